@@ -1,0 +1,310 @@
+package androidx.fragment.ktx;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class style {
+        public static int case_ = 2131886596;
+        public static int else_ = 2131886598;
+        public static int for_ = 2131886590;
+        public static int goto_ = 2131886868;
+        public static int new_ = 2131886591;
+        public static int this_ = 2131886869;
+        public static int try_ = 2131886593;
+
+        private style() {
+        }
+    }
+
+    public static final class layout {
+        public static int case_ = 2131493705;
+        public static int else_ = 2131493706;
+        public static int for_ = 2131493100;
+        public static int goto_ = 2131493710;
+        public static int new_ = 2131493697;
+        public static int this_ = 2131493711;
+        public static int try_ = 2131493698;
+
+        private layout() {
+        }
+    }
+
+    public static final class styleable {
+        public static int[] for_ = {16843173, 16843551, 16844359, R.attr.for_, 2130969329};
+        public static int[] i;
+        public static int[] package_;
+        public static int[] protected_;
+        public static int[] strictfp_;
+        public static int[] this_;
+        public static int[] while_;
+        public static int a;
+        public static int abstract_;
+        public static int b;
+        public static int break_;
+        public static int c;
+        public static int case_;
+        public static int catch_;
+        public static int class_;
+        public static int const_;
+        public static int continue_;
+        public static int d;
+        public static int default_;
+        public static int e;
+        public static int else_;
+        public static int extends_;
+        public static int f;
+        public static int final_;
+        public static int finally_;
+        public static int g;
+        public static int goto_;
+        public static int h;
+        public static int implements_;
+        public static int import_;
+        public static int instanceof_;
+        public static int interface_;
+        public static int j;
+        public static int k;
+        public static int native_;
+        public static int new_;
+        public static int private_;
+        public static int public_;
+        public static int return_;
+        public static int static_;
+        public static int super_;
+        public static int switch_;
+        public static int synchronized_;
+        public static int throw_;
+        public static int throws_;
+        public static int transient_;
+        public static int try_;
+        public static int volatile_;
+
+        static {
+            strictfp_ = new int[]{16842755, 16842961};
+            protected_ = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+            i = new int[]{16843173, 16844052};
+            a = 4;
+            abstract_ = 1;
+            b = 5;
+            break_ = 0;
+            c = 6;
+            case_ = 2;
+            catch_ = 1;
+            class_ = 2;
+            const_ = 3;
+            continue_ = 2;
+            d = 7;
+            default_ = 7;
+            e = 8;
+            else_ = 3;
+            extends_ = 8;
+            f = 9;
+            final_ = 4;
+            finally_ = 9;
+            g = 10;
+            goto_ = 4;
+            h = 11;
+            implements_ = 1;
+            import_ = 0;
+            instanceof_ = 2;
+            interface_ = 1;
+            this_ = new int[]{2130969194, 2130969195, 2130969196, 2130969197, 2130969198, 2130969199, 2130969200};
+            k = 1;
+            native_ = 1;
+            while_ = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, R.attr.new_, R.attr.catch_, R.attr.class_, R.attr.const_, R.attr.final_};
+            new_ = 0;
+            private_ = 0;
+            public_ = 2;
+            return_ = 3;
+            static_ = 4;
+            super_ = 5;
+            switch_ = 5;
+            synchronized_ = 3;
+            throw_ = 6;
+            throws_ = 6;
+            transient_ = 0;
+            try_ = 1;
+            volatile_ = 0;
+            package_ = new int[]{16842755, 16842960, 16842961};
+        }
+
+        private styleable() {
+        }
+    }
+
+    public static final class id {
+        public static int abstract_ = 2131296304;
+        public static int break_ = 2131296284;
+        public static int A = 2131299006;
+        public static int B = 2131299007;
+        public static int C = 2131299020;
+        public static int D = 2131299022;
+        public static int E = 2131299081;
+        public static int F = 2131299085;
+        public static int G = 2131299790;
+        public static int H = 2131299792;
+        public static int I = 2131299793;
+        public static int J = 2131299801;
+        public static int case_ = 2131296280;
+        public static int catch_ = 2131296285;
+        public static int class_ = 2131296286;
+        public static int const_ = 2131296287;
+        public static int continue_ = 2131296305;
+        public static int default_ = 2131296299;
+        public static int else_ = 2131296281;
+        public static int extends_ = 2131296300;
+        public static int final_ = 2131296288;
+        public static int finally_ = 2131296301;
+        public static int for_ = 2131296277;
+        public static int goto_ = 2131296282;
+        public static int implements_ = 2131296333;
+        public static int import_ = 2131296292;
+        public static int instanceof_ = 2131296345;
+        public static int interface_ = 2131296308;
+        public static int a = 2131296363;
+        public static int b = 2131296479;
+        public static int c = 2131296522;
+        public static int d = 2131296861;
+        public static int e = 2131297046;
+        public static int f = 2131297325;
+        public static int g = 2131297331;
+        public static int h = 2131297437;
+        public static int i = 2131297445;
+        public static int j = 2131297517;
+        public static int k = 2131297526;
+        public static int l = 2131297738;
+        public static int m = 2131297739;
+        public static int n = 2131298106;
+        public static int o = 2131298116;
+        public static int p = 2131298120;
+        public static int q = 2131298121;
+        public static int r = 2131298489;
+        public static int s = 2131298492;
+        public static int t = 2131298795;
+        public static int u = 2131298994;
+        public static int v = 2131298995;
+        public static int w = 2131298996;
+        public static int x = 2131298997;
+        public static int y = 2131299003;
+        public static int z = 2131299005;
+        public static int native_ = 2131296293;
+        public static int new_ = 2131296278;
+        public static int package_ = 2131296302;
+        public static int private_ = 2131296303;
+        public static int protected_ = 2131296309;
+        public static int public_ = 2131296294;
+        public static int return_ = 2131296295;
+        public static int static_ = 2131296296;
+        public static int strictfp_ = 2131296306;
+        public static int super_ = 2131296289;
+        public static int switch_ = 2131296297;
+        public static int synchronized_ = 2131296359;
+        public static int this_ = 2131296283;
+        public static int throw_ = 2131296290;
+        public static int throws_ = 2131296298;
+        public static int transient_ = 2131296328;
+        public static int try_ = 2131296279;
+        public static int volatile_ = 2131296307;
+        public static int while_ = 2131296291;
+
+        private id() {
+        }
+    }
+
+    public static final class anim {
+        public static int for_ = 2130772013;
+
+        private anim() {
+        }
+    }
+
+    public static final class drawable {
+        public static int break_ = 2131232297;
+        public static int case_ = 2131232293;
+        public static int catch_ = 2131232299;
+        public static int class_ = 2131232300;
+        public static int const_ = 2131232301;
+        public static int else_ = 2131232294;
+        public static int final_ = 2131232302;
+        public static int for_ = 2131232290;
+        public static int goto_ = 2131232295;
+        public static int new_ = 2131232291;
+        public static int this_ = 2131232296;
+        public static int try_ = 2131232292;
+
+        private drawable() {
+        }
+    }
+
+    public static final class string {
+        public static int for_ = 2131823099;
+
+        private string() {
+        }
+    }
+
+    public static final class color {
+        public static int case_ = 2131100299;
+        public static int for_ = 2131100176;
+        public static int new_ = 2131100177;
+        public static int try_ = 2131100287;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static int break_ = 2131165669;
+        public static int case_ = 2131165308;
+        public static int catch_ = 2131165670;
+        public static int class_ = 2131165671;
+        public static int const_ = 2131165672;
+        public static int else_ = 2131165309;
+        public static int final_ = 2131165673;
+        public static int for_ = 2131165305;
+        public static int goto_ = 2131165310;
+        public static int import_ = 2131165677;
+        public static int native_ = 2131165678;
+        public static int new_ = 2131165306;
+        public static int public_ = 2131165679;
+        public static int return_ = 2131165680;
+        public static int static_ = 2131165681;
+        public static int super_ = 2131165674;
+        public static int switch_ = 2131165682;
+        public static int this_ = 2131165311;
+        public static int throw_ = 2131165675;
+        public static int throws_ = 2131165683;
+        public static int try_ = 2131165307;
+        public static int while_ = 2131165676;
+
+        private dimen() {
+        }
+    }
+
+    public static final class integer {
+        public static int for_ = 2131361826;
+
+        private integer() {
+        }
+    }
+
+    public static final class attr {
+        public static int break_ = 2130969199;
+        public static int case_ = 2130969195;
+        public static int catch_ = 2130969201;
+        public static int class_ = 2130969202;
+        public static int const_ = 2130969203;
+        public static int else_ = 2130969196;
+        public static int final_ = 2130970236;
+        public static int for_ = 2130968644;
+        public static int goto_ = 2130969197;
+        public static int new_ = 2130969192;
+        public static int this_ = 2130969198;
+        public static int try_ = 2130969194;
+
+        private attr() {
+        }
+    }
+}

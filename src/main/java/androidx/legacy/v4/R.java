@@ -1,0 +1,252 @@
+package androidx.legacy.v4;
+
+public final class R {
+
+    public static final class attr {
+        public static int break_ = 2130969198;
+        public static int case_ = 2130969194;
+        public static int catch_ = 2130969199;
+        public static int class_ = 2130969201;
+        public static int const_ = 2130969202;
+        public static int else_ = 2130969195;
+        public static int final_ = 2130969203;
+        public static int for_ = 2130968644;
+        public static int goto_ = 2130969196;
+        public static int import_ = 2130969341;
+        public static int native_ = 2130969393;
+        public static int new_ = 2130968947;
+        public static int public_ = 2130969407;
+        public static int return_ = 2130969408;
+        public static int static_ = 2130970007;
+        public static int super_ = 2130969328;
+        public static int switch_ = 2130970236;
+        public static int this_ = 2130969197;
+        public static int throw_ = 2130969339;
+        public static int try_ = 2130969192;
+        public static int while_ = 2130969340;
+
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        public static int case_ = 2131100216;
+        public static int else_ = 2131100287;
+        public static int for_ = 2131100176;
+        public static int goto_ = 2131100298;
+        public static int new_ = 2131100177;
+        public static int this_ = 2131100299;
+        public static int try_ = 2131100178;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static int break_ = 2131165669;
+        public static int case_ = 2131165308;
+        public static int catch_ = 2131165670;
+        public static int class_ = 2131165671;
+        public static int const_ = 2131165672;
+        public static int else_ = 2131165309;
+        public static int final_ = 2131165673;
+        public static int for_ = 2131165305;
+        public static int goto_ = 2131165310;
+        public static int import_ = 2131165677;
+        public static int native_ = 2131165678;
+        public static int new_ = 2131165306;
+        public static int public_ = 2131165679;
+        public static int return_ = 2131165680;
+        public static int static_ = 2131165681;
+        public static int super_ = 2131165674;
+        public static int switch_ = 2131165682;
+        public static int this_ = 2131165311;
+        public static int throw_ = 2131165675;
+        public static int throws_ = 2131165683;
+        public static int try_ = 2131165307;
+        public static int while_ = 2131165676;
+
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static int break_ = 2131232297;
+        public static int case_ = 2131232293;
+        public static int catch_ = 2131232299;
+        public static int class_ = 2131232300;
+        public static int const_ = 2131232301;
+        public static int else_ = 2131232294;
+        public static int final_ = 2131232302;
+        public static int for_ = 2131232290;
+        public static int goto_ = 2131232295;
+        public static int new_ = 2131232291;
+        public static int this_ = 2131232296;
+        public static int try_ = 2131232292;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static int viewId0b09 = 2131299081;
+        public static int abstract_ = 2131298475;
+        public static int viewId0b0d = 2131299085;
+        public static int break_ = 2131296522;
+        public static int viewId0b3b = 2131299131;
+        public static int case_ = 2131296345;
+        public static int catch_ = 2131296545;
+        public static int class_ = 2131296781;
+        public static int const_ = 2131296861;
+        public static int continue_ = 2131298489;
+        public static int default_ = 2131298105;
+        public static int else_ = 2131296359;
+        public static int extends_ = 2131298106;
+        public static int final_ = 2131297178;
+        public static int finally_ = 2131298116;
+        public static int for_ = 2131296310;
+        public static int goto_ = 2131296363;
+        public static int implements_ = 2131299007;
+        public static int import_ = 2131297445;
+        public static int instanceof_ = 2131299020;
+        public static int interface_ = 2131298867;
+        public static int native_ = 2131297517;
+        public static int new_ = 2131296328;
+        public static int package_ = 2131298120;
+        public static int private_ = 2131298121;
+        public static int protected_ = 2131299005;
+        public static int public_ = 2131297526;
+        public static int return_ = 2131297687;
+        public static int static_ = 2131297738;
+        public static int strictfp_ = 2131298492;
+        public static int super_ = 2131297181;
+        public static int switch_ = 2131297739;
+        public static int synchronized_ = 2131299022;
+        public static int this_ = 2131296479;
+        public static int throw_ = 2131297325;
+        public static int throws_ = 2131297963;
+        public static int transient_ = 2131299006;
+        public static int try_ = 2131296333;
+        public static int volatile_ = 2131298850;
+        public static int while_ = 2131297437;
+
+        private id() {
+        }
+    }
+
+    public static final class integer {
+        public static int for_ = 2131361796;
+        public static int new_ = 2131361826;
+
+        private integer() {
+        }
+    }
+
+    public static final class layout {
+        public static int break_ = 2131493704;
+        public static int case_ = 2131493700;
+        public static int catch_ = 2131493705;
+        public static int class_ = 2131493706;
+        public static int const_ = 2131493707;
+        public static int else_ = 2131493701;
+        public static int final_ = 2131493708;
+        public static int for_ = 2131493697;
+        public static int goto_ = 2131493702;
+        public static int new_ = 2131493698;
+        public static int super_ = 2131493709;
+        public static int this_ = 2131493703;
+        public static int throw_ = 2131493710;
+        public static int try_ = 2131493699;
+        public static int while_ = 2131493711;
+
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static int for_ = 2131823099;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static int break_ = 2131886597;
+        public static int case_ = 2131886593;
+        public static int catch_ = 2131886598;
+        public static int class_ = 2131886599;
+        public static int const_ = 2131886868;
+        public static int else_ = 2131886594;
+        public static int final_ = 2131886869;
+        public static int for_ = 2131886590;
+        public static int goto_ = 2131886595;
+        public static int new_ = 2131886591;
+        public static int super_ = 2131887000;
+        public static int this_ = 2131886596;
+        public static int try_ = 2131886592;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static int abstract_ = 1;
+        public static int altOneAttrIndex = 1;
+        public static int break_ = 0;
+        public static int case_ = 2;
+        public static int catch_ = 1;
+        public static int[] class_ = {16842931, R.attr.throw_, R.attr.while_, R.attr.import_, R.attr.native_, R.attr.public_, R.attr.return_};
+        public static int const_ = 0;
+        public static int continue_ = 2;
+        public static int default_ = 4;
+        public static int else_ = 3;
+        public static int extends_ = 5;
+        public static int final_ = 1;
+        public static int finally_ = 6;
+        public static int goto_ = 4;
+        public static int implements_ = 8;
+        public static int import_ = 5;
+        public static int instanceof_ = 9;
+        public static int interface_ = 5;
+        public static int native_ = 6;
+        public static int[] for_ = {16843173, 16843551, 16844359, R.attr.for_, 2130969329};
+        public static int new_ = 0;
+        public static int private_ = 0;
+        public static int protected_ = 6;
+        public static int[] public_ = {R.attr.case_, R.attr.else_, R.attr.goto_, R.attr.this_, R.attr.break_, R.attr.catch_, 2130969200};
+        public static int return_ = 0;
+        public static int static_ = 1;
+        public static int strictfp_ = 3;
+        public static int super_ = 2;
+        public static int switch_ = 2;
+        public static int[] this_ = {R.attr.super_, R.attr.static_};
+        public static int throw_ = 3;
+        public static int throws_ = 3;
+        public static int transient_ = 7;
+        public static int try_ = 1;
+        public static int volatile_ = 4;
+        public static int while_ = 4;
+        public static int zeroAttrIndex = 0;
+        public static int oneAttrIndex = 1;
+        public static int twoAttrIndex = 2;
+        public static int threeAttrIndex = 3;
+        public static int fourAttrIndex = 4;
+        public static int fiveAttrIndex = 5;
+        public static int sixAttrIndex = 6;
+        public static int sevenAttrIndex = 7;
+        public static int eightAttrIndex = 8;
+        public static int nineAttrIndex = 9;
+        public static int tenAttrIndex = 10;
+        public static int elevenAttrIndex = 11;
+        public static int[] package_ = {16844082, 16844083, 16844095, 16844143, 16844144, R.attr.try_, R.attr.class_, R.attr.const_, R.attr.final_, R.attr.switch_};
+        public static int emptyAttrIndex = 0;
+        public static int[] synchronized_ = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+        public static int[] pairAttrIds = {16843173, 16844052};
+
+        private styleable() {
+        }
+    }
+
+    private R() {
+    }
+}

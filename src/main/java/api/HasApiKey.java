@@ -1,0 +1,16 @@
+package api;
+
+import annotation.NonNull;
+
+import app.connection.ApiKey;
+
+import sdk.Keep2;
+
+/**
+ * Gives access to the ApiKey for an API whose options type is O.
+ */
+public interface HasApiKey<O extends Api.Options> {
+    @NonNull
+    @Keep2
+    ApiKey<O> getApiKey();
+}

@@ -1,0 +1,10 @@
+package api;
+
+import annotation.NonNull;
+
+/**
+ * Called with the finished result; R bounds the result type.
+ */
+public interface ResultCallback<R extends Result2> {
+    void onResult(@NonNull R result);
+}

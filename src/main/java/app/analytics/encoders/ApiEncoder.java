@@ -1,0 +1,32 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Describes one ApiEvent field, api, as tag 1.
+ */
+final class ApiEncoder implements ObjectEncoder {
+    static final ApiEncoder INSTANCE = new ApiEncoder();
+
+    @Override
+    public final void encode(Object o, Object o1) throws IOException {
+        // A first argument that is not an ApiEvent throws ClassCastException here. A null argument
+        // passes the cast.
+        ApiEvent apiEvent = (ApiEvent) o;
+        ObjectEncoderContext evidence = (ObjectEncoderContext) o1;
+        throw null;
+    }
+
+    private ApiEncoder() {
+    }
+
+    static {
+        final FieldDescriptor.Builder builder = FieldDescriptor.of("api");
+        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag(1);
+        builder.withProperty(fieldDescriptorBuilder.build()).build();
+    }
+}

@@ -1,0 +1,49 @@
+package app.analytics.encoders;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder for CallingSourceEvent values with four tagged fields. INSTANCE is the only instance,
+ * since the constructor is private.
+ */
+final class CallingSourceEventEncoder implements ObjectEncoder {
+    static final CallingSourceEventEncoder INSTANCE = new CallingSourceEventEncoder();
+
+    // Descriptors are built but not kept.
+    static {
+        FieldDescriptor.Builder callingSourceBuilder = FieldDescriptor.of("callingSource");
+        TagBuilder callingSourceTag = new TagBuilder();
+        // Tags follow the field order: callingSource is 1, supportedFormats is 2, durationMs is 3
+        // and errorCode is 4.
+        callingSourceTag.setTag(1);
+        callingSourceBuilder.tag(callingSourceTag.build()).build();
+        FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.of("supportedFormats");
+        TagBuilder supportedFormatsTag = new TagBuilder();
+        supportedFormatsTag.setTag(2);
+        supportedFormatsBuilder.tag(supportedFormatsTag.build()).build();
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
+        TagBuilder durationMsTag = new TagBuilder();
+        durationMsTag.setTag(3);
+        durationMsBuilder.tag(durationMsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
+        errorCodeTag.setTag(4);
+        errorCodeBuilder.tag(errorCodeTag.build()).build();
+    }
+
+    private CallingSourceEventEncoder() {
+    }
+
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object callingSourceEvent, Object objectEncoderContext) throws IOException {
+        // A non-null object of any other type throws ClassCastException here, before the context
+        // is touched.
+        CallingSourceEvent event = (CallingSourceEvent) callingSourceEvent;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

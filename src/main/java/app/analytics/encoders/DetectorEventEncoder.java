@@ -1,0 +1,49 @@
+package app.analytics.encoders;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder for DetectorEvent2 values with four tagged fields. INSTANCE is the only instance, since
+ * the constructor is private.
+ */
+final class DetectorEventEncoder implements ObjectEncoder {
+    static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
+
+    // Descriptors are built but not kept.
+    static {
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
+        TagBuilder durationMsTag = new TagBuilder();
+        // Tags follow the field order: durationMs is 1, detectorOptions is 2, eventType is 3 and
+        // errorCode is 4.
+        durationMsTag.setTag(1);
+        durationMsBuilder.tag(durationMsTag.build()).build();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.of("detectorOptions");
+        TagBuilder detectorOptionsTag = new TagBuilder();
+        detectorOptionsTag.setTag(2);
+        detectorOptionsBuilder.tag(detectorOptionsTag.build()).build();
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.of("eventType");
+        TagBuilder eventTypeTag = new TagBuilder();
+        eventTypeTag.setTag(3);
+        eventTypeBuilder.tag(eventTypeTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
+        errorCodeTag.setTag(4);
+        errorCodeBuilder.tag(errorCodeTag.build()).build();
+    }
+
+    private DetectorEventEncoder() {
+    }
+
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object detectorEvent, Object objectEncoderContext) throws IOException {
+        // A non-null object of any other type throws ClassCastException here, before the context
+        // is touched.
+        DetectorEvent2 event = (DetectorEvent2) detectorEvent;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+final class DetectorEventEncoder2 implements ObjectEncoder {
+    static final DetectorEventEncoder2 INSTANCE = new DetectorEventEncoder2();
+
+    // The descriptors are built but not kept.
+    static {
+        // Tags follow field order: detectorOptions 1, eventType 2, errorCode 3.
+        FieldDescriptor.builder("detectorOptions")
+                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .build();
+        FieldDescriptor.builder("eventType")
+                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .build();
+        FieldDescriptor.builder("errorCode")
+                .withProperty(new FieldDescriptorBuilder().tag(3).build())
+                .build();
+    }
+
+    private DetectorEventEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // The local shares its type's name and obscures that type in this method. A wrong argument
+        // type raises ClassCastException before the throw.
+        CollectionUtil CollectionUtil = (CollectionUtil) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

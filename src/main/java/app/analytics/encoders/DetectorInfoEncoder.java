@@ -1,0 +1,49 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for DetectorInfoEvent. The private constructor stops other classes from
+ * creating instances, so callers use INSTANCE.
+ */
+final class DetectorInfoEncoder implements ObjectEncoder {
+  static final DetectorInfoEncoder INSTANCE = new DetectorInfoEncoder();
+
+  // Builds the field descriptors with their protobuf tags; the results are not kept.
+  static {
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+    // Tags 1 to 4 follow the declaration order: errorCode, isColdCall, imageInfo, detectorOptions.
+    // This is the same layout as DetectorErrorEncoder.
+    errorCodeTag.setTag(1);
+    errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+    ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
+    isColdCallTag.setTag(2);
+    isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+    imageInfoTag.setTag(3);
+    imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+    FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+    ProtobufTagBuilder detectorOptionsTag = new ProtobufTagBuilder();
+    detectorOptionsTag.setTag(4);
+    detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
+  }
+
+  private DetectorInfoEncoder() {}
+
+  @Override
+  public final void encode(Object object, Object context) throws IOException {
+    // Any object that is not a DetectorInfoEvent fails this cast with ClassCastException before
+    // the throw below. A null argument passes both casts.
+    DetectorInfoEvent data = (DetectorInfoEvent) object;
+    ObjectEncoderContext encoder = (ObjectEncoderContext) context;
+    // Encoding this event is not supported: always throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,41 @@
+package app.analytics.encoders;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder type for DeviceErrorInfo. Its descriptors are deviceInfos (tag 1) and errorInfo (tag 2).
+ */
+final class DeviceErrorEncoder implements ObjectEncoder<DeviceErrorInfo> {
+  /**
+   * This is the only instance, because the private constructor prevents others.
+   */
+  static final DeviceErrorEncoder instance = new DeviceErrorEncoder();
+
+  // Field descriptors are built but not retained.
+  static {
+    FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
+    ProtoTagBuilder deviceInfosTag = new ProtoTagBuilder();
+    deviceInfosTag.tag(1);
+    deviceInfosBuilder.withProperty(deviceInfosTag.build()).build();
+
+    FieldDescriptor.Builder errorInfoBuilder = FieldDescriptor.builder("errorInfo");
+    ProtoTagBuilder errorInfoTag = new ProtoTagBuilder();
+    errorInfoTag.tag(2);
+    errorInfoBuilder.withProperty(errorInfoTag.build()).build();
+  }
+
+  private DeviceErrorEncoder() {
+  }
+
+  // Always throws a NullPointerException.
+  @Override
+  public void encode(DeviceErrorInfo value, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    // The JVM raises a NullPointerException for `throw null`. The IOException in the signature
+    // never occurs.
+    throw null;
+  }
+}

@@ -1,0 +1,30 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+final class ErrorCodeEncoder2 implements ObjectEncoder {
+    static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+
+    // The descriptor is built but not kept.
+    static {
+        FieldDescriptor.builder("errorCode")
+                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .build();
+    }
+
+    private ErrorCodeEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // A non-ErrorCodeEvent argument raises ClassCastException here, before the throw below;
+        // null passes the cast.
+        ErrorCodeEvent errorCodeEvent = (ErrorCodeEvent) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder that writes an ErrorCodeEvent as a single field.
+ */
+final class ErrorCodeEncoder3 implements ObjectEncoder {
+    static final ErrorCodeEncoder3 INSTANCE = new ErrorCodeEncoder3();
+    private static final FieldDescriptor errorCodeField;
+    private ErrorCodeEncoder3() {
+        super();
+    }
+
+    @Override
+    public final void encode(Object object, Object context) throws IOException {
+        ErrorCodeEvent errorCodeEvent2 = (ErrorCodeEvent)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
+        // errorCodeField is assigned in the static initializer. That initializer finishes before
+        // any other class can reach INSTANCE, so the field is never seen unset here.
+        objectEncoderContext.add(errorCodeField, errorCodeEvent2.getItem());
+    }
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        TagBuilder tagBuilder = new TagBuilder();
+        tagBuilder.key(1);
+        // The descriptor pairs the name errorCode with tag key 1.
+        errorCodeField = builder.withProperty(tagBuilder.build()).build();
+    }
+}

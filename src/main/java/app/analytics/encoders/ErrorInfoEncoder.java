@@ -1,0 +1,44 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for ErrorInfoEvent. The private constructor stops other classes from creating
+ * instances, so callers use INSTANCE.
+ */
+final class ErrorInfoEncoder implements ObjectEncoder {
+  static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
+
+  // Builds the field descriptors with their protobuf tags; the results are not kept.
+  static {
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+    // Tags 1 to 3 follow the declaration order: errorCode, isColdCall, imageInfo.
+    errorCodeTag.setTag(1);
+    errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+    ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
+    isColdCallTag.setTag(2);
+    isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+    imageInfoTag.setTag(3);
+    imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+  }
+
+  private ErrorInfoEncoder() {}
+
+  @Override
+  public final void encode(Object object, Object context) throws IOException {
+    // Any object that is not an ErrorInfoEvent fails here with ClassCastException before the throw
+    // below. A null argument passes both casts.
+    ErrorInfoEvent data = (ErrorInfoEvent) object;
+    ObjectEncoderContext encoder = (ObjectEncoderContext) context;
+    // Encoding this event is not supported: always throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,37 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Describes two SourceErrorEvent fields, source and errorCode, as tags 1 and 2.
+ */
+final class ErrorSourceEncoder implements ObjectEncoder {
+    static final ErrorSourceEncoder INSTANCE = new ErrorSourceEncoder();
+
+    @Override
+    public final void encode(Object o, Object o1) throws IOException {
+        // A first argument that is not a SourceErrorEvent fails this cast with ClassCastException.
+        // A null argument passes it.
+        SourceErrorEvent sourceErrorEvent = (SourceErrorEvent) o;
+        ObjectEncoderContext evidence = (ObjectEncoderContext) o1;
+        throw null;
+    }
+
+    private ErrorSourceEncoder() {
+    }
+
+    static {
+        // Tags are numbered within this class only, starting at 1.
+        final FieldDescriptor.Builder builder = FieldDescriptor.of("source");
+        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag(1);
+        builder.withProperty(fieldDescriptorBuilder.build()).build();
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("errorCode");
+        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder2.tag(2);
+        builder2.withProperty(fieldDescriptorBuilder2.build()).build();
+    }
+}

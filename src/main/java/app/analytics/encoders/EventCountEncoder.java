@@ -1,0 +1,45 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for EventCountEvent. The private constructor stops other classes from creating
+ * instances, so callers use INSTANCE.
+ */
+final class EventCountEncoder implements ObjectEncoder {
+  static final EventCountEncoder INSTANCE = new EventCountEncoder();
+
+  // Builds the field descriptors with their protobuf tags; the results are not kept.
+  static {
+    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
+    ProtobufTagBuilder logEventKeyTag = new ProtobufTagBuilder();
+    // Tags 1 to 3 follow the declaration order: logEventKey, eventCount, inferenceDurationStats.
+    logEventKeyTag.setTag(1);
+    logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
+    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
+    ProtobufTagBuilder eventCountTag = new ProtobufTagBuilder();
+    eventCountTag.setTag(2);
+    eventCountBuilder.withProperty(eventCountTag.build()).build();
+    FieldDescriptor.Builder inferenceDurationStatsBuilder =
+        FieldDescriptor.builder("inferenceDurationStats");
+    ProtobufTagBuilder inferenceDurationStatsTag = new ProtobufTagBuilder();
+    inferenceDurationStatsTag.setTag(3);
+    inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsTag.build()).build();
+  }
+
+  private EventCountEncoder() {}
+
+  @Override
+  public final void encode(Object object, Object context) throws IOException {
+    // Any object that is not an EventCountEvent fails this cast with ClassCastException before the
+    // throw below. A null argument passes both casts.
+    EventCountEvent data = (EventCountEvent) object;
+    ObjectEncoderContext encoder = (ObjectEncoderContext) context;
+    // Encoding this event is not supported: always throws a NullPointerException.
+    throw null;
+  }
+}

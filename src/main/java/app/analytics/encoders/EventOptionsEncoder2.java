@@ -1,0 +1,42 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Describes three DetectorEvent fields, options, eventType and errorCode, as tags 1 to 3.
+ */
+final class EventOptionsEncoder2 implements ObjectEncoder {
+    static final EventOptionsEncoder2 INSTANCE = new EventOptionsEncoder2();
+
+    @Override
+    public final void encode(Object o, Object o1) throws IOException {
+        // The casts check argument types first. The wrong type throws ClassCastException; null
+        // does not.
+        DetectorEvent detectorEvent = (DetectorEvent) o;
+        ObjectEncoderContext evidence = (ObjectEncoderContext) o1;
+        throw null;
+    }
+
+    private EventOptionsEncoder2() {
+    }
+
+    static {
+        final FieldDescriptor.Builder builder = FieldDescriptor.of("options");
+        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag(1);
+        builder.withProperty(fieldDescriptorBuilder.build()).build();
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("eventType");
+        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder2.tag(2);
+        builder2.withProperty(fieldDescriptorBuilder2.build()).build();
+        // errorCode is tag 3 here. Tag numbers are scoped to this class and not shared with other
+        // encoders.
+        final FieldDescriptor.Builder builder3 = FieldDescriptor.of("errorCode");
+        final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder3.tag(3);
+        builder3.withProperty(fieldDescriptorBuilder3.build()).build();
+    }
+}

@@ -1,0 +1,42 @@
+package app.analytics.encoders;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder type for EventTypeErrorRecord. encode writes no fields and reads nothing from the
+ * record.
+ */
+final class EventTypeErrorEncoder implements ObjectEncoder<EventTypeErrorRecord> {
+  /**
+   * This is the only instance, because the private constructor prevents others.
+   */
+  static final EventTypeErrorEncoder instance = new EventTypeErrorEncoder();
+
+  // Field descriptors are built but not retained.
+  static {
+    FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
+    ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
+    eventTypeTag.tag(1);
+    eventTypeBuilder.withProperty(eventTypeTag.build()).build();
+
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+    errorCodeTag.tag(2);
+    errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+  }
+
+  private EventTypeErrorEncoder() {
+  }
+
+  // Always throws a NullPointerException.
+  @Override
+  public void encode(EventTypeErrorRecord value, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    // `throw null` raises a NullPointerException, so the declared IOException never reaches
+    // callers from this method.
+    throw null;
+  }
+}

@@ -1,0 +1,35 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Stateless singleton encoder for LanguageIdEvent. INSTANCE is the only object because the
+ * constructor is private.
+ */
+final class IdentifiedLanguageEncoder implements ObjectEncoder {
+    static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
+    private IdentifiedLanguageEncoder() {
+        super();
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) throws IOException {
+        // A ClassCastException is thrown here for any other object type.
+        LanguageIdEvent identifiedLanguageEvent = (LanguageIdEvent)obj;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext)context;
+        // Encoding this type always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // The field descriptor is built but not kept.
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("identifiedLanguage");
+        // The single field uses tag key 1.
+        TagBuilder TagBuilder = new TagBuilder();
+        TagBuilder.key(1);
+        builder2.withProperty(TagBuilder.build()).build();
+    }
+}

@@ -1,0 +1,35 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Stateless singleton encoder for IdentifiedLanguagesEvent. The private constructor makes INSTANCE
+ * the only object.
+ */
+final class IdentifiedLanguagesEncoder implements ObjectEncoder {
+    static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
+    private IdentifiedLanguagesEncoder() {
+        super();
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) throws IOException {
+        // The cast throws ClassCastException for any other object type.
+        IdentifiedLanguagesEvent identifiedLanguagesEvent = (IdentifiedLanguagesEvent)obj;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext)context;
+        // Encoding this type always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // The field descriptor is built but not kept.
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("identifiedLanguages");
+        // The single field uses tag key 1.
+        TagBuilder TagBuilder = new TagBuilder();
+        TagBuilder.key(1);
+        builder2.withProperty(TagBuilder.build()).build();
+    }
+}

@@ -1,0 +1,51 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+final class ImageStatsEncoder implements ObjectEncoder {
+    static final ImageStatsEncoder INSTANCE = new ImageStatsEncoder();
+
+    /**
+     * These descriptors are kept, unlike in the other encoders here, so encode can hand them to
+     * the context on every call.
+     */
+    private static final FieldDescriptor COMPRESSED_IMAGE_SIZE;
+    private static final FieldDescriptor IMAGE_FORMAT;
+    private static final FieldDescriptor IS_ODML_IMAGE;
+    private static final FieldDescriptor ORIGINAL_IMAGE_SIZE;
+
+    static {
+        // Tags 1 to 4 go in order to imageFormat, originalImageSize, compressedImageSize,
+        // isOdmlImage.
+        IMAGE_FORMAT = FieldDescriptor.builder("imageFormat")
+                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .build();
+        ORIGINAL_IMAGE_SIZE = FieldDescriptor.builder("originalImageSize")
+                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .build();
+        COMPRESSED_IMAGE_SIZE = FieldDescriptor.builder("compressedImageSize")
+                .withProperty(new FieldDescriptorBuilder().tag(3).build())
+                .build();
+        IS_ODML_IMAGE = FieldDescriptor.builder("isOdmlImage")
+                .withProperty(new FieldDescriptorBuilder().tag(4).build())
+                .build();
+    }
+
+    private ImageStatsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ScoredBox scoredBox = (ScoredBox) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // A null ScoredBox fails here with NullPointerException. Box goes under tag 1, score under
+        // tag 2, and tags 3 and 4 always receive null.
+        objectEncoderContext.add(IMAGE_FORMAT, scoredBox.getBox());
+        objectEncoderContext.add(ORIGINAL_IMAGE_SIZE, scoredBox.getScore());
+        objectEncoderContext.add(COMPRESSED_IMAGE_SIZE, null);
+        objectEncoderContext.add(IS_ODML_IMAGE, null);
+    }
+}

@@ -1,0 +1,45 @@
+package app.analytics.encoders;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder for InferenceLogEntry values. INSTANCE is the only instance, since the constructor is
+ * private.
+ */
+final class InferenceLogAltEncoder implements ObjectEncoder {
+    static final InferenceLogAltEncoder INSTANCE = new InferenceLogAltEncoder();
+
+    // Descriptors are built but not kept.
+    static {
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.of("inferenceCommonLogEvent");
+        TagBuilder inferenceCommonLogEventTag = new TagBuilder();
+        // Tags follow the field order: inferenceCommonLogEvent is 1, options is 2 and imageInfo is
+        // 3.
+        inferenceCommonLogEventTag.setTag(1);
+        inferenceCommonLogEventBuilder.tag(inferenceCommonLogEventTag.build()).build();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
+        TagBuilder optionsTag = new TagBuilder();
+        optionsTag.setTag(2);
+        optionsBuilder.tag(optionsTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
+        TagBuilder imageInfoTag = new TagBuilder();
+        imageInfoTag.setTag(3);
+        imageInfoBuilder.tag(imageInfoTag.build()).build();
+    }
+
+    private InferenceLogAltEncoder() {
+    }
+
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object inferenceLogEntry, Object objectEncoderContext) throws IOException {
+        // A non-null object of any other type throws ClassCastException here, before the context
+        // is touched.
+        InferenceLogEntry entry = (InferenceLogEntry) inferenceLogEntry;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

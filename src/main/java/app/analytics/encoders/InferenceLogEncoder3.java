@@ -1,0 +1,38 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Stateless and shared through INSTANCE; the private constructor keeps it the only instance.
+ */
+final class InferenceLogEncoder3 implements ObjectEncoder {
+    static final InferenceLogEncoder3 INSTANCE = new InferenceLogEncoder3();
+
+    // The descriptors are built but not kept.
+    static {
+        FieldDescriptor.builder("inferenceCommonLogEvent")
+                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .build();
+        FieldDescriptor.builder("options")
+                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .build();
+        FieldDescriptor.builder("imageInfo")
+                .withProperty(new FieldDescriptorBuilder().tag(3).build())
+                .build();
+    }
+
+    private InferenceLogEncoder3() {}
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // The casts run first, so an argument of the wrong type fails with ClassCastException
+        // rather than the throw below; null passes both casts.
+        Headers headers = (Headers) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,47 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder that writes an InferenceLogEvent as three fields with tag keys 1 to 3.
+ */
+final class InferenceLogEventEncoder implements ObjectEncoder {
+    static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
+    private static final FieldDescriptor inferenceLogEventField;
+    private static final FieldDescriptor imageInfoField;
+    private static final FieldDescriptor recognizerOptionsField;
+    private InferenceLogEventEncoder() {
+        super();
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) throws IOException {
+        InferenceLogEvent inferenceLogEvent = (InferenceLogEvent)obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
+        // Getter names differ from field names: getOptions goes to inferenceCommonLogEvent, getBox
+        // to imageInfo and getLabel to recognizerOptions. Swapping a pairing writes a value under
+        // another tag.
+        objectEncoderContext.add(InferenceLogEventEncoder.inferenceLogEventField, inferenceLogEvent.getOptions());
+        objectEncoderContext.add(InferenceLogEventEncoder.imageInfoField, inferenceLogEvent.getBox());
+        objectEncoderContext.add(InferenceLogEventEncoder.recognizerOptionsField, inferenceLogEvent.getLabel());
+    }
+
+    static {
+        // Descriptors are built once, and the add calls above follow tag order 1, 2, 3.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        TagBuilder tagBuilder = new TagBuilder();
+        tagBuilder.key(1);
+        inferenceLogEventField = builder.withProperty(tagBuilder.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
+        TagBuilder tagBuilder2 = new TagBuilder();
+        tagBuilder2.key(2);
+        imageInfoField = builder2.withProperty(tagBuilder2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("recognizerOptions");
+        TagBuilder tagBuilder3 = new TagBuilder();
+        tagBuilder3.key(3);
+        recognizerOptionsField = builder3.withProperty(tagBuilder3.build()).build();
+    }
+}

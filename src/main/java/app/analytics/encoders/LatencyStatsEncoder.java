@@ -1,0 +1,79 @@
+package app.analytics.encoders;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Writes a Timings as six fields with proto tags 1 through 6. Each getter feeds a fixed field by
+ * position, so reordering the adds or the getters changes what each tag carries.
+ */
+final class LatencyStatsEncoder implements ObjectEncoder<Timings> {
+  /**
+   * This is the only instance, because the constructor is private. Callers share it.
+   */
+  static final LatencyStatsEncoder instance = new LatencyStatsEncoder();
+
+  private static final FieldDescriptor maxMsField;
+
+  private static final FieldDescriptor minMsField;
+
+  private static final FieldDescriptor avgMsField;
+
+  private static final FieldDescriptor firstQuartileMsField;
+
+  private static final FieldDescriptor medianMsField;
+
+  private static final FieldDescriptor thirdQuartileMsField;
+
+  static {
+    // Each descriptor pairs a field name with a proto tag. Tags must stay unique within this
+    // message and must not change once data has been written, or decoders will misread fields.
+    FieldDescriptor.Builder maxMsBuilder = FieldDescriptor.builder("maxMs");
+    ProtoTagBuilder maxMsTag = new ProtoTagBuilder();
+    maxMsTag.tag(1);
+    maxMsField = maxMsBuilder.withProperty(maxMsTag.build()).build();
+
+    FieldDescriptor.Builder minMsBuilder = FieldDescriptor.builder("minMs");
+    ProtoTagBuilder minMsTag = new ProtoTagBuilder();
+    minMsTag.tag(2);
+    minMsField = minMsBuilder.withProperty(minMsTag.build()).build();
+
+    FieldDescriptor.Builder avgMsBuilder = FieldDescriptor.builder("avgMs");
+    ProtoTagBuilder avgMsTag = new ProtoTagBuilder();
+    avgMsTag.tag(3);
+    avgMsField = avgMsBuilder.withProperty(avgMsTag.build()).build();
+
+    FieldDescriptor.Builder firstQuartileMsBuilder = FieldDescriptor.builder("firstQuartileMs");
+    ProtoTagBuilder firstQuartileMsTag = new ProtoTagBuilder();
+    firstQuartileMsTag.tag(4);
+    firstQuartileMsField = firstQuartileMsBuilder.withProperty(firstQuartileMsTag.build()).build();
+
+    FieldDescriptor.Builder medianMsBuilder = FieldDescriptor.builder("medianMs");
+    ProtoTagBuilder medianMsTag = new ProtoTagBuilder();
+    medianMsTag.tag(5);
+    medianMsField = medianMsBuilder.withProperty(medianMsTag.build()).build();
+
+    FieldDescriptor.Builder thirdQuartileMsBuilder = FieldDescriptor.builder("thirdQuartileMs");
+    ProtoTagBuilder thirdQuartileMsTag = new ProtoTagBuilder();
+    thirdQuartileMsTag.tag(6);
+    thirdQuartileMsField = thirdQuartileMsBuilder.withProperty(thirdQuartileMsTag.build()).build();
+  }
+
+  private LatencyStatsEncoder() {
+  }
+
+  @Override
+  public void encode(Timings value, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    // The mapping goes by position, not by name. For example, the fourth timestamp is written as
+    // firstQuartileMs under tag 4, and the sixth as thirdQuartileMs under tag 6.
+    objectEncoderContext.add(maxMsField, value.getFirstTimestamp());
+    objectEncoderContext.add(minMsField, value.getSecondTimestamp());
+    objectEncoderContext.add(avgMsField, value.getThirdTimestamp());
+    objectEncoderContext.add(firstQuartileMsField, value.getFourthTimestamp());
+    objectEncoderContext.add(medianMsField, value.getFifthTimestamp());
+    objectEncoderContext.add(thirdQuartileMsField, value.getSixthTimestamp());
+  }
+}

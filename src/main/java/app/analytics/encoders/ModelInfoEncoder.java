@@ -1,0 +1,52 @@
+package app.analytics.encoders;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder type for ModelInfo. Its four descriptors use tags 1 to 4: name, type, version and
+ * featureLevel.
+ */
+final class ModelInfoEncoder implements ObjectEncoder<ModelInfo> {
+  /**
+   * This is the only instance, because the constructor is private.
+   */
+  static final ModelInfoEncoder instance = new ModelInfoEncoder();
+
+  // Field descriptors are built but not retained.
+  static {
+    FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
+    ProtoTagBuilder nameTag = new ProtoTagBuilder();
+    nameTag.tag(1);
+    nameBuilder.withProperty(nameTag.build()).build();
+
+    FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
+    ProtoTagBuilder typeTag = new ProtoTagBuilder();
+    typeTag.tag(2);
+    typeBuilder.withProperty(typeTag.build()).build();
+
+    FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
+    ProtoTagBuilder versionTag = new ProtoTagBuilder();
+    versionTag.tag(3);
+    versionBuilder.withProperty(versionTag.build()).build();
+
+    FieldDescriptor.Builder featureLevelBuilder = FieldDescriptor.builder("featureLevel");
+    ProtoTagBuilder featureLevelTag = new ProtoTagBuilder();
+    featureLevelTag.tag(4);
+    featureLevelBuilder.withProperty(featureLevelTag.build()).build();
+  }
+
+  private ModelInfoEncoder() {
+  }
+
+  // Always throws a NullPointerException.
+  @Override
+  public void encode(ModelInfo value, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    // `throw null` becomes a NullPointerException, so no field of the ModelInfo is ever written
+    // and the declared IOException never occurs.
+    throw null;
+  }
+}

@@ -1,0 +1,42 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Describes three ModelEvent fields, modelType, isDownloaded and modelName, as tags 1 to 3.
+ */
+final class ModelInfoEncoder2 implements ObjectEncoder {
+    static final ModelInfoEncoder2 INSTANCE = new ModelInfoEncoder2();
+
+    @Override
+    public final void encode(Object o, Object o1) throws IOException {
+        // A first argument that is not a ModelEvent fails here with ClassCastException. A null
+        // argument passes.
+        ModelEvent modelEvent = (ModelEvent) o;
+        ObjectEncoderContext evidence = (ObjectEncoderContext) o1;
+        throw null;
+    }
+
+    private ModelInfoEncoder2() {
+    }
+
+    static {
+        // Runs once at class initialization. Each name takes the tag set on the builder right
+        // below it.
+        final FieldDescriptor.Builder builder = FieldDescriptor.of("modelType");
+        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag(1);
+        builder.withProperty(fieldDescriptorBuilder.build()).build();
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("isDownloaded");
+        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder2.tag(2);
+        builder2.withProperty(fieldDescriptorBuilder2.build()).build();
+        final FieldDescriptor.Builder builder3 = FieldDescriptor.of("modelName");
+        final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder3.tag(3);
+        builder3.withProperty(fieldDescriptorBuilder3.build()).build();
+    }
+}

@@ -1,0 +1,34 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+final class OptionsErrorEncoder2 implements ObjectEncoder {
+    static final OptionsErrorEncoder2 INSTANCE = new OptionsErrorEncoder2();
+
+    // The descriptors are built but not kept.
+    static {
+        // Tags follow field order: options is 1, errorCode is 2.
+        FieldDescriptor.builder("options")
+                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .build();
+        FieldDescriptor.builder("errorCode")
+                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .build();
+    }
+
+    private OptionsErrorEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // A wrong argument type raises ClassCastException here, before the throw below; null
+        // passes the cast.
+        OptionsErrorEvent optionsErrorEvent = (OptionsErrorEvent) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.analytics.encoders;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder type for OptionsErrorRecord. encode never touches the record or the context.
+ */
+final class OptionsErrorEncoder3 implements ObjectEncoder<OptionsErrorRecord> {
+  /**
+   * This is the only instance, because the private constructor allows no other.
+   */
+  static final OptionsErrorEncoder3 instance = new OptionsErrorEncoder3();
+
+  // Field descriptors are built but not retained.
+  static {
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+    optionsTag.tag(1);
+    optionsBuilder.withProperty(optionsTag.build()).build();
+
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+    errorCodeTag.tag(2);
+    errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+  }
+
+  private OptionsErrorEncoder3() {
+  }
+
+  // Always throws a NullPointerException.
+  @Override
+  public void encode(OptionsErrorRecord value, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    // Throwing null makes the JVM raise a NullPointerException. The IOException in the signature
+    // never occurs.
+    throw null;
+  }
+}

@@ -1,0 +1,39 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Reached only through INSTANCE, since the constructor is private and the class holds no state.
+ */
+final class OptionsLogEncoder implements ObjectEncoder {
+    static final OptionsLogEncoder INSTANCE = new OptionsLogEncoder();
+
+    // The descriptors are built but not kept.
+    static {
+        FieldDescriptor.builder("inferenceCommonLogEvent")
+                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .build();
+        FieldDescriptor.builder("options")
+                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .build();
+        FieldDescriptor.builder("imageInfo")
+                .withProperty(new FieldDescriptorBuilder().tag(3).build())
+                .build();
+    }
+
+    private OptionsLogEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // A non-OptionsLogEvent argument raises ClassCastException here, before the throw below; a
+        // null argument passes the cast unchanged.
+        OptionsLogEvent optionsLogEvent = (OptionsLogEvent) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

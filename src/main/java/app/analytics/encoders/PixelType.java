@@ -1,0 +1,23 @@
+package app.analytics.encoders;
+
+public enum PixelType implements ProtoEnum {
+    /**
+     * Explicit values keep each constant's number fixed if the constants are reordered.
+     */
+    TYPE_UNKNOWN(0),
+    TYPE_THIN(1),
+    TYPE_THICK(2),
+    TYPE_GMV(3);
+
+     private final int value;
+
+     private PixelType(int value) {
+        this.value = value;
+    }
+
+     @Override
+     public final int getValue() {
+        return this.value;
+    }
+
+}

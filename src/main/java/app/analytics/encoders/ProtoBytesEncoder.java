@@ -1,0 +1,15 @@
+package app.analytics.encoders;
+
+import transport.Transformer;
+
+/**
+ * Passes the already-encoded bytes through unchanged; a payload that is not a byte[] makes the
+ * cast throw.
+ */
+public final class ProtoBytesEncoder implements Transformer {
+    @Override
+    public final Object apply(Object payload){
+        byte[] blob = (byte[]) payload;
+        return blob;
+    }
+}

@@ -1,0 +1,71 @@
+package app.analytics.encoders;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.TextBlockParcel;
+import com.google.android.gms.internal.mlkit_vision_text_common.TextElementParcel;
+
+import java.util.ArrayList;
+
+import app.parcel.ParcelReader;
+
+/**
+ * Reads a TextBlockParcel from a parcel made of a header followed by numbered fields.
+ */
+public final class ResultCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel){
+        // seqLen is the end position of this object; fields are read until the parcel reaches it.
+        int seqLen = ParcelReader.readHeader(parcel);
+        String[] singleStringSlot = new String[] { null };
+        String[] singleNestedSlot = new String[] { null };
+        Rect[] rectSlot = new Rect[] { null };
+        ArrayList<Point>[] cornerPtsSlot = new ArrayList[]{ null };
+        ArrayList<TextElementParcel>[] textPtsSlot = new ArrayList[] { null };
+        // Fields may arrive in any order; a repeated id overwrites the earlier value, and absent
+        // fields stay null.
+        while(parcel.dataPosition() < seqLen){
+            int fieldKey = ParcelReader.readRawInt(parcel);
+            int origin = ParcelReader.getFieldId(fieldKey);
+            switch(origin){
+                case 1:
+                    String text = ParcelReader.readString(parcel, fieldKey);
+                    singleStringSlot[0] = text;
+                    break;
+                case 2:
+                    Rect box = ParcelReader.readParcelable(parcel, fieldKey, Rect.CREATOR);
+                    rectSlot[0] = box;
+                    break;
+                case 3:
+                    ArrayList<Point> cornerPts = ParcelReader.readTypedArrayList(parcel, fieldKey, Point.CREATOR);
+                    cornerPtsSlot[0] = cornerPts;
+                    break;
+                case 4:
+                    String words = ParcelReader.readString(parcel, fieldKey);
+                    singleNestedSlot[0] = words;
+                    break;
+                case 5:
+                    ArrayList<TextElementParcel> languages = ParcelReader.readTypedArrayList(parcel, fieldKey, TextElementParcel.CREATOR);
+                    textPtsSlot[0] = languages;
+                    break;
+                default:
+                    // Unknown ids are skipped, so a parcel with extra fields still parses.
+                    ParcelReader.skipField(parcel, fieldKey);
+                    break;
+            }
+        }
+        ParcelReader.enforceEnd(parcel, seqLen);
+        TextBlockParcel result = new TextBlockParcel(singleStringSlot[0], rectSlot[0], cornerPtsSlot[0], singleNestedSlot[0], textPtsSlot[0]);
+        return result;
+    }
+
+    @Override
+    public final Object[] newArray(int size){
+        // Typed as TextBlockParcel so callers can cast the array back to that type.
+        Object[] payload = new TextBlockParcel[size];
+        return payload;
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Describes two SceneEvent fields, latencyMs and logSceneBrightness, as tags 1 and 2.
+ */
+final class SceneBrightnessEncoder implements ObjectEncoder {
+    static final SceneBrightnessEncoder INSTANCE = new SceneBrightnessEncoder();
+
+    @Override
+    public final void encode(Object o, Object o1) throws IOException {
+        // A first argument that is not a SceneEvent throws ClassCastException here. A null
+        // argument passes.
+        SceneEvent sceneEvent = (SceneEvent) o;
+        ObjectEncoderContext evidence = (ObjectEncoderContext) o1;
+        throw null;
+    }
+
+    private SceneBrightnessEncoder() {
+    }
+
+    static {
+        // latencyMs is tag 1 in this class, because tags are numbered per encoder.
+        final FieldDescriptor.Builder builder = FieldDescriptor.of("latencyMs");
+        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag(1);
+        builder.withProperty(fieldDescriptorBuilder.build()).build();
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("logSceneBrightness");
+        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder2.tag(2);
+        builder2.withProperty(fieldDescriptorBuilder2.build()).build();
+    }
+}

@@ -1,0 +1,41 @@
+package app.analytics.encoders;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder type for ScoreRecord. Neither scoreType (tag 1) nor score (tag 2) is ever written.
+ */
+final class ScoreEncoder implements ObjectEncoder<ScoreRecord> {
+  /**
+   * This is the only instance, because the constructor is private.
+   */
+  static final ScoreEncoder instance = new ScoreEncoder();
+
+  // Field descriptors are built but not retained.
+  static {
+    FieldDescriptor.Builder scoreTypeBuilder = FieldDescriptor.builder("scoreType");
+    ProtoTagBuilder scoreTypeTag = new ProtoTagBuilder();
+    scoreTypeTag.tag(1);
+    scoreTypeBuilder.withProperty(scoreTypeTag.build()).build();
+
+    FieldDescriptor.Builder scoreBuilder = FieldDescriptor.builder("score");
+    ProtoTagBuilder scoreTag = new ProtoTagBuilder();
+    scoreTag.tag(2);
+    scoreBuilder.withProperty(scoreTag.build()).build();
+  }
+
+  private ScoreEncoder() {
+  }
+
+  // Always throws a NullPointerException.
+  @Override
+  public void encode(ScoreRecord value, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    // The JVM converts `throw null` into a NullPointerException, so callers see that instead of an
+    // IOException.
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package app.analytics.encoders;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class TextRecognizerCreatorStub extends BinderStub implements TextRecognizerCreator {
+    /**
+     * Returns null for a null binder, the local implementation when in-process, otherwise a new
+     * proxy.
+     */
+    public static TextRecognizerCreator asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface iface = binder.queryLocalInterface("com.google.mlkit.vision.text.aidls.ITextRecognizerCreator");
+        return iface instanceof TextRecognizerCreator ? (TextRecognizerCreator) iface : new TextRecognizerCreatorProxy(binder);
+    }
+}

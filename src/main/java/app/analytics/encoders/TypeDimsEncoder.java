@@ -1,0 +1,33 @@
+package app.analytics.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+final class TypeDimsEncoder implements ObjectEncoder {
+    static final TypeDimsEncoder INSTANCE = new TypeDimsEncoder();
+
+    // The descriptors are built but not kept.
+    static {
+        FieldDescriptor.builder("type")
+                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .build();
+        FieldDescriptor.builder("dims")
+                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .build();
+    }
+
+    private TypeDimsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // The local shares its type's name and obscures that type for the rest of the method. A
+        // wrong argument type raises ClassCastException first.
+        MapChecks MapChecks = (MapChecks) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.annotation;
+
+import meta.Tag;
+
+@Tag
+interface AppMarker {
+}

@@ -1,0 +1,22 @@
+package app.auth;
+
+import app.annotation.Keep2;
+import app.nullness.NonNull;
+
+/**
+ * Supported source types.
+ */
+@Keep2
+public final class ImageSources {
+
+	/**
+	 * Url source.
+	 */
+	@NonNull @Keep2
+	public static final String urlScheme = "url";
+	/**
+	 * Local source.
+	 */
+	@NonNull @Keep2
+	public static final String localScheme = "local";
+}

@@ -1,0 +1,20 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class FragmentClickListenerA implements View.OnClickListener {
+    public final BookListFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(45);
+    }
+
+    public FragmentClickListenerA(BookListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.u2bc;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteGameControlConfigActivity;
+
+public final class GameConfigDismissListener implements DialogInterface.OnDismissListener {
+    public final ReciteGameControlConfigActivity activity;
+    public final u2bc dialog;
+
+    static {
+        NativeUtil.classes3Ini0(444);
+    }
+
+    public GameConfigDismissListener(ReciteGameControlConfigActivity activity, u2bc dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onDismiss(DialogInterface dialogInterface);
+}

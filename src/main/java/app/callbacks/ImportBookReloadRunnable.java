@@ -1,0 +1,20 @@
+package app.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ImportBookActivity;
+
+public final class ImportBookReloadRunnable implements Runnable {
+    public final ImportBookActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(136);
+    }
+
+    public ImportBookReloadRunnable(ImportBookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,29 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.model.ReciteDBInfo;
+import com.google.android.material.bottomsheet.u2bb;
+
+class ItemOptionClickListener implements View.OnClickListener {
+    final BookListFragment fragment;
+    final int position;
+    final ReciteDBInfo info;
+    final u2bb bottomSheet;
+
+    static {
+        NativeUtil.classes3Ini0(230);
+    }
+
+    ItemOptionClickListener(final BookListFragment fragment, final u2bb bottomSheet, final int position, final ReciteDBInfo info) {
+        this.fragment = fragment;
+        this.bottomSheet = bottomSheet;
+        this.position = position;
+        this.info = info;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

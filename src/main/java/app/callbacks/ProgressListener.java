@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public interface ProgressListener {
+    void onIndexChanged(int currentIndex);
+    void onDone();
+}

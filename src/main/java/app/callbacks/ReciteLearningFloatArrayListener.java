@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.ReciteLearningActivity;
+
+/**
+ * Chart values handler with a native body that holds the activity.
+ */
+public final class ReciteLearningFloatArrayListener implements ReciteHomeFragment.ChartValuesCallback {
+    public final ReciteLearningActivity activity;
+
+    public ReciteLearningFloatArrayListener(ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    static {
+        // Prepares the native implementation of this class.
+        NativeUtil.classes3Ini0(647);
+    }
+
+    /**
+     * The array is shared with the caller, not copied on the Java side.
+     */
+    @Override
+    public final native void onValues(float[] values);
+}

@@ -1,0 +1,14 @@
+package app.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StaticSupplier implements Function0 {
+    static {
+        NativeUtil.classes3Ini0(479);
+    }
+
+    @Override
+    public final native Object invoke();
+}

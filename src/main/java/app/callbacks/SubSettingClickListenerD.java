@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.SubSettingActivity;
+
+public final class SubSettingClickListenerD implements View.OnClickListener {
+    public final SubSettingActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(365);
+    }
+
+    public SubSettingClickListenerD(SubSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

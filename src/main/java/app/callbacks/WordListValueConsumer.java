@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import app.functions.ValueConsumer;
+
+public final class WordListValueConsumer implements ValueConsumer {
+    public final boolean[] flags;
+
+    static {
+        // Executes once at class initialization.
+        NativeUtil.classes3Ini0(391);
+    }
+
+    /**
+     * The flags array is shared, not copied.
+     */
+    public WordListValueConsumer(boolean[] zArr) {
+        this.flags = zArr;
+    }
+
+    @Override
+    public final native void accept(Object obj);
+}

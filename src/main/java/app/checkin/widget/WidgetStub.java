@@ -1,0 +1,4 @@
+package app.checkin.widget;
+
+public final class WidgetStub {
+}

@@ -1,0 +1,6 @@
+package app.config;
+
+/**
+ * Empty like EmptyHolder, with no state or behaviour to keep.
+ */
+public final class EmptyHolderTwo {}

@@ -1,0 +1,55 @@
+package app.connection;
+
+import annotation.NonNull;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.u2be;
+
+import keep.Keep2;
+
+import app.auth.Preconditions2;
+
+/**
+ * Wrapper around the activity that hosts a lifecycle callback.
+ */
+@Keep2
+public class ActivityHost {
+  private final Object host;
+
+  public ActivityHost(@NonNull Activity activity) {
+    Preconditions2.checkNotNull(activity, "Activity must not be null");
+    this.host = activity;
+  }
+
+  @Keep2
+  public ActivityHost(@NonNull ContextWrapper contextWrapper) {
+    // This constructor always throws, so host is only ever set from an Activity.
+    throw new UnsupportedOperationException();
+  }
+
+  public final boolean isFragment() {
+    return this.host instanceof u2be;
+  }
+
+  /**
+   * Casts without checking; call isActivity() first.
+   */
+  @NonNull
+  public final Activity getActivity() {
+    return (Activity) this.host;
+  }
+
+  /**
+   * Throws ClassCastException unless isFragment() returned true.
+   */
+  @NonNull
+  public final u2be getFragment() {
+    return (u2be) this.host;
+  }
+
+  public final boolean isActivity() {
+    return this.host instanceof Activity;
+  }
+}

@@ -1,0 +1,22 @@
+package app.connection;
+
+import annotation.Nullable2;
+import annotation.ThreadConfined;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.u2c6;
+
+import java.util.Set;
+
+/**
+ * Results of a sign-in attempt, delivered on the coordinator's handler thread.
+ */
+@ThreadConfined
+public abstract interface SignInCallbacks {
+  public abstract void onAccountResolved(@Nullable2 u2c6 account,
+      @Nullable2 Set requiredScopes);
+  
+  public abstract void onFailed(ConnectionResult connectionResult);
+  
+  public abstract void onSuspended(int reason);
+}

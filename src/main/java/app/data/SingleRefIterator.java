@@ -1,0 +1,53 @@
+package app.data;
+
+import app.nullness.NonNull;
+
+import java.util.NoSuchElementException;
+
+import app.keep.Keep2;
+
+import app.auth.Preconditions2;
+
+/**
+ * 说明: 使用单引用的只读的迭代器
+ */
+@Keep2
+public class SingleRefIterator<T> extends DataBufferIterator<T> {
+
+    /**
+     * Holds the single element returned by get(0). Later calls to next() move this object instead
+     * of fetching new ones.
+     */
+    private Object current;
+
+    /**
+     * 构造器
+     *
+     * @param dataBuffer 数据容器
+     */
+    public SingleRefIterator(@NonNull DataBufferIterable dataBuffer) {
+        super(dataBuffer);
+    }
+
+    @Override
+    @NonNull
+    public final T next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException("Cannot advance the iterator beyond " + position);
+        } else {
+            // Only the first call fetches an item. Every later call repositions the same object,
+            // so a result kept from an earlier call changes as iteration goes on.
+            if (++position == 0) {
+                current = Preconditions2.checkNotNull(dataBuffer.get(0));
+                if (!(current instanceof DataBufferRef)) {
+                    String className = String.valueOf(current.getClass());
+                    throw new IllegalStateException("DataBuffer reference of type " + className + " is not movable");
+                }
+            } else {
+                ((DataBufferRef) Preconditions2.checkNotNull(current)).setPosition(this.position);
+            }
+
+            return (T) this.current;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.dict.adapter;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import config.StringDecoder;
+
+import oO0O0OOo.u2ceu2ce;
+import oO0O0OOo.uff9euff9e;
+
+import oOoo0OO.u2bbufe76;
+
+public final class HeaderItem implements MultiItemEntity {
+   @u2bbufe76
+   public static final Companion Companion = new Companion((uff9euff9e)null);
+   public static final int ITEM_TYPE_0 = 0;
+   public static final int ITEM_TYPE_1 = 1;
+   public static final int ITEM_TYPE_2 = 2;
+   public static final int ITEM_TYPE_3 = 3;
+   public static final int ITEM_TYPE_4 = 4;
+   @u2bbufe76
+   private final String text;
+   private final int itemType;
+   private final int indent;
+   private final long id;
+
+   public HeaderItem(int mKind, long mID, int mIndent, @u2bbufe76 String mText) {
+      super();
+      u2ceu2ce.import_(mText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      this.itemType = mKind;
+      this.id = mID;
+      this.indent = mIndent;
+      this.text = mText;
+   }
+
+   public final int getKind() {
+      return this.itemType;
+   }
+
+   @Override
+   public int getItemType() {
+      return this.itemType;
+   }
+
+   public final long getId() {
+      return this.id;
+   }
+
+   public final int getIndent() {
+      return this.indent;
+   }
+
+   @u2bbufe76
+   public final String getText() {
+      return this.text;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(uff9euff9e marker) {
+         this();
+      }
+   }
+}

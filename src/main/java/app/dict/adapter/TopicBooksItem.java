@@ -1,0 +1,88 @@
+package app.dict.adapter;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.altatro.dict.model.PromptDataModel;
+
+import java.util.ArrayList;
+
+import config.StringDecoder;
+
+import oO0O0OOo.u2ceu2ce;
+import oO0O0OOo.uff9euff9e;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+public final class TopicBooksItem implements MultiItemEntity {
+   @u2bbufe76
+   public static final Companion Companion = new Companion((uff9euff9e)null);
+   public static final int ITEM_TYPE_1 = 1;
+   public static final int ITEM_TYPE_2 = 2;
+   public static final int ITEM_TYPE_3 = 3;
+   public static final int ITEM_TYPE_4 = 4;
+   public static final int ITEM_TYPE_5 = 5;
+   private final int itemType;
+   @u2bbufe76
+   private final String title;
+   @u2bbuff9e
+   private final PromptDataModel.TopicModel topic;
+   @u2bbufe76
+   private final ArrayList<PromptDataModel.Book> books;
+   private boolean expanded;
+
+   public TopicBooksItem(int mItemType, @u2bbufe76 String mTitle, @u2bbuff9e PromptDataModel.TopicModel mTopic, @u2bbufe76 ArrayList<PromptDataModel.Book> mBooks) {
+      super();
+      u2ceu2ce.import_(mTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      u2ceu2ce.import_(mBooks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      this.itemType = mItemType;
+      this.title = mTitle;
+      this.topic = mTopic;
+      this.books = mBooks;
+   }
+
+   public final int getType() {
+      return this.itemType;
+   }
+
+   @Override
+   public int getItemType() {
+      return this.itemType;
+   }
+
+   @u2bbufe76
+   public final String getTitle() {
+      return this.title;
+   }
+
+   @u2bbuff9e
+   public final PromptDataModel.TopicModel getTopic() {
+      return this.topic;
+   }
+
+   @u2bbufe76
+   public final ArrayList<PromptDataModel.Book> getBooks() {
+      return this.books;
+   }
+
+   public final boolean isExpanded() {
+      return this.expanded;
+   }
+
+   public final void setExpanded(boolean expanded) {
+      this.expanded = expanded;
+   }
+
+   // bit 8 of mask set: books omitted, an empty list is used
+   public TopicBooksItem(int itemType, String title, PromptDataModel.TopicModel topic, ArrayList books, int mask, uff9euff9e marker) {
+      this(itemType, title, topic, (mask & 8) != 0 ? new ArrayList() : books);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(uff9euff9e marker) {
+         this();
+      }
+   }
+}

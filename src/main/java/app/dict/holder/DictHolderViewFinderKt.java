@@ -1,0 +1,40 @@
+package app.dict.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oO0OO.u2ca;
+
+import oOoo0OO.u2bbufe76;
+
+public final class DictHolderViewFinderKt {
+    /**
+     * Uses the same ids as ReciteStudyTotalItemKt but searches under a View through u2ca.for_. The
+     * ordinals differ: uY is "first" here but "second" there, and gY is "third" here but "first"
+     * there.
+     */
+    public static final TextView findFirstTextView(@u2bbufe76 View $this$findFirstTextView) {
+        u2ceu2ce.import_($this$findFirstTextView, "<this>");
+        return u2ca.for_($this$findFirstTextView, R.id.uY, TextView.class);
+    }
+
+    public static final ImageView findImageView(@u2bbufe76 View $this$findImageView) {
+        u2ceu2ce.import_($this$findImageView, "<this>");
+        return u2ca.for_($this$findImageView, R.id.pn, ImageView.class);
+    }
+
+    public static final TextView findSecondTextView(@u2bbufe76 View $this$findSecondTextView) {
+        u2ceu2ce.import_($this$findSecondTextView, "<this>");
+        return u2ca.for_($this$findSecondTextView, R.id.yX, TextView.class);
+    }
+
+    public static final TextView findThirdTextView(@u2bbufe76 View $this$findThirdTextView) {
+        u2ceu2ce.import_($this$findThirdTextView, "<this>");
+        return u2ca.for_($this$findThirdTextView, R.id.gY, TextView.class);
+    }
+}

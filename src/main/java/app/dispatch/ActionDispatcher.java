@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import androidx.core.app.NativeUtil;
+
+import event.ActionEvent;
+import event.EventHandler;
+
+public final class ActionDispatcher implements EventHandler {
+    public final WordCardAudio target;
+
+    static {
+        NativeUtil.classes2Ini0(902);
+    }
+
+    public ActionDispatcher(WordCardAudio target) {
+        this.target = target;
+    }
+    @Override
+    public native void for_(ActionEvent event);
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import androidx.core.app.NativeUtil;
+
+import event.ActionEvent;
+import event.EventHandler;
+
+public final class CancelDispatcher implements EventHandler {
+    public final WordCardAudio target;
+
+    static {
+        NativeUtil.classes2Ini0(907);
+    }
+
+    public CancelDispatcher(WordCardAudio target) {
+        this.target = target;
+    }
+
+    @Override
+    public native void for_(ActionEvent event);
+}

@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+import event.ActionEvent;
+
+public final class PairResultForwarder implements BooleanCallback {
+    public final WordCardAudio target;
+    public final ActionEvent callback;
+
+    static {
+        NativeUtil.classes2Ini0(832);
+    }
+
+    public PairResultForwarder(WordCardAudio target, ActionEvent callback) {
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

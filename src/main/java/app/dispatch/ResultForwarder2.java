@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+import event.ActionEvent;
+
+public final class ResultForwarder2 implements BooleanCallback {
+    public final ActionEvent callback;
+
+    static {
+        NativeUtil.classes2Ini0(826);
+    }
+
+    public ResultForwarder2(ActionEvent callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

@@ -1,0 +1,35 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Encodes a TranslateModeHolder as one field, "api", tagged 1. Its value is whatever getMode()
+ * returns.
+ */
+final class ApiFieldWriter
+implements ObjectEncoder {
+    static final ApiFieldWriter INSTANCE = new ApiFieldWriter();
+    private static final FieldDescriptor apiField;
+
+    static {
+        FieldDescriptor.Builder apiBuilder = FieldDescriptor.builder("api");
+        FieldArgBuilder fieldArgBuilder = new FieldArgBuilder();
+        fieldArgBuilder.tag(1);
+        apiField = apiBuilder.withProperty(fieldArgBuilder.build()).build();
+    }
+
+    private ApiFieldWriter() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // A wrong argument type fails here with ClassCastException, before anything is added to
+        // the context.
+        TranslateModeHolder translateModeHolder = (TranslateModeHolder)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        objectEncoderContext.add(apiField, translateModeHolder.getMode());
+    }
+}

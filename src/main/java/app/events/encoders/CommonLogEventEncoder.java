@@ -1,0 +1,48 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/** {@link ObjectEncoder} for {@link CommonLogEvent}. */
+final class CommonLogEventEncoder implements ObjectEncoder<CommonLogEvent> {
+  /**
+   * Single shared instance, and the only one, since the constructor below is private.
+   */
+  static final CommonLogEventEncoder INSTANCE = new CommonLogEventEncoder();
+  /**
+   * Each descriptor is assigned exactly once, in the static block below.
+   */
+  private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+  private static final FieldDescriptor optionsDescriptor;
+  private static final FieldDescriptor imageInfoDescriptor;
+
+  static {
+    // Built once when the class loads. Tags run 1, 2, 3 in declaration order and must stay
+    // distinct within this encoder.
+    FieldArgBuilder inferenceCommonLogEventArg = new FieldArgBuilder();
+    inferenceCommonLogEventArg.tag(1);
+    inferenceCommonLogEventDescriptor =
+        FieldDescriptor.builder("inferenceCommonLogEvent")
+            .withProperty(inferenceCommonLogEventArg.build())
+            .build();
+    FieldArgBuilder optionsArg = new FieldArgBuilder();
+    optionsArg.tag(2);
+    optionsDescriptor =
+        FieldDescriptor.builder("options").withProperty(optionsArg.build()).build();
+    FieldArgBuilder imageInfoArg = new FieldArgBuilder();
+    imageInfoArg.tag(3);
+    imageInfoDescriptor =
+        FieldDescriptor.builder("imageInfo").withProperty(imageInfoArg.build()).build();
+  }
+
+  private CommonLogEventEncoder() {}
+
+  @Override
+  public void encode(CommonLogEvent commonLogEvent, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

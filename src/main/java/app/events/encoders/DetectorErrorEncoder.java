@@ -1,0 +1,40 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/** {@link ObjectEncoder} for {@link DetectorError}. */
+final class DetectorErrorEncoder implements ObjectEncoder<DetectorError> {
+  /**
+   * Single shared instance, and the only one, since the constructor below is private.
+   */
+  static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
+  private static final FieldDescriptor detectorOptionsDescriptor;
+  private static final FieldDescriptor errorCodeDescriptor;
+
+  static {
+    // Built once when the class loads. Tags 1 and 2 follow declaration order and must stay
+    // distinct.
+    FieldArgBuilder detectorOptionsArg = new FieldArgBuilder();
+    detectorOptionsArg.tag(1);
+    detectorOptionsDescriptor =
+        FieldDescriptor.builder("detectorOptions")
+            .withProperty(detectorOptionsArg.build())
+            .build();
+    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
+    errorCodeArg.tag(2);
+    errorCodeDescriptor =
+        FieldDescriptor.builder("errorCode").withProperty(errorCodeArg.build()).build();
+  }
+
+  private DetectorErrorEncoder() {}
+
+  @Override
+  public void encode(
+      DetectorError detectorError, ObjectEncoderContext objectEncoderContext) throws IOException {
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

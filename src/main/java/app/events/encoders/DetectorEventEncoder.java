@@ -1,0 +1,42 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Stateless encoder for DetectorEvent. The private constructor makes INSTANCE the only instance.
+ */
+final class DetectorEventEncoder implements ObjectEncoder {
+	static final DetectorEventEncoder	INSTANCE	= new DetectorEventEncoder();
+
+	private DetectorEventEncoder() {
+	}
+
+	static {
+		// Tags run 1 to 3 in declaration order: detectorOptions, eventType, errorCode. Each name
+		// has its own distinct tag.
+		final FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
+		final FieldArgBuilder		  detectorOptionsArgs = new FieldArgBuilder();
+		detectorOptionsArgs.tag(1);
+		detectorOptions.withArgument(detectorOptionsArgs.build()).build();
+		final FieldDescriptor.Builder eventType	= FieldDescriptor.builder("eventType");
+		final FieldArgBuilder		  eventTypeArgs	= new FieldArgBuilder();
+		eventTypeArgs.tag(2);
+		eventType.withArgument(eventTypeArgs.build()).build();
+		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
+		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
+		errorCodeArgs.tag(3);
+		errorCode.withArgument(errorCodeArgs.build()).build();
+	}
+
+	@Override
+	public final void encode(Object object, Object object2) throws IOException {
+		// These casts throw ClassCastException unless given a DetectorEvent and an
+		// ObjectEncoderContext.
+		final DetectorEvent detectorEvent   = (DetectorEvent) object;
+		final ObjectEncoderContext encoderContext = (ObjectEncoderContext) object2;
+		throw null;
+	}
+}

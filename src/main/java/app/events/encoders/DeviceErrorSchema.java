@@ -1,0 +1,40 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Names deviceInfos (tag 1) and errorInfo (tag 2) for DeviceErrorInfo. writeTo adds neither.
+ */
+final class DeviceErrorSchema
+implements ObjectEncoder {
+    static final DeviceErrorSchema INSTANCE;
+
+    private DeviceErrorSchema() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // A wrong argument type raises ClassCastException here, before the throw is reached.
+        DeviceErrorInfo deviceErrorInfo = (DeviceErrorInfo)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // The only instance; nothing outside can construct another.
+        INSTANCE = new DeviceErrorSchema();
+        // Descriptors are built but not kept.
+        FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
+        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
+        fieldArgBuilder1.tag(1);
+        deviceInfosBuilder.withProperty(fieldArgBuilder1.build()).build();
+        FieldDescriptor.Builder errorInfoBuilder = FieldDescriptor.builder("errorInfo");
+        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
+        fieldArgBuilder2.tag(2);
+        errorInfoBuilder.withProperty(fieldArgBuilder2.build()).build();
+    }
+}

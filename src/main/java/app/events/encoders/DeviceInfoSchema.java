@@ -1,0 +1,50 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Names four DeviceInfo fields: name, type, version and featureLevel. They are tagged 1 to 4 in
+ * that order. writeTo adds none of them.
+ */
+final class DeviceInfoSchema
+implements ObjectEncoder {
+    static final DeviceInfoSchema INSTANCE;
+
+    private DeviceInfoSchema() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // A wrong argument type fails here with ClassCastException before the throw below.
+        DeviceInfo deviceInfo = (DeviceInfo)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // Sole instance, because the constructor is private.
+        INSTANCE = new DeviceInfoSchema();
+        // Descriptors are built but not kept.
+        FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
+        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
+        fieldArgBuilder1.tag(1);
+        nameBuilder.withProperty(fieldArgBuilder1.build()).build();
+        // Tags follow declaration order. Keep them distinct if more fields are added.
+        FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
+        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
+        fieldArgBuilder2.tag(2);
+        typeBuilder.withProperty(fieldArgBuilder2.build()).build();
+        FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
+        FieldArgBuilder fieldArgBuilder3 = new FieldArgBuilder();
+        fieldArgBuilder3.tag(3);
+        versionBuilder.withProperty(fieldArgBuilder3.build()).build();
+        FieldDescriptor.Builder featureLevelBuilder = FieldDescriptor.builder("featureLevel");
+        FieldArgBuilder fieldArgBuilder4 = new FieldArgBuilder();
+        fieldArgBuilder4.tag(4);
+        featureLevelBuilder.withProperty(fieldArgBuilder4.build()).build();
+    }
+}

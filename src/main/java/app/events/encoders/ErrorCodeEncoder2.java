@@ -1,0 +1,31 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Stateless encoder for ErrorEvent2. The private constructor makes INSTANCE the only instance.
+ */
+final class ErrorCodeEncoder2 implements ObjectEncoder {
+	static final ErrorCodeEncoder2	INSTANCE	= new ErrorCodeEncoder2();
+
+	private ErrorCodeEncoder2() {
+	}
+
+	static {
+		final FieldDescriptor.Builder  errorCode  = FieldDescriptor.builder("errorCode");
+		final FieldArgBuilder		errorCodeArgs = new FieldArgBuilder();
+		errorCodeArgs.tag(1);
+		errorCode.withArgument(errorCodeArgs.build()).build();
+	}
+
+	@Override
+	public final void encode(Object object, Object object2) throws IOException {
+		// An argument that is not an ErrorEvent2 fails here with ClassCastException.
+		final ErrorEvent2 errorEvent2	 = (ErrorEvent2) object;
+		final ObjectEncoderContext encoderContext = (ObjectEncoderContext) object2;
+		throw null;
+	}
+}

@@ -1,0 +1,35 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Names one field for ErrorCodeInfo: errorCode, tagged 1. writeTo never adds it.
+ */
+final class ErrorCodeSchema
+implements ObjectEncoder {
+    static final ErrorCodeSchema INSTANCE;
+
+    private ErrorCodeSchema() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // A mismatched argument type fails here with ClassCastException first.
+        ErrorCodeInfo errorCodeInfo = (ErrorCodeInfo)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        INSTANCE = new ErrorCodeSchema();
+        // Descriptor is built but not kept.
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        FieldArgBuilder fieldArgBuilder = new FieldArgBuilder();
+        fieldArgBuilder.tag(1);
+        errorCodeBuilder.withProperty(fieldArgBuilder.build()).build();
+    }
+}

@@ -1,0 +1,41 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Names errorCode (tag 1) and durationMs (tag 2) for ErrorTiming. writeTo adds neither.
+ */
+final class ErrorTimingSchema
+implements ObjectEncoder {
+    static final ErrorTimingSchema INSTANCE;
+
+    private ErrorTimingSchema() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // The casts come first, so a wrong argument type raises ClassCastException rather than
+        // reaching the throw.
+        ErrorTiming errorTiming = (ErrorTiming)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // Sole instance, because the constructor is private.
+        INSTANCE = new ErrorTimingSchema();
+        // Descriptors are built but not kept.
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
+        fieldArgBuilder1.tag(1);
+        errorCodeBuilder.withProperty(fieldArgBuilder1.build()).build();
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
+        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
+        fieldArgBuilder2.tag(2);
+        durationMsBuilder.withProperty(fieldArgBuilder2.build()).build();
+    }
+}

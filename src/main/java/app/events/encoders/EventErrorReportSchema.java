@@ -1,0 +1,41 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Names eventType (tag 1) and errorCode (tag 2) for EventErrorInfo, the same pair EventTypeSchema
+ * uses. writeTo adds neither.
+ */
+final class EventErrorReportSchema
+implements ObjectEncoder {
+    static final EventErrorReportSchema INSTANCE;
+
+    private EventErrorReportSchema() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // A wrong argument type raises ClassCastException here, ahead of the throw.
+        EventErrorInfo eventErrorInfo = (EventErrorInfo)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // The only instance; the constructor is private.
+        INSTANCE = new EventErrorReportSchema();
+        // Descriptors are built but not kept.
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
+        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
+        fieldArgBuilder1.tag(1);
+        eventTypeBuilder.withProperty(fieldArgBuilder1.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
+        fieldArgBuilder2.tag(2);
+        errorCodeBuilder.withProperty(fieldArgBuilder2.build()).build();
+    }
+}

@@ -1,0 +1,42 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Stateless encoder for EventOptions. The private constructor makes INSTANCE the only instance.
+ */
+final class EventOptionsEncoder implements ObjectEncoder {
+	static final EventOptionsEncoder INSTANCE = new EventOptionsEncoder();
+
+	private EventOptionsEncoder() {
+	}
+
+	static {
+		// Tags 1 to 3 go to options, eventType and errorCode, matching the eventType and errorCode
+		// tags in DetectorEventEncoder.
+		FieldDescriptor.Builder options	= FieldDescriptor.builder("options");
+		FieldArgBuilder		optionsArgs	= new FieldArgBuilder();
+		optionsArgs.tag(1);
+		options.withArgument(optionsArgs.build()).build();
+		FieldDescriptor.Builder eventType	= FieldDescriptor.builder("eventType");
+		FieldArgBuilder	eventTypeArgs	= new FieldArgBuilder();
+		eventTypeArgs.tag(2);
+		eventType.withArgument(eventTypeArgs.build()).build();
+		FieldDescriptor.Builder errorCode	= FieldDescriptor.builder("errorCode");
+		FieldArgBuilder	errorCodeArgs	= new FieldArgBuilder();
+		errorCodeArgs.tag(3);
+		errorCode.withArgument(errorCodeArgs.build()).build();
+	}
+
+	@Override
+	public final void encode(Object object, Object object2) throws IOException {
+		// These casts throw ClassCastException for arguments of any other type.
+		EventOptions eventOptions           = (EventOptions) object;
+		ObjectEncoderContext    encoderContext = (ObjectEncoderContext) object2;
+
+		throw null;
+	}
+}

@@ -1,0 +1,41 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Names inferenceCommonLogEvent (tag 1) and imageInfo (tag 2) for InferenceEvent. writeTo emits
+ * neither.
+ */
+final class InferenceEventSchema
+implements ObjectEncoder {
+    static final InferenceEventSchema INSTANCE;
+
+    private InferenceEventSchema() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // A wrong argument type raises ClassCastException here, before the throw below.
+        InferenceEvent inferenceEvent = (InferenceEvent)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // Sole instance, because the constructor is private.
+        INSTANCE = new InferenceEventSchema();
+        // Descriptors are built but not kept.
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
+        fieldArgBuilder1.tag(1);
+        inferenceCommonLogEventBuilder.withProperty(fieldArgBuilder1.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
+        fieldArgBuilder2.tag(2);
+        imageInfoBuilder.withProperty(fieldArgBuilder2.build()).build();
+    }
+}

@@ -1,0 +1,57 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Encodes a ModelUpdateInfo as four fields tagged 1 to 4. Only modelInfo carries data from the
+ * object.
+ */
+final class ModelUpdateWriter
+implements ObjectEncoder {
+    static final ModelUpdateWriter INSTANCE;
+    private static final FieldDescriptor modelInfoField;
+    private static final FieldDescriptor initialDownloadConditionsField;
+    private static final FieldDescriptor updateDownloadConditionsField;
+    private static final FieldDescriptor isModelUpdateEnabledField;
+
+    private ModelUpdateWriter() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // A wrong argument type fails with ClassCastException before any field is added.
+        ModelUpdateInfo modelUpdateInfo = (ModelUpdateInfo)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        // modelInfo takes the value of getRequest().
+        objectEncoderContext.add(modelInfoField, modelUpdateInfo.getRequest());
+        // The two download-condition fields and isModelUpdateEnabled are always passed null.
+        objectEncoderContext.add(initialDownloadConditionsField, null);
+        objectEncoderContext.add(updateDownloadConditionsField, null);
+        objectEncoderContext.add(isModelUpdateEnabledField, null);
+    }
+
+    static {
+        // INSTANCE precedes the descriptors. The empty constructor touches none of them, so this
+        // order causes no problem.
+        INSTANCE = new ModelUpdateWriter();
+        FieldDescriptor.Builder modelInfoBuilder = FieldDescriptor.builder("modelInfo");
+        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
+        fieldArgBuilder1.tag(1);
+        modelInfoField = modelInfoBuilder.withProperty(fieldArgBuilder1.build()).build();
+        FieldDescriptor.Builder initialDownloadConditionsBuilder = FieldDescriptor.builder("initialDownloadConditions");
+        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
+        fieldArgBuilder2.tag(2);
+        initialDownloadConditionsField = initialDownloadConditionsBuilder.withProperty(fieldArgBuilder2.build()).build();
+        FieldDescriptor.Builder updateDownloadConditionsBuilder = FieldDescriptor.builder("updateDownloadConditions");
+        FieldArgBuilder fieldArgBuilder3 = new FieldArgBuilder();
+        fieldArgBuilder3.tag(3);
+        updateDownloadConditionsField = updateDownloadConditionsBuilder.withProperty(fieldArgBuilder3.build()).build();
+        FieldDescriptor.Builder isModelUpdateEnabledBuilder = FieldDescriptor.builder("isModelUpdateEnabled");
+        FieldArgBuilder fieldArgBuilder4 = new FieldArgBuilder();
+        fieldArgBuilder4.tag(4);
+        isModelUpdateEnabledField = isModelUpdateEnabledBuilder.withProperty(fieldArgBuilder4.build()).build();
+    }
+}

@@ -1,0 +1,37 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Stateless encoder for OptionsEvent. INSTANCE is the only instance because the constructor is
+ * private.
+ */
+final class OptionsEncoder implements ObjectEncoder {
+	static final OptionsEncoder	INSTANCE	= new OptionsEncoder();
+
+	private OptionsEncoder() {
+	}
+
+	static {
+		// Tags: options is 1, errorCode is 2.
+		final FieldDescriptor.Builder options	= FieldDescriptor.builder("options");
+		final FieldArgBuilder		  optionsArgs = new FieldArgBuilder();
+		optionsArgs.tag(1);
+		options.withArgument(optionsArgs.build()).build();
+		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
+		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
+		errorCodeArgs.tag(2);
+		errorCode.withArgument(errorCodeArgs.build()).build();
+	}
+
+	@Override
+	public final void encode(Object object, Object object2) throws IOException {
+		// An argument of any other type throws ClassCastException at these casts.
+		final OptionsEvent  optionsEvent	= (OptionsEvent) object;
+		final ObjectEncoderContext encoderContext = (ObjectEncoderContext) object2;
+		throw null;
+	}
+}

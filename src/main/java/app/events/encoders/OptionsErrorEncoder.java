@@ -1,0 +1,38 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/** {@link ObjectEncoder} for {@link OptionsError}. */
+final class OptionsErrorEncoder implements ObjectEncoder<OptionsError> {
+  /**
+   * Single shared instance, and the only one, since the constructor is private.
+   */
+  static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
+  private static final FieldDescriptor optionsDescriptor;
+  private static final FieldDescriptor errorCodeDescriptor;
+
+  static {
+    // Built once when the class loads. Tags 1 and 2 follow declaration order and must stay
+    // distinct.
+    FieldArgBuilder optionsArg = new FieldArgBuilder();
+    optionsArg.tag(1);
+    optionsDescriptor =
+        FieldDescriptor.builder("options").withProperty(optionsArg.build()).build();
+    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
+    errorCodeArg.tag(2);
+    errorCodeDescriptor =
+        FieldDescriptor.builder("errorCode").withProperty(errorCodeArg.build()).build();
+  }
+
+  private OptionsErrorEncoder() {}
+
+  @Override
+  public void encode(OptionsError optionsError, ObjectEncoderContext objectEncoderContext)
+      throws IOException {
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,37 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Stateless encoder for ScoreEvent. INSTANCE is the only instance because the constructor is
+ * private.
+ */
+final class ScoreEncoder implements ObjectEncoder {
+	static final ScoreEncoder	INSTANCE	= new ScoreEncoder();
+
+	private ScoreEncoder() {
+	}
+
+	static {
+		// Tags: scoreType is 1, score is 2.
+		final FieldDescriptor.Builder scoreType = FieldDescriptor.builder("scoreType");
+		final FieldArgBuilder		  scoreTypeArgs = new FieldArgBuilder();
+		scoreTypeArgs.tag(1);
+		scoreType.withArgument(scoreTypeArgs.build()).build();
+		final FieldDescriptor.Builder score	   = FieldDescriptor.builder("score");
+		final FieldArgBuilder		  scoreArgs = new FieldArgBuilder();
+		scoreArgs.tag(2);
+		score.withArgument(scoreArgs.build()).build();
+	}
+
+	@Override
+	public final void encode(Object object, Object object2) throws IOException {
+		// An argument of any other type throws ClassCastException at these casts.
+		final ScoreEvent scoreEvent	   = (ScoreEvent) object;
+		final ObjectEncoderContext encoderContext = (ObjectEncoderContext) object2;
+		throw null;
+	}
+}

@@ -1,0 +1,37 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Stateless encoder for SourceEvent. INSTANCE is the only instance because the constructor is
+ * private.
+ */
+final class SourceEncoder implements ObjectEncoder {
+	static final SourceEncoder	INSTANCE	= new SourceEncoder();
+
+	private SourceEncoder() {
+	}
+
+	static {
+		// Tags: source is 1, errorCode is 2.
+		final FieldDescriptor.Builder source	 = FieldDescriptor.builder("source");
+		final FieldArgBuilder		  sourceArgs = new FieldArgBuilder();
+		sourceArgs.tag(1);
+		source.withArgument(sourceArgs.build()).build();
+		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
+		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
+		errorCodeArgs.tag(2);
+		errorCode.withArgument(errorCodeArgs.build()).build();
+	}
+
+	@Override
+	public final void encode(Object object, Object object2) throws IOException {
+		// An argument of any other type throws ClassCastException at these casts.
+		final SourceEvent   sourceEvent	   = (SourceEvent) object;
+		final ObjectEncoderContext encoderContext = (ObjectEncoderContext) object2;
+		throw null;
+	}
+}

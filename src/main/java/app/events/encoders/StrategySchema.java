@@ -1,0 +1,40 @@
+package app.events.encoders;
+
+import java.io.IOException;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+/**
+ * Names two fields for StrategyInfo, tagged 1 and 2. writeTo adds neither.
+ */
+final class StrategySchema
+implements ObjectEncoder {
+    static final StrategySchema INSTANCE;
+
+    private StrategySchema() {
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) throws IOException {
+        // A wrong argument type fails here with ClassCastException before the throw is reached.
+        StrategyInfo strategyInfo = (StrategyInfo)object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // The only instance; nothing outside can construct another.
+        INSTANCE = new StrategySchema();
+        // Descriptors are built but not kept.
+        FieldDescriptor.Builder handwritingRecognitionStrategyBuilder = FieldDescriptor.builder("handwritingRecognitionStrategy");
+        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
+        fieldArgBuilder1.tag(1);
+        handwritingRecognitionStrategyBuilder.withProperty(fieldArgBuilder1.build()).build();
+        FieldDescriptor.Builder recognitionSchedulingStrategyBuilder = FieldDescriptor.builder("recognitionSchedulingStrategy");
+        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
+        fieldArgBuilder2.tag(2);
+        recognitionSchedulingStrategyBuilder.withProperty(fieldArgBuilder2.build()).build();
+    }
+}

@@ -1,0 +1,62 @@
+package app.events.encoders2;
+
+import android.content.Context;
+
+import com.google.android.datatransport.cct.u2bb;
+
+import annotation.Nullable;
+import annotation.VisibleForTesting;
+import app.listener.Provider;
+import inject.DoubleCheckProvider;
+import runtime.TransportRuntime;
+import transport.LogRequest;
+import transport.LogSink;
+import transport.TransportFactory;
+import transport.TransportName;
+
+/**
+ * Sends every event to one of two sinks: event type 0 goes to the JSON transport, any other type
+ * goes to the proto transport.
+ */
+public final class CctTransportBackend implements LogEventHandler {
+    private final LoggingOptions request;
+    @Nullable
+    private Provider jsonTransport;
+    private final Provider protoTransport;
+
+    public CctTransportBackend(Context context, LoggingOptions loggingOptions) {
+        this.request = loggingOptions;
+        u2bb transport = u2bb.class_;
+        // The runtime must be initialized before getInstance() is called on the next line.
+        TransportRuntime.initialize(context);
+        TransportFactory transportFactoryFactory = TransportRuntime.getInstance().getFactory(transport);
+        // The JSON sink is set up only when the "json" name is in u2bb's for_() set; otherwise
+        // jsonTransport stays null.
+        if (transport.for_().contains(TransportName.create("json"))) {
+            // DoubleCheckProvider defers building the sink until the first get() call and then
+            // reuses it.
+            this.jsonTransport = new DoubleCheckProvider(new JsonTransportFactory(transportFactoryFactory));
+        }
+        this.protoTransport = new DoubleCheckProvider(new ProtoTransportFactory(transportFactoryFactory));
+    }
+
+    @VisibleForTesting
+    static LogRequest buildRequest(LoggingOptions options, LogEventContext context) {
+        return LogRequest.create(context.encodeEvent(options.getFirelogEventType(), false));
+    }
+
+    @Override // app.events.encoders2.LogEventHandler
+    public final void handle(LogEventContext context) {
+        // A type 0 event with no JSON transport is dropped silently. It never goes to the proto
+        // sink.
+        if (this.request.getFirelogEventType() == 0) {
+            Provider provider = this.jsonTransport;
+            if (provider != null) {
+                ((LogSink) provider.get()).send(buildRequest(this.request, context));
+                return;
+            }
+            return;
+        }
+        ((LogSink) this.protoTransport.get()).send(buildRequest(this.request, context));
+    }
+}

@@ -1,0 +1,63 @@
+package app.events.encoders2;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for DetectorEvent. The private constructor leaves INSTANCE as the single shared
+ * instance.
+ */
+final class DetectorEventEncoder
+        implements ObjectEncoder<DetectorEvent> {
+    /**
+     * Declared before the static block, so it is constructed while the four descriptors are still
+     * null.
+     */
+    static final DetectorEventEncoder INSTANCE =
+            new DetectorEventEncoder();
+    private DetectorEventEncoder() {}
+
+    private static final FieldDescriptor durationMsKey;
+    private static final FieldDescriptor detectorOptionsKey;
+    private static final FieldDescriptor eventTypeKey;
+    private static final FieldDescriptor errorCodeKey;
+
+    static {
+        // Tags 1 to 4 follow field order with no repeats. errorCode is tag 4 here but tag 1 in
+        // ColdCallDetectionEncoder and ErrorCodeEncoder, and detectorOptions is 2 here versus 4
+        // there.
+        FieldDescriptor.Builder durationMsBuilder =
+                FieldDescriptor.builder("durationMs");
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
+        durationMsTag.tag(1);
+        durationMsKey = durationMsBuilder.withProperty(
+                durationMsTag.build()).build();
+        FieldDescriptor.Builder detectorOptionsBuilder =
+                FieldDescriptor.builder("detectorOptions");
+        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+        detectorOptionsTag.tag(2);
+        detectorOptionsKey = detectorOptionsBuilder.withProperty(
+                detectorOptionsTag.build()).build();
+        FieldDescriptor.Builder eventTypeBuilder =
+                FieldDescriptor.builder("eventType");
+        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
+        eventTypeTag.tag(3);
+        eventTypeKey = eventTypeBuilder.withProperty(
+                eventTypeTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder =
+                FieldDescriptor.builder("errorCode");
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        errorCodeTag.tag(4);
+        errorCodeKey = errorCodeBuilder.withProperty(
+                errorCodeTag.build()).build();
+    }
+
+    @Override
+    public final void encode(DetectorEvent detectorEvent, ObjectEncoderContext objectEncoderContext) throws IOException {
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

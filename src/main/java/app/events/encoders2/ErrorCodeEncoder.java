@@ -1,0 +1,38 @@
+package app.events.encoders2;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ErrorCode. INSTANCE is the one instance, since the constructor is private.
+ */
+final class ErrorCodeEncoder
+        implements ObjectEncoder<ErrorCode> {
+    /**
+     * Built before errorCodeKey is assigned, because the static block comes later in the file.
+     */
+    static final ErrorCodeEncoder INSTANCE =
+            new ErrorCodeEncoder();
+    private ErrorCodeEncoder() {}
+
+    private static final FieldDescriptor errorCodeKey;
+
+    static {
+        // The single descriptor takes tag 1.
+        FieldDescriptor.Builder errorCodeBuilder =
+                FieldDescriptor.builder("errorCode");
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        errorCodeTag.tag(1);
+        errorCodeKey = errorCodeBuilder.withProperty(
+                errorCodeTag.build()).build();
+    }
+
+    @Override
+    public final void encode(ErrorCode errorCode, ObjectEncoderContext objectEncoderContext) throws IOException {
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.files;
+
+/** @noinspection ALL */
+public final class NullableMarker {}

@@ -1,0 +1,20 @@
+package app.flags;
+
+import app.auth.Preconditions2;
+
+/**
+ * Flag holding a Float; the constructor only accepts a Float default.
+ */
+final class FloatFlag extends Flag {
+	FloatFlag(String name, Float defaultValue) {
+		super(name, defaultValue);
+	}
+
+	@Override
+	protected final Object computeValue(String name) {
+		Preconditions2.checkNotNull(null);
+		//noinspection ConstantConditions
+		Float value = (Float) defaultValue;
+		throw null;
+	}
+}

@@ -1,0 +1,29 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.CommonReaderActivity;
+
+import app.view.InsetsListener;
+import app.view.WindowInsetsCompat;
+
+/**
+ * Insets listener for the reader activity. The insets it returns, consumed or not, come from
+ * native code.
+ */
+public final class CommonReaderInsetsListener implements InsetsListener {
+    public final CommonReaderActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(515);
+    }
+
+    public CommonReaderInsetsListener(CommonReaderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}

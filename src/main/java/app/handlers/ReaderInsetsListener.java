@@ -1,0 +1,27 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import app.view.InsetsListener;
+import app.view.WindowInsetsCompat;
+
+/**
+ * Holds a ReaderBaseActivity in readerFragment. onApplyWindowInsets returns whatever the native
+ * code produces.
+ */
+public final class ReaderInsetsListener implements InsetsListener {
+    public final ReaderBaseActivity readerFragment;
+
+    static {
+        NativeUtil.classes2Ini0(504);
+    }
+
+    public ReaderInsetsListener(ReaderBaseActivity readerFragment) {
+        this.readerFragment = readerFragment;
+    }
+
+    @Override
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}

@@ -1,0 +1,6 @@
+package app.input;
+
+public interface OperationCallback {
+    void onResult(boolean success, String message);
+    void onCancel();
+}

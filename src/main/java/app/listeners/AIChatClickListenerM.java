@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AIChatFragment;
+
+/**
+ * Click listener holding the chat fragment. The fragment stays reachable for as long as this
+ * listener is.
+ */
+public final class AIChatClickListenerM implements View.OnClickListener {
+    public final AIChatFragment fragment;
+
+    static {
+        // Binds the native methods of this class.
+        NativeUtil.classes2Ini0(1118);
+    }
+
+    public AIChatClickListenerM(AIChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AIChatActivity;
+
+public final class AIChatInsetsListener implements app.insets.InsetsListener {
+    public final AIChatActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1336);
+    }
+
+    public AIChatInsetsListener(AIChatActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns a WindowInsetsCompat for the view; the computation is native and tied to the given
+     * activity.
+     */
+    @Override
+    public final native app.insets.WindowInsetsCompat onApplyWindowInsets(View v, app.insets.WindowInsetsCompat insets);
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AIChatFragment;
+
+/**
+ * Runnable over the chat fragment. The reference is final and set only by the constructor.
+ */
+public final class AIChatRunnableE implements Runnable {
+    public final AIChatFragment fragment;
+
+    static {
+        // Binds the native methods of this class.
+        NativeUtil.classes2Ini0(1670);
+    }
+
+    public AIChatRunnableE(AIChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Gets the clicked view; the owner is whatever was passed at construction.
+ */
+public final class BookClickListener implements View.OnClickListener {
+
+    public final BookshelfFragment owner;
+
+    // Registers the native methods of this class.
+    static {
+        NativeUtil.classes2Ini0(71);
+    }
+
+    public BookClickListener(BookshelfFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

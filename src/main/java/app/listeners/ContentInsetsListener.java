@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.DictExplainFragment;
+
+public final class ContentInsetsListener implements insets.InsetsListener {
+    static {
+        NativeUtil.classes2Ini0(1855);
+    }
+
+    @Override
+    public final native insets.WindowInsetsHolder applyInsets(View view, insets.WindowInsetsHolder windowInsets);
+
+
+    public final DictExplainFragment activity;
+
+    public final LinearLayout container;
+
+    public ContentInsetsListener(DictExplainFragment activity, LinearLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.DictExplainFragment;
+
+public final class DictClickListener3 implements View.OnClickListener {
+    public final DictExplainFragment activity;
+
+    static {
+        NativeUtil.classes2Ini0(1191);
+    }
+
+    public DictClickListener3(DictExplainFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class ExplainClickSpan extends ClickableSpan {
+    final ProxyHost host;
+
+    static {
+        NativeUtil.classes2Ini0(1152);
+    }
+
+    ExplainClickSpan(final ProxyHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public native void onClick(View widget);
+
+    @Override
+    public native void updateDrawState(TextPaint ds);
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.activity.dict.WordListAdapter;
+
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final WordListAdapter adapter;
+
+    public final RecyclerView.u2bcu2bc holder;
+
+    static {
+        NativeUtil.classes2Ini0(592);
+    }
+
+    public ItemClickListener(WordListAdapter adapter, RecyclerView.u2bcu2bc holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ArticleListFragment;
+
+import oO0OO.u2bc;
+import oO0OO.u2bd;
+import oO0OO.u2c9;
+
+/**
+ * Article list fragment with its own view-lookup helper; only onViewCreated and the cached lookup
+ * are replaced.
+ */
+public final class SearchResultFragment extends ArticleListFragment implements u2bc {
+
+    @oOoo0OO.u2bbufe76
+    private u2c9 helper = new u2c9();
+
+    static {
+        // binds this class's native methods
+        NativeUtil.classes2Ini0(206);
+    }
+
+    @Override
+    @oOoo0OO.u2bbuff9e
+    public final native <T extends View> T findViewByIdCached(u2bd findViewByIdCached, int viewId, Class<T> viewClass);
+
+    @Override
+    public native void onViewCreated(View view, Bundle savedInstanceState);
+
+}

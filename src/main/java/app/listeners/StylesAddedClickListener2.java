@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.TransStylesAddedActivity;
+
+public final class StylesAddedClickListener2 implements View.OnClickListener {
+
+    public final TransStylesAddedActivity activity;
+
+    // Binds the native method bodies of this class.
+    static {
+        // Runs once when the class first initializes, before the constructor or the native method
+        // can run.
+        NativeUtil.classes2Ini0(358);
+    }
+
+    public StylesAddedClickListener2(TransStylesAddedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import oO00O0oO.u5d9;
+
+/**
+ * No fields, so one instance can serve every caller.
+ */
+public final class TwoArgFunction implements u5d9 {
+    static {
+        // binds this class's native methods
+        NativeUtil.classes2Ini0(528);
+    }
+
+    @Override
+    public final native Object invoke(Object left, Object right);
+
+}

@@ -1,0 +1,15 @@
+package app.message;
+
+import app.model4.EnumLiteChecker;
+
+final class ModeRangeFilter implements EnumLiteChecker {
+    static final EnumLiteChecker INSTANCE = new ModeRangeFilter();
+
+    private ModeRangeFilter() {
+    }
+
+    @Override
+    public final boolean accepts(int i) {
+        return i == 0 || i == 1 || i == 2;
+    }
+}

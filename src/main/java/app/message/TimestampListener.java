@@ -1,0 +1,5 @@
+package app.message;
+
+public interface TimestampListener {
+    void onTimestamp(long j);
+}

@@ -1,0 +1,41 @@
+package app.model4;
+
+import app.model4.i7;
+import app.model4.r8;
+
+public final class BoundsStyle extends i7 implements r8 {
+   private float bottom;
+   private int kind;
+   private float left;
+   private float right;
+   private float top;
+   static final BoundsStyle INSTANCE;
+
+   static {
+      INSTANCE = new BoundsStyle();
+      i7.final_(BoundsStyle.class, INSTANCE);
+   }
+
+   private BoundsStyle() {
+   }
+
+   // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
+   @Override
+   protected final Object import_(int method, Object input, Object extra) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         return null;
+      case 2:
+         return i7.catch_(INSTANCE, "", new Object[]{"", "", "", "", ""});
+      case 3:
+         return new BoundsStyle();
+      case 4:
+         return new BoundsStyleBuilder(null);
+      case 5:
+         return INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package app.model4;
+
+// Maps Ordinals positions to the case numbers used when switching over them.
+final class IndexMapFour {
+    static final int[] enumIdxMap;
+
+    static {
+        Ordinals.values();
+        enumIdxMap = new int[7];
+        try {
+            IndexMapFour.enumIdxMap[3] = 1;
+        }
+        catch (NoSuchFieldError noSuchFieldError) {}
+        try {
+            IndexMapFour.enumIdxMap[4] = 2;
+        }
+        catch (NoSuchFieldError noSuchFieldError2) {}
+        try {
+            IndexMapFour.enumIdxMap[2] = 3;
+        }
+        catch (NoSuchFieldError noSuchFieldError3) {}
+        try {
+            IndexMapFour.enumIdxMap[5] = 4;
+        }
+        catch (NoSuchFieldError noSuchFieldError4) {}
+        try {
+            IndexMapFour.enumIdxMap[6] = 5;
+        }
+        catch (NoSuchFieldError noSuchFieldError5) {}
+        try {
+            IndexMapFour.enumIdxMap[0] = 6;
+        }
+        catch (NoSuchFieldError noSuchFieldError6) {}
+        try {
+            IndexMapFour.enumIdxMap[1] = 7;
+        }
+        catch (NoSuchFieldError noSuchFieldError7) {}
+    }
+}

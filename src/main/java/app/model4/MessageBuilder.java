@@ -1,0 +1,7 @@
+package app.model4;
+
+public interface MessageBuilder extends Cloneable, MessageLike {
+    SerializableMessage getDefaultInstanceForType();
+
+    SerializableMessage newBuilderForType();
+}

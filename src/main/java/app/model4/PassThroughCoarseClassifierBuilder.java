@@ -1,0 +1,19 @@
+package app.model4;
+
+public final class PassThroughCoarseClassifierBuilder extends MessageBuilder implements ReadableMessage {
+    private PassThroughCoarseClassifierBuilder() {
+        super(null);
+        throw null;
+    }
+
+    public final PassThroughCoarseClassifierBuilder setName(String name) {
+        copyOnWrite();
+        ByteStringList.access$2000((ByteStringList) this.instance, "PassThroughCoarseClassifier");
+        return this;
+    }
+
+    PassThroughCoarseClassifierBuilder(MethodSwitchMapD switchMapD) {
+        super(ByteStringList.DEFAULT_INSTANCE);
+    }
+
+}

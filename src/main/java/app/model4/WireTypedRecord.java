@@ -1,0 +1,46 @@
+package app.model4;
+
+import app.model4.ha;
+import app.model4.i7;
+import app.model4.r8;
+
+public final class WireTypedRecord extends i7 implements r8 {
+    static final WireTypedRecord DEFAULT_INSTANCE;
+
+    private int flags;
+
+    private TypedRecordHeader header;
+
+    private ha s;
+
+    static {
+        WireTypedRecord wireTypedRecord = new WireTypedRecord();
+        DEFAULT_INSTANCE = wireTypedRecord;
+        i7.final_(WireTypedRecord.class, wireTypedRecord);
+    }
+
+    private WireTypedRecord() {
+    }
+
+    // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
+    @Override
+    protected final Object import_(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = {"", "", ""};
+                String info = "";
+                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new WireTypedRecord();
+            case 4:
+                return new WireTypedRecordBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.picker;
+
+import android.content.Intent;
+
+import oOoo0OO.u2bbufe76;
+
+/**
+ * Static no-op fallbacks whose bodies ignore every argument, including l.
+ */
+public final class PickerDefaults {
+
+    /** Default no-op. */
+    public static void onIntentResult(ItemActionListener l, int reqCode, @u2bbufe76 Intent intent) {
+        // no-op by default
+    }
+
+    /** Default no-op. */
+    public static void onCancel(ItemActionListener l, int reqCode) {
+        // no-op by default
+    }
+}

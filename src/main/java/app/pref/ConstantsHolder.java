@@ -1,0 +1,7 @@
+package app.pref;
+
+/**
+ * Declares no members, so instances carry no state and only the implicit constructor exists.
+ */
+public final class ConstantsHolder {
+}

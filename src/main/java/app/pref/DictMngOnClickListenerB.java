@@ -1,0 +1,24 @@
+package app.pref;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.pref.DictMngActivity;
+
+public final class DictMngOnClickListenerB implements View.OnClickListener {
+    public final DictMngActivity activity;
+
+    public DictMngOnClickListenerB(DictMngActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View v);
+
+    static {
+        // Runs once at class initialization, before any instance exists or any native method here
+        // can be called.
+        NativeUtil.classes2Ini0(772);
+    }
+}

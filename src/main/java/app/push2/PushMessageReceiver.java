@@ -1,0 +1,81 @@
+package app.push2;
+
+import android.content.Context;
+
+import com.mixpush.core.MixPushMessage;
+
+import app.crypto.XorStrings;
+
+import push.PushHelper;
+
+import o0oOOoOo.u2cbu2bb;
+import o0oOOoOo.u2cbu2bc;
+
+import oO0O0OOo.uff9euff9e;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+public final class PushMessageReceiver extends u2cbu2bc {
+    @u2bbufe76
+    public static final Companion Companion = new Companion((uff9euff9e) null);
+    @u2bbufe76
+    private static final String channel = XorStrings.decode(new byte[]{}, new byte[]{});
+
+    public static final String getChannel() {
+        return channel;
+    }
+
+
+    @Override
+    public void for_(@u2bbuff9e Context context, @u2bbuff9e MixPushMessage mixPushMessage) {
+        super.for_(context, mixPushMessage);
+        if (context == null || mixPushMessage == null) {
+            return;
+        }
+
+        new StringBuilder().append(XorStrings.decode(new byte[]{}, new byte[]{})).append(mixPushMessage.else_()).append(XorStrings.decode(new byte[]{}, new byte[]{})).append(mixPushMessage.new_());
+        XorStrings.decode(new byte[]{}, new byte[]{});
+    }
+
+
+    @Override
+    public void new_(@u2bbuff9e Context context, @u2bbuff9e MixPushMessage mixPushMessage) {
+        if (context == null || mixPushMessage == null) {
+            return;
+        }
+        XorStrings.decode(new byte[]{}, new byte[]{});
+        mixPushMessage.else_();
+        XorStrings.decode(new byte[]{}, new byte[]{});
+        mixPushMessage.new_();
+        PushHelper.openPushIntent(context, mixPushMessage.new_());
+    }
+
+
+    @Override
+    public void try_(@u2bbuff9e Context context, @u2bbuff9e u2cbu2bb mixPushRegistrationIds) {
+        if (context == null || mixPushRegistrationIds == null) {
+            return;
+        }
+        PushHelper.token = mixPushRegistrationIds.new_();
+        XorStrings.decode(new byte[]{}, new byte[]{});
+        mixPushRegistrationIds.new_();
+        XorStrings.decode(new byte[]{}, new byte[]{});
+        mixPushRegistrationIds.for_();
+    }
+
+
+    public static final class Companion {
+        @u2bbufe76
+        public final String getChannel() {
+            return PushMessageReceiver.getChannel();
+        }
+
+        private Companion() {
+        }
+
+        public Companion(uff9euff9e marker) {
+            this();
+        }
+    }
+}

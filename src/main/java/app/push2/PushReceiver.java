@@ -1,0 +1,48 @@
+package app.push2;
+
+import android.content.Context;
+
+import com.mixpush.core.MixPushMessage;
+
+import app.crypto.XorStrings;
+
+import push.PushHelper;
+
+import o0oOOoOo.u2cauff9e;
+import o0oOOoOo.u2cbu2bb;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+public final class PushReceiver implements u2cauff9e {
+    @u2bbufe76
+    private final String tag = XorStrings.decode(new byte[]{}, new byte[]{});
+
+    @Override
+    public void for_(@u2bbuff9e Context context, @u2bbuff9e u2cbu2bb mixPushRegistrationIds) {
+        if (mixPushRegistrationIds == null || mixPushRegistrationIds.new_() == null) {
+            return;
+        }
+        PushHelper.token = mixPushRegistrationIds.new_();
+        XorStrings.decode(new byte[]{}, new byte[]{});
+        mixPushRegistrationIds.new_();
+    }
+
+
+    @Override
+    public void new_(@u2bbuff9e Context context, @u2bbuff9e MixPushMessage mixPushMessage) {
+        if (context == null || mixPushMessage == null) {
+            return;
+        }
+        XorStrings.decode(new byte[]{}, new byte[]{});
+        mixPushMessage.else_();
+        XorStrings.decode(new byte[]{}, new byte[]{});
+        mixPushMessage.new_();
+        PushHelper.openPushIntent(context, mixPushMessage.new_());
+    }
+
+    @u2bbufe76
+    public final String getTag() {
+        return this.tag;
+    }
+}

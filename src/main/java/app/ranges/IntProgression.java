@@ -1,0 +1,152 @@
+package app.ranges;
+
+import java.util.Iterator;
+
+import app.lang.SinceKotlin;
+import app.lang.UInt;
+
+import app.markers.CacheDataSourceFactory;
+
+import app.jvm.DefaultConstructorMarker;
+
+import annotation.NotNull;
+import annotation.Nullable;
+
+import app.internal.ProgressionUtilKt;
+
+/**
+ * Values are held as Int bits but read as unsigned. Ordering, emptiness and toString all treat
+ * them as UInt.
+ */
+@SinceKotlin(version = "1.5")
+public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
+
+    @NotNull
+    public static final IntProgressionFactory factory = new IntProgressionFactory(null);
+    private final int first;
+    private final int last;
+    private final int step;
+
+    /**
+     * Public entry that delegates to the private constructor, so the step checks still apply.
+     */
+    public IntProgression(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        this(i, i2, i3);
+    }
+
+    public final int getFirst() {
+        return this.first;
+    }
+
+    public final int getLast() {
+        return this.last;
+    }
+
+    public final int getStep() {
+        return this.step;
+    }
+
+    /**
+     * A step of 0 is rejected. Int.MIN_VALUE is also rejected because toString negates a negative
+     * step, and -MIN_VALUE overflows back to MIN_VALUE.
+     */
+    private IntProgression(int first, int last, int i) {
+        if (i == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        if (i == Integer.MIN_VALUE) {
+            throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
+        }
+        this.first = first;
+        // The stored last comes from getProgressionLastElement, not straight from the bound passed
+        // in.
+        this.last = ProgressionUtilKt.getProgressionLastElement(first, last, i);
+        this.step = i;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (obj instanceof IntProgression) {
+            // Any two empty progressions are equal whatever their bounds. Non-empty ones must
+            // match first, last and step.
+            if (!isEmpty() || !((IntProgression) obj).isEmpty()) {
+                IntProgression intProgression = (IntProgression) obj;
+                if (this.first != intProgression.first || this.last != intProgression.last || this.step != intProgression.step) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (isEmpty()) {
+            // All empty progressions hash to -1, which keeps hashCode consistent with equals.
+            return -1;
+        }
+        return (((this.first * 31) + this.last) * 31) + this.step;
+    }
+
+    public boolean isEmpty() {
+        int i = this.step;
+        if (i > 0) {
+            // Unsigned comparison decides emptiness. With first = -1 (4294967295 unsigned), last =
+            // 1 and step = 1, the progression is empty, although the signed values would not make
+            // it so.
+            if (Integer.compareUnsigned(this.first, this.last) > 0) {
+                return true;
+            }
+        } else if (Integer.compareUnsigned(this.first, this.last) < 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Iterable
+    @NotNull
+    public final Iterator<UInt> iterator() {
+        return new IntProgressionIterator(this.first, this.last, this.step, null);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        StringBuilder sb;
+        int i;
+        if (this.step > 0) {
+            sb = new StringBuilder();
+            sb.append((Object) UInt.toStringImpl(this.first));
+            sb.append("..");
+            sb.append((Object) UInt.toStringImpl(this.last));
+            sb.append(" step ");
+            i = this.step;
+        } else {
+            sb = new StringBuilder();
+            sb.append((Object) UInt.toStringImpl(this.first));
+            sb.append(" downTo ");
+            sb.append((Object) UInt.toStringImpl(this.last));
+            sb.append(" step ");
+            // Negative steps are printed as their magnitude. For example, first 10, last 2 and
+            // step -2 print as "10 downTo 2 step 2".
+            i = -this.step;
+        }
+        sb.append(i);
+        return sb.toString();
+    }
+
+    public static final class IntProgressionFactory {
+        public IntProgressionFactory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private IntProgressionFactory() {
+        }
+
+        @NotNull
+        public final IntProgression create(int start, int endInclusive, int i) {
+            return new IntProgression(start, endInclusive, i, null);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.reader.callback;
+
+public interface ReaderCallback {
+    void onPageTurned();
+
+    void onPageFinished2();
+}

@@ -1,0 +1,61 @@
+package app.reader.local;
+
+import java.io.File;
+import java.io.IOException;
+
+import oOoo0OO.u2bbufe76;
+
+import app.io.file.u2bdu1427;
+
+import oO00ooO.u2bdu1d62;
+
+import oO0O0OOo.u2ceu2ce;
+
+public final class LocalBook implements BookSource {
+
+    private @u2bbufe76 String localBookPath;
+
+    public LocalBook(@u2bbufe76 String localBookPath) {
+        u2ceu2ce.import_(localBookPath, "localBookPath");
+        this.localBookPath = localBookPath;
+    }
+
+    @Override
+    public @u2bbufe76 String getBookName() {
+        // A missing file yields "", which makes BookPathResolver skip unzipping.
+        if (!new File(localBookPath).exists()) return "";
+        String name = new File(localBookPath).getName();
+        int index = u2bdu1d62.a3(name, ".", 0, false, 6, null);
+        // Remove the file extension if found
+        if (index > 0) {
+            String substring = name.substring(0, index);
+            u2ceu2ce.while_(substring, "substring(...)");
+            return substring;
+        }
+        // Otherwise return the original name
+        return name;
+    }
+
+    @Override
+    public @u2bbufe76 String getValue(@u2bbufe76 String key) throws IOException {
+        u2ceu2ce.import_(key, "key");
+        // Same layout as the folder resolveBookPath unzips into: bookDir, then the book name.
+        String baseDir = BookPathResolver.INSTANCE.getBookDir() + "/" + getBookName();
+        String filePath = baseDir + "/" + key;
+        File file = new File(filePath).getCanonicalFile();
+        // A key that leads outside the book folder, such as "../x", reads as "" instead of another
+        // file.
+        if (!BookPathResolver.isInside(new File(baseDir).getCanonicalFile(), file)) return "";
+        if (!file.exists()) return "";
+        return u2bdu1427.strictfp_(file, null, 1, null);
+    }
+
+    public final @u2bbufe76 String getLocalBookPath() {
+        return localBookPath;
+    }
+
+    public final void setLocalBookPath(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        localBookPath = str;
+    }
+}

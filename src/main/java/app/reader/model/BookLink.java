@@ -1,0 +1,66 @@
+package app.reader.model;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+import oO0O0OOo.u2ceu2ce;
+
+public final class BookLink {
+    private final @u2bbufe76 String href;
+
+    public BookLink(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "href");
+        this.href = str;
+    }
+
+    public final @u2bbufe76 String getHref() {
+        return this.href;
+    }
+
+    /**
+     * Bit 1 of i keeps the current href, so copyDefault(link, null, 1, null) returns an equal
+     * copy.
+     */
+    public static BookLink copyDefault(BookLink bookLink, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = bookLink.href;
+        }
+        return bookLink.copy(str);
+    }
+
+    public final @u2bbufe76 String component1() {
+        return this.href;
+    }
+
+    public final @u2bbufe76 BookLink copy(@u2bbufe76 String href) {
+        u2ceu2ce.import_(href, "href");
+        return new BookLink(href);
+    }
+
+    @u2bbufe76
+    public String toString() {
+        return "BookLink(href=" + this.href + ")";
+    }
+
+    /**
+     * Equality and hash use only href, so two links with the same href are interchangeable as map
+     * keys.
+     */
+    public int hashCode() {
+        return this.href.hashCode();
+    }
+
+    public boolean equals(@u2bbuff9e Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BookLink)) {
+            return false;
+        }
+        BookLink bookLink = (BookLink) obj;
+        if (!u2ceu2ce.this_(this.href, bookLink.href)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,205 @@
+package app.reader.model;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+import oO0O0OOo.uff9euff9e;
+import oO0O0OOo.u2ceu2ce;
+
+public class BookMeta {
+    private @u2bbufe76 String bookId;
+    private @u2bbufe76 String name;
+    private @u2bbufe76 String path;
+    private @u2bbuff9e String coverImage;
+    private @u2bbufe76 String author;
+    private @u2bbufe76 List<String> contributor;
+    private @u2bbufe76 String identifier;
+    private @u2bbufe76 List<String> languages;
+    private @u2bbuff9e Date modified;
+    private @u2bbufe76 String publicationDate;
+    private @u2bbufe76 String multilanguageTitle;
+    private @u2bbufe76 String info;
+    private long lastOpenTime;
+    private float learningPercentage;
+
+    // Every field takes its default value
+    public BookMeta() {
+        // 16383 is 0x3FFF, which sets all 14 bits, so every argument is replaced by its default.
+        this(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0.0f, 16383, null);
+    }
+
+    public final @u2bbufe76 String getAuthor() {
+        return this.author;
+    }
+
+    public final @u2bbufe76 String getBookId() {
+        return this.bookId;
+    }
+
+    /**
+     * Returns the stored list itself, so changes by the caller show up in this object.
+     */
+    public final @u2bbufe76 List<String> getContributor() {
+        return this.contributor;
+    }
+
+    public final @u2bbuff9e String getCoverImage() {
+        return this.coverImage;
+    }
+
+    public final @u2bbufe76 String getIdentifier() {
+        return this.identifier;
+    }
+
+    public final @u2bbufe76 String getInfo() {
+        return this.info;
+    }
+
+    public final @u2bbufe76 List<String> getLanguages() {
+        return this.languages;
+    }
+
+    public final long getLastOpenTime() {
+        return this.lastOpenTime;
+    }
+
+    public final float getLearningPercentage() {
+        return this.learningPercentage;
+    }
+
+    public final @u2bbuff9e Date getModified() {
+        return this.modified;
+    }
+
+    public final @u2bbufe76 String getMultilanguageTitle() {
+        return this.multilanguageTitle;
+    }
+
+    public final @u2bbufe76 String getName() {
+        return this.name;
+    }
+
+    public final @u2bbufe76 String getPath() {
+        return this.path;
+    }
+
+    public final @u2bbufe76 String getPublicationDate() {
+        return this.publicationDate;
+    }
+
+    public final void setAuthor(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        this.author = str;
+    }
+
+    public final void setBookId(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        this.bookId = str;
+    }
+
+    public final void setContributor(@u2bbufe76 List<String> list) {
+        u2ceu2ce.import_(list, "<set-?>");
+        this.contributor = list;
+    }
+
+    /**
+     * coverImage and modified are the only fields that accept null. Their setters skip the import_
+     * call.
+     */
+    public final void setCoverImage(@u2bbuff9e String str) {
+        this.coverImage = str;
+    }
+
+    public final void setIdentifier(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        this.identifier = str;
+    }
+
+    public final void setInfo(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        this.info = str;
+    }
+
+    public final void setLanguages(@u2bbufe76 List<String> list) {
+        u2ceu2ce.import_(list, "<set-?>");
+        this.languages = list;
+    }
+
+    public final void setLastOpenTime(long j) {
+        this.lastOpenTime = j;
+    }
+
+    public final void setLearningPercentage(float f) {
+        this.learningPercentage = f;
+    }
+
+    public final void setModified(@u2bbuff9e Date date) {
+        this.modified = date;
+    }
+
+    public final void setMultilanguageTitle(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        this.multilanguageTitle = str;
+    }
+
+    public final void setName(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        this.name = str;
+    }
+
+    public final void setPath(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        this.path = str;
+    }
+
+    public final void setPublicationDate(@u2bbufe76 String str) {
+        u2ceu2ce.import_(str, "<set-?>");
+        this.publicationDate = str;
+    }
+
+    /**
+     * Every argument except coverImage and modified goes through import_ before any field is set.
+     */
+    public BookMeta(@u2bbufe76 String bookId, @u2bbufe76 String name, @u2bbufe76 String path, @u2bbuff9e String coverImage, @u2bbufe76 String author, @u2bbufe76 List<String> contributor,
+                    @u2bbufe76 String identifier, @u2bbufe76 List<String> languages, @u2bbuff9e Date modified, @u2bbufe76 String publicationDate, @u2bbufe76 String multilanguageTitle,
+                    @u2bbufe76 String info, long lastOpenTime, float learningPercentage) {
+        u2ceu2ce.import_(bookId, "bookId");
+        u2ceu2ce.import_(name, "name");
+        u2ceu2ce.import_(path, "path");
+        u2ceu2ce.import_(author, "author");
+        u2ceu2ce.import_(contributor, "contributor");
+        u2ceu2ce.import_(identifier, "identifier");
+        u2ceu2ce.import_(languages, "languages");
+        u2ceu2ce.import_(publicationDate, "publicationDate");
+        u2ceu2ce.import_(multilanguageTitle, "multilanguageTitle");
+        u2ceu2ce.import_(info, "info");
+        this.bookId = bookId;
+        this.name = name;
+        this.path = path;
+        this.coverImage = coverImage;
+        this.author = author;
+        this.contributor = contributor;
+        this.identifier = identifier;
+        this.languages = languages;
+        this.modified = modified;
+        this.publicationDate = publicationDate;
+        this.multilanguageTitle = multilanguageTitle;
+        this.info = info;
+        this.lastOpenTime = lastOpenTime;
+        this.learningPercentage = learningPercentage;
+    }
+
+    /**
+     * Bit n of i, counted from 0 in parameter order, swaps argument n for its default. For
+     * example, i = 3 defaults bookId and name to "". Strings default to "", coverImage and
+     * modified to null, numbers to 0. Each list default is a fresh ArrayList, so instances never
+     * share one.
+     */
+    public BookMeta(String str, String str2, String str3, String str4, String str5, List list, String str6, List list2, Date date, String str7, String str8, String str9, long j, float f, int i, uff9euff9e defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? new ArrayList() : list, (i & 64) != 0 ? "" : str6, (i & 128) != 0 ? new ArrayList() : list2, (i & 256) != 0 ? null : date, (i & 512) != 0 ? "" : str7, (i & 1024) != 0 ? "" : str8, (i & 2048) != 0 ? "" : str9, (i & 4096) != 0 ? 0L : j, (i & 8192) != 0 ? 0.0f : f);
+    }
+}

@@ -1,0 +1,7 @@
+package app.stubs.rest;
+
+/**
+ * Final class with no fields or methods; nothing to use.
+ */
+public final class EmptyStubT {
+}

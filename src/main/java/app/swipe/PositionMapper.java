@@ -1,0 +1,5 @@
+package app.swipe;
+
+public interface PositionMapper {
+    int mapPosition(int i);
+}

@@ -1,0 +1,8 @@
+package app.swipe.mode;
+
+public class SwipeMode {
+    public enum Kind {
+        Single,
+        Multiple
+    }
+}

@@ -1,0 +1,37 @@
+package app.task;
+
+import app.ui3.MainHandler;
+
+/**
+ * Copies a finished task's outcome to the completion source. Uses the try-set methods, so an
+ * outcome set earlier stays in place.
+ */
+public final class CompletionForwarder implements OnCompleteListener {
+    public final MainHandler handler;
+    public final TaskCompletionSource completionSource;
+    public final DelayedTask fallback;
+
+    public CompletionForwarder(MainHandler handler, TaskCompletionSource completionSource, DelayedTask fallback) {
+        this.handler = handler;
+        this.completionSource = completionSource;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        // Drop any pending timeout before forwarding the outcome
+        handler.removeCallbacksAndMessages((Object)null);
+        TaskCompletionSource taskCompletionSource = this.completionSource;
+        if (task.isSuccessful()) {
+            taskCompletionSource.trySetResult(task.getResult());
+        } else if (task.isComplete()) {
+            this.fallback.complete();
+        } else {
+            Exception e = task.getException();
+            // Throws NullPointerException if the task holds no exception, before anything is set
+            // on the source.
+            e.getClass();
+            taskCompletionSource.trySetException(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.task;
+
+import app.base.Annotations;
+
+public interface Continuation2<TResult, TContinuationResult> {
+    TContinuationResult apply(@Annotations.NonNull Task<TResult> task) throws Exception;
+}

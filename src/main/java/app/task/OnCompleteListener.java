@@ -1,0 +1,7 @@
+package app.task;
+
+import app.base.Annotations;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(@Annotations.NonNull Task<TResult> task);
+}

@@ -1,0 +1,45 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for BenchmarkSource values. INSTANCE is the shared encoder, and the private constructor
+ * keeps it the only one.
+ */
+final class BenchmarkSchema implements ObjectEncoder {
+    static final BenchmarkSchema INSTANCE = new BenchmarkSchema();
+
+    static {
+        // Tags run "name"=1, "stages"=2, "runMiniBenchmark"=3. Renumbering a tag changes the
+        // encoded layout.
+        FieldDescriptor.Builder builderOf = FieldDescriptor.of("name");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag(1);
+        builderOf.withProperty(builder.build()).build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("stages");
+        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        builder2.tag(2);
+        builderOf2.withProperty(builder2.build()).build();
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("runMiniBenchmark");
+        FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
+        builder3.tag(3);
+        builderOf3.withProperty(builder3.build()).build();
+    }
+
+    private BenchmarkSchema() {
+    }
+
+    @Override
+    public final void encode(final Object obj, final Object obj2) throws IOException {
+        // Any argument other than a BenchmarkSource and an ObjectEncoderContext fails here with
+        // ClassCastException.
+        final BenchmarkSource benchmarkSource = (BenchmarkSource) obj;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for BoundingBox2. Its descriptors declare width with tag 1, height with tag 2,
+ * startX with tag 3 and startY with tag 4. These tag numbers are part of the wire format.
+ */
+final class BoundingBoxEncoder implements ObjectEncoder {
+    static final BoundingBoxEncoder INSTANCE = new BoundingBoxEncoder();
+
+    static {
+        FieldDescriptor.Builder builder_of = FieldDescriptor.of("width");
+        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
+        builder_field.setTag(1);
+        builder_of.withProperty(builder_field.build()).build();
+        FieldDescriptor.Builder builder_of2 = FieldDescriptor.of("height");
+        FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
+        builder_field2.setTag(2);
+        builder_of2.withProperty(builder_field2.build()).build();
+        FieldDescriptor.Builder builder_of3 = FieldDescriptor.of("startX");
+        FieldDescriptorBuilder builder_field3 = new FieldDescriptorBuilder();
+        builder_field3.setTag(3);
+        builder_of3.withProperty(builder_field3.build()).build();
+        FieldDescriptor.Builder builder_of4 = FieldDescriptor.of("startY");
+        FieldDescriptorBuilder builder_field4 = new FieldDescriptorBuilder();
+        builder_field4.setTag(4);
+        builder_of4.withProperty(builder_field4.build()).build();
+    }
+
+    private BoundingBoxEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        BoundingBox2 boundingBox = (BoundingBox2) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

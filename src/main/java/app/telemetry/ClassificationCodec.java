@@ -1,0 +1,37 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ClassificationMessage. The static block builds descriptors that tag
+ * classificationName as 1 and count as 2.
+ */
+final class ClassificationCodec implements ObjectEncoder {
+    static final ClassificationCodec INSTANCE = new ClassificationCodec();
+
+    static {
+        FieldDescriptor.Builder nameBuilder = FieldDescriptor.of("classificationName");
+        FieldDescriptorBuilder nameFd = new FieldDescriptorBuilder();
+        nameFd.tag(1);
+        nameBuilder.withProperty(nameFd.build()).build();
+        FieldDescriptor.Builder countBuilder = FieldDescriptor.of("count");
+        FieldDescriptorBuilder countFd = new FieldDescriptorBuilder();
+        countFd.tag(2);
+        countBuilder.withProperty(countFd.build()).build();
+    }
+
+    private ClassificationCodec() {
+    }
+
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Both casts throw ClassCastException if the caller passes any other types.
+        ClassificationMessage classificationMessage = (ClassificationMessage) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

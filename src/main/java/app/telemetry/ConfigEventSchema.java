@@ -1,0 +1,45 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ConfigSource values. INSTANCE is the shared encoder, and the private constructor
+ * keeps it the only one.
+ */
+final class ConfigEventSchema implements ObjectEncoder {
+    static final ConfigEventSchema INSTANCE = new ConfigEventSchema();
+
+    static {
+        // Tags run "options"=1, "eventType"=2, "errorCode"=3. Renumbering a tag changes the
+        // encoded layout.
+        FieldDescriptor.Builder builderOf = FieldDescriptor.of("options");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag(1);
+        builderOf.withProperty(builder.build()).build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("eventType");
+        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        builder2.tag(2);
+        builderOf2.withProperty(builder2.build()).build();
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("errorCode");
+        FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
+        builder3.tag(3);
+        builderOf3.withProperty(builder3.build()).build();
+    }
+
+    private ConfigEventSchema() {
+    }
+
+    @Override
+    public final void encode(final Object obj, final Object obj2) throws IOException {
+        // Any argument other than a ConfigSource and an ObjectEncoderContext fails here with
+        // ClassCastException.
+        final ConfigSource configSource = (ConfigSource) obj;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+final class DeviceInfoEncoder implements ObjectEncoder {
+    /**
+     * Single shared instance, created once in the static block; the private constructor prevents
+     * others.
+     */
+    static final DeviceInfoEncoder instance;
+
+    static {
+        DeviceInfoEncoder encoder = new DeviceInfoEncoder();
+        instance = encoder;
+
+        // Descriptor for deviceInfos carries tag 1; errorInfo below carries tag 2.
+        FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
+        FieldDescriptorBuilder fieldBuilder = new FieldDescriptorBuilder();
+        fieldBuilder.tag(1);
+        deviceInfosBuilder.withProperty(fieldBuilder.build()).build();
+
+        FieldDescriptor.Builder errorInfoBuilder = FieldDescriptor.builder("errorInfo");
+        FieldDescriptorBuilder errorInfoFieldBuilder = new FieldDescriptorBuilder();
+        errorInfoFieldBuilder.tag(2);
+        errorInfoBuilder.withProperty(errorInfoFieldBuilder.build()).build();
+    }
+
+    private DeviceInfoEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // Value must be a DeviceInfoRecord, else ClassCastException.
+        DeviceInfoRecord record = (DeviceInfoRecord) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

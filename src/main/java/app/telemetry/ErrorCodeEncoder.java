@@ -1,0 +1,35 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for ErrorCodeInfo; the private constructor leaves INSTANCE as the only
+ * instance.
+ */
+final class ErrorCodeEncoder implements ObjectEncoder {
+    static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+    private ErrorCodeEncoder() {
+    }
+
+    static {
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.get("errorCode");
+        FieldDescriptorBuilder errorCodeProperty = new FieldDescriptorBuilder();
+        errorCodeProperty.tag(1);
+        errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // A value that is not an ErrorCodeInfo fails here with ClassCastException, before the
+        // throw below.
+        ErrorCodeInfo ignored = (ErrorCodeInfo) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        // Unsupported: always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ErrorCodeEvent, with the single descriptor errorCode (tag 1).
+ */
+final class ErrorCodeEncoder2 implements ObjectEncoder {
+    /**
+     * The constructor is private, so this shared instance is the only one.
+     */
+    static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+
+    private ErrorCodeEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ErrorCodeEvent err = (ErrorCodeEvent) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        FieldDescriptorBuilder forTag = new FieldDescriptorBuilder();
+        forTag.withTag(1);
+        builder.withProperty(forTag.build()).build();
+    }
+}

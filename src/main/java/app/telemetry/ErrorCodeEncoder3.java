@@ -1,0 +1,34 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+/**
+ * Stateless singleton encoder for ErrorCodeInfo values; use instance, since the constructor is
+ * private.
+ */
+final class ErrorCodeEncoder3 implements ObjectEncoder {
+   static final ErrorCodeEncoder3 instance = new ErrorCodeEncoder3();
+
+   static {
+      // The errorCode field carries tag 1.
+      FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+      errorCodeTag.setTag(1);
+      FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
+   }
+
+   private ErrorCodeEncoder3() {
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      // Any other value type fails here with a ClassCastException.
+      ErrorCodeInfo processStats = (ErrorCodeInfo)value;
+      ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
+      // Encoding this type always fails with a NullPointerException.
+      throw null;
+   }
+}

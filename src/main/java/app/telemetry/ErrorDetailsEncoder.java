@@ -1,0 +1,41 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.Headers;
+import encoders.ObjectEncoderContext;
+import encoders.Verb;
+
+// Field encoder
+final class ErrorDetailsEncoder implements Headers {
+  /**
+   * The only instance; the constructor is private.
+   */
+  static final ErrorDetailsEncoder INSTANCE = new ErrorDetailsEncoder();
+
+  static {
+    // Tag 1 is status, 2 filename, 3 lineNumber; a new field needs a tag not used here.
+    Verb.Builder statusBuilder = Verb.builder("status");
+    FieldDescriptorBuilder statusTag = new FieldDescriptorBuilder();
+    statusTag.setTag(1);
+    statusBuilder.withProperty(statusTag.create()).build();
+    Verb.Builder filenameBuilder = Verb.builder("filename");
+    FieldDescriptorBuilder filenameTag = new FieldDescriptorBuilder();
+    filenameTag.setTag(2);
+    filenameBuilder.withProperty(filenameTag.create()).build();
+    Verb.Builder lineNumberBuilder = Verb.builder("lineNumber");
+    FieldDescriptorBuilder lineNumberTag = new FieldDescriptorBuilder();
+    lineNumberTag.setTag(3);
+    lineNumberBuilder.withProperty(lineNumberTag.create()).build();
+  }
+
+  private ErrorDetailsEncoder() {}
+
+  @Override
+  public final void encode(Object originalObj, Object passThrough) throws IOException {
+    // Both casts throw ClassCastException on other argument types.
+    ErrorDetails errorDetails = (ErrorDetails) originalObj;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) passThrough;
+    throw null;
+  }
+}

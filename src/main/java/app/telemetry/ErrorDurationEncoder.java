@@ -1,0 +1,43 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ErrorDurationEvent. Its descriptors are options (tag 1), errorCode (tag 2) and
+ * durationMs (tag 3).
+ */
+final class ErrorDurationEncoder implements ObjectEncoder {
+    /**
+     * Stateless, and the constructor is private, so this is the only instance.
+     */
+    static final ErrorDurationEncoder INSTANCE = new ErrorDurationEncoder();
+
+    private ErrorDurationEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ErrorDurationEvent err = (ErrorDurationEvent) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
+        FieldDescriptorBuilder forTag = new FieldDescriptorBuilder();
+        forTag.withTag(1);
+        builder.withProperty(forTag.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
+        FieldDescriptorBuilder forTag2 = new FieldDescriptorBuilder();
+        forTag2.withTag(2);
+        builder2.withProperty(forTag2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("durationMs");
+        FieldDescriptorBuilder forTag3 = new FieldDescriptorBuilder();
+        forTag3.withTag(3);
+        builder3.withProperty(forTag3.build()).build();
+    }
+}

@@ -1,0 +1,37 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+/**
+ * Stateless singleton encoder for ErrorDurationInfo values; use instance, since the constructor is
+ * private.
+ */
+final class ErrorDurationEncoder2 implements ObjectEncoder {
+   static final ErrorDurationEncoder2 instance = new ErrorDurationEncoder2();
+
+   static {
+      // errorCode carries tag 1 and durationMs carries tag 2.
+      FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+      errorCodeTag.setTag(1);
+      FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
+      FieldTagBuilder durationMsTag = new FieldTagBuilder();
+      durationMsTag.setTag(2);
+      FieldDescriptor.builder("durationMs").withProperty(durationMsTag.build()).build();
+   }
+
+   private ErrorDurationEncoder2() {
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      // A value that is not ErrorDurationInfo fails here with a ClassCastException.
+      ErrorDurationInfo processStats = (ErrorDurationInfo)value;
+      ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
+      // Encoding this type always fails with a NullPointerException.
+      throw null;
+   }
+}

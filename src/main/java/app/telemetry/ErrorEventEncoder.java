@@ -1,0 +1,40 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for ErrorEvent. Its descriptors declare options with tag 1, eventType with tag
+ * 2 and errorCode with tag 3. These tag numbers are part of the wire format.
+ */
+final class ErrorEventEncoder implements ObjectEncoder {
+    static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
+
+    static {
+        FieldDescriptor.Builder builder_of = FieldDescriptor.of("options");
+        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
+        builder_field.setTag(1);
+        builder_of.withProperty(builder_field.build()).build();
+        FieldDescriptor.Builder builder_of2 = FieldDescriptor.of("eventType");
+        FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
+        builder_field2.setTag(2);
+        builder_of2.withProperty(builder_field2.build()).build();
+        FieldDescriptor.Builder builder_of3 = FieldDescriptor.of("errorCode");
+        FieldDescriptorBuilder builder_field3 = new FieldDescriptorBuilder();
+        builder_field3.setTag(3);
+        builder_of3.withProperty(builder_field3.build()).build();
+    }
+
+    private ErrorEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        ErrorEvent errorEvent = (ErrorEvent) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.Headers;
+import encoders.ObjectEncoderContext;
+import encoders.Verb;
+
+// Field encoder
+final class ErrorEventEncoder2 implements Headers {
+  /**
+   * The only instance; the constructor is private.
+   */
+  static final ErrorEventEncoder2 INSTANCE = new ErrorEventEncoder2();
+
+  static {
+    // errorCode takes tag 1; further fields need distinct tags.
+    Verb.Builder errorCodeBuilder = Verb.builder("errorCode");
+    FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
+    errorCodeTag.setTag(1);
+    errorCodeBuilder.withProperty(errorCodeTag.create()).build();
+  }
+
+  private ErrorEventEncoder2() {}
+
+  @Override
+  public final void encode(Object originalObj, Object passThrough) throws IOException {
+    ErrorEvent2 errorEvent2 = (ErrorEvent2) originalObj;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) passThrough;
+    throw null;
+  }
+}

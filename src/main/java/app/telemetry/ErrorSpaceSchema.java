@@ -1,0 +1,40 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ErrorSpaceSource values. INSTANCE is the shared encoder, and the private constructor
+ * keeps it the only one.
+ */
+final class ErrorSpaceSchema implements ObjectEncoder {
+    static final ErrorSpaceSchema INSTANCE = new ErrorSpaceSchema();
+
+    static {
+        // Field "errorSpace" gets tag 1 and "errorCode" gets tag 2; tags must stay unique here.
+        FieldDescriptor.Builder builderOf = FieldDescriptor.of("errorSpace");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag(1);
+        builderOf.withProperty(builder.build()).build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("errorCode");
+        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        builder2.tag(2);
+        builderOf2.withProperty(builder2.build()).build();
+    }
+
+    private ErrorSpaceSchema() {
+    }
+
+    @Override
+    public final void encode(final Object obj, final Object obj2) throws IOException {
+        // Any argument other than an ErrorSpaceSource and an ObjectEncoderContext fails here with
+        // ClassCastException.
+        final ErrorSpaceSource errorSpaceSource = (ErrorSpaceSource) obj;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for FaceDetectorOptions. Its descriptors declare isFaceMeshEnabled with tag 1
+ * and useCase with tag 2. These tag numbers are part of the wire format.
+ */
+final class FaceDetectorOptionsEncoder implements ObjectEncoder {
+    static final FaceDetectorOptionsEncoder INSTANCE = new FaceDetectorOptionsEncoder();
+
+    static {
+        FieldDescriptor.Builder builder_of = FieldDescriptor.of("isFaceMeshEnabled");
+        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
+        builder_field.setTag(1);
+        builder_of.withProperty(builder_field.build()).build();
+        FieldDescriptor.Builder builder_of2 = FieldDescriptor.of("useCase");
+        FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
+        builder_field2.setTag(2);
+        builder_of2.withProperty(builder_field2.build()).build();
+    }
+
+    private FaceDetectorOptionsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        FaceDetectorOptions faceDetectorOptions = (FaceDetectorOptions) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+final class IdentifiedLanguagesEncoder implements ObjectEncoder {
+    /**
+     * Single shared instance, created once in the static block; the private constructor prevents
+     * others.
+     */
+    static final IdentifiedLanguagesEncoder instance;
+
+    static {
+        IdentifiedLanguagesEncoder encoder = new IdentifiedLanguagesEncoder();
+        instance = encoder;
+
+        // Descriptor for identifiedLanguages carries tag 1.
+        FieldDescriptor.Builder field = FieldDescriptor.builder("identifiedLanguages");
+        FieldDescriptorBuilder annotations = new FieldDescriptorBuilder();
+        annotations.tag(1);
+        field.withProperty(annotations.build()).build();
+    }
+
+    private IdentifiedLanguagesEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // Value must be a LanguagesRecord, else ClassCastException.
+        LanguagesRecord record = (LanguagesRecord) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for LanguageInfo. Its one descriptor declares languageCode with tag 1, and
+ * that tag number is part of the wire format.
+ */
+final class LanguageCodeEncoder implements ObjectEncoder {
+    static final LanguageCodeEncoder INSTANCE = new LanguageCodeEncoder();
+
+    static {
+        FieldDescriptor.Builder builder_of = FieldDescriptor.of("languageCode");
+        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
+        builder_field.setTag(1);
+        builder_of.withProperty(builder_field.build()).build();
+    }
+
+    private LanguageCodeEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        LanguageInfo languageInfo = (LanguageInfo) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for LanguageSource values. INSTANCE is the shared encoder, and the private constructor
+ * keeps it the only one.
+ */
+final class LanguageConfidenceSchema implements ObjectEncoder {
+    static final LanguageConfidenceSchema INSTANCE = new LanguageConfidenceSchema();
+
+    static {
+        // Field "confidence" gets tag 1 and "languageCode" gets tag 2; tags must stay unique
+        // within this schema.
+        FieldDescriptor.Builder builderOf = FieldDescriptor.of("confidence");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag(1);
+        builderOf.withProperty(builder.build()).build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("languageCode");
+        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        builder2.tag(2);
+        builderOf2.withProperty(builder2.build()).build();
+    }
+
+    private LanguageConfidenceSchema() {
+    }
+
+    @Override
+    public final void encode(final Object obj, final Object obj2) throws IOException {
+        // Any argument other than a LanguageSource and an ObjectEncoderContext fails here with
+        // ClassCastException.
+        final LanguageSource languageSource = (LanguageSource) obj;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.telemetry;
+
+import annotations.Nullable2;
+
+public final class ModelDownloadConditions {
+  private final Response2 conditions;
+  private final Boolean booleanFlag;
+
+  /**
+   * Copies both fields from the builder once. The marker argument is never read.
+   */
+  ModelDownloadConditions(DownloadConditionsBuilder builder, BuilderMarker marker) {
+    conditions = DownloadConditionsBuilder.getConditions(builder);
+    booleanFlag = DownloadConditionsBuilder.getBooleanFlag(builder);
+  }
+
+  /**
+   * Null when the builder never set this field.
+   */
+  @Nullable2
+  @ProtoField(tag = 1)
+  public final Response2 getConditions() {
+    return conditions;
+  }
+
+  @Nullable2
+  @ProtoField(tag = 2)
+  public final Boolean getBooleanFlag() {
+    return booleanFlag;
+  }
+}

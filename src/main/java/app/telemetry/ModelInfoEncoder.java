@@ -1,0 +1,47 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encodes ModelDownloadConditions with fixed field tags: modelType 1, isDownloaded 2, modelName 3.
+ * Changing a tag changes the wire format that existing readers expect.
+ */
+final class ModelInfoEncoder implements ObjectEncoder {
+    static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
+    private static final FieldDescriptor isDownloadedField;
+    private static final FieldDescriptor modelNameField;
+    private static final FieldDescriptor modelTypeField;
+
+    static {
+        FieldDescriptor.Builder builder_of = FieldDescriptor.of("modelType");
+        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
+        builder_field.setTag(1);
+        modelTypeField = builder_of.withProperty(builder_field.build()).build();
+        FieldDescriptor.Builder builder_of2 = FieldDescriptor.of("isDownloaded");
+        FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
+        builder_field2.setTag(2);
+        isDownloadedField = builder_of2.withProperty(builder_field2.build()).build();
+        FieldDescriptor.Builder builder_of3 = FieldDescriptor.of("modelName");
+        FieldDescriptorBuilder builder_field3 = new FieldDescriptorBuilder();
+        builder_field3.setTag(3);
+        modelNameField = builder_of3.withProperty(builder_field3.build()).build();
+    }
+
+    private ModelInfoEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        ModelDownloadConditions modelDownloadConditions = (ModelDownloadConditions) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        // modelType takes its value from getConditions, and isDownloaded from getBooleanFlag.
+        encoderContext.add(modelTypeField, modelDownloadConditions.getConditions());
+        encoderContext.add(isDownloadedField, modelDownloadConditions.getBooleanFlag());
+        // modelName is always written as null.
+        encoderContext.add(modelNameField, null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder that writes a ValuePair as three tagged fields.
+ */
+final class ModelInfoEncoder2 implements ObjectEncoder {
+    static final ModelInfoEncoder2 INSTANCE = new ModelInfoEncoder2();
+    private static final FieldDescriptor modelTypeField;
+    private static final FieldDescriptor isSuccessfulField;
+    private static final FieldDescriptor modelNameField;
+
+    private ModelInfoEncoder2() {
+    }
+
+    static {
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.get("modelType");
+        FieldDescriptorBuilder modelTypeProperty = new FieldDescriptorBuilder();
+        modelTypeProperty.tag(1);
+        modelTypeField = modelTypeBuilder.withProperty(modelTypeProperty.build()).build();
+        FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.get("isSuccessful");
+        FieldDescriptorBuilder isSuccessfulProperty = new FieldDescriptorBuilder();
+        isSuccessfulProperty.tag(2);
+        isSuccessfulField = isSuccessfulBuilder.withProperty(isSuccessfulProperty.build()).build();
+        FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.get("modelName");
+        FieldDescriptorBuilder modelNameProperty = new FieldDescriptorBuilder();
+        modelNameProperty.tag(3);
+        modelNameField = modelNameBuilder.withProperty(modelNameProperty.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // A value that is not a ValuePair fails here with ClassCastException.
+        ValuePair valuePair = (ValuePair) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        // getResponse() goes to modelType (tag 1) and getCacheHit() to isSuccessful (tag 2).
+        // modelName (tag 3) always receives null.
+        objectEncoderContext.add(modelTypeField, valuePair.getResponse());
+        objectEncoderContext.add(isSuccessfulField, valuePair.getCacheHit());
+        objectEncoderContext.add(modelNameField, null);
+    }
+}

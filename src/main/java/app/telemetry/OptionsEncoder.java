@@ -1,0 +1,36 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+final class OptionsEncoder implements ObjectEncoder {
+    /**
+     * Single shared instance, created once in the static block; the private constructor prevents
+     * others.
+     */
+    static final OptionsEncoder instance;
+
+    static {
+        OptionsEncoder encoder = new OptionsEncoder();
+        instance = encoder;
+
+        FieldDescriptor.Builder field = FieldDescriptor.builder("options");
+        FieldDescriptorBuilder annotations = new FieldDescriptorBuilder();
+        annotations.tag(1);
+        field.withProperty(annotations.build()).build();
+    }
+
+    private OptionsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // Value must be an OptionsRecord, else ClassCastException.
+        OptionsRecord record = (OptionsRecord) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

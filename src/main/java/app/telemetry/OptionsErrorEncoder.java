@@ -1,0 +1,38 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for OptionsErrorEvent. Its descriptors are options (tag 1) and errorCode (tag 2).
+ */
+final class OptionsErrorEncoder implements ObjectEncoder {
+    /**
+     * The constructor is private, so this shared instance is the only one.
+     */
+    static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
+
+    private OptionsErrorEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        OptionsErrorEvent event = (OptionsErrorEvent) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
+        FieldDescriptorBuilder forTag = new FieldDescriptorBuilder();
+        forTag.withTag(1);
+        builder.withProperty(forTag.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
+        FieldDescriptorBuilder forTag2 = new FieldDescriptorBuilder();
+        forTag2.withTag(2);
+        builder2.withProperty(forTag2.build()).build();
+    }
+}

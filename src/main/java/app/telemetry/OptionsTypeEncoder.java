@@ -1,0 +1,34 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+/**
+ * Stateless singleton encoder for OptionsTypeInfo values; use instance, since the constructor is
+ * private.
+ */
+final class OptionsTypeEncoder implements ObjectEncoder {
+   static final OptionsTypeEncoder instance = new OptionsTypeEncoder();
+
+   static {
+      // The optionsType field carries tag 1.
+      FieldTagBuilder optionsTypeTag = new FieldTagBuilder();
+      optionsTypeTag.setTag(1);
+      FieldDescriptor.builder("optionsType").withProperty(optionsTypeTag.build()).build();
+   }
+
+   private OptionsTypeEncoder() {
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      // Any other value type fails here with a ClassCastException.
+      OptionsTypeInfo processStats = (OptionsTypeInfo)value;
+      ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
+      // Encoding this type always fails with a NullPointerException.
+      throw null;
+   }
+}

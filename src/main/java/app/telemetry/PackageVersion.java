@@ -1,0 +1,31 @@
+package app.telemetry;
+
+import annotations.Nullable;
+
+/**
+ * Immutable name and code pair read once from a RequestBuilder.
+ */
+public final class PackageVersion {
+  private final String name;
+  private final String code;
+
+  PackageVersion(
+          RequestBuilder builder,
+          VersionExtra extra) {
+    // The code comes from the builder's getValue. Either value may be null.
+    this.name = RequestBuilder.getName(builder);
+    this.code = RequestBuilder.getValue(builder);
+  }
+
+  @FieldNumber(number = 2)
+  @Nullable
+  public String getCode() {
+    return code;
+  }
+
+  @FieldNumber(number = 1)
+  @Nullable
+  public String getName() {
+    return name;
+  }
+}

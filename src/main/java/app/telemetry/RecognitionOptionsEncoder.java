@@ -1,0 +1,32 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for RecognitionOptions. Its one descriptor declares useRecognition with tag 1,
+ * and that tag number is part of the wire format.
+ */
+final class RecognitionOptionsEncoder implements ObjectEncoder {
+    static final RecognitionOptionsEncoder INSTANCE = new RecognitionOptionsEncoder();
+
+    static {
+        FieldDescriptor.Builder builder_of = FieldDescriptor.of("useRecognition");
+        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
+        builder_field.setTag(1);
+        builder_of.withProperty(builder_field.build()).build();
+    }
+
+    private RecognitionOptionsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        RecognitionOptions recognitionOptions = (RecognitionOptions) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

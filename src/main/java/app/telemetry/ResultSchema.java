@@ -1,0 +1,40 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ResultSource values. INSTANCE is the shared encoder, and the private constructor
+ * keeps it the only one.
+ */
+final class ResultSchema implements ObjectEncoder {
+    static final ResultSchema INSTANCE = new ResultSchema();
+
+    static {
+        // Field "result" gets tag 1 and "ok" gets tag 2; tags must stay unique within this schema.
+        FieldDescriptor.Builder builderOf = FieldDescriptor.of("result");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag(1);
+        builderOf.withProperty(builder.build()).build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("ok");
+        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        builder2.tag(2);
+        builderOf2.withProperty(builder2.build()).build();
+    }
+
+    private ResultSchema() {
+    }
+
+    @Override
+    public final void encode(final Object obj, final Object obj2) throws IOException {
+        // Any argument other than a ResultSource and an ObjectEncoderContext fails here with
+        // ClassCastException.
+        final ResultSource resultSource = (ResultSource) obj;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

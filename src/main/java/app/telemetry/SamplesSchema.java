@@ -1,0 +1,45 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for SamplesSource values. INSTANCE is the shared encoder, and the private constructor
+ * keeps it the only one.
+ */
+final class SamplesSchema implements ObjectEncoder {
+    static final SamplesSchema INSTANCE = new SamplesSchema();
+
+    static {
+        // Tags run "numSamples"=1, "errorCode"=2, "metricResults"=3. Renumbering a tag changes the
+        // encoded layout.
+        FieldDescriptor.Builder builderOf = FieldDescriptor.of("numSamples");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag(1);
+        builderOf.withProperty(builder.build()).build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("errorCode");
+        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        builder2.tag(2);
+        builderOf2.withProperty(builder2.build()).build();
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("metricResults");
+        FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
+        builder3.tag(3);
+        builderOf3.withProperty(builder3.build()).build();
+    }
+
+    private SamplesSchema() {
+    }
+
+    @Override
+    public final void encode(final Object obj, final Object obj2) throws IOException {
+        // Any argument other than a SamplesSource and an ObjectEncoderContext fails here with
+        // ClassCastException.
+        final SamplesSource samplesSource = (SamplesSource) obj;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

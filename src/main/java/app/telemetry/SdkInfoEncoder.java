@@ -1,0 +1,40 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+/**
+ * Stateless singleton encoder for SdkInfo values; reach it through instance, since the constructor
+ * is private.
+ */
+final class SdkInfoEncoder implements ObjectEncoder {
+   static final SdkInfoEncoder instance = new SdkInfoEncoder();
+
+   static {
+      // Tags here start at 3: languageOption is 3, isUsingLegacyApi is 4 and sdkVersion is 5.
+      FieldTagBuilder languageOptionTag = new FieldTagBuilder();
+      languageOptionTag.setTag(3);
+      FieldDescriptor.builder("languageOption").withProperty(languageOptionTag.build()).build();
+      FieldTagBuilder isUsingLegacyApiTag = new FieldTagBuilder();
+      isUsingLegacyApiTag.setTag(4);
+      FieldDescriptor.builder("isUsingLegacyApi").withProperty(isUsingLegacyApiTag.build()).build();
+      FieldTagBuilder sdkVersionTag = new FieldTagBuilder();
+      sdkVersionTag.setTag(5);
+      FieldDescriptor.builder("sdkVersion").withProperty(sdkVersionTag.build()).build();
+   }
+
+   private SdkInfoEncoder() {
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      // A value that is not SdkInfo fails here with a ClassCastException.
+      SdkInfo processStats = (SdkInfo)value;
+      ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
+      // Encoding this type always fails with a NullPointerException.
+      throw null;
+   }
+}

@@ -1,0 +1,39 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for SubjectSegmenterInfo, with two descriptors: subjectSegmenterOptions (tag
+ * 1) and errorCode (tag 2).
+ */
+final class SubjectSegmenterOptionsEncoder implements ObjectEncoder {
+    static final SubjectSegmenterOptionsEncoder INSTANCE = new SubjectSegmenterOptionsEncoder();
+
+    private SubjectSegmenterOptionsEncoder() {
+    }
+
+    static {
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.get("subjectSegmenterOptions");
+        FieldDescriptorBuilder optionsProperty = new FieldDescriptorBuilder();
+        optionsProperty.tag(1);
+        optionsBuilder.withProperty(optionsProperty.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.get("errorCode");
+        FieldDescriptorBuilder errorCodeProperty = new FieldDescriptorBuilder();
+        errorCodeProperty.tag(2);
+        errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // A value that is not a SubjectSegmenterInfo fails here with ClassCastException, before
+        // the throw below.
+        SubjectSegmenterInfo ignored = (SubjectSegmenterInfo) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        // Unsupported: always throws a NullPointerException.
+        throw null;
+    }
+}

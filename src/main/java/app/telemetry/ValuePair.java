@@ -1,0 +1,32 @@
+package app.telemetry;
+
+import annotations.Nullable;
+
+/**
+ * Immutable pair filled once from a ModelConditionsBuilder; either value may be null.
+ */
+public final class ValuePair {
+
+  private final DownloadConditions response;
+  private final Boolean cacheHit;
+
+  ValuePair(
+          ModelConditionsBuilder builder,
+          ResponseSourceExtra extra) {
+    // The response comes from the builder's conditions and cacheHit from its boolean flag.
+    this.response = ModelConditionsBuilder.getConditions(builder);
+    this.cacheHit = ModelConditionsBuilder.getBooleanFlag(builder);
+  }
+
+  @FieldNumber(number = 2)
+  @Nullable
+  public Boolean getCacheHit() {
+    return cacheHit;
+  }
+
+  @FieldNumber(number = 1)
+  @Nullable
+  public DownloadConditions getResponse() {
+    return response;
+  }
+}

@@ -1,0 +1,110 @@
+package app.topics.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+import com.altatro.topics.io.entities.GrammarCategory;
+import com.joooonho.SelectableRoundedImageView;
+
+import o0oOoOO0.u2bfufe76;
+import o0oOoOO0.u2bfuff9e;
+
+import o0oOoo0O.g6;
+
+public class GrammarCategoryAdapter extends BaseAdapter {
+
+    private GrammarCategory[] categories;
+
+    private LayoutInflater inflater;
+
+    public GrammarCategoryAdapter(Context context, GrammarCategory[] categories) {
+        this.categories = categories;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+
+
+    @Override
+    public int getCount() {
+        return categories == null ? 0 : categories.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return categories[position];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return bindView(convertView, position, (GrammarCategory) getItem(position));
+    }
+
+    public View bindView(View view, int position, GrammarCategory category) {
+        CategoryHolder holder = null;
+
+        if (view != null && view.getTag() != null && view.getTag().getClass() == CategoryHolder.class) {
+            holder = (CategoryHolder) view.getTag();
+        } else {
+            view = null;
+            holder = null;
+        }
+
+        if (holder == null) {
+            holder = new CategoryHolder();
+            view = inflater.inflate(R.layout.N6, null);
+            holder.imageView = (SelectableRoundedImageView) view.findViewById(R.id.Nq);
+            holder.titleView = (TextView) view.findViewById(R.id.vr);
+            holder.introView = (TextView) view.findViewById(R.id.Tq);
+        }
+
+        u2bfuff9e.extends_().super_(category.imageurl, holder.imageView,
+                new u2bfufe76.u2bc()
+                        .default_(true)
+                        .package_(true)
+                        .f(R.drawable.Xc)
+                        .b(R.drawable.Xc)
+                        .d(R.drawable.Xc)
+                .switch_(),
+                new g6() {
+                    @Override
+                    public void try_(String imageUri, View view, Bitmap loadedImage) {
+                        super.try_(imageUri, view, loadedImage);
+
+                        if (view instanceof SelectableRoundedImageView) {
+                            ((SelectableRoundedImageView) view).try_(1f, 1f, 1f, 1f);
+                        }
+                    }
+                }
+        );
+        holder.titleView.setText(category.title);
+        holder.introView.setText(category.intro);
+
+        view.setTag(holder);
+
+        return view;
+    }
+
+    public void setCategories(GrammarCategory[] categories) {
+        this.categories = categories;
+        notifyDataSetChanged();
+    }
+
+    private class CategoryHolder {
+        public SelectableRoundedImageView imageView;
+
+        public TextView titleView;
+        public TextView introView;
+    }
+
+}

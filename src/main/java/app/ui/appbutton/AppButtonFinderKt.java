@@ -1,0 +1,22 @@
+package app.ui.appbutton;
+
+import android.view.View;
+
+import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.AppButton;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+/**
+ * This class holds one accessor. R.id.t5 must mark an AppButton, the class the lookup requests.
+ */
+public final class AppButtonFinderKt {
+    public static final AppButton findAppButtonT5(@u2bbufe76 View findViewById) {
+        u2ceu2ce.import_(findViewById, "<this>");
+        return ViewFinder2.findView(findViewById, R.id.t5, AppButton.class);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.dict;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.VerticalWebView;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oO0OO.u2ca;
+
+import oOoo0OO.u2bbufe76;
+
+public final class ZalbeTorViewsKt {
+    public static final VerticalWebView findVerticalWebView(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.v10, VerticalWebView.class);
+    }
+
+    /**
+     * R.id.kt is also fetched as a ProgressBar in TranslationBrowserKt. Which type holds depends
+     * on the layout the passed view belongs to.
+     */
+    public static final RelativeLayout findRelativeLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.kt, RelativeLayout.class);
+    }
+
+    public static final ProgressBar findProgressBar(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.Dz, ProgressBar.class);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.fenvarix;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+/**
+ * This class uses the same three ids as PublicNoteTagEmptyViewKt. It looks them up under any View
+ * through ViewFinder2 rather than through a CachedViewHost cast.
+ */
+public final class CommonViewFinderKt {
+    public static final Guideline findGuidelineQ9(@u2bbufe76 View findViewById) {
+        u2ceu2ce.import_(findViewById, "<this>");
+        return ViewFinder2.findView(findViewById, R.id.q9, Guideline.class);
+    }
+
+    public static final ImageView findImageViewJo(@u2bbufe76 View findViewById) {
+        u2ceu2ce.import_(findViewById, "<this>");
+        return ViewFinder2.findView(findViewById, R.id.jo, ImageView.class);
+    }
+
+    public static final TextView findTextViewSX(@u2bbufe76 View findViewById) {
+        u2ceu2ce.import_(findViewById, "<this>");
+        return ViewFinder2.findView(findViewById, R.id.sX, TextView.class);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.textfinder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oOoo0OO.u2bbufe76;
+
+import viewcache.ViewFinder2;
+
+/**
+ * Header and caption here use ids T5 and p5, not the Wi and eQ of ObdeLioKt, so the same-named
+ * finders in the two packages return different views.
+ */
+public final class TextObdeLioKt {
+    public static final TextView findHeaderText(@u2bbufe76 View receiver) {
+        u2ceu2ce.import_(receiver, "<this>");
+        return ViewFinder2.findView(receiver, R.id.T5, TextView.class);
+    }
+
+    public static final TextView findCaptionText(@u2bbufe76 View receiver) {
+        u2ceu2ce.import_(receiver, "<this>");
+        return ViewFinder2.findView(receiver, R.id.p5, TextView.class);
+    }
+
+    public static final TextView findFooterText(@u2bbufe76 View receiver) {
+        u2ceu2ce.import_(receiver, "<this>");
+        return ViewFinder2.findView(receiver, R.id.w6, TextView.class);
+    }
+}

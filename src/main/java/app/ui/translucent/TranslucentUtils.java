@@ -1,0 +1,50 @@
+package app.ui.translucent;
+
+import android.app.Activity;
+
+import java.lang.reflect.Method;
+
+// Hidden Activity methods are called through reflection; any failure is ignored.
+public class TranslucentUtils {
+    private TranslucentUtils() {
+    }
+
+    public static void makeTranslucent(Activity activity) {
+        try {
+            Class<?>[] declaredClasses = Activity.class.getDeclaredClasses();
+            Class<?> listenerClass = null;
+            int length = declaredClasses.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    break;
+                }
+                Class<?> candidate = declaredClasses[i];
+                // Keeps the last nested Activity class whose simple name contains the text. If
+                // none matches, the parameter type stays null, and any failure of the lookup below
+                // ends in the catch.
+                if (candidate.getSimpleName().contains("TranslucentConversionListener")) {
+                    listenerClass = candidate;
+                }
+                i++;
+            }
+            Method declaredMethod = Activity.class.getDeclaredMethod("convertToTranslucent", listenerClass);
+            declaredMethod.setAccessible(true);
+            // Wrapping null in an array passes one null listener argument rather than a null
+            // argument array.
+            declaredMethod.invoke(activity, new Object[]{null});
+        } catch (Throwable unused) {
+        }
+    }
+
+    public static void makeOpaque(Activity activity) {
+        try {
+            // This is a no-argument method, so it is looked up with an empty parameter list and
+            // invoked with no arguments.
+            Method declaredMethod = Activity.class.getDeclaredMethod("convertFromTranslucent", new Class[0]);
+            declaredMethod.setAccessible(true);
+            declaredMethod.invoke(activity, new Object[0]);
+        } catch (Throwable unused) {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.viewext;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oO0OO.u2ca;
+
+import oOoo0OO.u2bbufe76;
+
+public final class ViewLookupKt {
+    /**
+     * Views here are looked up by id through u2ca, starting from the given view, so no cast to
+     * u2bd is needed.
+     */
+    public static final LinearLayout getViewLinearLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.Ta, LinearLayout.class);
+    }
+
+    public static final RecyclerView getViewRecyclerView(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.YD, RecyclerView.class);
+    }
+}

@@ -1,0 +1,66 @@
+package app.util3;
+
+import android.os.SystemClock;
+
+import annotations.NonNull;
+
+import markers.Keep2;
+
+/**
+ * An implementation of {@link TimeSource} which uses SystemClock and System
+ * methods.
+ */
+@Keep2
+public class DefaultClock implements TimeSource {
+
+    /**
+     * Created eagerly, so every caller shares one stateless instance.
+     */
+    private static final DefaultClock instance = new DefaultClock();
+
+    private DefaultClock() {
+    }
+
+    @NonNull
+    @Keep2
+    public static TimeSource getInstance() {
+        return instance;
+    }
+
+    /**
+     * Returns milliseconds CPU time of the current thread. This clock will not tick while the {@link
+     * Thread} is inactive.
+     */
+    @Override
+    public final long getUptimeMillis() {
+        // Measures CPU time of the current thread, not uptime.
+        return SystemClock.currentThreadTimeMillis();
+    }
+
+    /**
+     * Returns milliseconds since January 1, 1970.
+     */
+    @Override
+    public final long getThreadTimeMillis() {
+        // Wall-clock time. It can jump if the system time is changed, so avoid it for intervals.
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * Returns milliseconds since boot, including time spent in sleep.
+     */
+    @Override
+    public final long getElapsedRealtime() {
+        // Keeps counting through deep sleep and is not affected by clock changes.
+        return SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * Returns nanoseconds elapsed since an arbitrary point in time.
+     */
+    @Override
+    public final long getCurrentTimeMillis() {
+        // Nanoseconds with an arbitrary origin, so only differences are meaningful.
+        return System.nanoTime();
+    }
+}

@@ -1,0 +1,40 @@
+package app.util3;
+
+import android.content.Context;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import app.auth.Preconditions2;
+import app.base.Keep2;
+import annotation.NonNull;
+
+@Keep2
+public final class ErrorUtils {
+
+    private static final String[] SYSTEM_PACKAGE_PREFIXES;
+
+    static {
+        String[] systemPackagePrefixes = new String[5];
+        systemPackagePrefixes[0] = "android.";
+        systemPackagePrefixes[1] = "com.android.";
+        systemPackagePrefixes[2] = "dalvik.";
+        systemPackagePrefixes[3] = "java.";
+        systemPackagePrefixes[4] = "javax.";
+        SYSTEM_PACKAGE_PREFIXES = systemPackagePrefixes;
+    }
+
+    /**
+     * Always returns false, whether or not the null checks pass; nothing is sent anywhere.
+     */
+    @Keep2
+    @ResultIgnorabilityUnspecified
+    public static boolean reportQuietly(@NonNull Context context, @NonNull Throwable throwable) {
+        try {
+            Preconditions2.checkNotNull(context);
+            Preconditions2.checkNotNull(throwable);
+        } catch (Exception e) {
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.util3;
+
+import android.os.SystemClock;
+
+import annotation.NonNull;
+import app.base.Keep2;
+
+@Keep2
+public final class ThreadClock {
+
+    /**
+     * CPU time of the calling thread in milliseconds, not wall-clock time.
+     */
+    @Keep2
+    public static long getThreadTime(@NonNull TimeSource timeSource) {
+        return SystemClock.currentThreadTimeMillis();
+    }
+}

@@ -1,0 +1,23 @@
+package app.view.recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oO0OO.u2ca;
+
+import oOoo0OO.u2bbufe76;
+
+public final class RecyclerViewFinderKt {
+    /**
+     * Looks up R.id.Sl under v through u2ca.for_ and returns it typed as RecyclerView.
+     */
+    public static final RecyclerView findRecyclerView(@u2bbufe76 View v) {
+        u2ceu2ce.import_(v, "<this>");
+        return u2ca.for_(v, R.id.Sl, RecyclerView.class);
+    }
+}

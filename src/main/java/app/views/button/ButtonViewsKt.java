@@ -1,0 +1,57 @@
+package app.views.button;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.AppButton;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oOoo0OO.u2bbufe76;
+
+import viewcache.ViewFinder;
+
+/**
+ * Every finder here follows one shape. It passes the root view and the label "<this>" to
+ * u2ceu2ce.import_ before any lookup, then resolves one id with the expected class through
+ * ViewFinder.findView.
+ */
+public final class ButtonViewsKt {
+    public static final View findContainerView(@u2bbufe76 View $this$findContainerView) {
+        u2ceu2ce.import_($this$findContainerView, "<this>");
+        return ViewFinder.findView($this$findContainerView, R.id.nL, View.class);
+    }
+
+    public static final TextView findTitleText(@u2bbufe76 View $this$findTitleText) {
+        u2ceu2ce.import_($this$findTitleText, "<this>");
+        return ViewFinder.findView($this$findTitleText, R.id.LT, TextView.class);
+    }
+
+    public static final ImageButton findIconButton(@u2bbufe76 View $this$findIconButton) {
+        u2ceu2ce.import_($this$findIconButton, "<this>");
+        return ViewFinder.findView($this$findIconButton, R.id.F5, ImageButton.class);
+    }
+
+    /**
+     * MT is also the id read by findLabelText in SpinnerViewsKt and by the label finders in
+     * DialogViewsKt, so changing it affects all of them.
+     */
+    public static final TextView findSubtitleText(@u2bbufe76 View $this$findSubtitleText) {
+        u2ceu2ce.import_($this$findSubtitleText, "<this>");
+        return ViewFinder.findView($this$findSubtitleText, R.id.MT, TextView.class);
+    }
+
+    public static final AppButton findAppButton(@u2bbufe76 View $this$findAppButton) {
+        u2ceu2ce.import_($this$findAppButton, "<this>");
+        return ViewFinder.findView($this$findAppButton, R.id.q7, AppButton.class);
+    }
+
+    public static final RecyclerView findRecyclerView(@u2bbufe76 View $this$findRecyclerView) {
+        u2ceu2ce.import_($this$findRecyclerView, "<this>");
+        return ViewFinder.findView($this$findRecyclerView, R.id.rG, RecyclerView.class);
+    }
+}

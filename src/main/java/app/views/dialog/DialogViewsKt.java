@@ -1,0 +1,146 @@
+package app.views.dialog;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2bbufe76;
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.CachedViewHost;
+
+// Activity and Fragment receivers are cast to CachedViewHost so lookups go through its view cache.
+@u2bbufe76("SMAP\nDialogReciteWordListPlayMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogReciteWordListPlayMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_play_mode/DialogReciteWordListPlayModeKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogReciteWordListPlayMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_play_mode/DialogReciteWordListPlayModeKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+public final class DialogViewsKt {
+    /**
+     * This is the Fragment twin of findActivityPanel, and both read zA. findActivityContainer
+     * reads CA instead, so the Activity and Fragment container finders return different views.
+     */
+    public static final FrameLayout findFragmentContainer(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentContainer) {
+        u2ceu2ce.import_($this$findFragmentContainer, "<this>");
+        // The cast throws ClassCastException if the Fragment does not implement CachedViewHost. It
+        // runs only after the u2ceu2ce.import_ call on the receiver.
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentContainer;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zA, FrameLayout.class);
+    }
+
+    public static final ImageView findActivityIcon(@oOoo0OO.u2bbufe76 Activity $this$findActivityIcon) {
+        u2ceu2ce.import_($this$findActivityIcon, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityIcon;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.go, ImageView.class);
+    }
+
+    /**
+     * This takes a host already typed as CachedViewHost, so it has no cast and no u2ceu2ce.import_
+     * call. It uses the same id as findFragmentContainer and findActivityPanel.
+     */
+    private static final FrameLayout findContainerHost(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zA, FrameLayout.class);
+    }
+
+    /**
+     * This reads CA, the id also used by findFragmentFrame and findHostFrame, not the zA used by
+     * findFragmentContainer.
+     */
+    public static final FrameLayout findActivityContainer(@oOoo0OO.u2bbufe76 Activity $this$findActivityContainer) {
+        u2ceu2ce.import_($this$findActivityContainer, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityContainer;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.CA, FrameLayout.class);
+    }
+
+    public static final FrameLayout findFragmentFrame(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentFrame) {
+        u2ceu2ce.import_($this$findFragmentFrame, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentFrame;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.CA, FrameLayout.class);
+    }
+
+    public static final ImageView findFragmentIcon(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentIcon) {
+        u2ceu2ce.import_($this$findFragmentIcon, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentIcon;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.go, ImageView.class);
+    }
+
+    private static final FrameLayout findHostFrame(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.CA, FrameLayout.class);
+    }
+
+    /**
+     * F5 is also the id ButtonViewsKt.findIconButton resolves from a plain View. Here the lookup
+     * goes through the host's cache instead.
+     */
+    public static final ImageButton findActivityButton(@oOoo0OO.u2bbufe76 Activity $this$findActivityButton) {
+        u2ceu2ce.import_($this$findActivityButton, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityButton;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.F5, ImageButton.class);
+    }
+
+    /**
+     * Like the other private helpers, this repeats a public Activity/Fragment lookup, here for go,
+     * for a caller that already has the host.
+     */
+    private static final ImageView findHostIcon(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.go, ImageView.class);
+    }
+
+    /**
+     * MT is shared with findFragmentLabel, findHostLabel and the MT finders in the button and
+     * spinner files.
+     */
+    public static final TextView findActivityLabel(@oOoo0OO.u2bbufe76 Activity $this$findActivityLabel) {
+        u2ceu2ce.import_($this$findActivityLabel, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityLabel;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MT, TextView.class);
+    }
+
+    public static final TextView findFragmentLabel(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentLabel) {
+        u2ceu2ce.import_($this$findFragmentLabel, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentLabel;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MT, TextView.class);
+    }
+
+    public static final ImageButton findFragmentButton(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentButton) {
+        u2ceu2ce.import_($this$findFragmentButton, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentButton;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.F5, ImageButton.class);
+    }
+
+    private static final TextView findHostLabel(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MT, TextView.class);
+    }
+
+    /**
+     * Each Activity finder has a Fragment twin and a private host twin on the same id; here that
+     * id is LT. Changing the id in one finder means changing it in the others.
+     */
+    public static final TextView findActivityTitle(@oOoo0OO.u2bbufe76 Activity $this$findActivityTitle) {
+        u2ceu2ce.import_($this$findActivityTitle, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityTitle;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.LT, TextView.class);
+    }
+
+    public static final FrameLayout findActivityPanel(@oOoo0OO.u2bbufe76 Activity $this$findActivityPanel) {
+        u2ceu2ce.import_($this$findActivityPanel, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityPanel;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zA, FrameLayout.class);
+    }
+
+    public static final TextView findFragmentTitle(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentTitle) {
+        u2ceu2ce.import_($this$findFragmentTitle, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentTitle;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.LT, TextView.class);
+    }
+
+    private static final ImageButton findHostButton(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.F5, ImageButton.class);
+    }
+
+    private static final TextView findHostTitle(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.LT, TextView.class);
+    }
+}

@@ -1,0 +1,24 @@
+package app.views.fragment2;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+public final class FragmentViewsKt {
+    /**
+     * This uses the same id, R.id.Mi, as the transcribe container lookups, but goes through
+     * ViewFinder2 rather than a CachedViewHost.
+     */
+    public static final FragmentContainerView findFragmentContainerView(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.find(view, R.id.Mi, FragmentContainerView.class);
+    }
+}

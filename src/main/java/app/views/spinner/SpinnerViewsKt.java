@@ -1,0 +1,143 @@
+package app.views.spinner;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.EuSpinner;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oOoo0OO.u2bbufe76;
+
+import viewcache.ViewFinder;
+
+/**
+ * These finders have the same shape as ButtonViewsKt: u2ceu2ce.import_ on the receiver first, then
+ * one ViewFinder.findView call per id and class.
+ */
+public final class SpinnerViewsKt {
+    public static final RelativeLayout findHeaderLayout(@u2bbufe76 View $this$findHeaderLayout) {
+        u2ceu2ce.import_($this$findHeaderLayout, "<this>");
+        return ViewFinder.findView($this$findHeaderLayout, R.id.mF, RelativeLayout.class);
+    }
+
+    /**
+     * The divider, footer and separator finders are plain View lookups on Ae, Be and Ce. Only the
+     * id tells them apart.
+     */
+    public static final View findDividerView(@u2bbufe76 View $this$findDividerView) {
+        u2ceu2ce.import_($this$findDividerView, "<this>");
+        return ViewFinder.findView($this$findDividerView, R.id.Ae, View.class);
+    }
+
+    /**
+     * First, second and third map to XK, YK and ZK. Renaming these without moving the ids swaps
+     * which spinner a caller gets.
+     */
+    public static final Spinner findFirstSpinner(@u2bbufe76 View $this$findFirstSpinner) {
+        u2ceu2ce.import_($this$findFirstSpinner, "<this>");
+        return ViewFinder.findView($this$findFirstSpinner, R.id.XK, Spinner.class);
+    }
+
+    public static final Spinner findSecondSpinner(@u2bbufe76 View $this$findSecondSpinner) {
+        u2ceu2ce.import_($this$findSecondSpinner, "<this>");
+        return ViewFinder.findView($this$findSecondSpinner, R.id.YK, Spinner.class);
+    }
+
+    public static final Spinner findThirdSpinner(@u2bbufe76 View $this$findThirdSpinner) {
+        u2ceu2ce.import_($this$findThirdSpinner, "<this>");
+        return ViewFinder.findView($this$findThirdSpinner, R.id.ZK, Spinner.class);
+    }
+
+    public static final View findFooterView(@u2bbufe76 View $this$findFooterView) {
+        u2ceu2ce.import_($this$findFooterView, "<this>");
+        return ViewFinder.findView($this$findFooterView, R.id.Be, View.class);
+    }
+
+    /**
+     * The lookup is typed as EuSpinner rather than Spinner, so callers reach its own members
+     * without a cast.
+     */
+    public static final EuSpinner findEuSpinner(@u2bbufe76 View $this$findEuSpinner) {
+        u2ceu2ce.import_($this$findEuSpinner, "<this>");
+        return ViewFinder.findView($this$findEuSpinner, R.id.aL, EuSpinner.class);
+    }
+
+    public static final TextView findCaptionText(@u2bbufe76 View $this$findCaptionText) {
+        u2ceu2ce.import_($this$findCaptionText, "<this>");
+        return ViewFinder.findView($this$findCaptionText, R.id.E5, TextView.class);
+    }
+
+    public static final View findSeparatorView(@u2bbufe76 View $this$findSeparatorView) {
+        u2ceu2ce.import_($this$findSeparatorView, "<this>");
+        return ViewFinder.findView($this$findSeparatorView, R.id.Ce, View.class);
+    }
+
+    /**
+     * Each switch finder in this class resolves its own id (uN, XN, lN, sN, tN). No id here is
+     * shared by two finders in this file.
+     */
+    public static final SwitchCompat findEnableSwitch(@u2bbufe76 View $this$findEnableSwitch) {
+        u2ceu2ce.import_($this$findEnableSwitch, "<this>");
+        return ViewFinder.findView($this$findEnableSwitch, R.id.uN, SwitchCompat.class);
+    }
+
+    public static final SwitchCompat findMuteSwitch(@u2bbufe76 View $this$findMuteSwitch) {
+        u2ceu2ce.import_($this$findMuteSwitch, "<this>");
+        return ViewFinder.findView($this$findMuteSwitch, R.id.XN, SwitchCompat.class);
+    }
+
+    public static final TextView findNoteText(@u2bbufe76 View $this$findNoteText) {
+        u2ceu2ce.import_($this$findNoteText, "<this>");
+        return ViewFinder.findView($this$findNoteText, R.id.G5, TextView.class);
+    }
+
+    /**
+     * This uses the same id as findSubtitleText in ButtonViewsKt. On a root holding that view,
+     * both names return the same view.
+     */
+    public static final TextView findLabelText(@u2bbufe76 View $this$findLabelText) {
+        u2ceu2ce.import_($this$findLabelText, "<this>");
+        return ViewFinder.findView($this$findLabelText, R.id.MT, TextView.class);
+    }
+
+    public static final TextView findValueText(@u2bbufe76 View $this$findValueText) {
+        u2ceu2ce.import_($this$findValueText, "<this>");
+        return ViewFinder.findView($this$findValueText, R.id.PT, TextView.class);
+    }
+
+    public static final TextView findHintText(@u2bbufe76 View $this$findHintText) {
+        u2ceu2ce.import_($this$findHintText, "<this>");
+        return ViewFinder.findView($this$findHintText, R.id.lU, TextView.class);
+    }
+
+    public static final SwitchCompat findAutoSwitch(@u2bbufe76 View $this$findAutoSwitch) {
+        u2ceu2ce.import_($this$findAutoSwitch, "<this>");
+        return ViewFinder.findView($this$findAutoSwitch, R.id.lN, SwitchCompat.class);
+    }
+
+    public static final RelativeLayout findContentLayout(@u2bbufe76 View $this$findContentLayout) {
+        u2ceu2ce.import_($this$findContentLayout, "<this>");
+        return ViewFinder.findView($this$findContentLayout, R.id.Ei, RelativeLayout.class);
+    }
+
+    public static final SwitchCompat findShowSwitch(@u2bbufe76 View $this$findShowSwitch) {
+        u2ceu2ce.import_($this$findShowSwitch, "<this>");
+        return ViewFinder.findView($this$findShowSwitch, R.id.sN, SwitchCompat.class);
+    }
+
+    public static final View findBottomView(@u2bbufe76 View $this$findBottomView) {
+        u2ceu2ce.import_($this$findBottomView, "<this>");
+        return ViewFinder.findView($this$findBottomView, R.id.ze, View.class);
+    }
+
+    public static final SwitchCompat findRepeatSwitch(@u2bbufe76 View $this$findRepeatSwitch) {
+        u2ceu2ce.import_($this$findRepeatSwitch, "<this>");
+        return ViewFinder.findView($this$findRepeatSwitch, R.id.tN, SwitchCompat.class);
+    }
+}

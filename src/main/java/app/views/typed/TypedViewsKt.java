@@ -1,0 +1,37 @@
+package app.views.typed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oOoo0OO.u2bbufe76;
+
+import viewfinder.ViewFinder2;
+
+/**
+ * Static lookups under a given root view; each returns the child with one fixed id, cast to the
+ * widget type named in the method.
+ */
+public final class TypedViewsKt {
+    public static final TextView findTextView(@u2bbufe76 View receiver) {
+        u2ceu2ce.import_(receiver, "<this>");
+        // A null result passes this cast unchanged, but a child of another widget type throws
+        // ClassCastException.
+        return (TextView) ViewFinder2.findView(receiver, R.id.b7, TextView.class);
+    }
+
+    public static final FragmentContainerView findFragmentContainerView(@u2bbufe76 View receiver) {
+        u2ceu2ce.import_(receiver, "<this>");
+        return (FragmentContainerView) ViewFinder2.findView(receiver, R.id.Mi, FragmentContainerView.class);
+    }
+
+    public static final TextView findOtherTextView(@u2bbufe76 View receiver) {
+        u2ceu2ce.import_(receiver, "<this>");
+        return (TextView) ViewFinder2.findView(receiver, R.id.uU, TextView.class);
+    }
+}

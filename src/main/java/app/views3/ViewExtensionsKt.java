@@ -1,0 +1,62 @@
+package app.views3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+/**
+ * Each helper searches under the given view for one fixed id and requests the listed type from
+ * ViewFinder2. Renaming any of these ids in a layout must be mirrored here.
+ */
+public final class ViewExtensionsKt {
+    public static final SwipeRefreshLayout findSwipeRefresh(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.find(view, R.id.dE, SwipeRefreshLayout.class);
+    }
+
+    public static final RecyclerView findRecyclerView(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.find(view, R.id.fG, RecyclerView.class);
+    }
+
+    public static final ConstraintLayout findConstraintLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.find(view, R.id.Ta, ConstraintLayout.class);
+    }
+
+    public static final TextView findTextView(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.find(view, R.id.eQ, TextView.class);
+    }
+
+    /**
+     * This returns a plain View, so callers get no narrower type for R.id.Mf.
+     */
+    public static final View findView(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.find(view, R.id.Mf, View.class);
+    }
+
+    public static final Toolbar findToolbar(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.find(view, R.id.MQ, Toolbar.class);
+    }
+
+    public static final ImageView findImageView(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.find(view, R.id.Ln, ImageView.class);
+    }
+}

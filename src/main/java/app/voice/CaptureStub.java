@@ -1,0 +1,3 @@
+package app.voice;
+
+public final class CaptureStub {}

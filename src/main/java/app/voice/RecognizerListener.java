@@ -1,0 +1,19 @@
+package app.voice;
+
+import com.altatro.dict.voicerecognize.SodaListener;
+
+public interface RecognizerListener {
+    void onAudio(byte[] data);
+
+    void onEnd();
+
+    void onError();
+
+    void onEvent(SodaListener listener);
+
+    void onResult(boolean success);
+
+    void onStart();
+
+    void onStop();
+}

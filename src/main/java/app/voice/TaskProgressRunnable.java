@@ -1,0 +1,22 @@
+package app.voice;
+
+import androidx.core.app.NativeUtil;
+
+import app.ui2.FileDownloader;
+
+public final class TaskProgressRunnable implements Runnable {
+    public final FileDownloader.DownloadTask task;
+    public final Float progress;
+
+    static {
+        NativeUtil.classes3Ini0(655);
+    }
+
+    public TaskProgressRunnable(FileDownloader.DownloadTask task, Float progress) {
+        this.task = task;
+        this.progress = progress;
+    }
+
+    @Override
+    public final native void run();
+}

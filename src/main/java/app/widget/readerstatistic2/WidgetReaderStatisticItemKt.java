@@ -1,0 +1,43 @@
+package app.widget.readerstatistic2;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2bbufe76;
+import oO0O0OOo.u2ceu2ce;
+
+import oO0OO.u2bd;
+
+/**
+ * Cached view accessors for the widget_reader_statistic_item layout.
+ */
+@u2bbufe76("SMAP\nWidgetReaderStatisticItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReaderStatisticItem.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_item/WidgetReaderStatisticItemKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 WidgetReaderStatisticItem.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_item/WidgetReaderStatisticItemKt\n*L\n11#1:16\n13#1:17\n*E\n")
+public final class WidgetReaderStatisticItemKt {
+    /**
+     * This uses the same id ra as the View-based getter in ObdeLioKt, also typed LinearLayout.
+     * A change of view class has to be made in both places.
+     */
+    public static final LinearLayout getRaFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+        u2ceu2ce.import_(activity, "<this>");
+        // Throws ClassCastException when the activity does not implement u2bd.
+        u2bd container = (u2bd) activity;
+        return container.findViewByIdCached(container, R.id.ra, LinearLayout.class);
+    }
+
+    public static final LinearLayout getRaFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+        u2ceu2ce.import_(fragment, "<this>");
+        u2bd container = (u2bd) fragment;
+        return container.findViewByIdCached(container, R.id.ra, LinearLayout.class);
+    }
+
+    /**
+     * Takes an already-cast u2bd, so there is no import_ call and no cast here.
+     */
+    private static final LinearLayout getRaFromContainer(u2bd container) {
+        return container.findViewByIdCached(container, R.id.ra, LinearLayout.class);
+    }
+}

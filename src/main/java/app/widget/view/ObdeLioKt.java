@@ -1,0 +1,23 @@
+package app.widget.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oO0OO.u2ca;
+
+import oOoo0OO.u2bbufe76;
+
+public final class ObdeLioKt {
+    /**
+     * This works on any View and has no cast to u2bd, unlike the Activity and Fragment getters, so
+     * it cannot throw ClassCastException on the receiver.
+     */
+    public static final LinearLayout getRaFromView(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.ra, LinearLayout.class);
+    }
+}

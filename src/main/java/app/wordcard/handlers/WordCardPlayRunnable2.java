@@ -1,0 +1,29 @@
+package app.wordcard.handlers;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
+
+/**
+ * Holds an activity and a position, both fixed when the runnable is created.
+ */
+public final class WordCardPlayRunnable2 implements Runnable {
+    public final WordCardPlayActivity activity;
+    public final int position;
+
+    // 初始化本类的本地实现
+    static {
+        NativeUtil.classes2Ini0(1227);
+    }
+
+    /**
+     * The position is stored exactly as passed, with no range check.
+     */
+    public WordCardPlayRunnable2(WordCardPlayActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,39 @@
+package appinfoview;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+/**
+ * These are the same four ids the host getters in AppInfoViewsKt use. The lookup runs on the given
+ * view, not on a CachedViewHost.
+ */
+public final class AppInfoTitleViewsKt {
+    public static final ImageView getTitleAppIcon(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.on, ImageView.class);
+    }
+
+    public static final TextView getTitleAuthor(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.J6, TextView.class);
+    }
+
+    public static final TextView getTitleVersion(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.AS, TextView.class);
+    }
+
+    public static final TextView getTitleInfo(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.zS, TextView.class);
+    }
+}

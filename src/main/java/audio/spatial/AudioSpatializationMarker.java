@@ -1,0 +1,6 @@
+package audio.spatial;
+
+import media.SpatialMarker;
+
+@SpatialMarker
+interface AudioSpatializationMarker {}

@@ -1,0 +1,9 @@
+package callbacks;
+
+public interface ItemCallback<T> {
+    void onSuccess(T item);
+
+    void onFailure(T error);
+
+    void onComplete();
+}

@@ -1,0 +1,140 @@
+package com.altatro.custom.kf5;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+
+import com.altatro.R;
+import com.altatro.activity.BaseSuggestionActivity;
+import com.kf5.sdk.im.entity.IMMessage;
+import com.kf5.sdk.im.ui.KF5ChatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o00oO0O.ColorUtils;
+
+import o00oOOOO.StringDecoder;
+
+import o00oOOoO.AppConfig;
+import o00oOOoO.DeviceUtils;
+
+import o00oOo0O.MessageAdapter;
+
+import o0O0OoOo.ResUtils;
+import o0O0OoOo.TimeUtils;
+
+import o0O0OoOo.AppUtils;
+
+import o0o0O0oO.ViewFinder;
+import o0o0O0oO.ViewFinderOwner;
+import o0o0O0oO.ViewHost;
+
+import o0o0OO0.SuccessCallback;
+
+import o0o0OOO0.BaseMessageAdapter;
+
+import oOoOo0oO.NotNull;
+import oOoOo0oO.Nullable;
+
+import oO00ooOo.ParamChecks;
+
+public final class CustomKFChatActivity extends KF5ChatActivity implements ViewFinderOwner {
+
+    private final int retentionDays = 7;
+
+    @NotNull
+    private ViewFinder viewCache = new ViewFinder();
+
+    private static final void onHelpClick(CustomKFChatActivity customKFChatActivity, View view) {
+        ParamChecks.checkParameterNotNull(customKFChatActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BaseSuggestionActivity.O2(customKFChatActivity);
+    }
+
+    @Override
+    protected int j2() {
+        return R.layout.v;
+    }
+
+    @Override
+    @NotNull
+    protected List<IMMessage> F2(@NotNull List<IMMessage> list) {
+        ParamChecks.checkParameterNotNull(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        var filtered = new ArrayList<IMMessage>();
+        for (var message : list) {
+            if (message.getCreated() > 0 && !TimeUtils.isOlderThan(message.getCreated() * 1000, retentionDays)) {
+                filtered.add(message);
+            }
+            if (message.getCreated() == 0) {
+                filtered.add(message);
+            }
+        }
+        return filtered;
+    }
+
+    @Override
+    protected void N2(@Nullable final SuccessCallback successCallback) {
+        AppUtils.runWith(AppUtils.forActivity(this), new CustomKFChatActivity$1(successCallback));
+    }
+
+    @Override
+    protected void d3() {
+    }
+
+    @Override
+    protected void a3() {
+        CustomKFChatActivity activity = this;
+        findViewById(R.id.lH).setOnClickListener((view) -> onHelpClick(activity, view));
+    }
+
+    /**
+     * @Description: 客服消息展示 可以自定义
+     */
+    @Override
+    @NotNull
+    protected BaseMessageAdapter H2() {
+        Activity activity = this.c;
+        ParamChecks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        List<IMMessage> msgList = this.u;
+        ParamChecks.checkNotNull(msgList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BaseMessageAdapter baseMessageAdapter = new MessageAdapter(activity, msgList);
+        return baseMessageAdapter;
+    }
+
+    /**
+     * @Description: 客服界面进入
+     */
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        setTheme(ResUtils.getThemeStyle());
+        super.onCreate(savedInstanceState);
+        if (!AppConfig.lockOrientation) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
+        if (ResUtils.isNightMode()) {
+            ResUtils.setStatusBarColor(this, ColorUtils.getColor(this, ResUtils.isLightTheme() ? R.color.r3 : R.color.j3));
+            ResUtils.setLightStatusBar(this);
+        } else {
+            ResUtils.setStatusBarColor(this, 0xFFFFFFFF);
+            ResUtils.clearLightStatusBar(this);
+        }
+        if (DeviceUtils.isTablet(this)) {
+            t.setImageResource(ResUtils.isDarkTheme() ? R.drawable.fv : (ResUtils.isLightTheme() ? R.drawable.gv : R.drawable.ev));
+        } else {
+            w.setPadding(ResUtils.dpToPx(10.0), 0, 0, 0);
+        }
+    }
+
+    public final int getRetentionDays() {
+        return retentionDays;
+    }
+
+    @Override
+    @Nullable
+    public final  <T extends View> T findViewByIdCached(@NotNull ViewHost viewHost, int id, @NotNull Class<T> cls) {
+        ParamChecks.checkParameterNotNull(viewHost, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ParamChecks.checkParameterNotNull(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return viewCache.findViewByIdCached(viewHost, id, cls);
+    }
+}

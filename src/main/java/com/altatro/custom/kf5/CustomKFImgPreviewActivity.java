@@ -1,0 +1,52 @@
+package com.altatro.custom.kf5;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.altatro.R;
+
+import strings.StringDecoder;
+
+import activity.BaseActivity;
+
+import config.ConfigFlags;
+
+import util.ResUtils;
+
+import viewcache.ViewFinder;
+import viewcache.ViewFinderOwner;
+import viewcache.ViewSource;
+
+import checks.ParamChecks;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+public final class CustomKFImgPreviewActivity extends BaseActivity implements ViewFinderOwner {
+    @NonNull
+    private ViewFinder delegate = new ViewFinder();
+
+    @Override
+    @Nullable
+    public final <T extends View> T findViewByIdCached(@NonNull ViewSource viewSource, int resId, @NonNull Class<T> type) {
+        ParamChecks.checkNotNullParameter(viewSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ParamChecks.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return delegate.findViewByIdCached(viewSource, resId, type);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        setTheme(ResUtils.getAppTheme());
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w);
+        setupStandardActionbar("");
+        if (!ConfigFlags.isPhone) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
+        String url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Glide.with(this).load(url).placeholder(R.drawable.Tp).into((ImageView) findViewById(R.id.zh));
+    }
+}

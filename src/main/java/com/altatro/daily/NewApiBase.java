@@ -1,0 +1,99 @@
+package com.altatro.daily;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.altatro.daily.util.HttpUtil;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.concurrent.TimeUnit;
+
+import common.ApiCallback;
+import common.StringCodec;
+
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import oOoOo0oO.u2bbufe73;
+
+public abstract class NewApiBase {
+    abstract OkHttpClient getClient();
+
+    abstract String getAgent();
+
+    protected void _GET(String path, final ApiCallback<String> callback) {
+        OkHttpClient client = getClient();
+
+
+        Request.Builder builder = null;
+        try {
+            builder = getRequest(path);
+        } catch (Exception e) {
+            callback.onFailure(0, e);
+            return;
+        }
+        final Call c = client.newCall(builder.build());
+        c.enqueue(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, IOException e) {
+                callback.onFailure(0, e);
+            }
+
+
+            @Override
+            public void onResponse(@u2bbufe73 Call call, @NonNull Response response) throws IOException {
+                if (response.isSuccessful()) {
+                    String result = response.body().string();
+                    if (TextUtils.isEmpty(result) || result.equals(StringCodec.decode(new byte[]{},
+                            new byte[]{}))) {
+                        // 返回结果为空或无效时，当成服务器返回错误
+                        callback.onFailure(1001, null);
+                        return;
+                    }
+                    callback.onResult(result);
+                } else {
+                    callback.onFailure(response.code(), null);
+                }
+            }
+        });
+    }
+
+    private Request.Builder getRequest(String path) throws URISyntaxException {
+        return getRequest(path, 0);
+    }
+
+    protected Request.Builder getRequest(String path, int cacheMode) throws URISyntaxException {
+        Request.Builder builder = new Request.Builder()
+                .url(path)
+                .for_(StringCodec.decode(new byte[]{},
+                        new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(path)))
+                .for_(StringCodec.decode(new byte[]{},
+                        new byte[]{}), getAgent())
+                .for_(StringCodec.decode(new byte[]{},
+                        new byte[]{}), getAgent());
+
+        if (cacheMode == 1) {
+            builder.cacheControl(new CacheControl.Builder()
+                    .else_(365 * 24 * 60 * 60, TimeUnit.SECONDS)
+                    .build());
+        } else if (cacheMode == 2) {
+            builder.cacheControl(new CacheControl.Builder()
+                    .else_(365 * 24 * 60 * 60, TimeUnit.SECONDS)
+                    .class_()
+                    .build());
+        } else if (cacheMode == 3) {
+
+            //使用系统默认 DEFAULT 即可。
+        } else if (cacheMode == 4) {
+            builder.cacheControl(CacheControl.while_);
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,33 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.config.ResultCallback;
+
+import oOo0O00o.u2bbufe73;
+import oOo0O00o.u2bbufe76;
+import oOo0O00o.u2bdu2be;
+
+/**
+ * Keeps just the callback and no ApiClient, so it does not hold a client instance reachable.
+ */
+class ApiClient$20 implements u2bbufe76 {
+    final ResultCallback callback;
+
+    static {
+        // native initialisation for this class
+        NativeUtil.classes2Ini0(169);
+    }
+
+    ApiClient$20(ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(u2bbufe73 call, IOException e);
+
+    @Override
+    public native void onResponse(u2bbufe73 call, u2bdu2be response) throws IOException;
+}

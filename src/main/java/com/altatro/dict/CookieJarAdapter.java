@@ -1,0 +1,24 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.util.List;
+
+import network.CookieJar;
+import network.Cookie;
+import network.HttpUrl;
+
+class CookieJarAdapter implements CookieJar {
+    static {
+        NativeUtil.classes2Ini0(1180);
+    }
+
+    /**
+     * Declared non-null: with no cookies for the request, return an empty list rather than null.
+     */
+    @Override
+    @markers.NonNull
+    public native List<Cookie> loadForRequest(final HttpUrl url);
+    @Override
+    public native void saveFromResponse(final HttpUrl url, final List<Cookie> cookies);
+}

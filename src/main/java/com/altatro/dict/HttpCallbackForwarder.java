@@ -1,0 +1,34 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.config.ResultCallback;
+
+import network.HttpCall;
+import network.HttpResponse;
+
+/**
+ * HTTP callback holding a client and a ResultCallback, both final and fixed at construction.
+ */
+class HttpCallbackForwarder implements network.HttpCallback {
+    final ApiClient client;
+    final ResultCallback callback;
+
+    static {
+        // Runs once at class initialization, ahead of any call to the native handlers below.
+        NativeUtil.classes2Ini0(305);
+    }
+
+    HttpCallbackForwarder(final ApiClient client, final ResultCallback callback) {
+        this.client = client;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(HttpCall call, IOException e);
+
+    @Override
+    public native void onResponse(HttpCall call, HttpResponse response) throws IOException;
+}

@@ -1,0 +1,33 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.config.ResultCallback;
+
+import network.HttpCall;
+import network.HttpCallback;
+import network.HttpResponse;
+
+/**
+ * HTTP callback holding a client and a ResultCallback, both final and fixed at construction.
+ */
+class HttpStringCallback2 implements HttpCallback {
+    final ApiClient client;
+    final ResultCallback callback;
+
+    static {
+        // Runs once at class initialization, before the native handlers.
+        NativeUtil.classes2Ini0(414);
+    }
+
+    HttpStringCallback2(final ApiClient client, final ResultCallback callback) {
+        this.client = client;
+        this.callback = callback;
+    }
+    @Override
+    public native void onFailure(HttpCall httpCall, IOException e);
+    @Override
+    public native void onResponse(HttpCall httpCall, HttpResponse response) throws IOException;
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.BookCallback;
+
+public final class ListenerExceptionRunnable implements Runnable {
+    public final BookCallback listener;
+    public final Exception exception;
+
+    static {
+        NativeUtil.classes2Ini0(1283);
+    }
+
+    public ListenerExceptionRunnable(BookCallback listener, Exception exception) {
+        this.listener = listener;
+        this.exception = exception;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,31 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.reader.base.BookLoader;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+
+class LoggingResponseCallback implements HttpCallback {
+    final ApiClient val$client;
+    final BookLoader val$chain;
+
+    static {
+        NativeUtil.classes2Ini0(132);
+    }
+
+    LoggingResponseCallback(final ApiClient client, final BookLoader chain) {
+        this.val$client = client;
+        this.val$chain = chain;
+    }
+
+    @Override
+    public native void onFailure(HttpCall call, IOException ex);
+
+    @Override
+    public native void onResponse(HttpCall call, HttpResponse response) throws IOException;
+}

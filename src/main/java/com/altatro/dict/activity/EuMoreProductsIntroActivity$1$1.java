@@ -1,0 +1,11 @@
+package com.altatro.dict.activity;
+
+import com.altatro.dict.model.EuProductModel;
+
+import java.util.ArrayList;
+
+import types.TypeToken;
+
+public final class EuMoreProductsIntroActivity$1$1 extends TypeToken<ArrayList<EuProductModel>> {
+    EuMoreProductsIntroActivity$1$1() {}
+}

@@ -1,0 +1,35 @@
+package com.altatro.dict.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NativeUtil;
+
+import app.handlers.ReaderFragmentBase;
+
+import annotation.NotNull;
+import annotation.Nullable2;
+
+import views.CachedViewHost;
+import views.ViewCache;
+import views.ViewFinder;
+
+public final class GaltaVexActivity extends DictBaseActivity implements ViewFinder {
+    @NotNull
+    private ViewCache viewCache = new ViewCache();
+
+    static {
+        // Binds this class's native methods.
+        NativeUtil.classes2Ini0(933);
+    }
+
+    @Override
+    @Nullable2
+    public final native <T extends View> T findViewByIdCached(CachedViewHost host, int id, Class<T> cls);
+
+    @Override
+    protected native void onCreate(Bundle icicle);
+
+    public final native void bindToolbar(ReaderFragmentBase fragment, Toolbar toolbar);
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict.activity;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.sentence.SentenceItem;
+
+class SentenceAdapterItemActionListener implements View.OnClickListener {
+    final SentenceCategoryItemListActivity.SentenceAdapter adapter;
+    final SentenceItem val$item;
+
+    static {
+        NativeUtil.classes2Ini0(1745);
+    }
+
+    SentenceAdapterItemActionListener(SentenceCategoryItemListActivity.SentenceAdapter sentenceAdapter, SentenceItem sentenceItem) {
+        this.adapter = sentenceAdapter;
+        this.val$item = sentenceItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public native void onClick(View view);
+}

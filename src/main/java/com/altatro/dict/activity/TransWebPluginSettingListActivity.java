@@ -1,0 +1,127 @@
+package com.altatro.dict.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.app.NativeUtil;
+
+import strings.StringDecoder;
+
+import app.handlers.PluginSettingListCallable;
+
+import oO000Oo0.u2c8u2c8;
+import oO000Oo0.u2cbu2cb;
+
+import oO0O0OOo.uff9euff9e;
+
+import oO0OO.u2bc;
+import oO0OO.u2bd;
+import oO0OO.u2c9;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+public final class TransWebPluginSettingListActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
+   @u2bbufe76
+   public static final TransWebPluginSettingListActivity.Companion Companion;
+   @u2bbufe76
+   private final u2c8u2c8 lazyBinding;
+   @u2bbufe76
+   private final String[] values;
+   @u2bbufe76
+   private static String pluginSetting;
+   @u2bbufe76
+   private u2c9 pluginList;
+
+   @Override
+   protected native void onCreate(Bundle savedInstanceState);
+
+   public final native void I1(String name, String value);
+
+   @u2bbufe76
+   public final native String C1();
+
+   @u2bbufe76
+   public final native String[] B1();
+
+   private static final native void D1(TransWebPluginSettingListActivity activity, TextView textView, View view);
+
+   private static final native void E1(TransWebPluginSettingListActivity activity, TextView textView, View view);
+
+   private static final native void F1(TransWebPluginSettingListActivity activity, TextView textView, View view);
+
+   private static final native void G1(TransWebPluginSettingListActivity activity, TextView textView, View view);
+
+   private static final native void H1(TransWebPluginSettingListActivity activity, TextView textView, View view);
+
+   @Override
+   @u2bbuff9e
+   public final native <T extends View> T findViewByIdCached(u2bd owner, int id, Class<T> viewClass);
+
+   private static final native String J1(TransWebPluginSettingListActivity activity);
+
+   // Static entry points that forward to the private native handlers.
+   public static void onPluginItemClick(TransWebPluginSettingListActivity activity, TextView textView, View view) {
+      H1(activity, textView, view);
+   }
+
+   public static void onPluginSwitchClick(TransWebPluginSettingListActivity activity, TextView textView, View view) {
+      F1(activity, textView, view);
+   }
+
+   public static void onPluginSaveClick(TransWebPluginSettingListActivity activity, TextView textView, View view) {
+      E1(activity, textView, view);
+   }
+
+   public static String getSettingName(TransWebPluginSettingListActivity activity) {
+      return J1(activity);
+   }
+
+   public static void onPluginResetClick(TransWebPluginSettingListActivity activity, TextView textView, View view) {
+      D1(activity, textView, view);
+   }
+
+   public static void onPluginCancelClick(TransWebPluginSettingListActivity activity, TextView textView, View view) {
+      G1(activity, textView, view);
+   }
+
+   public static final String getPluginSetting() {
+      return pluginSetting;
+   }
+
+   public static final void setPluginSetting(String pluginSetting) {
+      TransWebPluginSettingListActivity.pluginSetting = pluginSetting;
+   }
+
+   static {
+      NativeUtil.classes2Ini0(1353);
+      Companion = new TransWebPluginSettingListActivity.Companion((uff9euff9e) null);
+      pluginSetting = StringDecoder.decode(new byte[]{},
+              new byte[]{});
+   }
+
+   public TransWebPluginSettingListActivity() {
+      this.lazyBinding = u2cbu2cb.new_(new PluginSettingListCallable(this));
+      this.values = new String[0];
+      this.pluginList = new u2c9();
+   }
+
+   public static final class Companion {
+      static {
+         NativeUtil.classes2Ini0(1967);
+      }
+
+      public Companion(uff9euff9e marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+
+      @u2bbufe76
+      public final native String for_();
+
+      public final native void new_(String value);
+   }
+}

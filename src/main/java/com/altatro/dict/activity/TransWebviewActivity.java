@@ -1,0 +1,102 @@
+package com.altatro.dict.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.TransWebBrowserFragment;
+
+import strings.StringDecoder;
+
+import app.handlers.TransWebviewCallable;
+
+import oO000Oo0.u2c8u2c8;
+import oO000Oo0.u2cbu2cb;
+
+import oO0O0OOo.uff9euff9e;
+
+import oO0OO.u2bc;
+import oO0OO.u2bd;
+import oO0OO.u2c9;
+
+import oOo00OO0.u2cb;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+public class TransWebviewActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
+   @u2bbufe76
+   private final u2c8u2c8 lazyBinding;
+   @u2bbufe76
+   public static final TransWebviewActivity.Companion Companion;
+   @u2cb
+   @u2bbufe76
+   public static String webUrl;
+   @u2bbufe76
+   private u2c9 actionState;
+
+   @Override
+   protected native void onCreate(Bundle savedInstanceState);
+
+   @u2bbufe76
+   public native TransWebBrowserFragment w1();
+
+   private final native void B1();
+
+   @u2bbufe76
+   public final native TransWebBrowserFragment x1();
+
+   @Override
+   protected native void onDestroy();
+
+   @Override
+   protected native void dealActivityResult(Intent data);
+
+   @Override
+   public native void onBackPressed();
+
+   @Override
+   @u2bbuff9e
+   public final native <T extends View> T findViewByIdCached(u2bd owner, int id, Class<T> viewClass);
+
+   private static final native void A1(TransWebviewActivity activity);
+
+   private static final native TransWebBrowserFragment y1(TransWebviewActivity activity);
+
+   private static final native void z1(TransWebviewActivity activity);
+
+   // Static entry points that forward to the private native helpers.
+   public static void setupWebView(TransWebviewActivity activity) {
+      z1(activity);
+   }
+
+   public static void updateWebView(TransWebviewActivity activity) {
+      A1(activity);
+   }
+
+   public static TransWebBrowserFragment getBrowserFragment(TransWebviewActivity activity) {
+      return y1(activity);
+   }
+
+   static {
+      NativeUtil.classes2Ini0(1862);
+      Companion = new TransWebviewActivity.Companion((uff9euff9e) null);
+      webUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+   }
+
+   public TransWebviewActivity() {
+      this.lazyBinding = u2cbu2cb.new_(new TransWebviewCallable(this));
+      this.actionState = new u2c9();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(uff9euff9e marker) {
+         this();
+      }
+   }
+}

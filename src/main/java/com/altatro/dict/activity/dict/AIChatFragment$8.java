@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+
+public final class AIChatFragment$8 implements ResultCallback<String> {
+    final AIChatFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(754);
+    }
+
+    AIChatFragment$8(AIChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(String result);
+
+    @Override
+    public native void onFailure(int code, Exception e);
+
+    public static void dispatchSuggestion(AIChatFragment fragment, String result) {
+        try_(fragment, result);
+    }
+
+    private static final native void try_(AIChatFragment fragment, String result);
+}

@@ -1,0 +1,17 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import listener.StatusListener;
+
+public final class AiChatReporterHistoryActivity$2 implements StatusListener {
+    static {
+        NativeUtil.classes2Ini0(335);
+    }
+
+    AiChatReporterHistoryActivity$2() {
+    }
+
+    @Override
+    public native void onResult(boolean result, String apiCode);
+}

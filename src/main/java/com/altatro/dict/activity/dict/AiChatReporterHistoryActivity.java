@@ -1,0 +1,121 @@
+package com.altatro.dict.activity.dict;
+
+import android.os.Bundle;
+import android.view.ContextMenu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.activity.BaseActivity;
+import com.altatro.dict.model.AIChatReportModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o0000oO.u2beuff9e;
+
+import o0o00o0.u2bcu2bc;
+import o0o00o0.u2bdu2bd;
+import o0o00o0.u2c9u2c9;
+
+import oO0OOooO.u2ceu1427;
+
+import oOOooOoo.u2bdu1d35;
+import oOOooOoo.u2bdu1d4e;
+
+@u2ceu1427("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
+public final class AiChatReporterHistoryActivity extends BaseActivity implements u2bdu2bd {
+
+    @u2bdu1d4e
+    private RecyclerView recyclerView;
+    @u2bdu1d4e
+    private View emptyView;
+    @u2bdu1d35
+    private final List<AIChatReportModel> reports;
+    @u2bdu1d35
+    private u2c9u2c9 disposables;
+
+    // Registers the native method implementations of this class.
+    static {
+        NativeUtil.classes2Ini0(774);
+    }
+
+    public AiChatReporterHistoryActivity() {
+        this.reports = new ArrayList<>();
+        this.disposables = new u2c9u2c9();
+    }
+
+    @Override
+    @u2bdu1d4e
+    public final native <T extends View> T findViewByIdCached(u2bcu2bc owner, int id, Class<T> viewClass);
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    public native boolean onContextItemSelected(MenuItem item);
+
+    @Override
+    public native void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo);
+
+    @Override
+    protected native void setStatusColor();
+
+    private final native void n1();
+
+    private static final native u2beuff9e r1(View view, u2beuff9e insets);
+
+    private static final native void p1(AiChatReporterHistoryActivity activity, BaseQuickAdapter adapter, View view, int position);
+
+    private static final native boolean q1(ChatHistoryAdapter historyAdapter, AiChatReporterHistoryActivity activity, BaseQuickAdapter adapter, View view, int position);
+
+    public final native void o1();
+
+    public static final List access$getReports$p(AiChatReporterHistoryActivity activity) {
+        return activity.reports;
+    }
+
+    public static u2beuff9e access$initViews$lambda$1$lambda$0(View view, u2beuff9e insets) {
+        return r1(view, insets);
+    }
+
+    public static final View access$getEmptyView$p(AiChatReporterHistoryActivity activity) {
+        return activity.emptyView;
+    }
+
+    public static final RecyclerView access$getRecyclerView$p(AiChatReporterHistoryActivity activity) {
+        return activity.recyclerView;
+    }
+
+    public static void access$initViews$lambda$5$lambda$3$lambda$2(AiChatReporterHistoryActivity activity, BaseQuickAdapter adapter, View view, int position) {
+        p1(activity, adapter, view, position);
+    }
+
+    public static boolean access$initViews$lambda$5$lambda$4(ChatHistoryAdapter historyAdapter, AiChatReporterHistoryActivity activity, BaseQuickAdapter adapter, View view, int position) {
+        return q1(historyAdapter, activity, adapter, view, position);
+    }
+
+    public static final class ChatHistoryAdapter extends BaseQuickAdapter<AIChatReportModel, BaseViewHolder> {
+        private int selectedPosition;
+
+        static {
+            NativeUtil.classes2Ini0(1297);
+        }
+
+        public ChatHistoryAdapter(int layoutRes, @u2bdu1d35 List<AIChatReportModel> data) {
+            super(layoutRes, data);
+            this.selectedPosition = -1;
+        }
+
+        @Override
+        protected native void convert(BaseViewHolder holder, AIChatReportModel item);
+
+        public final native void interface_(int position);
+
+        public final native int volatile_();
+    }
+}

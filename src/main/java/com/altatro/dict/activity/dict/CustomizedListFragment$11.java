@@ -1,0 +1,39 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
+
+import sheet.SelectSheet;
+
+import util.MessageUtil;
+
+class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<SelectSheet.SelectSheetItem> {
+    final CustomizedListFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(156);
+    }
+
+    CustomizedListFragment$11(final CustomizedListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private void saveResult(boolean success, String message) {
+        if (success) {
+            fragment.S0(true, 2);
+        } else {
+            MessageUtil.showMessage(fragment.getActivity(), message, 0);
+        }
+    }
+
+    public static void onSaveResult(CustomizedListFragment$11 listener, boolean success, String message) {
+        listener.saveResult(success, message);
+    }
+
+    @Override
+    public native void onItemClick(SelectSheet.SelectSheetItem item);
+
+    @Override
+    public native void onCancel();
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+class CustomizedListFragment$4 implements ResultCallback {
+    final CustomizedListFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(10);
+    }
+
+    CustomizedListFragment$4(final CustomizedListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class OfflineTranslationEditClickListener implements View.OnClickListener {
+    public final OfflineTranslationEngineActivity.Owner owner;
+    public final OfflineTranslationEngineActivity.Callback callback;
+
+    static {
+        NativeUtil.classes2Ini0(2017);
+    }
+
+    public OfflineTranslationEditClickListener(OfflineTranslationEngineActivity.Owner owner, OfflineTranslationEngineActivity.Callback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class QuickSearchActivity$10
+        implements View.OnClickListener {
+    final QuickSearchActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1579);
+    }
+
+    QuickSearchActivity$10(final QuickSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class QuickSearchActivity$8
+        implements View.OnClickListener {
+    final QuickSearchActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1611);
+    }
+
+    QuickSearchActivity$8(final QuickSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import o0000O0.u2bduff9e;
+
+import app.config.ResultCallback;
+
+public final class ReciteCustomizedActivity$4
+        implements ResultCallback<u2bduff9e> {
+    final ReciteCustomizedActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(13);
+    }
+
+    ReciteCustomizedActivity$4(ReciteCustomizedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onFailure(int code, Exception exception);
+
+    @Override
+    public native void onResult(u2bduff9e windowInsets);
+}

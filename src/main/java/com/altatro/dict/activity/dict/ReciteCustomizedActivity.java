@@ -1,0 +1,110 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.DrariTiaBuilder;
+import com.altatro.dict.DBIndex;
+
+import java.util.ArrayList;
+
+import config.StringDecoder;
+
+import listeners.ReciteListListener;
+
+import app.handlers.ReaderFragmentBase;
+
+import oO0O0OOo.u2bbufe76;
+
+import oOoo0OO.u2bbuff9e;
+
+@u2bbufe76("SMAP\nReciteCustomizedActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteCustomizedActivity.kt\ncom/altatro/dict/activity/dict/ReciteCustomizedActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,261:1\n1#2:262\n*E\n")
+public class ReciteCustomizedActivity extends CustomizedListHostActivity implements ReciteListListener, viewcache.ViewFinder {
+
+    @oOoo0OO.u2bbufe76
+    private viewcache.ViewCache presenter = new viewcache.ViewCache();
+
+    @Override
+    protected native void setToolBar();
+
+    @Override
+    public native void n(int first, int second, int third, boolean flag);
+
+    @Override
+    public native void class_();
+
+    @Override
+    public native void D(int index);
+
+    @Override
+    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    @Override
+    public native void t0();
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    public native void addNightThemeOverlay();
+
+    @Override
+    protected native int getSplitLineViewId();
+
+    static {
+        NativeUtil.classes2Ini0(476);
+    }
+
+    public static final void handleViewClick(ReciteCustomizedActivity activity, View view, int type) {
+        activity.v1(view, type);
+    }
+
+    private final native void v1(View view, int viewType);
+
+    @Override
+    @u2bbuff9e
+    public final native <T extends View> T findViewByIdCached(viewcache.CachedViewHost board, int id, Class<T> type);
+
+    @Override
+    public native void B0(DBIndex index);
+
+    protected native void t1(String word);
+
+    @Override
+    public native void C0(int start, int end, int index);
+
+    // Calls t1 with an empty word when bit 0 of the mask is set; a non-null marker is rejected.
+    public static void applyFilterWithDefaults(ReciteCustomizedActivity activity, String word, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+        }
+        activity.t1((mask & 1) != 0 ? "" : word);
+    }
+
+    @Override
+    public native void throws_(String required, int progress, boolean visible);
+
+    @Override
+    public native void y();
+
+    @Override
+    public native void v(ArrayList<DrariTiaBuilder.WordModel> wordModelList, boolean required);
+
+    @Override
+    public native void P(ArrayList<String> strList);
+
+    @Override
+    public native void M(ArrayList<DrariTiaBuilder.WordModel> wordList);
+
+    @Override
+    public native void g0(ArrayList<DrariTiaBuilder.WordModel> wordModelList, Runnable callback);
+
+    @Override
+    @u2bbuff9e
+    public native ReaderFragmentBase instanceof_();
+
+}

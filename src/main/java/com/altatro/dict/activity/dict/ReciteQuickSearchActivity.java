@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+public final class ReciteQuickSearchActivity extends QuickSearchActivity implements viewcache.ViewFinder {
+
+    @u2bbufe76
+    private viewcache.ViewCache presenter = new viewcache.ViewCache();
+
+    static {
+        NativeUtil.classes2Ini0(990);
+    }
+
+    @Override
+    @u2bbuff9e
+    public final native <T extends View> T findViewByIdCached(viewcache.CachedViewHost board, int id, Class<T> type);
+
+}

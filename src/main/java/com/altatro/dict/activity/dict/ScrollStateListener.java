@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.KotlinRefs;
+
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
+    final KotlinRefs.BoolRef selected;
+    final RecyclerView recyclerView;
+    final CommonSpeakingQuestionListActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1218);
+    }
+
+    ScrollStateListener(KotlinRefs.BoolRef selected, RecyclerView recyclerView, CommonSpeakingQuestionListActivity activity) {
+        super();
+        this.selected = selected;
+        this.recyclerView = recyclerView;
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onScrollStateChanged(RecyclerView view, int newState);
+}

@@ -1,0 +1,128 @@
+package com.altatro.dict.activity.dict;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.activity.DictBaseActivity;
+import com.altatro.dict.model.SpeakingQuestionModel;
+
+import java.util.ArrayList;
+
+import common.StringDecoder;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+import views.CachedViewHost;
+import views.ViewCache;
+import views.ViewFinder;
+
+/**
+ * Shared base for speaking screens that show a list of
+ * {@code SpeakingTopicListActivity.SpeakingBaseItem}s in a RecyclerView.
+ */
+public abstract class SpeakingTopicBaseActivity extends DictBaseActivity implements ViewFinder {
+
+    @u2bbufe76
+    public static final String KEY_TOPIC;
+
+    @u2bbufe76
+    public static final String KEY_TOPIC_ID;
+
+    @u2bbufe76
+    public static final String KEY_TITLE;
+
+    @u2bbufe76
+    public static final String KEY_TYPE;
+
+    @u2bbufe76
+    public static final String KEY_PART;
+
+    @u2bbufe76
+    public static final String KEY_QUESTION;
+
+    @u2bbufe76
+    public static final String KEY_SOURCE;
+
+    @u2bbufe76
+    public static final Companion Companion;
+
+    @u2bbuff9e
+    private RecyclerView recyclerView;
+
+    @u2bbufe76
+    private ArrayList<SpeakingTopicListActivity.SpeakingBaseItem> speakingItems = new ArrayList<SpeakingTopicListActivity.SpeakingBaseItem>();
+
+    @u2bbufe76
+    private ViewCache speakingHelper = new ViewCache();
+
+    static {
+        NativeUtil.classes2Ini0(1476);
+        KEY_TOPIC = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TOPIC_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_PART = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_QUESTION = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_SOURCE = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        Companion = new Companion(null);
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(oO0O0OOo.uff9euff9e marker) {
+            this();
+        }
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onResume();
+
+    public static void bindState(SpeakingTopicBaseActivity activity) {
+        C1(activity);
+    }
+
+    private static final native void C1(SpeakingTopicBaseActivity activity);
+
+    protected final native void G1(RecyclerView recyclerView);
+
+    protected final native void F1(ArrayList<SpeakingTopicListActivity.SpeakingBaseItem> list);
+
+    @Override
+    @u2bbuff9e
+    public final native <T extends View> T findViewByIdCached(CachedViewHost cachedViewHost, int id, Class<T> cls);
+
+    public native void D1(ArrayList<SpeakingQuestionModel> list);
+
+    public abstract void initView();
+
+    public native boolean z1();
+
+    public abstract void loadTopics();
+
+    @u2bbufe76
+    protected final native ArrayList<SpeakingTopicListActivity.SpeakingBaseItem> v1();
+
+    @u2bbuff9e
+    protected final native RecyclerView y1();
+
+    public final native void B1();
+
+    public native void E1();
+
+    public abstract int getTopicCount();
+
+    public final native void u1();
+
+    public final native void x1();
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class StudyCategoryListActivity$6 implements DialogInterface.OnClickListener {
+    final StudyCategoryListActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(481);
+    }
+
+    StudyCategoryListActivity$6(final StudyCategoryListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dlg, int id);
+
+}

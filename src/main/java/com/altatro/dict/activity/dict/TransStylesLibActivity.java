@@ -1,0 +1,154 @@
+package com.altatro.dict.activity.dict;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.R;
+import com.altatro.dict.activity.DictBaseActivity;
+import com.altatro.dict.model.AiTransStyleBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listeners.StylesLibAdapterFunction;
+import app.listeners.StylesLibAdapterFunction2;
+import app.listeners.StylesLibFunction;
+
+import oO0O0OOo.u2bbufe76;
+
+import oOoo0OO.u2bbuff9e;
+
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+
+@u2bbufe76("SMAP\nTransStylesLibActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStylesLibActivity.kt\ncom/altatro/dict/activity/dict/TransStylesLibActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
+public final class TransStylesLibActivity extends DictBaseActivity implements ViewFinder {
+
+    @oOoo0OO.u2bbufe76
+    private final List<TransStyleItem> styleItems = new ArrayList<>();
+    public RecyclerView recyclerView;
+
+    @oOoo0OO.u2bbufe76
+    private final oO000Oo0.u2c8u2c8 adapterHolder = oO000Oo0.u2cbu2cb.new_(new StylesLibFunction(this));
+
+    @oOoo0OO.u2bbufe76
+    private ViewCache viewCache = new ViewCache();
+
+    public static final class StyleAdapter extends BaseItemDraggableAdapter<TransStyleItem, BaseViewHolder> {
+
+        @oOoo0OO.u2bbufe76
+        private final oO000Oo0.u2c8u2c8 iconLazy = oO000Oo0.u2cbu2cb.new_(new StylesLibAdapterFunction(this));
+
+        @oOoo0OO.u2bbufe76
+        private final oO000Oo0.u2c8u2c8 titleLazy = oO000Oo0.u2cbu2cb.new_(new StylesLibAdapterFunction2(this));
+
+        static {
+            NativeUtil.classes2Ini0(354);
+        }
+
+        public StyleAdapter(@u2bbuff9e List<TransStyleItem> list) {
+            super(R.layout.c5, list);
+        }
+
+        // Static entry points forwarding to the private native implementations.
+        public static int resolveIconValue(StyleAdapter adapter) {
+            return instanceof_(adapter);
+        }
+
+        public static int resolveTitleValue(StyleAdapter adapter) {
+            return interface_(adapter);
+        }
+
+        private static final native int instanceof_(StyleAdapter adapter);
+
+        private static final native int interface_(StyleAdapter adapter);
+
+        @Override // com.chad.library.adapter.base.BaseQuickAdapter
+        protected native void convert(BaseViewHolder helper, TransStyleItem item);
+
+        public final native int implements_();
+
+        public final native int transient_();
+    }
+
+    public static final class TransStyleItem {
+
+        @oOoo0OO.u2bbufe76
+        private final AiTransStyleBase style;
+        private final boolean added;
+        private boolean selected;
+
+        static {
+            NativeUtil.classes2Ini0(574);
+        }
+
+        public TransStyleItem(@oOoo0OO.u2bbufe76 AiTransStyleBase style, boolean added, boolean selected) {
+            this.style = style;
+            this.added = added;
+            this.selected = selected;
+        }
+
+        // Default-arguments constructor: when bit 4 of the mask is set, selected takes the value of added.
+        public TransStyleItem(AiTransStyleBase style, boolean added, boolean selected, int mask,
+                oO0O0OOo.uff9euff9e marker) {
+            this(style, added, (mask & 4) != 0 ? added : selected);
+        }
+
+        public final native void case_(boolean selected);
+
+        public final native boolean for_();
+
+        public final native boolean new_();
+
+        @oOoo0OO.u2bbufe76
+        public final native AiTransStyleBase try_();
+    }
+
+    static {
+        NativeUtil.classes2Ini0(219);
+    }
+
+    // Static entry points forwarding to the private native implementations.
+    public static void onItemClick(TransStylesLibActivity activity, StyleAdapter adapter, BaseQuickAdapter baseAdapter,
+            View view, int position) {
+        A1(activity, adapter, baseAdapter, view, position);
+    }
+
+    public static StyleAdapter createStyleAdapter(TransStylesLibActivity activity) {
+        return z1(activity);
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    @u2bbuff9e
+    public final native <T extends View> T findViewByIdCached(CachedViewHost host, int id, Class<T> viewClass);
+
+    public final native void B1(RecyclerView recyclerView);
+
+    public final native void y1();
+
+    @Override
+    public native void onBackPressed();
+
+    @oOoo0OO.u2bbufe76
+    public final native StyleAdapter v1();
+
+    @oOoo0OO.u2bbufe76
+    public final native List<TransStyleItem> w1();
+
+    @oOoo0OO.u2bbufe76
+    public final native RecyclerView x1();
+
+    private static final native void A1(TransStylesLibActivity activity, StyleAdapter adapter, BaseQuickAdapter baseAdapter, View view, int position);
+
+    private static final native StyleAdapter z1(TransStylesLibActivity activity);
+}

@@ -1,0 +1,19 @@
+package com.altatro.dict.activity.dict.dsbridge.trans;
+
+import androidx.core.app.NativeUtil;
+
+class TransExtensionClientJsBridgeApi$2 implements Runnable {
+    final TransExtensionClientJsBridgeApi this$0;
+
+    static {
+        NativeUtil.classes2Ini0(1812);
+    }
+    
+    TransExtensionClientJsBridgeApi$2(final TransExtensionClientJsBridgeApi this$0) {
+        super();
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public native void run();
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+class LoginResultCallback implements ResultCallback {
+    final LoginFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(223);
+    }
+
+    LoginResultCallback(final LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+
+class CategoryCallback implements ResultCallback<String>  {
+    final DictMngOlnCategoryActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(218);
+    }
+
+    CategoryCallback(final DictMngOlnCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(String result);
+
+    @Override
+    public native void onFailure(int code, Exception e);
+}

@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+class DictDetailActivity$4$1 implements Runnable {
+   final DictDetailActivity$4 parent;
+
+   static {
+      NativeUtil.classes2Ini0(105);
+   }
+
+   @Override
+   public native void run();
+
+DictDetailActivity$4$1(final DictDetailActivity$4 callback) {
+      this.parent = callback;
+   }
+}

@@ -1,0 +1,35 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import request.ResultCallback;
+
+class DictDetailResultCallback3 implements ResultCallback<String> {
+    final DictDetailActivity activity;
+    /**
+     * Fully qualified because this class implements the ResultCallback from the request package.
+     */
+    final callbacks.ResultCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(1851);
+    }
+
+    DictDetailResultCallback3(final DictDetailActivity activity, final callbacks.ResultCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    /**
+     * Failure carries a null message, so the callback must accept null.
+     */
+    public static void reportFailure(callbacks.ResultCallback callback) {
+        callback.onResult(false, null);
+    }
+
+    @Override
+    public native void onResult(String value);
+
+    @Override
+    public native void onFailure(int ignoredCode, Exception error);
+}

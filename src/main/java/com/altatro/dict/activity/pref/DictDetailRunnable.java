@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+public final class DictDetailRunnable implements Runnable {
+    public final DictDetailActivity$7 owner;
+
+    static {
+        NativeUtil.classes2Ini0(1125);
+    }
+
+    public DictDetailRunnable(DictDetailActivity$7 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void run();
+}

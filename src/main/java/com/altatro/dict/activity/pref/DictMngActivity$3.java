@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+    class DictMngActivity$3 implements DialogInterface.OnClickListener {
+        static {
+            NativeUtil.classes2Ini0(894);
+        }
+        final DictMngActivity activity;
+
+        DictMngActivity$3(final DictMngActivity activity) {
+            this.activity = activity;
+        }
+
+    @Override
+        public native void onClick(DialogInterface p1, int p2);
+
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class RegActivity$4 implements DialogInterface.OnClickListener {
+    final RegActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1686);
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+
+    RegActivity$4(final RegActivity activity) {
+        this.activity = activity;
+    }
+}

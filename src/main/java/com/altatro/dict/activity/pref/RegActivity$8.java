@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class RegActivity$8 implements DialogInterface.OnClickListener {
+	final RegActivity activity;
+
+	static {
+		NativeUtil.classes2Ini0(1718);
+	}
+
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+
+	RegActivity$8(final RegActivity activity) {
+		this.activity = activity;
+	}
+}

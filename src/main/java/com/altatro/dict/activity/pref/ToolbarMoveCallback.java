@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dict.adapter.ItemDragCallback;
+
+class ToolbarMoveCallback extends ItemDragCallback {
+    final CustomizeToolbarActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1343);
+    }
+
+    ToolbarMoveCallback(final CustomizeToolbarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.u2bcu2bc viewHolder, RecyclerView.u2bcu2bc target);
+}

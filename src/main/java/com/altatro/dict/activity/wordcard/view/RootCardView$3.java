@@ -1,0 +1,32 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.app.NativeUtil;
+
+import transition.Transition;
+
+import target.ImageTarget;
+
+/**
+ * Bitmap target for one card view. On failure Glide passes an error drawable, which may be null.
+ */
+class RootCardView$3 extends ImageTarget<Bitmap> {
+    final RootCardView cardView;
+
+    static {
+        NativeUtil.classes2Ini0(721);
+    }
+
+    RootCardView$3(final RootCardView cardView) {
+        super();
+        this.cardView = cardView;
+    }
+
+    @Override
+    public native void onLoadFailed(Drawable drawable);
+
+    @Override
+    public native void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition);
+}

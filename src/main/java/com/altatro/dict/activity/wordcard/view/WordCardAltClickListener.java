@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class WordCardAltClickListener implements View.OnClickListener {
+    public final WordCardPlayActivity.CardHolder owner;
+
+    static {
+        NativeUtil.classes2Ini0(1796);
+    }
+
+    public WordCardAltClickListener(WordCardPlayActivity.CardHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

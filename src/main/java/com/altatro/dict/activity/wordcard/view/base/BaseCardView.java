@@ -1,0 +1,61 @@
+package com.altatro.dict.activity.wordcard.view.base;
+
+import support.Nullable;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.core.app.NativeUtil;
+
+import app.dispatch.WordCardAudio;
+
+import com.altatro.io.http.BooleanCallback;
+import com.altatro.recite.model.ReciteCard;
+
+public abstract class BaseCardView extends LinearLayout {
+    public ReciteCard card;
+    public boolean released;
+
+    public WordCardAudio presenter;
+    public CardCallback listener;
+
+    static {
+        NativeUtil.classes2Ini0(334);
+    }
+
+    public BaseCardView(Context context) {
+        super(context);
+    }
+
+    public BaseCardView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public native void bindCard(ReciteCard card, boolean isAnim);
+
+    public native void showBack();
+
+    public native void attach(WordCardAudio presenter, CardCallback listener);
+
+    @Override
+    protected native void onFinishInflate();
+
+    @Override
+    protected native void onDetachedFromWindow();
+
+    public native void release();
+
+    public abstract void refresh();
+
+    public interface CardCallback {
+        void start();
+
+        void stop();
+
+        void requestCheck(BooleanCallback callback);
+
+        void onBoundsChanged(Rect bounds);
+    }
+}

@@ -1,0 +1,47 @@
+package com.altatro.dict.dashboard;
+
+import android.content.Context;
+
+import app.config.StringDecoder;
+
+import app.checkin.widget.CheckinWidgetHost;
+import app.checkin.widget.CheckinStatusProvider;
+import app.checkin.widget.CheckinWidgetSupport;
+
+import oO0O0OOo.u2ceu2ce;
+import oO0O0OOo.uff9euff9e;
+
+import oOo00OO0.u1d35;
+
+import oOoo0OO.u2bbufe76;
+
+public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
+    @u2bbufe76
+    public static final Companion companion2 = new Companion(null);
+
+    @u1d35
+    public static final void refresh(@u2bbufe76 Context context) {
+        companion2.refresh(context);
+    }
+
+    @Override
+    @u2bbufe76
+    protected CheckinWidgetHost getCheckinData() {
+        return CheckinStatusProvider.instance;
+    }
+
+    public static final class Companion {
+        public Companion(uff9euff9e marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @u1d35
+        public final void refresh(@u2bbufe76 Context appContext) {
+            u2ceu2ce.import_(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            CheckinWidgetSupport.instance.requestWidgetUpdate(appContext, ReciteCheckinWidgetProvider.class);
+        }
+    }
+}

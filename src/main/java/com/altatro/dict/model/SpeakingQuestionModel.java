@@ -1,0 +1,83 @@
+package com.altatro.dict.model;
+
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import codec.StringDecoder;
+
+import config.AppConfig;
+
+public class SpeakingQuestionModel {
+	
+	public int ExamType;
+	
+	public static final String EXAM_TYPE_KET       = StringDecoder.decode(new byte[]{},
+																		new byte[]{});
+	public static final String EXAM_TYPE_IELTS     = StringDecoder.decode(new byte[]{},
+																		new byte[]{});
+
+	public String Id;
+	public String TopicId;
+	public String Level;
+	
+	public String Question;
+	// 问题补充
+	public String PromptExtra;
+	public String Translation;
+	public String Description;
+	public int PromptWordCount;
+	
+	public String essay;
+	public String essayTrans;
+	public int TimeLimit;
+	public int essayIndex;
+	
+	public String exam_type;
+	public boolean showTrans;
+	
+	public  boolean initState = false;
+	public  boolean isStreamOutput = false;
+	public String myAnswer = "";
+	public String tone = "";
+	
+	public String inputChinese = "";
+	public String inputChineseTrans = "";
+	public String aiToneTrans = "";
+
+	public boolean inputTextReady;
+	public boolean translating;
+	
+	public boolean enableBtnHelper = true;
+	public boolean helperUseCNShowing = false;
+	public boolean myAnswerShowing = false;
+	
+	public boolean showChinese = false;
+	
+	public boolean keyboardShowing;
+
+	public boolean readTone;
+	public boolean readEssay;
+	public boolean readQuestionContent;
+
+	public boolean havePic = false;
+
+	public String getAIHelperDisplay() {
+		final String format = StringDecoder.decode(new byte[]{}, new byte[]{});
+		final String key1 = StringDecoder.decode(new byte[]{},
+				new byte[]{});
+		final String key2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+		return String.format(essay + format, key1, key2);
+	}
+	
+	
+	public SpannableStringBuilder getPositionSpan(String v, int co) {
+			SpannableStringBuilder spanner = new SpannableStringBuilder(v);
+       		spanner.setSpan(new ForegroundColorSpan(co), v.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})), v.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
+       		return spanner;
+	}
+	
+	public boolean isBlurQuestionContent(){
+		return AppConfig.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+	}
+}

@@ -1,0 +1,144 @@
+package com.altatro.dict.ui.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import prefs.AppPrefs;
+
+import app.util2.AppLauncher;
+
+import oO0O0OOo.uff9euff9e;
+
+import oOo00OO0.u5d9;
+
+import oOoo0OO.u2bbufe76;
+import oOoo0OO.u2bbuff9e;
+
+import com.altatro.R;
+
+/**
+ * 处理利用自定义ActionMenu查词典的需求。
+ * */
+public class CustomActionMenuEditText extends AppCompatEditText {
+
+    public static final int MENU_ID_SearchDict = 101;
+    @u2bbufe76
+    public static final Companion Companion = new Companion(null);
+
+    private boolean needStudyListContext;
+    private boolean showCustomActionMenu;
+    private boolean keepEnterAction;
+
+    public final boolean getNeedStudyListContext() {
+        return needStudyListContext;
+    }
+
+    public final void setNeedStudyListContext(boolean z) {
+        needStudyListContext = z;
+    }
+
+    public final boolean getShowCustomActionMenu() { return showCustomActionMenu; }
+
+    protected final void dealAddActionMode(@u2bbuff9e Menu menu) {
+        if (menu == null) {
+            return;
+        }
+        menu.add(0, 101, 0, AppPrefs.appContext.getString(R.string.O));
+    }
+
+    public final void setShowCustomActionMenu(boolean z) { showCustomActionMenu = z; }
+
+    public final boolean getKeepEnterAction() {
+        return keepEnterAction;
+    }
+
+    public final void setKeepEnterAction(boolean keepEnterAction) {
+        this.keepEnterAction = keepEnterAction;
+    }
+
+    public final class DictActionMenuCallback implements ActionMode.Callback {
+
+        @u2bbufe76 private final EditText currentTv;
+
+        public DictActionMenuCallback(EditText editText) {
+            currentTv = editText;
+        }
+
+        @Override
+        public boolean onCreateActionMode(@u2bbufe76 ActionMode actionMode, @u2bbufe76 Menu menu) {
+            if (getShowCustomActionMenu()) {
+                dealAddActionMode(menu);
+            }
+            return true;
+        }
+
+        @Override
+        public boolean onPrepareActionMode(@u2bbufe76 ActionMode actionMode, @u2bbufe76 Menu menu) {
+            return false;
+        }
+
+        @Override
+        public boolean onActionItemClicked(@u2bbufe76 ActionMode actionMode, @u2bbufe76 MenuItem menuItem) {
+            if (menuItem.getItemId() == 101) {
+                // Search Dict
+                String textString = currentTv.getText().toString();
+                String text = textString.substring(currentTv.getSelectionStart(),currentTv.getSelectionEnd());
+                AppLauncher.launchWithDefault(text,text,textString,R.string.for_, AppPrefs.getCurrentActivity(),getNeedStudyListContext());
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public void onDestroyActionMode(@u2bbufe76 ActionMode actionMode) {
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(uff9euff9e defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @u5d9
+    public CustomActionMenuEditText(@u2bbufe76 Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    @u5d9
+    public CustomActionMenuEditText(@u2bbufe76 Context context, @u2bbuff9e AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    @u5d9
+    public CustomActionMenuEditText(@u2bbufe76 Context context, @u2bbuff9e AttributeSet attributeSet, int i) {
+
+        super(context, attributeSet, i);
+
+        TypedArray resolveController = context.obtainStyledAttributes(attributeSet, R.styleable.Yh);
+
+        needStudyListContext = resolveController.getBoolean(R.styleable.ai, false);
+        showCustomActionMenu = resolveController.getBoolean(R.styleable.bi,false);
+        keepEnterAction = resolveController.getBoolean(R.styleable.Zh,false);
+
+        resolveController.recycle();
+
+        setCustomSelectionActionModeCallback(new DictActionMenuCallback(this));
+
+    }
+
+    public CustomActionMenuEditText(Context context, AttributeSet attributeSet, int i, int i2, uff9euff9e defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? android.R.attr.editTextStyle : i);
+    }
+}

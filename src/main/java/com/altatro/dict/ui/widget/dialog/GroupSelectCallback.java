@@ -1,0 +1,11 @@
+package com.altatro.dict.ui.widget.dialog;
+
+import com.altatro.dict.CategoryItem;
+
+import java.util.ArrayList;
+
+import annotation.NotNull;
+
+public interface GroupSelectCallback {
+    void onConfirm(@NotNull ArrayList<CategoryItem> selectedGroups);
+}

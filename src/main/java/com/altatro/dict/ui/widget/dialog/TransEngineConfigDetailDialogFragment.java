@@ -1,0 +1,132 @@
+package com.altatro.dict.ui.widget.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.altatro.dict.R;
+import com.altatro.utils.EuUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import config.StringDecoder;
+
+import app.listeners.TransAiSettingsFragment;
+
+import color.ColorUtil;
+
+import extensions.CachedViewHost;
+import extensions.ViewCache;
+
+import extensions.ViewFinder;
+
+import annotation.NotNull;
+import annotation.Nullable;
+
+public final class TransEngineConfigDetailDialogFragment extends BottomSheetDialogFragment implements ViewFinder {
+    private int dialogHeight;
+
+    @NotNull
+    private final String engineJson;
+
+    @NotNull
+    private final String engineName;
+
+    @NotNull
+    private ViewCache viewCache;
+
+    @Override
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.V3, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), engineJson);
+
+        TextView tvTitle = view.findViewById(R.id.MT);
+        ImageView ivClose = view.findViewById(R.id.F5);
+
+        tvTitle.setText(engineName);
+        ivClose.setOnClickListener(v -> dismiss());
+
+        // 将 TransAiSettingsFragment 放入容器
+        FragmentTransaction transaction = getChildFragmentManager().switch_();
+        int containerId = R.id.Mi;
+        TransAiSettingsFragment settingsFragment = new TransAiSettingsFragment();
+        settingsFragment.setArguments(bundle);
+        settingsFragment.savedFlag = true;
+        settingsFragment.closeListener = new TransAiSettingsFragment.OnCloseListener() {
+            @Override
+            public void onClose() {
+                dismiss();
+            }
+        };
+        transaction.new_(containerId, settingsFragment).super_();
+
+        View rootLayout = view.findViewById(R.id.OF);
+        int nightMode = EuUtil.getNightModeType();
+        if (nightMode > 0) {
+            rootLayout.setBackgroundColor(rootLayout.getContext().getColor(R.color.i0));
+            tvTitle.setTextColor(ColorUtil.getColor(rootLayout.getContext(), R.color.w3));
+            ivClose.setColorFilter(ColorUtil.getColor(rootLayout.getContext(), R.color.w3));
+        }
+        if (dialogHeight > 0) {
+            android.view.ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
+            layoutParams.height = dialogHeight;
+        }
+    }
+
+    public TransEngineConfigDetailDialogFragment(@NotNull String engineJson, @NotNull String engineName) {
+        super();
+        this.engineJson = engineJson;
+        this.engineName = engineName;
+        this.viewCache = new ViewCache();
+    }
+
+    @Override
+    @Nullable
+    public final <T extends View> T findViewByIdCached(@NotNull CachedViewHost view, int id, @NotNull Class<T> clazz) {
+        return this.viewCache.findViewByIdCached(view, id, clazz);
+    }
+
+    public final int getDialogHeight() {
+        return this.dialogHeight;
+    }
+
+    @NotNull
+    public final String getEngineJson() {
+        return this.engineJson;
+    }
+
+    @NotNull
+    public final String getEngineName() {
+        return this.engineName;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        expand();
+    }
+
+    public final void expand() {
+        Dialog expandDialog = getDialog();
+        ((BottomSheetDialog) expandDialog).getBehavior().setState(3);
+    }
+
+    public final void setDialogHeight(int dialogHeight) {
+        this.dialogHeight = dialogHeight;
+    }
+}

@@ -1,0 +1,109 @@
+package com.altatro.epubkit.model.sqlite;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import app.reader.model.BookMeta;
+
+public class BookMetaTable {
+    public static final String TABLE_NAME = "book_meta";
+    public static String COL_BOOK_ID = "book_id";
+    public static String COL_TITLE = "title";
+    public static String COL_AUTHOR = "author";
+    public static String COL_INFO = "info";
+    public static String COL_LOCAL_PATH = "local_path";
+    public static String COL_LOCAL_IMAGE = "local_image";
+    public static String COL_LAST_OPEN_TIME = "last_open_time";
+    public static String COL_READ_PERCENTAGE = "read_percentage";
+    /**
+     * book_id is the primary key, so the replace in storeMetas overwrites any row with the same
+     * id. last_open_time and read_percentage are written only by the update methods.
+     */
+    public static final String SQL_CREATE = ("CREATE TABLE IF NOT EXISTS book_meta(" + COL_BOOK_ID + " TEXT PRIMARY KEY," + COL_TITLE + " TEXT," + COL_AUTHOR + " TEXT," + COL_INFO + " TEXT," + COL_LOCAL_PATH + " TEXT," + COL_LAST_OPEN_TIME + " INT," + COL_READ_PERCENTAGE + " FLOAT," + COL_LOCAL_IMAGE + " TEXT)");
+
+    /**
+     * Deletes one row per id. A null or empty list does nothing.
+     */
+    public static void clearDirty(List<String> list) {
+        if (list != null && !list.isEmpty()) {
+            for (String str : list) {
+                DbAdapter.deleteById(TABLE_NAME, COL_BOOK_ID, str);
+            }
+        }
+    }
+
+    public static List<BookMeta> getLocalMetas() {
+        // The adapter must already be initialized, because unlike updateBook this does not call
+        // initialize.
+        Cursor rawQuery = DbAdapter.getDb().rawQuery("select * from book_meta", null);
+        if (rawQuery == null) {
+            return Collections.emptyList();
+        }
+        ArrayList arrayList = new ArrayList();
+        while (rawQuery.moveToNext()) {
+            String string = rawQuery.getString(rawQuery.getColumnIndex(COL_LOCAL_PATH));
+            // Rows with a null or empty local path are skipped, so books stored without a file are
+            // never returned.
+            if (!TextUtils.isEmpty(string)) {
+                // Fields the table does not store are filled with empty lists, empty strings and
+                // the current time.
+                arrayList.add(new BookMeta(rawQuery.getString(rawQuery.getColumnIndex(COL_BOOK_ID)), rawQuery.getString(rawQuery.getColumnIndex(COL_TITLE)), string, rawQuery.getString(rawQuery.getColumnIndex(COL_LOCAL_IMAGE)), rawQuery.getString(rawQuery.getColumnIndex(COL_AUTHOR)), new ArrayList(), "", new ArrayList(), new Date(), "", "", rawQuery.getString(rawQuery.getColumnIndex(COL_INFO)), rawQuery.getLong(rawQuery.getColumnIndex(COL_LAST_OPEN_TIME)), rawQuery.getFloat(rawQuery.getColumnIndex(COL_READ_PERCENTAGE))));
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * The arguments are, in order: id, title, author, info, local path and image path. SQLite's
+     * replace deletes the old row first, so any earlier open time and read percentage become null.
+     */
+    public static void storeMetas(String str, String str2, String str3, String str4, String str5, String str6) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("book_id", str);
+        contentValues.put("title", str2);
+        contentValues.put("author", str3);
+        contentValues.put("info", str4);
+        contentValues.put("local_path", str5);
+        contentValues.put("local_image", str6);
+        DbAdapter.getDb().replace(TABLE_NAME, null, contentValues);
+    }
+
+    /**
+     * A null or empty id does nothing. An id with no row also changes nothing, since this updates
+     * and never inserts.
+     */
+    private static void updateBook(Context context, String str, ContentValues contentValues) {
+        if (!TextUtils.isEmpty(str)) {
+            if (DbAdapter.getDb() == null) {
+                // Opens the database lazily when an update arrives before any other setup.
+                DbAdapter.initialize(context);
+            }
+            DbAdapter.getDb().update(TABLE_NAME, contentValues, COL_BOOK_ID + "=?", new String[]{str});
+        }
+    }
+
+    public static void updateLastBookOpenTime(Context context, String str, long j) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(COL_LAST_OPEN_TIME, Long.valueOf(j));
+        updateBook(context, str, contentValues);
+    }
+
+    public static void updateReadPercentage(Context context, String str, float f) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(COL_READ_PERCENTAGE, Float.valueOf(f));
+        updateBook(context, str, contentValues);
+    }
+
+    public static void updateTitle(Context context, String str, String str2) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(COL_TITLE, str2);
+        updateBook(context, str, contentValues);
+    }
+}

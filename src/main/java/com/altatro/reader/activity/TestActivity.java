@@ -1,0 +1,114 @@
+package com.altatro.reader.activity;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.altatro.R;
+
+import java.util.List;
+
+import decoding.StringDecoder;
+
+import flow.FlowBuilder;
+
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewOwner;
+
+import runtime.LazyHolder;
+import runtime.NullChecks;
+
+import annotations.CachedField;
+import annotations.CachedMethod;
+
+import documents.DocumentType;
+
+public final class TestActivity extends AppCompatActivity implements ViewFinder {
+    public static final boolean ENABLED = true;
+    @CachedField
+    public static final TestActivity.Companion companion = new TestActivity.Companion((LazyHolder) null);
+    @CachedField
+    private ViewCache delegate = new ViewCache();
+
+    private final void startPdfFlow() {
+        var activity = this;
+        FlowBuilder.begin(this)
+            .orElse()
+            .tryWith(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{})
+            ).then(list -> openPdfDocument(activity, list))
+            .onFailure(list -> exitAfterPdfFailure(list)).start();
+    }
+
+    private static final void openPdfDocument(TestActivity activity, List list) {
+        NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        CommonReaderActivity.Companion.open(activity,
+                Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                DocumentType.TYPE_PDF);
+    }
+
+    private static final void exitAfterPdfFailure(List list) {
+        System.exit(0);
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private static final void openEpubDocument(TestActivity activity, List list) {
+        NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        CommonReaderActivity.Companion.open(activity,
+                Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                DocumentType.TYPE_EPUB);
+    }
+
+    private static final void exitAfterEpubFailure(List list) {
+        System.exit(0);
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final void startEpubFlow() {
+        TestActivity thiz = this;
+        FlowBuilder.begin(this)
+                .orElse()
+                .tryWith(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .then(list -> openEpubDocument(thiz, list))
+                .onFailure(list -> exitAfterEpubFailure(list)).start();
+    }
+
+    @Override
+    @CachedMethod
+    public final <T extends View> T findViewByIdCached(@CachedField ViewOwner owner, int id, @CachedField Class<T> clazz) {
+        NullChecks.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNull(clazz, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return this.delegate.findViewByIdCached(owner, id, clazz);
+    }
+
+    @Override
+    protected void onCreate(@CachedMethod Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_test);
+        this.startEpubFlow();
+    }
+
+    public final void openEpub(@CachedField View it) {
+        NullChecks.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.startEpubFlow();
+    }
+
+    public final void openPdf(@CachedField View it) {
+        NullChecks.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.startPdfFlow();
+    }
+
+    public static final class Companion {
+        public Companion(LazyHolder $constructor_marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.altatro.reader.fragment;
+
+import com.altatro.epubkit.model.FoliateLevelWordItem;
+
+import java.util.ArrayList;
+
+import app.reflect.TypeToken;
+
+public final class WordListTypeToken extends TypeToken<ArrayList<FoliateLevelWordItem>> {
+    WordListTypeToken() {
+    }
+}

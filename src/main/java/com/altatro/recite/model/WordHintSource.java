@@ -1,0 +1,8 @@
+package com.altatro.recite.model;
+
+import app.util2.SkipMarker;
+
+@SkipMarker
+public class WordHintSource {
+    public int idx;
+}

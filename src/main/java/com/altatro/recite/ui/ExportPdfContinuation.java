@@ -1,0 +1,32 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import oOoo0OO.u2bbuff9e;
+
+@oO0Ooo0O.u2d1u2d1(c = "com.altatro.recite.ui.StudyListExportActivity", f = "StudyListExportActivity.kt", i = {0, 1, 1,
+        1, 1}, l = {866, 875}, m = "exportWordListPdf", n = {"webView", "webView", "htmlFileRet", "result",
+        "$i$a$-onSuccess-StudyListExportActivity$exportWordListPdf$3"}, s = {"L$0", "L$0", "L$1", "L$3", "I$0"})
+final class ExportPdfContinuation extends oO0Ooo0O.u2cfu2cf {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    int I$0;
+    Object result;
+    int label;
+    final StudyListExportActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(174);
+    }
+
+    ExportPdfContinuation(StudyListExportActivity activity, oO000o.uff9e<? super ExportPdfContinuation> continuation) {
+        super((oO000o.uff9e) continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    @u2bbuff9e
+    public final native Object extends_(Object result);
+}

@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import android.webkit.ValueCallback;
+
+import androidx.core.app.NativeUtil;
+
+public final class ExportValueCallbackOne implements ValueCallback<String> {
+    final StudyListExportFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(69);
+    }
+
+    ExportValueCallbackOne(StudyListExportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onReceiveValue(String value);
+}

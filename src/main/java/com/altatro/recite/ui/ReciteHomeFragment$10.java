@@ -1,0 +1,73 @@
+package com.altatro.recite.ui;
+
+import android.text.TextUtils;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.R;
+import com.altatro.dict.activity.DictBaseActivity;
+import com.altatro.dict.model.ExamTypeModel;
+import com.altatro.tiku.activity.TiKuMainActivity;
+import com.altatro.utils.EuUtil;
+
+import java.io.IOException;
+
+import app.tiku.widget.ExamTypeDialog;
+import app.exam.cache.ExamCache;
+import network.HttpRequest;
+import app.util2.ExamPrefs;
+
+class ReciteHomeFragment$10 implements ExamCache.Callback<ExamTypeModel[]> {
+
+    final ReciteHomeFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(676);
+    }
+
+    ReciteHomeFragment$10(ReciteHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static void selectExam(DictBaseActivity activity, ExamTypeModel model) {
+        ExamPrefs.setSelectedId(model.id);
+        ExamCache.setCurrentExam(activity, model.id);
+        TiKuMainActivity.start(activity);
+    }
+
+    public static void showEmptyExamTip(DictBaseActivity activity) {
+        EuUtil.showToast(activity, R.string.exam_types_empty);
+    }
+
+    public static void handleExamTypes(ReciteHomeFragment$10 callback, ExamTypeModel[] examTypeModels, DictBaseActivity activity) {
+        if (examTypeModels != null && examTypeModels.length > 0) {
+            ExamPrefs.saveExamTypes(examTypeModels);
+            String selectedId = ExamPrefs.getSelectedId();
+            ExamTypeModel selected = null;
+            if (!TextUtils.isEmpty(selectedId)) {
+                for (ExamTypeModel model : examTypeModels) {
+                    if (selectedId.equals(model.id)) {
+                        selected = model;
+                        break;
+                    }
+                }
+            }
+            if (selected != null) {
+                ExamCache.setCurrentExam(activity, selected.id);
+                TiKuMainActivity.start(activity);
+                return;
+            }
+            // no remembered exam type: let the user pick one
+            ExamTypeDialog.newInstance().setExamTypes(examTypeModels).setOnExamSelectedListener(new ExamTypePickHandler(activity))
+                    .show(callback.fragment.getParentFragmentManager());
+            return;
+        }
+        EuUtil.showToast(activity, R.string.exam_types_empty);
+    }
+
+    @Override
+    public native void onSuccess(ExamTypeModel[] examTypeModels);
+
+    @Override
+    public native void onFailure(HttpRequest request, IOException e);
+}

@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+class ReciteHomeFragment$17 implements BooleanCallback {
+
+    final ReciteHomeFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(185);
+    }
+
+    ReciteHomeFragment$17(ReciteHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(boolean isSuccess, String message);
+}

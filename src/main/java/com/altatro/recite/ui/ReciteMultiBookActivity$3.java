@@ -1,0 +1,40 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import kotlin.jvm.functions.Function1;
+
+import annotation.NotNull;
+
+import livedata.Observer;
+
+import internal.FunctionAdapter;
+
+import lang.KFunction;
+
+final class ReciteMultiBookActivity$3 implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    static {
+        NativeUtil.classes3Ini0(723);
+    }
+
+    ReciteMultiBookActivity$3(final Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        this.function.invoke(o);
+    }
+
+    @Override
+    public final native boolean equals(final Object other);
+
+    @NotNull
+    @Override
+    public final native KFunction<?> for_();
+
+    @Override
+    public final native int hashCode();
+}

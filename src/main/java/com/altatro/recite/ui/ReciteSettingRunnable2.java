@@ -1,0 +1,18 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class ReciteSettingRunnable2 implements Runnable {
+    public final ReciteSettingActivity$2 activity;
+
+    static {
+        NativeUtil.classes3Ini0(55);
+    }
+
+    public ReciteSettingRunnable2(ReciteSettingActivity$2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,26 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.google.android.material.tabs.TabLayout;
+
+class ReciteWordListActivity$12 implements TabLayout.u2c6 {
+    final ReciteWordListActivity this$0;
+
+    static {
+        NativeUtil.classes3Ini0(296);
+    }
+
+    ReciteWordListActivity$12(final ReciteWordListActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public native void for_(TabLayout.Tab tab);
+
+    @Override
+    public native void new_(TabLayout.Tab tab);
+
+    @Override
+    public native void try_(TabLayout.Tab tab);
+}

@@ -1,0 +1,30 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import annotations.NonNull;
+
+import functions.Function0;
+
+import internal.Lambda;
+import internal.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nReciteWordVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayActivity.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayActivity$mMoreWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
+final class ReciteWordVideoPlayActivity$1 extends Lambda<ReciteWordVideoPlayFragment>
+        implements Function0<ReciteWordVideoPlayFragment> {
+
+    public static final ReciteWordVideoPlayActivity$1 INSTANCE;
+
+    static {
+        NativeUtil.classes3Ini0(399);
+        INSTANCE = new ReciteWordVideoPlayActivity$1();
+    }
+
+    ReciteWordVideoPlayActivity$1() {
+        super(0);
+    }
+
+    @Override
+    @NonNull
+    public final native ReciteWordVideoPlayFragment invoke();
+}

@@ -1,0 +1,26 @@
+package com.altatro.recite.ui;
+
+import android.net.Uri;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ResultCallback;
+
+class SubSettingActivity$6 implements ResultCallback<Uri>
+{
+    final SubSettingActivity this$0;
+
+    static {
+        NativeUtil.classes3Ini0(155);
+    }
+    
+    SubSettingActivity$6(final SubSettingActivity this$0) {
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public native void onFailure(final int code, final Exception ex);
+    
+    @Override
+    public native void onResult(final Uri uri);
+}

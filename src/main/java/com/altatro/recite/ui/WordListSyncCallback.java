@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class WordListSyncCallback implements BooleanCallback {
+    public final ReciteWordListActivity$2 activity;
+
+    static {
+        NativeUtil.classes3Ini0(628);
+    }
+
+    public WordListSyncCallback(ReciteWordListActivity$2 activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.altatro.io.http.BooleanCallback
+    public final native void onResult(boolean success, String path);
+}

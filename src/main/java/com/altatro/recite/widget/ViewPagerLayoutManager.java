@@ -1,0 +1,212 @@
+package com.altatro.recite.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u2071;
+import androidx.recyclerview.widget.u674;
+
+/**
+ * Sign of the most recent scroll step; zero until the first scroll. Selection treats zero as
+ * "next", settling does not.
+ */
+public class ViewPagerLayoutManager extends LinearLayoutManager {
+    private int lastScrollDelta;
+
+    private int pageOffset;
+
+    public interface OnPageChangeListener {
+        void onPageSelected(boolean isNext, int position);
+        void onPageFirstAttached(View view); // view is the first visible view
+        void onPageSettled(int position, boolean isNext, boolean isLast);
+    }
+
+    private OnPageChangeListener listener;
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Values of zero or less are ignored, so the previous offset stays. A positive value also
+     * turns on the helper's custom snap branch in else_.
+     */
+    public void setPageOffset(int pageOffset) {
+        if (pageOffset > 0) {
+            this.pageOffset = pageOffset;
+            this.snapHelper.setSnapOffset(pageOffset);
+        }
+    }
+
+    public ViewPagerLayoutManager(Context context) {
+        super(context);
+        pageOffset = 0;
+        // The helper's snapOffset initializer copies pageOffset here, so it starts at 0 and
+        // changes only through setPageOffset.
+        createSnapHelper();
+    }
+    
+    public ViewPagerLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        pageOffset = 0;
+        createSnapHelper();
+    }
+    
+    private void createSnapHelper() {
+        snapHelper = new PageSnapHelper();
+    }
+    
+    /**
+     * Returns 0 both when the list is empty and when no view is found, so this cannot be told
+     * apart from the first page.
+     */
+    public int getCurrentPosition() {
+        View view = snapHelper.break_(this);
+        if (view == null) {
+            return 0;
+        }
+        return getPosition(view);
+    }
+    
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        snapHelper.new_(view);
+        recyclerView = view;
+        view.addOnChildAttachStateChangeListener(attachListener);
+    }
+    
+    @Override
+    public void onLayoutChildren(RecyclerView.ufe73 recycler, RecyclerView.u1d35u1d35 state) {
+        super.onLayoutChildren(recycler, state);
+    }
+    
+    @Override
+    public void onScrollStateChanged(int state) {
+        switch (state) {
+            case RecyclerView.SCROLL_STATE_IDLE:
+                View settledView = snapHelper.break_(this);
+                if (settledView != null) {
+                    int position = getPosition(settledView);
+                    if (listener != null) {
+                        if (getChildCount() >= 1) {
+                            // isNext needs a strictly positive last delta, so a settle after no
+                            // scrolling reports false.
+                            listener.onPageSettled(position, lastScrollDelta > 0, position == getItemCount() - 1);
+                        }
+                    }
+                }
+                break;
+            case RecyclerView.SCROLL_STATE_DRAGGING:
+                View touchedView = snapHelper.break_(this);
+                if (touchedView != null) {
+                    int position = getPosition(touchedView);
+                }
+                break;
+            case RecyclerView.SCROLL_STATE_SETTLING:
+                View scrollingView = snapHelper.break_(this);
+                if (scrollingView != null) {
+                    int position = getPosition(scrollingView);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+    
+    @Override
+    public int scrollHorizontallyBy(int dx, RecyclerView.ufe73 recycler, RecyclerView.u1d35u1d35 state) {
+        // Recorded before delegating so the listeners can read the direction of the latest step,
+        // even if super consumes less than dx.
+        lastScrollDelta = dx;
+        return super.scrollHorizontallyBy(dx, recycler, state);
+    }
+    
+    @Override
+    public int scrollVerticallyBy(int dy, RecyclerView.ufe73 recycler, RecyclerView.u1d35u1d35 state) {
+        lastScrollDelta = dy;
+        return super.scrollVerticallyBy(dy, recycler, state);
+    }
+    
+    private class PageSnapHelper extends u2071 {
+        private RecyclerView recyclerView;
+
+        private int snapOffset = pageOffset;
+        
+        @Override
+        public void new_(RecyclerView recyclerView)
+                throws IllegalStateException {
+            // Stored before super.new_ so else_ can use the view; while it is null, the custom
+            // branch returns null.
+            this.recyclerView = recyclerView;
+            super.new_(recyclerView);
+        }
+
+        @Override
+        protected RecyclerView.u1427u1427 else_(RecyclerView.u674 layoutManager) {
+            if (snapOffset > 0) {
+                if (layoutManager instanceof RecyclerView.u1427u1427.u2bc
+                        && recyclerView != null) {
+                    return new u674(recyclerView.getContext()) {
+                        @Override
+                        protected void import_(View targetView, RecyclerView.u1d35u1d35 state,
+                                RecyclerView.u1427u1427.u2bb action) {
+                            final RecyclerView.u674 layoutManager = PageSnapHelper.this.recyclerView.getLayoutManager();
+                            // The adapter view may have no layout manager by the time this runs.
+                            if (layoutManager == null) {
+                                return;
+                            }
+                            final int[] snapDistances = PageSnapHelper.this.try_(layoutManager, targetView);
+                            final int dx = snapDistances[0];
+                            final int dy = snapDistances[1];
+                            // Skips the action when the target is already aligned.
+                            if (dx != 0 || dy != 0) {
+                                // snapOffset is passed as the scroll duration
+                                action.final_(dx, dy, PageSnapHelper.this.snapOffset, class_);
+                            }
+                        }
+                    };
+                }
+                // Reached for other layout manager types or before new_ has stored the view.
+                return null;
+            } else {
+                return super.else_(layoutManager);
+            }
+        }
+
+        void setSnapOffset(int snapOffset) {
+            if (snapOffset > 0) {
+                this.snapOffset = snapOffset;
+            }
+        }
+    }
+    
+    private RecyclerView recyclerView;
+    private PageSnapHelper snapHelper;
+    
+    private RecyclerView.u1427 attachListener = new RecyclerView.u1427() {
+        
+        @Override
+        public void for_(View view) {
+            // Runs on every child attach, not only when a page settles.
+            if (listener != null) {
+                if (lastScrollDelta >= 0) {
+                    listener.onPageSelected(true, getPosition(view));
+                }
+                else {
+                    listener.onPageSelected(false, getPosition(view));
+                }
+            }
+        }
+        
+        @Override
+        public void new_(View view) {
+            // Fires only when this attach leaves exactly one child, such as the first page in an
+            // empty layout.
+            if (listener != null && getChildCount() == 1) {
+                listener.onPageFirstAttached(view);
+            }
+        }
+    };
+}

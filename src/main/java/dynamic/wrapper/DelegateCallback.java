@@ -1,0 +1,15 @@
+package dynamic.wrapper;
+
+import annotation.NonNull;
+
+import keep.Keep2;
+
+/**
+ * Called once the delegate exists, so work queued before that can be replayed on it.
+ */
+@Keep2
+public interface DelegateCallback<T extends LifecycleDelegate> {
+
+    @Keep2
+    void onDelegateReady(@NonNull T runtimeDelegate);
+}

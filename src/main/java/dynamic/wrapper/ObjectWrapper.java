@@ -1,0 +1,36 @@
+package dynamic.wrapper;
+
+import annotation.NonNull;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import ipc.RemoteStub;
+
+/**
+ * Opaque binder handle for an arbitrary object. It declares no methods of its own, so the object
+ * is reached only by unwrapping the handle.
+ */
+public interface ObjectWrapper extends IInterface {
+
+    abstract class Stub extends RemoteStub implements ObjectWrapper {
+
+        public Stub() {
+            super("com.google.android.gms.dynamic.IObjectWrapper");
+        }
+
+        @NonNull
+        public static ObjectWrapper asInterface(@NonNull IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            // A binder from this process returns the original wrapper, so the wrapped object stays
+            // reachable. Any other binder is wrapped in a proxy.
+            IInterface ii = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+            if (ii instanceof ObjectWrapper) {
+                return (ObjectWrapper)ii;
+            }
+            return new ObjectWrapperProxy(binder);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package export;
+
+public final class Marker {
+
+}

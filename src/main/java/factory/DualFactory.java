@@ -1,0 +1,8 @@
+package factory;
+
+public interface DualFactory<Image, Video> {
+
+    Image createImage();
+
+    Video createVideo();
+}

@@ -1,0 +1,42 @@
+package fragmentbinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.altatro.dict.R;
+
+import runtime.NullChecks;
+
+import viewcache.ViewFinder2;
+
+import annotation.NotNull;
+
+/**
+ * These take a View root and call ViewFinder2 directly, with no CachedViewHost cast.
+ */
+public final class FragmentViewLookupKt {
+    public static final TextView findTextView(@NotNull View view) {
+        NullChecks.checkParameterIsNotNull(view, "<this>");
+        // MT and F5 match the ids and types used by DialogTransStylePromptHelperKt.
+        return ViewFinder2.findView(view, R.id.MT, TextView.class);
+    }
+
+    public static final ImageButton findImageButton(@NotNull View view) {
+        NullChecks.checkParameterIsNotNull(view, "<this>");
+        return ViewFinder2.findView(view, R.id.F5, ImageButton.class);
+    }
+
+    public static final FragmentContainerView findFragmentContainerView(@NotNull View view) {
+        NullChecks.checkParameterIsNotNull(view, "<this>");
+        return ViewFinder2.findView(view, R.id.Mi, FragmentContainerView.class);
+    }
+
+    public static final LinearLayout findLinearLayout(@NotNull View view) {
+        NullChecks.checkParameterIsNotNull(view, "<this>");
+        return ViewFinder2.findView(view, R.id.OF, LinearLayout.class);
+    }
+}

@@ -1,0 +1,22 @@
+package gardabex;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+public final class TitleViewKt {
+    /**
+     * Reads the same id as the title getters in BriroNorViewsKt.
+     */
+    public static final TextView getViewTitle(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.yX, TextView.class);
+    }
+}

@@ -1,0 +1,34 @@
+package gardaria;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+/**
+ * These ids are the same ones the Fragment and Activity getters in AiEngineFragmentViewsKt read,
+ * so a layout id change must be made in both files.
+ */
+public final class AiEngineViewsKt {
+    public static final TextView getEngineName(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.tV, TextView.class);
+    }
+
+    public static final ImageView getEngineIcon(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.Wm, ImageView.class);
+    }
+
+    public static final ImageView getEngineLogo(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.uo, ImageView.class);
+    }
+}

@@ -1,0 +1,76 @@
+package garlario;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+/* Typed child view lookups by id below a root view. */
+public final class ViewExtensionsAltKt {
+    /**
+     * The id and type pairs here are the same as in ViewExtensionsKt, method for method. An edit
+     * to one id or view type there needs the same edit here, or the two files return different
+     * views for the same name.
+     */
+    public static final TextView findBreakText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.U20, TextView.class);
+    }
+
+    public static final TextView findCaseText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.n20, TextView.class);
+    }
+
+    public static final TextView findCatchText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.d30, TextView.class);
+    }
+
+    public static final LinearLayout findClassLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.f30, LinearLayout.class);
+    }
+
+    public static final TextView findElseText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.A20, TextView.class);
+    }
+
+    /**
+     * R.id.ui is the only RelativeLayout lookup. R.id.f30 and R.id.cJ are read as LinearLayouts,
+     * and all other ids as TextViews.
+     */
+    public static final RelativeLayout findForLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.ui, RelativeLayout.class);
+    }
+
+    public static final TextView findGotoText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.B20, TextView.class);
+    }
+
+    public static final TextView findNewText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.bE, TextView.class);
+    }
+
+    public static final TextView findThisText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.T20, TextView.class);
+    }
+
+    public static final LinearLayout findTryLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.for_(view, R.id.cJ, LinearLayout.class);
+    }
+}

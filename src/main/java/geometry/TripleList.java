@@ -1,0 +1,26 @@
+package geometry;
+
+import annotation.NonNull;
+
+import java.util.List;
+
+import app.events.encoders2.ImmutableList;
+
+import annotation.sdk.Keep2;
+
+public class TripleList<T> {
+
+    private final ImmutableList<T> items;
+
+    @Keep2
+    public TripleList(@NonNull T first, @NonNull T second, @NonNull T third) {
+        // Holds exactly three items in argument order, and getItems returns this same immutable
+        // list.
+        this.items = ImmutableList.of(first, second, third);
+    }
+
+    @NonNull
+    public List<T> getItems() {
+        return items;
+    }
+}

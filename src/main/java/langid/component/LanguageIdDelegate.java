@@ -1,0 +1,24 @@
+package langid.component;
+
+import nullness.NonNull;
+
+import com.google.mlkit.nl.languageid.IdentifiedLanguage;
+
+import java.util.List;
+
+import keep.Keep2;
+
+import errors.ConversionException;
+
+@Keep2
+public interface LanguageIdDelegate {
+    @Keep2
+    void loadModel() throws ConversionException;
+
+    @Keep2
+    void release();
+
+    @Keep2
+    @NonNull
+    List<IdentifiedLanguage> identify(@NonNull String str, float conversionThreshold) throws ConversionException;
+}

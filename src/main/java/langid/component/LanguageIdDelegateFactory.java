@@ -1,0 +1,22 @@
+package langid.component;
+
+import nullness.NonNull;
+
+import android.content.Context;
+
+import keep.Keep2;
+
+import app.langid.LanguageIdentificationOptions;
+
+import mlkit.common.internal.ComponentPriority;
+
+@Keep2
+public interface LanguageIdDelegateFactory {
+    @NonNull
+    @Keep2
+    LanguageIdDelegate createDelegate(@NonNull Context context, @NonNull LanguageIdentificationOptions languageIdentificationOptions);
+
+    @ComponentPriority
+    @Keep2
+    int getPriority();
+}

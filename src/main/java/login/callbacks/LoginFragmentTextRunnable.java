@@ -1,0 +1,22 @@
+package login.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.login.LoginFragment;
+
+public final class LoginFragmentTextRunnable implements Runnable {
+    public final LoginFragment fragment;
+    public final String text;
+
+    static {
+        NativeUtil.classes2Ini0(600);
+    }
+
+    public LoginFragmentTextRunnable(LoginFragment loginFragment, String text) {
+        this.fragment = loginFragment;
+        this.text = text;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,21 @@
+package login.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.login.ResetPasswordActivity;
+import com.altatro.io.http.BooleanCallback;
+
+public final class ResetPasswordStatusCallback implements BooleanCallback {
+    public final ResetPasswordActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(612);
+    }
+
+    public ResetPasswordStatusCallback(ResetPasswordActivity resetPasswordActivity) {
+        this.activity = resetPasswordActivity;
+    }
+
+    @Override
+    public final native void onResult(boolean success, String message);
+}

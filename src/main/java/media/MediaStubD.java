@@ -1,0 +1,6 @@
+package media;
+
+/**
+ * Declares no members; it exists only as a type.
+ */
+public final class MediaStubD {}

@@ -1,0 +1,233 @@
+package media.player;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.SurfaceHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import playercommon.MediaItemInfo;
+import playercommon.PlayerApi;
+import playercommon.VideoSizeInfo;
+
+import datasource.DataRequest;
+import datasource.HttpSource;
+
+import datacache.CacheDataSourceFactory;
+import datacache.CacheSource;
+import datacache.LruEvictor;
+import datacache.MediaLoader;
+
+import playercore.ExoPlayerCore;
+
+import mediasource.DefaultSourceFactory;
+
+import app.crypto.XorStrings;
+
+public final class SimplePlayer {
+    private final ExoPlayerCore player;
+    private final Context appContext;
+    private final List<Listener> listeners;
+    private String mediaUrl;
+    private final CacheSource.Builder dataSourceFactory;
+    private static final String key = XorStrings.decode(
+            new byte[]{},
+            new byte[]{});
+
+    private static volatile CacheDataSourceFactory MediaLoaderBuilder;
+    private static final long maxCacheSize = (300 * 1024 * 1024);
+    public static final int STATE_ENDED = 4;
+    public static final Companion Companion = new Companion();
+
+    public final String getMediaUrl() {
+        return mediaUrl;
+    }
+
+    public final void setMediaUrl(String url) {
+        mediaUrl = url;
+    }
+
+    public final void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public final boolean isPlaying() {
+        return player.isPlaying();
+    }
+
+    public final boolean getPlayWhenReady() {
+        return player.getPlayWhenReady();
+    }
+
+    public final void play() {
+        // state 1: idle, nothing prepared yet
+        if (player.getPlaybackState() == 1) {
+            prepare();
+        }
+        player.setPlayWhenReady(true);
+    }
+
+    public final void pause() {
+        player.setPlayWhenReady(false);
+    }
+
+    public final void stop() {
+        player.stop();
+        player.clearMediaItems();
+    }
+
+    public final void release() {
+        player.release();
+    }
+
+    public final void setDisplay(SurfaceHolder holder) {
+        if (holder != null) {
+            player.setVideoSurfaceHolder(holder);
+            return;
+        }
+        player.clearVideoSurface();
+    }
+
+    public final boolean isPlayingInternal() {
+        return player.getPlayWhenReady();
+    }
+
+    public final int getDurationMs() {
+        // duration not yet known
+        if (player.getDuration() == -9223372036854775807L) {
+            return 0;
+        }
+        return (int) player.getDuration();
+    }
+
+    public final int getCurrentPosition() {
+        return (int) player.getCurrentPosition();
+    }
+
+    public final void seekTo(int position) {
+        player.seekTo(position);
+    }
+
+    public final boolean isEnded() {
+        return player.getPlaybackState() == STATE_ENDED;
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        player.setPlayWhenReady(playWhenReady);
+    }
+
+    public final void prepare() {
+        if (mediaUrl.length() == 0) {
+            return;
+        }
+        player.setMediaItem(MediaItemInfo.fromUri(mediaUrl));
+        player.prepare();
+    }
+
+    /**
+     * Downloads the given url into the media cache without playing it.
+     */
+    public final boolean cacheUrl(String url) {
+        if (url.length() == 0) {
+            return false;
+        }
+        try {
+            DataRequest request = new DataRequest.Builder().setUri(Uri.parse(url)).build();
+            CacheSource source = dataSourceFactory.createDataSource();
+            new MediaLoader(source, request, null, null).cache();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public SimplePlayer(Context context) {
+        super();
+        appContext = context.getApplicationContext();
+        listeners = new ArrayList<>();
+        mediaUrl = "";
+        HttpSource.Factory httpFactory = new HttpSource.Factory().setAllowCrossProtocolRedirects(true)
+                .setUserAgent(XorStrings.decode(new byte[]{}, new byte[]{}));
+        dataSourceFactory = new CacheSource.Builder().setCache(Companion.createCache(appContext))
+                .setUpstreamFactory(httpFactory).setFlags(2);
+        player = new ExoPlayerCore.Builder(appContext)
+                .setMediaSourceFactory(new DefaultSourceFactory(dataSourceFactory)).build();
+        player.addListener(new PlayerApi.Listener() {
+            @Override
+            public void onRenderedFirstFrame() {
+                for (Listener listener : listeners) {
+                    listener.onEnded();
+                }
+            }
+
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                boolean playWhenReady = player.getPlayWhenReady();
+                for (Listener listener : listeners) {
+                    listener.onPlayerStateChanged(playWhenReady, state);
+                }
+            }
+
+            @Override
+            public void onVideoSizeChanged(VideoSizeInfo videoSize) {
+                int rotation = videoSize.rotationDegrees;
+                // a rotated video swaps width and height
+                int width;
+                if (rotation != 90 && rotation != 270) {
+                    width = videoSize.width;
+                } else {
+                    width = videoSize.height;
+                }
+                int height;
+                if (rotation != 90 && rotation != 270) {
+                    height = videoSize.height;
+                } else {
+                    height = videoSize.width;
+                }
+                float pixelRatio = videoSize.pixelWidthHeightRatio;
+                float aspectRatio = 0.0F;
+                if (!(pixelRatio > 0.0F)) {
+                    pixelRatio = 1.0F;
+                }
+                if (width > 0 && height > 0) {
+                    aspectRatio = width * pixelRatio / height;
+                }
+                for (Listener listener : listeners) {
+                    listener.onAspectRatioChanged(aspectRatio);
+                }
+            }
+        });
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+            super();
+        }
+
+        private synchronized CacheDataSourceFactory createCache(Context context) {
+            CacheDataSourceFactory cache = MediaLoaderBuilder;
+            if (cache == null) {
+                cache = new CacheDataSourceFactory(new File(context.getApplicationContext().getCacheDir(),
+                        XorStrings.decode(new byte[]{},
+                        new byte[]{})), new LruEvictor(maxCacheSize), CacheProvider.getCache(context));
+                MediaLoaderBuilder = cache;
+            }
+            return cache;
+        }
+    }
+
+    public interface Listener {
+        default void onPlayerStateChanged(boolean playWhenReady, int state) {
+        }
+
+        default void onEnded() {
+        }
+
+        default void onAspectRatioChanged(float value) {
+        }
+    }
+}

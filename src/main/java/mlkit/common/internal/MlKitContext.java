@@ -1,0 +1,168 @@
+package mlkit.common.internal;
+
+import annotation.Nullable2;
+import annotation.NonNull;
+
+import android.content.Context;
+
+import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import keep.Keep2;
+
+import app.auth.Preconditions2;
+
+import app.task.TaskExecutors;
+
+import components.ComponentDiscovery;
+import components.ComponentRegistrar;
+import components.ComponentRuntime;
+import components.RectBounds;
+
+import app.listener.Provider;
+
+@Keep2
+public class MlKitContext {
+
+  private static final Object LOCK = new Object();
+
+  @Nullable2 private static MlKitContext instance;
+
+  /**
+   * Stays null until one of the initialize methods has run under LOCK.
+   */
+  @Nullable2 private ComponentRuntime componentRuntime;
+
+  @NonNull
+  public static MlKitContext initializeDefault(@NonNull Context context) {
+    synchronized (LOCK) {
+      // Reentrant: LOCK is taken again inside initializeWithExecutor, which is allowed on the same
+      // thread.
+      return initializeWithExecutor(context, TaskExecutors.MAIN_THREAD);
+    }
+  }
+
+  @NonNull
+  @Keep2
+public static MlKitContext initialize(
+    @NonNull Context context, @NonNull List<ComponentRegistrar> registrars) {
+    synchronized (LOCK) {
+      // A second initialize fails. Use the getOrInitialize variants when an instance may already
+      // exist.
+      Preconditions2.checkState(instance == null, "MlKitContext is already initialized");
+      instance = new MlKitContext();
+      // Prefers the application context so the singleton holds no short-lived Activity.
+      Context applicationContext = getApplicationContextOrSelf(context);
+      HashMap<Class<?>, ComponentRegistrar> uniqueRegistrars = new HashMap<>();
+      // Keyed by class, so duplicate registrars of one class collapse and the last one in the list
+      // wins.
+      for (ComponentRegistrar registrar : registrars) {
+        uniqueRegistrars.put(registrar.getClass(), registrar);
+      }
+      Executor executor = TaskExecutors.MAIN_THREAD;
+      // The Context and this MlKitContext are themselves made available as components.
+      RectBounds[] components = {
+          RectBounds.of(applicationContext, Context.class),
+          RectBounds.of(instance, MlKitContext.class)
+      };
+      instance.componentRuntime =
+          new ComponentRuntime(executor, new ArrayList<>(uniqueRegistrars.values()), components);
+      // Eager initialization runs before the instance is returned to the caller.
+      instance.componentRuntime.initializeEagerly(true);
+      return instance;
+    }
+  }
+
+  @NonNull
+  public static MlKitContext initializeWithExecutor(@NonNull Context context,
+      @NonNull Executor executor) {
+    synchronized (LOCK) {
+      Preconditions2.checkState(instance == null, "MlKitContext is already initialized");
+      instance = new MlKitContext();
+      Context applicationContext = getApplicationContextOrSelf(context);
+      // Registrars come from manifest discovery instead of an explicit list.
+      List<Provider<ComponentRegistrar>> registrars =
+          ComponentDiscovery.discover(applicationContext, MlKitComponentDiscoveryService.class)
+              .components();
+      instance.componentRuntime = ComponentRuntime.builder(executor)
+          .components(registrars)
+          .dependency(RectBounds.of(applicationContext, Context.class))
+          .dependency(RectBounds.of(instance, MlKitContext.class))
+          .build();
+      instance.componentRuntime.initializeEagerly(true);
+      return instance;
+    }
+  }
+
+  private static Context getApplicationContextOrSelf(Context context) {
+    Context applicationContext = context.getApplicationContext();
+    return applicationContext != null ? applicationContext : context;
+  }
+
+  @NonNull
+  @Keep2
+  public static MlKitContext getOrInitialize(@NonNull Context context) {
+    synchronized (LOCK) {
+      if (instance == null) {
+        // initializeDefault already assigns instance, and this stores the same object again.
+        instance = initializeDefault(context);
+      }
+      return instance;
+    }
+  }
+  @NonNull
+  @Keep2
+public static MlKitContext getOrInitializeWithComponents(
+    @NonNull Context context, @NonNull List<ComponentRegistrar> registrars) {
+    synchronized (LOCK) {
+      if (instance == null) {
+        instance = initialize(context, registrars);
+      }
+      return instance;
+    }
+  }
+
+  @NonNull
+  @Keep2
+public static MlKitContext getOrInitializeWithExecutor(
+    @NonNull Context context, @NonNull Executor executor) {
+    synchronized (LOCK) {
+      if (instance == null) {
+        instance = initializeWithExecutor(context, executor);
+      }
+      return instance;
+    }
+  }
+
+  @NonNull
+  @Keep2
+public static MlKitContext getInstance() {
+    synchronized (LOCK) {
+      Preconditions2.checkState(instance != null, "MlKitContext has not been initialized");
+      // Fails with "has not been initialized" when no initialize or getOrInitialize call has run
+      // yet.
+      return Preconditions2.checkNotNull(instance);
+    }
+  }
+
+  private MlKitContext() {}
+
+  @NonNull
+  @Keep2
+public <T> T get(@NonNull Class<T> clazz) {
+    // A stale MlKitContext, once instance points elsewhere, is rejected.
+    Preconditions2.checkState(instance == this, "MlKitContext has been deleted");
+    Preconditions2.checkNotNull(componentRuntime);
+    return componentRuntime.get(clazz);
+  }
+
+  @NonNull
+  @Keep2
+public Context getContext() {
+    return get(Context.class);
+  }
+}

@@ -1,0 +1,52 @@
+package mlkit.logging;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Singleton encoder for ColdCallDetector. Only the static instance exists because the constructor
+ * is private.
+ */
+final class ColdCallDetectorEncoder implements ObjectEncoder {
+    static final ColdCallDetectorEncoder instance;
+    private static final FieldDescriptor detectorOptionsKey;
+    private static final FieldDescriptor errorCodeKey;
+    private static final FieldDescriptor imageInfoKey;
+    private static final FieldDescriptor isColdCallKey;
+
+    private ColdCallDetectorEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Any other argument type fails here with ClassCastException.
+        ColdCallDetector coldCallDetector = (ColdCallDetector) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        // Build order sets the numbers: errorCode 1, isColdCall 2, imageInfo 3, detectorOptions 4.
+        // With no hasResult field, isColdCall takes 2 rather than 3.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        HasherBuilder hasherBuilder = new HasherBuilder();
+        hasherBuilder.setExpectedSize(1);
+        errorCodeKey = builder.withProperty(hasherBuilder.build()).build();
+        builder = FieldDescriptor.builder("isColdCall");
+        hasherBuilder = new HasherBuilder();
+        hasherBuilder.setExpectedSize(2);
+        isColdCallKey = builder.withProperty(hasherBuilder.build()).build();
+        builder = FieldDescriptor.builder("imageInfo");
+        hasherBuilder = new HasherBuilder();
+        hasherBuilder.setExpectedSize(3);
+        imageInfoKey = builder.withProperty(hasherBuilder.build()).build();
+        builder = FieldDescriptor.builder("detectorOptions");
+        hasherBuilder = new HasherBuilder();
+        hasherBuilder.setExpectedSize(4);
+        detectorOptionsKey = builder.withProperty(hasherBuilder.build()).build();
+        // Created after all four descriptors are assigned.
+        instance = new ColdCallDetectorEncoder();
+    }
+}

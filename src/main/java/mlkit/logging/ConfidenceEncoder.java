@@ -1,0 +1,35 @@
+package mlkit.logging;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Single-field encoder for ConfidenceValue values. The constructor is private, so INSTANCE is the
+ * only instance.
+ */
+final class ConfidenceEncoder implements ObjectEncoder {
+  static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
+  private static final FieldDescriptor confidenceDescriptor;
+
+  static {
+    // confidence is the only descriptor and takes number 1.
+    FieldDescriptor.Builder fieldDescriptorBuilder = FieldDescriptor.builder("confidence");
+    HasherBuilder fieldDescriptorHasherBuilder = new HasherBuilder();
+    fieldDescriptorHasherBuilder.setExpectedSize(1);
+    confidenceDescriptor = fieldDescriptorBuilder.withProperty(fieldDescriptorHasherBuilder.build()).build();
+  }
+
+  private ConfidenceEncoder() {
+  }
+
+  @Override
+  public final void encode(Object object, Object object2) throws IOException {
+    // An argument of another type fails here with ClassCastException.
+    ConfidenceValue confidenceValue = (ConfidenceValue) object;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) object2;
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

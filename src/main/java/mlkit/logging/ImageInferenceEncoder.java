@@ -1,0 +1,44 @@
+package mlkit.logging;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Single shared encoder for ImageInference with three field descriptors.
+ */
+final class ImageInferenceEncoder implements ObjectEncoder {
+    static final ImageInferenceEncoder INSTANCE = new ImageInferenceEncoder();
+    private static final FieldDescriptor imageInfoDescriptor;
+    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+
+    private ImageInferenceEncoder() {}
+
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // A null obj passes this cast. Any other type throws ClassCastException.
+        ImageInference imageInference = (ImageInference) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    static {
+        // inferenceCommonLogEvent is 1, options 2 and imageInfo 3, the same as
+        // InferenceOptionsEncoder. InferenceEventEncoder gives imageInfo 5 instead.
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("inferenceCommonLogEvent");
+        HasherBuilder hasherBuilder = new HasherBuilder();
+        hasherBuilder.setExpectedSize(1);
+        inferenceCommonLogEventDescriptor = builderOf.withProperty(hasherBuilder.build()).build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("options");
+        HasherBuilder hasherBuilder2 = new HasherBuilder();
+        hasherBuilder2.setExpectedSize(2);
+        optionsDescriptor = builderOf2.withProperty(hasherBuilder2.build()).build();
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("imageInfo");
+        HasherBuilder hasherBuilder3 = new HasherBuilder();
+        hasherBuilder3.setExpectedSize(3);
+        imageInfoDescriptor = builderOf3.withProperty(hasherBuilder3.build()).build();
+    }
+}

@@ -1,0 +1,46 @@
+package mlkit.logging;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Singleton encoder for InferenceStats. The constructor is private, so the static instance is the
+ * only object.
+ */
+final class InferenceStatsEncoder implements ObjectEncoder {
+    static final InferenceStatsEncoder instance;
+    private static final FieldDescriptor eventCountKey;
+    private static final FieldDescriptor inferenceDurationStatsKey;
+    private static final FieldDescriptor logEventKeyKey;
+
+    private InferenceStatsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        InferenceStats inferenceStats = (InferenceStats) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        // Numbers follow build order, not declaration order: logEventKey 1, eventCount 2,
+        // inferenceDurationStats 3.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
+        HasherBuilder hasherBuilder = new HasherBuilder();
+        hasherBuilder.setExpectedSize(1);
+        logEventKeyKey = builder.withProperty(hasherBuilder.build()).build();
+        builder = FieldDescriptor.builder("eventCount");
+        hasherBuilder = new HasherBuilder();
+        hasherBuilder.setExpectedSize(2);
+        eventCountKey = builder.withProperty(hasherBuilder.build()).build();
+        builder = FieldDescriptor.builder("inferenceDurationStats");
+        hasherBuilder = new HasherBuilder();
+        hasherBuilder.setExpectedSize(3);
+        inferenceDurationStatsKey = builder.withProperty(hasherBuilder.build()).build();
+        // Assigned last, so all three descriptors are set before the instance can be reached.
+        instance = new InferenceStatsEncoder();
+    }
+}

@@ -1,0 +1,19 @@
+package mlkit.logging;
+
+import transport.Transformer;
+
+/**
+ * Passes already encoded JSON bytes through unchanged. Any input that is not a byte[] fails with
+ * ClassCastException.
+ */
+public final class JsonByteArrayIdentity implements Transformer {
+    public static final JsonByteArrayIdentity INSTANCE = new JsonByteArrayIdentity();
+
+    private JsonByteArrayIdentity() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return (byte[]) obj;
+    }
+}

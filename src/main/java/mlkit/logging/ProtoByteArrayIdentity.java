@@ -1,0 +1,19 @@
+package mlkit.logging;
+
+import transport.Transformer;
+
+/**
+ * Passes already encoded proto bytes through unchanged. Any input that is not a byte[] fails with
+ * ClassCastException.
+ */
+public final class ProtoByteArrayIdentity implements Transformer {
+    public static final ProtoByteArrayIdentity INSTANCE = new ProtoByteArrayIdentity();
+
+    private ProtoByteArrayIdentity() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return (byte[]) obj;
+    }
+}

@@ -1,0 +1,28 @@
+package mlkit.logging;
+
+import app.listener.Provider;
+
+import transport.TransportFactory;
+import transport.TransportName;
+
+/**
+ * Supplies the proto transport. Its payload is byte[] and it uses an identity transformer, because
+ * EncodedLogEvent has already encoded the event.
+ */
+public final class ProtoTransportSupplier implements Provider {
+    public final TransportFactory factory;
+
+    public ProtoTransportSupplier(TransportFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        TransportFactory factory_ = this.factory;
+        TransportName of = TransportName.of("proto");
+        ProtoByteArrayIdentity identity = ProtoByteArrayIdentity.INSTANCE;
+        // The source name and payload type must match the JSON supplier, so both encodings log to
+        // the same source.
+        return factory_.getTransport("FIREBASE_ML_SDK", byte[].class, of, identity);
+    }
+}

@@ -1,0 +1,12 @@
+package moduleinstall.api;
+
+import annotation.NonNull;
+
+import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
+
+/**
+ * Receives install status updates; the update is declared non-null.
+ */
+public interface StatusUpdateListener {
+    void onStatusUpdate(@NonNull ModuleInstallStatusUpdate status);
+}

@@ -1,0 +1,8 @@
+package provider;
+
+public interface MultiSingleFactory<Multiple, Single> {
+
+    Single createSingle();
+
+    Multiple createMultiple();
+}

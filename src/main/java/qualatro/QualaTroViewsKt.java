@@ -1,0 +1,39 @@
+package qualatro;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.ViewFinder2;
+
+import oOoo0OO.u2bbufe76;
+
+/**
+ * None of these four ids is read through a Fragment or Activity getter, so callers must already
+ * hold the row View to reach them.
+ */
+public final class QualaTroViewsKt {
+    public static final LinearLayout getRowContainer(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.ms, LinearLayout.class);
+    }
+
+    public static final TextView getRowLabel(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.OV, TextView.class);
+    }
+
+    public static final TextView getRowValue(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.p5, TextView.class);
+    }
+
+    public static final TextView getRowDescription(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return ViewFinder2.findView(view, R.id.NV, TextView.class);
+    }
+}

@@ -1,0 +1,82 @@
+package quaretro;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2ceu2ce;
+
+import oO0OO.u2ca;
+
+import oOoo0OO.u2bbufe76;
+
+// Child view lookups on an inflated daily sentence widget layout (variant without icon).
+public final class WidgetQuareTroViewsKt {
+
+    /**
+     * Ids and classes match the icon variant one for one; keep both files in step when either
+     * layout changes an id or a widget type.
+     */
+    public static final TextView getDateText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.AW, TextView.class);
+    }
+
+    public static final LinearLayout getContentLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.kc, LinearLayout.class);
+    }
+
+    public static final TextView getAuthorText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.BW, TextView.class);
+    }
+
+    public static final TextView getSentenceText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.BX, TextView.class);
+    }
+
+    public static final TextView getTranslationText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.TY, TextView.class);
+    }
+
+    public static final View getDivider(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.Mf, View.class);
+    }
+
+    public static final TextView getTitleText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.V6, TextView.class);
+    }
+
+    public static final ImageView getBackgroundImage(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.Qo, ImageView.class);
+    }
+
+    public static final LinearLayout getFooterLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.W6, LinearLayout.class);
+    }
+
+    public static final TextView getHeaderText(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.ET, TextView.class);
+    }
+
+    /**
+     * Same root id as the icon variant, so code that only touches shared views works with either
+     * layout's views.
+     */
+    public static final RelativeLayout getRootLayout(@u2bbufe76 View view) {
+        u2ceu2ce.import_(view, "<this>");
+        return u2ca.for_(view, R.id.Ta, RelativeLayout.class);
+    }
+}

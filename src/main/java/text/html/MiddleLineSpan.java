@@ -1,0 +1,30 @@
+package text.html;
+
+import OooOOO.u1d54u1d54;
+import OooOOO.u2ceu2ce;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.style.ReplacementSpan;
+
+/**
+ * Replaces the spanned text with a horizontal line through the middle of the line box.
+ */
+public class MiddleLineSpan extends ReplacementSpan {
+
+  @Override
+  public void draw(@u2ceu2ce Canvas canvas, CharSequence text, int start, int end, float x, int top,
+                   int y, int bottom, @u2ceu2ce Paint paint) {
+    paint.setStyle(Paint.Style.STROKE);
+    paint.setStrokeWidth(2.0f);
+    float yMiddle = (top + bottom) / 2;
+    canvas.drawLine(0, yMiddle, canvas.getWidth(), yMiddle, paint);
+  }
+
+  @Override
+  public int getSize(@u2ceu2ce Paint paint, CharSequence text, int start, int end,
+                     @u1d54u1d54 Paint.FontMetricsInt fm) {
+    return 0;
+  }
+
+}

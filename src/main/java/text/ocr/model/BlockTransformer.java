@@ -1,0 +1,27 @@
+package text.ocr.model;
+
+import android.graphics.Matrix;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
+
+import app.analytics.encoders.Transformer;
+
+/** Turns a recognized block into a {@link Text.TextBlock}, applying the matrix. */
+public final class BlockTransformer implements Transformer {
+
+  public final Matrix matrix;
+
+  public BlockTransformer(Matrix matrix) {
+    this.matrix = matrix;
+  }
+
+  @Override
+  public final Object transform(Object recognizedText) {
+    // Casts to zzuz, so any other input type throws ClassCastException.
+    zzuz block = (zzuz) recognizedText;
+    Matrix matrix = this.matrix;
+    // The same matrix, possibly null, is passed down to every line, element and symbol of this
+    // block.
+    return new Text.TextBlock(block, matrix);
+  }
+}

@@ -1,0 +1,26 @@
+package text.ocr.model;
+
+import android.graphics.Matrix;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
+
+import app.analytics.encoders.Transformer;
+
+/** Turns a recognized symbol into a {@link Text.Symbol}, applying the matrix. */
+public final class SymbolTransformer implements Transformer {
+
+  public final Matrix matrix;
+
+  public SymbolTransformer(Matrix matrix) {
+    this.matrix = matrix;
+  }
+
+  @Override
+  public final Object transform(Object recognizedText) {
+    // Casts to zzvj, so any other input type throws ClassCastException.
+    zzvj symbol = (zzvj) recognizedText;
+    Matrix matrix = this.matrix;
+    // A null matrix leaves the symbol's coordinates as recognized.
+    return new Text.Symbol(symbol, matrix);
+  }
+}

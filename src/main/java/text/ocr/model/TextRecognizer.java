@@ -1,0 +1,39 @@
+package text.ocr.model;
+
+import markers.NonNull;
+
+import api.FeatureProvider;
+
+import app.task.Task;
+
+import geometry.ImageFrame;
+
+import resource.CloseableResource;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import vision.detection.Detector;
+
+/**
+ * A Detector of Text that is also a FeatureProvider, so one recognizer serves both roles.
+ */
+public interface TextRecognizer extends Detector<Text>, FeatureProvider {
+
+  @NonNull
+  Task<Text> processImage(@NonNull ImageFrame image);
+
+  /**
+   * Processes the given closeable frame.
+   *
+   * @param closeableFrame the frame to process.
+   * @return processed result.
+   */
+  @NonNull
+  Task<Text> processFrame(@NonNull CloseableResource closeableFrame);
+
+  /** Closes the text recognizer. */
+  @Override
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+  void close();
+}

@@ -1,0 +1,5 @@
+package textclassifier;
+
+public final class Placeholder5 {
+
+}

@@ -1,0 +1,148 @@
+package ui.recite.bookswitch;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.R;
+
+import oO0O0OOo.u2bbufe76;
+import oO0O0OOo.u2ceu2ce;
+
+import viewcache.CachedViewHost;
+
+/**
+ * Getters for the views of one layout, each offered in three forms: for an Activity, for a
+ * Fragment, and for a bare CachedViewHost. Every id is paired with a single view class across all
+ * three forms, so renaming an id or changing its type means editing every form together.
+ */
+@u2bbufe76("SMAP\nDialogCynoRio.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogCynoRio.kt\nkotlinx/android/synthetic/main/dialog_recite_book_switch/DialogCynoRioKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogCynoRio.kt\nkotlinx/android/synthetic/main/dialog_recite_book_switch/DialogCynoRioKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+public final class DialogCynoRioKt {
+    /**
+     * The receiver goes to u2ceu2ce.import_ and is then cast. A Fragment that does not implement
+     * CachedViewHost throws ClassCastException here, so only CachedViewHost fragments may call
+     * these getters.
+     */
+    public static final TextView getFragmentHeaderView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+        u2ceu2ce.import_(fragment, "<this>");
+        // The host is passed both as the call target and as the first argument, the same way the
+        // private getters below pass it.
+        CachedViewHost cachedViewHost = (CachedViewHost) fragment;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Gb, TextView.class);
+    }
+
+    /**
+     * Same id and class as getFragmentListView and getBoundListView. Only the receiver being cast
+     * differs.
+     */
+    public static final RecyclerView getActivityListView(@oOoo0OO.u2bbufe76 Activity activity) {
+        u2ceu2ce.import_(activity, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) activity;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.P3, RecyclerView.class);
+    }
+
+    /**
+     * This form takes the host directly, so neither the cast nor the u2ceu2ce.import_ call happens
+     * on this path.
+     */
+    private static final TextView getBoundHeaderView(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Gb, TextView.class);
+    }
+
+    /**
+     * The Activity is cast in the same way as the Fragment, so an Activity that does not implement
+     * CachedViewHost also throws ClassCastException.
+     */
+    public static final LinearLayout getActivityContainerLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+        u2ceu2ce.import_(activity, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) activity;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ef, LinearLayout.class);
+    }
+
+    public static final LinearLayout getFragmentContainerLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+        u2ceu2ce.import_(fragment, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) fragment;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ef, LinearLayout.class);
+    }
+
+    public static final RecyclerView getFragmentListView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+        u2ceu2ce.import_(fragment, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) fragment;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.P3, RecyclerView.class);
+    }
+
+    private static final LinearLayout getBoundContainerLayout(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ef, LinearLayout.class);
+    }
+
+    /**
+     * Shares id y0 and Button with getFragmentActionButton, getBoundActionButton and
+     * ReciteViewsKt.getActionButton. Keep all four in step.
+     */
+    public static final Button getActivityActionButton(@oOoo0OO.u2bbufe76 Activity activity) {
+        u2ceu2ce.import_(activity, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) activity;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y0, Button.class);
+    }
+
+    private static final RecyclerView getBoundListView(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.P3, RecyclerView.class);
+    }
+
+    public static final TextView getActivityTitleView(@oOoo0OO.u2bbufe76 Activity activity) {
+        u2ceu2ce.import_(activity, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) activity;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Pt, TextView.class);
+    }
+
+    public static final TextView getFragmentTitleView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+        u2ceu2ce.import_(fragment, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) fragment;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Pt, TextView.class);
+    }
+
+    public static final Button getFragmentActionButton(@oOoo0OO.u2bbufe76 Fragment fragment) {
+        u2ceu2ce.import_(fragment, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) fragment;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y0, Button.class);
+    }
+
+    private static final TextView getBoundTitleView(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Pt, TextView.class);
+    }
+
+    /**
+     * The ProgressBar under ft can be reached from an Activity, a Fragment, a host, or a plain
+     * View through ReciteViewsKt. Each path names the same id and class.
+     */
+    public static final ProgressBar getActivityProgressBar(@oOoo0OO.u2bbufe76 Activity activity) {
+        u2ceu2ce.import_(activity, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) activity;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ft, ProgressBar.class);
+    }
+
+    public static final TextView getActivityHeaderView(@oOoo0OO.u2bbufe76 Activity activity) {
+        u2ceu2ce.import_(activity, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) activity;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Gb, TextView.class);
+    }
+
+    public static final ProgressBar getFragmentProgressBar(@oOoo0OO.u2bbufe76 Fragment fragment) {
+        u2ceu2ce.import_(fragment, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) fragment;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ft, ProgressBar.class);
+    }
+
+    private static final Button getBoundActionButton(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y0, Button.class);
+    }
+
+    private static final ProgressBar getBoundProgressBar(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ft, ProgressBar.class);
+    }
+}

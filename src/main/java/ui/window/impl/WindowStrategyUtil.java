@@ -1,0 +1,4 @@
+package ui.window.impl;
+
+public final class WindowStrategyUtil {
+}

@@ -1,0 +1,22 @@
+package vision.camera;
+
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Shared stateless instance; call() always returns null, so its Void result carries no data.
+ */
+public final class NullCallable implements Callable<Void> {
+    public static final NullCallable INSTANCE = new NullCallable();
+
+    private NullCallable() {
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Void call() {
+        // Only touches MobileVisionBase; the value itself is not used.
+        int ignored = MobileVisionBase.g;
+        return null;
+    }
+}

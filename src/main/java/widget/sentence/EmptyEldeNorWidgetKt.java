@@ -1,0 +1,65 @@
+package widget.sentence;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.altatro.dict.R;
+
+import runtime.SourceDebugExtension;
+import runtime.Intrinsics;
+
+import viewcache.CachedViewHost;
+
+import annotation.NotNull;
+
+/* compiled from: EmptyEldeNorWidget.kt */
+@SourceDebugExtension("SMAP\nEmptyEldeNorWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmptyEldeNorWidget.kt\nkotlinx/android/synthetic/main/empty_daily_sentence_widget/EmptyEldeNorWidgetKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 EmptyEldeNorWidget.kt\nkotlinx/android/synthetic/main/empty_daily_sentence_widget/EmptyEldeNorWidgetKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
+public final class EmptyEldeNorWidgetKt {
+    /**
+     * The activity must implement CachedViewHost or the cast throws. A null activity is rejected
+     * before the cast.
+     */
+    public static final TextView getActivityText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) activity;
+        // The text getters look up Kf and the title getters look up X6.
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Kf, TextView.class);
+    }
+
+    /**
+     * The fragment must implement CachedViewHost as well, or the cast throws.
+     */
+    public static final TextView getFragmentText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) fragment;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Kf, TextView.class);
+    }
+
+    public static final TextView getActivityTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) activity;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.X6, TextView.class);
+    }
+
+    /**
+     * Same lookup as getActivityText, for a host that is already cast.
+     */
+    private static final TextView findText(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Kf, TextView.class);
+    }
+
+    public static final TextView getFragmentTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        CachedViewHost cachedViewHost = (CachedViewHost) fragment;
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.X6, TextView.class);
+    }
+
+    /**
+     * Same lookup as getActivityTitle, for a host that is already cast.
+     */
+    private static final TextView findTitle(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.X6, TextView.class);
+    }
+}
