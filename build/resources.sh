@@ -37,10 +37,11 @@ packages+=(com.altatro com.altatro.epubkit com.altatro.pdfkit com.altatro.frhelp
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 assets=; [ -d "$base/src/main/assets" ] && assets=$base/src/main/assets
-rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
+rm -rf "$target/r-new" && mkdir -p "$target/r-new"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$base/src/main/res" "${res_args[@]}" ${assets:+-A "$assets"} \
-  -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
+  -J "$target/r-new" --extra-packages "$extra" -F "$target/resources.ap_"
+rm -rf "$target/generated-sources/r" && mv "$target/r-new" "$target/generated-sources/r"
 find "$target/generated-sources/r" -name R.java > "$target/r-sources.txt"
 javac -nowarn -encoding UTF-8 -d "$target/classes" -cp "$android_all" @"$target/r-sources.txt"
 

@@ -19,17 +19,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ObdeLioKt {
     public static final Spinner findSpinnerDl(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.dL, Spinner.class);
     }
 
     public static final TextView findTextViewMt(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.MT, TextView.class);
     }
 
     public static final EditText findEditTextUf(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.uf, EditText.class);
     }
 
@@ -38,12 +38,12 @@ public final class ObdeLioKt {
      * importing both classes needs qualified calls.
      */
     public static final EditText findEditTextYf(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.yf, EditText.class);
     }
 
     public static final Spinner findSpinnerBl(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.bL, Spinner.class);
     }
 }

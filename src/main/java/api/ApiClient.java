@@ -368,7 +368,7 @@ public abstract class ApiClient<O extends GoogleApi.Options>  implements HasApiK
                         ? ((GoogleApi.Options.GoogleSignInOptions) options2).getGoogleSignInAccount()
                         : null;
         // With no sign-in account, the scope set is empty rather than null.
-        Set scopes = scopeAccount == null ? Collections.emptySet() : scopeAccount.interface_();
+        Set scopes = scopeAccount == null ? Collections.emptySet() : scopeAccount.getRequestedScopes();
         builder.addScopes(scopes);
         // The context is the application context, so this records the application context's class
         // name.

@@ -67,7 +67,7 @@ public final class PendingBatch extends BasePendingResult<BatchResult2> {
     pendingCount = results.size();
     if (results.isEmpty()) {
       // An empty batch completes at once.
-      setResult(new BatchResult2(Status.f, results2));
+      setResult(new BatchResult2(Status.RESULT_SUCCESS, results2));
     } else {
       for (int i = 0; i < results.size(); i++) {
         PendingResult2 pendingResult = (PendingResult2) results.get(i);

@@ -30,7 +30,7 @@ public final class PendingResults {
     // No client is associated here, so null is passed.
     final BasePendingResult<R> pendingResult = new FailingPendingResult<R>(null);
     // The result is set before wrapping, so the returned holder is already resolved.
-    pendingResult.for_(result);
+    pendingResult.setResult(result);
     return new PendingResultWrapper<R>(pendingResult);
   }
 
@@ -42,7 +42,7 @@ public final class PendingResults {
   public static <R extends Result> ResultHolder<R> immediateResultWithClient(@NonNull R result, @NonNull ApiClient2 apiClient) {
     Preconditions.checkNotNull(result, "Result must not be null");
     final BasePendingResult<R> pendingResult = new FailingPendingResult<R>(apiClient);
-    pendingResult.for_(result);
+    pendingResult.setResult(result);
     return new PendingResultWrapper<R>(pendingResult);
   }
 
@@ -64,7 +64,7 @@ public final class PendingResults {
   public static PendingResult<Status> immediateFailure(@NonNull Status error) {
     Preconditions.checkNotNull(error, "Result must not be null");
     final BasePendingResult<Status> pendingResult = new StatusPendingResult(Looper.getMainLooper());
-    pendingResult.for_(error);
+    pendingResult.setResult(error);
     return pendingResult;
   }
 
@@ -90,7 +90,7 @@ public final class PendingResults {
       @NonNull ApiClient2 apiClient) {
     Preconditions.checkNotNull(error, "Result must not be null");
     final BasePendingResult<Status> pendingResult = new StatusPendingResult(apiClient);
-    pendingResult.for_(error);
+    pendingResult.setResult(error);
     return pendingResult;
   }
 
@@ -105,7 +105,7 @@ public final class PendingResults {
     Preconditions.checkArgument(!result.getStatus().private_(), "Status code must not be SUCCESS");
     // The result is passed to the constructor and also set through for_.
     final BasePendingResult<R> pendingResult = new ImmediateResult<R>(apiClient, result);
-    pendingResult.for_(result);
+    pendingResult.setResult(result);
     return pendingResult;
   }
 }

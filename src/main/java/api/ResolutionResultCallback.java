@@ -27,9 +27,9 @@ public abstract class ResolutionResultCallback<R extends Result> extends ResultC
     @sdk.Keep2
     public final void onFailure(@NonNull Status status) {
         // When the status offers a resolution it is started and onFailure2 is not called.
-        if (status.extends_()) {
+        if (status.hasResolution()) {
             try {
-                status.strictfp_(activity, requestCode);
+                status.startResolutionForResult(activity, requestCode);
             } catch (IntentSender.SendIntentException e) {
                 // The resolution could not be started; report a failure instead.
                 onFailure2(new Status(8));

@@ -19,7 +19,7 @@ public abstract class ResultCallbacks<R extends Result2> implements ResultCallba
     public final void onResult(@NonNull R result) {
         Status status = result.getStatus();
         // On success the result goes to onSuccess and is never released here.
-        if (status.private_()) {
+        if (status.isSuccess()) {
             onSuccess(result);
             return;
         }

@@ -19,9 +19,9 @@ final class StatusCallbackImpl implements PendingResult.StatusCallback {
             if (owner.isCanceled()) {
                 return;
             }
-            if (status.finally_()) {
+            if (status.isCanceled()) {
             	PendingBatch.setFinished(owner, true);
-            } else if (!status.private_()) {
+            } else if (!status.isSuccess()) {
                 PendingBatch.setCancelled(owner, true);
             }
             PendingBatch.setPendingCount(owner, PendingBatch.getPendingCount(owner) - 1);
@@ -31,7 +31,7 @@ final class StatusCallbackImpl implements PendingResult.StatusCallback {
                     PendingBatch.access$2000(owner);
                 } else {
                     // Code 13 if any status set the flag, otherwise Status.f.
-                    Status finalStatus = PendingBatch.isCancelled(owner) ? new Status(13) : Status.f;
+                    Status finalStatus = PendingBatch.isCancelled(owner) ? new Status(13) : Status.RESULT_SUCCESS;
                     PendingBatch pendingBatch = this.owner;
                     pendingBatch.for_(new BatchResult(finalStatus, PendingBatch.getResults(pendingBatch)));
                 }

@@ -20,17 +20,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BeldaRioKt {
     public static final TextView findTextViewMt(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.MT, TextView.class);
     }
 
     public static final TextView findTextViewSy(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.SY, TextView.class);
     }
 
     public static final AppButton findAppButtonX5(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.X5, AppButton.class);
     }
 
@@ -38,12 +38,12 @@ public final class BeldaRioKt {
      * Expects the view under R.id.pf to be the app's QualeDexText rather than a plain EditText.
      */
     public static final QualeDexText findQualeDexTextPf(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.pf, QualeDexText.class);
     }
 
     public static final FrameLayout findFrameLayoutUh(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.uh, FrameLayout.class);
     }
 }

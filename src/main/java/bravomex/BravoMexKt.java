@@ -19,17 +19,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BravoMexKt {
     public static final EditText findEditTextYf(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.yf, EditText.class);
     }
 
     public static final Spinner findSpinnerBl(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.bL, Spinner.class);
     }
 
     public static final TextView findTextViewMt(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.MT, TextView.class);
     }
 }

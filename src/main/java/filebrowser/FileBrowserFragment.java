@@ -628,7 +628,7 @@ public class FileBrowserFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        new AlertDialog.Builder(getActivity()).synchronized_(getActivity().getString(R.string.U5)).throw_(error)
+        new AlertDialog.Builder(getActivity()).setTitle(getActivity().getString(R.string.U5)).setMessage(error)
                 .continue_(getString(R.string.h9), null).d();
     }
 

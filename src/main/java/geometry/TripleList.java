@@ -4,7 +4,7 @@ import annotation.NonNull;
 
 import java.util.List;
 
-import app.events.encoders2.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import annotation.sdk.Keep2;
 

@@ -38,34 +38,34 @@ public final class MelnoTorKt {
     }
 
     public static final TextView findTextViewMtFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException if the activity is not a u2bd; the fragment variants below
         // have the same requirement.
         return findTextViewMtCached((u2bd) activity);
     }
 
     public static final TextView findTextViewMtFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextViewMtCached((u2bd) fragment);
     }
 
     public static final Spinner findSpinnerMlFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpinnerMlCached((u2bd) activity);
     }
 
     public static final Spinner findSpinnerMlFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpinnerMlCached((u2bd) fragment);
     }
 
     public static final Spinner findSpinnerDlFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpinnerDlCached((u2bd) activity);
     }
 
     public static final Spinner findSpinnerDlFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpinnerDlCached((u2bd) fragment);
     }
 }

@@ -46,45 +46,45 @@ public final class OblaTecKt {
     }
 
     public static final TextView findTextViewHtFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException unless the activity is also a u2bd; every Activity variant in
         // this class shares that rule.
         return findTextViewHtCached((u2bd) activity);
     }
 
     public static final TextView findTextViewHtFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment must extend or implement u2bd as well, or this cast fails.
         return findTextViewHtCached((u2bd) fragment);
     }
 
     public static final Toolbar findToolbarMqFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findToolbarMqCached((u2bd) activity);
     }
 
     public static final Toolbar findToolbarMqFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findToolbarMqCached((u2bd) fragment);
     }
 
     public static final TextView findTextViewB5FromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextViewB5Cached((u2bd) activity);
     }
 
     public static final TextView findTextViewB5FromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextViewB5Cached((u2bd) fragment);
     }
 
     public static final TextView findTextViewTvFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextViewTvCached((u2bd) activity);
     }
 
     public static final TextView findTextViewTvFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextViewTvCached((u2bd) fragment);
     }
 }

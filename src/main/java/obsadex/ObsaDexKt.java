@@ -39,36 +39,36 @@ public final class ObsaDexKt {
     }
 
     public static final TextView findTextViewMtFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException unless the activity is also a u2bd, so only such hosts may
         // call these.
         return findTextViewMtCached((u2bd) activity);
     }
 
     public static final TextView findTextViewMtFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Fragments have the same rule: the fragment class must extend or implement u2bd, or the
         // cast fails.
         return findTextViewMtCached((u2bd) fragment);
     }
 
     public static final Spinner findSpinnerBlFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpinnerBlCached((u2bd) activity);
     }
 
     public static final Spinner findSpinnerBlFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpinnerBlCached((u2bd) fragment);
     }
 
     public static final EditText findEditTextYfFromActivity(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findEditTextYfCached((u2bd) activity);
     }
 
     public static final EditText findEditTextYfFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findEditTextYfCached((u2bd) fragment);
     }
 }

@@ -20,7 +20,7 @@ public class ParcelWrapper {
     }
 
     /**
-     * Parcelables pass through unchanged. Otherwise this loads the class WrapperClassName names
+     * Parcelables pass through unchanged. Otherwise this loads the class ParcelableNameBuilder names
      * and calls its constructor that takes exactly the object's runtime class. Any failure returns
      * null.
      */
@@ -28,9 +28,9 @@ public class ParcelWrapper {
         if (object instanceof Parcelable) {
             return (Parcelable) object;
         }
-        WrapperClassName wrapperClassName = new WrapperClassName(object.getClass().getCanonicalName());
+        ParcelableNameBuilder wrapperClassName = new ParcelableNameBuilder(object.getClass().getCanonicalName());
         try {
-            Class cls = Class.forName(wrapperClassName.getQualifiedName());
+            Class cls = Class.forName(wrapperClassName.getQualifiedGeneratedName());
             return (Parcelable) cls.getConstructor(object.getClass()).newInstance(object);
         } catch (Exception e) {
             return null;

@@ -18,17 +18,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RaldaNoKt {
     public static final TextView findTextViewMt(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.MT, TextView.class);
     }
 
     public static final Spinner findSpinnerDl(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.dL, Spinner.class);
     }
 
     public static final Spinner findSpinnerMl(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.mL, Spinner.class);
     }
 }

@@ -32,7 +32,7 @@ public final class DictTranslationEngineDetailKt {
     public static final RadioWithSubTitleView findRadioUc(@NotNull Activity activity) {
         // Runs before the cast so that the receiver is handled first. "<this>" is the receiver's
         // label in Kotlin extension syntax, not a parameter name.
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast is unchecked at compile time because Activity does not declare u2bd. Every
         // Activity overload in this class depends on the same host contract.
         u2bd container = (u2bd) activity;
@@ -46,7 +46,7 @@ public final class DictTranslationEngineDetailKt {
     // keep the same id and class token, or the two hosts would resolve different views under one
     // name.
     public static final RadioWithSubTitleView findRadioUc(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Fragment does not declare u2bd either. A fragment host that does not implement it fails
         // here with a ClassCastException.
         u2bd container = (u2bd) fragment;
@@ -61,13 +61,13 @@ public final class DictTranslationEngineDetailKt {
     // Same view type as the R.id.uC accessors but a separate id. Keep the uC and vC ids distinct,
     // or both accessors return the same view.
     public static final RadioWithSubTitleView findRadioVc(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.vC, RadioWithSubTitleView.class);
     }
 
     public static final RadioWithSubTitleView findRadioVc(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.vC, RadioWithSubTitleView.class);
     }
@@ -79,13 +79,13 @@ public final class DictTranslationEngineDetailKt {
     // The SeekBar token means a layout change to another widget type at R.id.bI must update this
     // token in all three overloads.
     public static final SeekBar findSeekBarBi(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.bI, SeekBar.class);
     }
 
     public static final SeekBar findSeekBarBi(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.bI, SeekBar.class);
     }
@@ -98,13 +98,13 @@ public final class DictTranslationEngineDetailKt {
     // return TextView and differ only by id. Keep each name tied to its own id when editing,
     // because the compiler cannot catch a swapped id between same-typed accessors.
     public static final TextView findTextPy(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.pY, TextView.class);
     }
 
     public static final TextView findTextPy(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.pY, TextView.class);
     }
@@ -114,13 +114,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextQy(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.qY, TextView.class);
     }
 
     public static final TextView findTextQy(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.qY, TextView.class);
     }
@@ -132,13 +132,13 @@ public final class DictTranslationEngineDetailKt {
     // SwitchCompat comes from androidx.appcompat. The layout must use that class, not the platform
     // Switch, for the token to match what the layout inflates.
     public static final SwitchCompat findSwitchPn(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.PN, SwitchCompat.class);
     }
 
     public static final SwitchCompat findSwitchPn(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.PN, SwitchCompat.class);
     }
@@ -148,13 +148,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextOy(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.oY, TextView.class);
     }
 
     public static final TextView findTextOy(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.oY, TextView.class);
     }
@@ -164,13 +164,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextNy(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.nY, TextView.class);
     }
 
     public static final TextView findTextNy(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.nY, TextView.class);
     }
@@ -182,13 +182,13 @@ public final class DictTranslationEngineDetailKt {
     // The yp, as, Ta and Ks accessors share the LinearLayout type. As with the TextView group,
     // only the id tells them apart.
     public static final LinearLayout findLinearYp(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.yp, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearYp(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.yp, LinearLayout.class);
     }
@@ -198,13 +198,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextYt(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.YT, TextView.class);
     }
 
     public static final TextView findTextYt(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.YT, TextView.class);
     }
@@ -216,13 +216,13 @@ public final class DictTranslationEngineDetailKt {
     // RelativeLayout is the only accessor of this type here. A change of the container type at
     // R.id.oC must be mirrored in all three overloads.
     public static final RelativeLayout findRelativeOc(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.oC, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeOc(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.oC, RelativeLayout.class);
     }
@@ -232,13 +232,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextTq(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.tQ, TextView.class);
     }
 
     public static final TextView findTextTq(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.tQ, TextView.class);
     }
@@ -248,13 +248,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextDy(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.dY, TextView.class);
     }
 
     public static final TextView findTextDy(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.dY, TextView.class);
     }
@@ -266,13 +266,13 @@ public final class DictTranslationEngineDetailKt {
     // The vf, wf and xf accessors all return EditText. The ids differ only in the first letter, so
     // check the letter when copying an overload.
     public static final EditText findEditVf(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.vf, EditText.class);
     }
 
     public static final EditText findEditVf(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.vf, EditText.class);
     }
@@ -282,13 +282,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final EditText findEditWf(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.wf, EditText.class);
     }
 
     public static final EditText findEditWf(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.wf, EditText.class);
     }
@@ -298,13 +298,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final EditText findEditXf(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.xf, EditText.class);
     }
 
     public static final EditText findEditXf(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.xf, EditText.class);
     }
@@ -314,13 +314,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextVv(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.vV, TextView.class);
     }
 
     public static final TextView findTextVv(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.vV, TextView.class);
     }
@@ -330,13 +330,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextUw(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.UW, TextView.class);
     }
 
     public static final TextView findTextUw(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.UW, TextView.class);
     }
@@ -346,13 +346,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextIw(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.iw, TextView.class);
     }
 
     public static final TextView findTextIw(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.iw, TextView.class);
     }
@@ -362,13 +362,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextAu(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.aU, TextView.class);
     }
 
     public static final TextView findTextAu(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.aU, TextView.class);
     }
@@ -378,13 +378,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextTv(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.tV, TextView.class);
     }
 
     public static final TextView findTextTv(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.tV, TextView.class);
     }
@@ -394,13 +394,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextXt(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.xT, TextView.class);
     }
 
     public static final TextView findTextXt(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.xT, TextView.class);
     }
@@ -410,13 +410,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextJw(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.jW, TextView.class);
     }
 
     public static final TextView findTextJw(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.jW, TextView.class);
     }
@@ -426,13 +426,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextIx(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.iX, TextView.class);
     }
 
     public static final TextView findTextIx(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.iX, TextView.class);
     }
@@ -442,13 +442,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final TextView findTextBy(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.bY, TextView.class);
     }
 
     public static final TextView findTextBy(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.bY, TextView.class);
     }
@@ -458,13 +458,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final LinearLayout findLinearAs(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.as, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearAs(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.as, LinearLayout.class);
     }
@@ -474,13 +474,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final LinearLayout findLinearTa(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Ta, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearTa(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Ta, LinearLayout.class);
     }
@@ -490,13 +490,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final LinearLayout findLinearKs(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Ks, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearKs(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Ks, LinearLayout.class);
     }
@@ -506,13 +506,13 @@ public final class DictTranslationEngineDetailKt {
     }
 
     public static final SwitchCompat findSwitchDo(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.dO, SwitchCompat.class);
     }
 
     public static final SwitchCompat findSwitchDo(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.dO, SwitchCompat.class);
     }
@@ -524,13 +524,13 @@ public final class DictTranslationEngineDetailKt {
     // AppButton is a project widget class, not a platform button. The token must name that exact
     // class to match the declared return type.
     public static final AppButton findButtonI6(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.I6, AppButton.class);
     }
 
     public static final AppButton findButtonI6(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.I6, AppButton.class);
     }
@@ -542,13 +542,13 @@ public final class DictTranslationEngineDetailKt {
     // Same view type as the R.id.I6 accessors. The three L7 overloads must stay in step with one
     // another, just as each group above does.
     public static final AppButton findButtonL7(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.L7, AppButton.class);
     }
 
     public static final AppButton findButtonL7(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.L7, AppButton.class);
     }

@@ -34,7 +34,7 @@ public class BookListFragment extends Fragment implements ProgressListener {
     private RecyclerView recyclerView;
     private BookListAdapter adapter;
     private BookSelectPresenter dataSource;
-    com.google.android.material.bottomsheet.u2bb bottomSheet;
+    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     boolean firstLoad = true;
     private int pageIndex = 0;

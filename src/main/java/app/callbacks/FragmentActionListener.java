@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import action.ActionCallback;
+import app.action.ActionCallback;
 
 public final class FragmentActionListener implements ActionCallback {
     public final BookListFragment fragment;

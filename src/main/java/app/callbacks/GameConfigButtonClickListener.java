@@ -2,14 +2,14 @@ package app.callbacks;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteGameControlConfigActivity;
 
 public final class GameConfigButtonClickListener implements View.OnClickListener {
     public final ReciteGameControlConfigActivity activity;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final int groupIndex;
     public final int keyIndex;
 
@@ -17,7 +17,7 @@ public final class GameConfigButtonClickListener implements View.OnClickListener
         NativeUtil.classes3Ini0(694);
     }
 
-    public GameConfigButtonClickListener(int groupIndex, ReciteGameControlConfigActivity activity, int keyIndex, u2bc dialog) {
+    public GameConfigButtonClickListener(int groupIndex, ReciteGameControlConfigActivity activity, int keyIndex, AlertDialog dialog) {
         this.groupIndex = groupIndex;
         this.activity = activity;
         this.keyIndex = keyIndex;

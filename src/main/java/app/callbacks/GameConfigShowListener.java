@@ -2,14 +2,14 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteGameControlConfigActivity;
 
 public final class GameConfigShowListener implements DialogInterface.OnShowListener {
     public final ReciteGameControlConfigActivity activity;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final int groupIndex;
     public final int keyIndex;
 
@@ -17,7 +17,7 @@ public final class GameConfigShowListener implements DialogInterface.OnShowListe
         NativeUtil.classes3Ini0(58);
     }
 
-    public GameConfigShowListener(ReciteGameControlConfigActivity activity, u2bc dialog, int groupIndex, int keyIndex) {
+    public GameConfigShowListener(ReciteGameControlConfigActivity activity, AlertDialog dialog, int groupIndex, int keyIndex) {
         this.activity = activity;
         this.dialog = dialog;
         this.groupIndex = groupIndex;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import action.ActionCallback;
+import app.action.ActionCallback;
 
 import androidx.core.app.NativeUtil;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteDBInfo;
-import com.google.android.material.bottomsheet.u2bb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class ItemOptionClickListener implements View.OnClickListener {
     final BookListFragment fragment;

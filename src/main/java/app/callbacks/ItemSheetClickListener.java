@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.google.android.material.bottomsheet.u2bb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class ItemSheetClickListener implements View.OnClickListener {
     final BookListFragment fragment;

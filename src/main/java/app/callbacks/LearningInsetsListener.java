@@ -6,10 +6,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteLearningActivity;
 
-import insets.InsetsListener;
-import insets.WindowInsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class LearningInsetsListener implements InsetsListener {
+public final class LearningInsetsListener implements OnApplyWindowInsetsListener {
     public final ReciteLearningActivity activity;
     public final View view;
 
@@ -23,5 +23,5 @@ public final class LearningInsetsListener implements InsetsListener {
     }
 
     @Override
-    public native WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsets);
+    public native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets);
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.action.ActionCallback;
+
 import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.BookImportFragment;
@@ -9,7 +11,7 @@ import com.altatro.recite.ui.BookImportFragment;
  * Object.
  */
 public final class ReciteActionListener
-implements actions.ActionCallback {
+implements ActionCallback {
     public final BookImportFragment getHost;
     public final String getName;
 

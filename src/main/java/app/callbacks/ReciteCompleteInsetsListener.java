@@ -7,10 +7,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteLearningCompleteActivity;
 
-import insets.InsetsListener;
-import insets.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class ReciteCompleteInsetsListener implements InsetsListener {
+public final class ReciteCompleteInsetsListener implements OnApplyWindowInsetsListener {
     public final ReciteLearningCompleteActivity activity;
     public final ImageView imageView;
 
@@ -24,9 +24,9 @@ public final class ReciteCompleteInsetsListener implements InsetsListener {
     }
 
     /**
-     * Takes and returns ViewInsets; the Java side supplies no default, so the result depends
+     * Takes and returns WindowInsetsCompat; the Java side supplies no default, so the result depends
      * entirely on the native body.
      */
     @Override
-    public final native ViewInsets onApplyWindowInsets(View v, ViewInsets insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

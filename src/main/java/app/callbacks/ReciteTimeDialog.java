@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import app.config.StringDecoder;
@@ -56,12 +56,12 @@ public class ReciteTimeDialog {
             public native void run();
         });
 
-        u2bc.u2bb dialogBuilder = new u2bc.u2bb(activity);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
 
         @SuppressLint("InflateParams") View dialogLayout = inflater.inflate(R.layout.Q2, null);
-        dialogBuilder.b(dialogLayout).case_(true);
-        this.dialog = dialogBuilder.for_();
+        dialogBuilder.setView(dialogLayout).setCancelable(true);
+        this.dialog = dialogBuilder.create();
 
         this.dialog.setOnShowListener(new DialogShowListener(this));
 

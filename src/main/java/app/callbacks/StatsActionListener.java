@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteStatsActivity;
 
-import app.actions.ActionCallback;
+import app.action.ActionCallback;
 
 public final class StatsActionListener implements ActionCallback {
     public final ReciteStatsActivity activity;

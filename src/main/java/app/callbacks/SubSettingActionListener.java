@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import action.ActionCallback;
+import app.action.ActionCallback;
 
 import com.altatro.recite.ui.SubSettingActivity;
 

@@ -508,6 +508,9 @@ public class AppConstants3 {
 
     public static final String apiBaseUrl = "https://api.wordservice.example";
 
+    /** The server's base url as the app's resources give it; set when the application starts. */
+    public static String baseUrl = apiBaseUrl;
+
     public static final String prefNoteShowWordContext = "PREF_NOTE_ShowWordContext";
 
     public static final String keyAutoScoreAfterRecord = "key_auto_score_after_record";

@@ -47,7 +47,7 @@ public final class ConnectionResultAggregator
     messages.put(apiKey, message);
     int remaining = this.remaining - 1;
     this.remaining = remaining;
-    boolean success = result.extends_();
+    boolean success = result.isSuccess();
     if (!success) {
       this.hasFailure = true;
     }

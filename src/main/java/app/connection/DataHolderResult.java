@@ -39,7 +39,7 @@ public abstract class DataHolderResult implements Result2, Releasable {
   protected DataHolderResult(@NonNull DataHolder dataHolder) {
     // The Status is built from the value dataHolder.package_() returns, so the holder must be
     // usable when this constructor runs.
-    this(dataHolder, new Status(dataHolder.package_()));
+    this(dataHolder, new Status(dataHolder.getStatusCode()));
   }
 
   @NonNull

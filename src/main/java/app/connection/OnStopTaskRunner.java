@@ -34,7 +34,7 @@ final class OnStopTaskRunner extends LifecycleCallback {
     // Locking on the activity stops two threads from both finding no callback and registering two
     // runners.
     synchronized (activity) {
-      LifecycleFragment fragment = LifecycleCallback.try_(activity);
+      LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
       callback = fragment.getCallback("LifecycleObserverOnStop", OnStopTaskRunner.class);
       if (callback == null) {
         callback = new OnStopTaskRunner(fragment);

@@ -36,7 +36,7 @@ public class PendingResultUtil {
     // When status.private_() is true the value becomes the result; otherwise the task fails with
     // the exception StatusResultFactory builds from the status. The boolean is whatever the
     // source's try method reports.
-    if (status.private_()) {
+    if (status.isSuccess()) {
       return taskCompletionSource.trySetResult(value);
     } else {
       return taskCompletionSource.trySetException(StatusResultFactory.fromStatus(status));
@@ -59,7 +59,7 @@ public class PendingResultUtil {
                                              taskCompletionSource) {
     // Same branching as trySetResult, but through the non-try setters, so nothing about the
     // outcome is returned.
-    if (status.private_()) {
+    if (status.isSuccess()) {
       taskCompletionSource.setResult(value);
     } else {
       taskCompletionSource.setException(StatusResultFactory.fromStatus(status));

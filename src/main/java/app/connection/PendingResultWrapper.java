@@ -33,61 +33,61 @@ public final class PendingResultWrapper<R extends Result2>
   public final R getResult() {
     // Fails fast instead of blocking. Once complete, the zero-millisecond wait below returns the
     // stored result.
-    if (!pendingResult.super_()) {
+    if (!pendingResult.isReady()) {
       throw new IllegalStateException(
           "Result is not available. Check that isDone() returns true before calling get().");
     }
     // Unchecked cast: the caller's R must match what the underlying result produces.
-    return (R) pendingResult.else_(0L, TimeUnit.MILLISECONDS);
+    return (R) pendingResult.await(0L, TimeUnit.MILLISECONDS);
   }
 
   @Override
   @NonNull
   public final R awaitWithTimeout(long l, @NonNull TimeUnit timeUnit) {
-    return (R) pendingResult.else_(l, timeUnit);
+    return (R) pendingResult.await(l, timeUnit);
   }
 
   @Override
   @NonNull
   public final R await() {
-    return (R) pendingResult.case_();
+    return (R) pendingResult.await();
   }
 
   @Override
   public final void setResultCallback(@NonNull ResultCallback<? super R> resultCallback) {
-    pendingResult.break_(resultCallback);
+    pendingResult.setResultCallback(resultCallback);
   }
 
   @Override
   public final void setResultCallbackWithTimeout(@NonNull ResultCallback<? super R> resultCallback, long paramLong,
       @NonNull TimeUnit unit) {
-    pendingResult.catch_(resultCallback, paramLong, unit);
+    pendingResult.setResultCallback(resultCallback, paramLong, unit);
   }
 
   @Override
   @NonNull
   public final <S extends Result2> ChainedPendingResult<S> then(
       @NonNull ResultMapper<? super R, ? extends S> resultMapper) {
-    return pendingResult.class_(resultMapper);
+    return pendingResult.then(resultMapper);
   }
 
   @Override
   public final void cancel() {
-    pendingResult.goto_();
+    pendingResult.cancel();
   }
 
   @Override
   public final boolean isCanceled() {
-    return pendingResult.this_();
+    return pendingResult.isCanceled();
   }
 
   @Override
   public final void setStatusCallback(@NonNull PendingResult.StatusCallback statusCallback) {
-    pendingResult.try_(statusCallback);
+    pendingResult.addStatusListener(statusCallback);
   }
 
   @Override
   public final boolean isComplete() {
-    return pendingResult.super_();
+    return pendingResult.isReady();
   }
 }

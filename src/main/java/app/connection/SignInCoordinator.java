@@ -59,13 +59,13 @@ public final class SignInCoordinator
    * Every path ends by disconnecting the client, so one response finishes the attempt.
    */
   static void handleSignInResponse(SignInCoordinator coordinator, zak response) {
-    ConnectionResult result = response.throw_();
-    if (result.extends_()) {
-      zav resolveAccountResponse = Preconditions2.requireNonNull(response.while_());
-      ConnectionResult accountResult = resolveAccountResponse.throw_();
+    ConnectionResult result = response.zaa();
+    if (result.isSuccess()) {
+      zav resolveAccountResponse = Preconditions2.requireNonNull(response.zab());
+      ConnectionResult accountResult = resolveAccountResponse.zaa();
       // The outer result succeeded but the account result did not. The account result is the one
       // reported.
-      if (!accountResult.extends_()) {
+      if (!accountResult.isSuccess()) {
         String description = String.valueOf(accountResult);
         Exception exception = new Exception();
         Log.wtf("SignInCoordinator",
@@ -74,7 +74,7 @@ public final class SignInCoordinator
         coordinator.client.disconnect();
         return;
       }
-      coordinator.callbacks.onAccountResolved(resolveAccountResponse.while_(),
+      coordinator.callbacks.onAccountResolved(resolveAccountResponse.zab(),
           coordinator.requiredScopes);
     } else {
       coordinator.callbacks.onFailed(result);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.altatro.dict.model.CornerAttachment;
-import com.altatro.dict.model.UserFollowInfo;
+import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.dict.SettingsBridge;
 import com.altatro.dict.DictApi;
 import com.altatro.dict.ApiClient;
@@ -329,9 +329,9 @@ public class CornerApi {
     }
 
 
-    public static void getUserFollowInfo(UserSampleInfo info, final ResultCallback<UserFollowInfo> listener) {
+    public static void getUserFollowInfo(UserSampleInfo info, final ResultCallback<EuUserFollowInfo> listener) {
         String api = followInfoPath.concat(info.userId);
-        DictApi.getInstance().getJson(api, UserFollowInfo.class, listener);
+        DictApi.getInstance().getJson(api, EuUserFollowInfo.class, listener);
     }
 
     private static void sendBooleanRequest(String api, final BooleanCallback listener) {

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import androidx.core.app.NativeUtil;
 
-import event.ActionEvent;
-import event.EventHandler;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class ActionDispatcher implements EventHandler {
+public final class ActionDispatcher implements ObservableOnSubscribe {
     public final WordCardAudio target;
 
     static {
@@ -16,5 +16,5 @@ public final class ActionDispatcher implements EventHandler {
         this.target = target;
     }
     @Override
-    public native void for_(ActionEvent event);
+    public native void subscribe(ObservableEmitter event);
 }

@@ -4,16 +4,16 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import app.reactive.ActionEvent;
+import io.reactivex.ObservableEmitter;
 
 public final class ChainCompleteCallback implements BooleanCallback {
-    public final ActionEvent callback;
+    public final ObservableEmitter callback;
 
     static {
         NativeUtil.classes2Ini0(897);
     }
 
-    public ChainCompleteCallback(final ActionEvent callback) {
+    public ChainCompleteCallback(final ObservableEmitter callback) {
         this.callback = callback;
     }
 

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import androidx.core.app.NativeUtil;
 
-import event.ActionEvent;
-import event.EventHandler;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class DeferredDispatcher implements EventHandler {
+public final class DeferredDispatcher implements ObservableOnSubscribe {
     public final WordCardAudio target;
 
     static {
@@ -17,5 +17,5 @@ public final class DeferredDispatcher implements EventHandler {
     }
 
     @Override
-    public native void for_(ActionEvent event);
+    public native void subscribe(ObservableEmitter event);
 }

@@ -4,18 +4,18 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.DBIndex;
 
-import event.ActionEvent;
-import event.EventHandler;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class DictItemAction implements EventHandler {
+public final class DictItemAction implements ObservableOnSubscribe {
     public final WordCardAudio item;
     /**
-     * Both fields are final, so every for_ call sees the same item and index.
+     * Both fields are final, so every subscribe call sees the same item and index.
      */
     public final DBIndex index;
 
     static {
-        // Runs once at class initialization, before construction or any for_ call.
+        // Runs once at class initialization, before construction or any subscribe call.
         NativeUtil.classes2Ini0(1865);
     }
 
@@ -25,5 +25,5 @@ public final class DictItemAction implements EventHandler {
     }
 
     @Override
-    public final native void for_(ActionEvent event);
+    public final native void subscribe(ObservableEmitter event);
 }

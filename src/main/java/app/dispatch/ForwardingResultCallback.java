@@ -4,16 +4,16 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import event.ActionEvent;
+import io.reactivex.ObservableEmitter;
 
 public final class ForwardingResultCallback implements BooleanCallback {
-    public final ActionEvent callback;
+    public final ObservableEmitter callback;
 
     static {
         NativeUtil.classes2Ini0(1813);
     }
 
-    public ForwardingResultCallback(ActionEvent callback) {
+    public ForwardingResultCallback(ObservableEmitter callback) {
         this.callback = callback;
     }
 

@@ -2,14 +2,14 @@ package app.dispatch;
 
 import androidx.core.app.NativeUtil;
 
-import event.ActionEvent;
-import event.EventHandler;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class ItemAction implements EventHandler {
+public final class ItemAction implements ObservableOnSubscribe {
     public final WordCardAudio item;
 
     static {
-        // Runs once at class initialization, before any constructor or for_ call.
+        // Runs once at class initialization, before any constructor or subscribe call.
         NativeUtil.classes2Ini0(971);
     }
 
@@ -18,5 +18,5 @@ public final class ItemAction implements EventHandler {
     }
 
     @Override
-    public final native void for_(ActionEvent event);
+    public final native void subscribe(ObservableEmitter event);
 }

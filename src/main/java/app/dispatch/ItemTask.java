@@ -2,17 +2,17 @@ package app.dispatch;
 
 import androidx.core.app.NativeUtil;
 
-import event.ActionEvent;
-import event.EventHandler;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class ItemTask implements EventHandler {
+public final class ItemTask implements ObservableOnSubscribe {
     /**
-     * Final, so every for_ call works with the same item.
+     * Final, so every subscribe call works with the same item.
      */
     public final WordCardAudio item;
 
     static {
-        // Runs once at class initialization, before any for_ call.
+        // Runs once at class initialization, before any subscribe call.
         NativeUtil.classes2Ini0(1710);
     }
 
@@ -21,5 +21,5 @@ public final class ItemTask implements EventHandler {
     }
 
     @Override
-    public final native void for_(ActionEvent event);
+    public final native void subscribe(ObservableEmitter event);
 }

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import androidx.core.app.NativeUtil;
 
-import event.ActionEvent;
-import event.EventHandler;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class NamedDispatcher implements EventHandler {
+public final class NamedDispatcher implements ObservableOnSubscribe {
     public final WordCardAudio target;
     public final String name;
 
@@ -19,5 +19,5 @@ public final class NamedDispatcher implements EventHandler {
     }
 
     @Override
-    public native void for_(ActionEvent event);
+    public native void subscribe(ObservableEmitter event);
 }

@@ -4,16 +4,16 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import app.reactive.ActionEvent;
+import io.reactivex.ObservableEmitter;
 
 public final class PhoneticCompleteCallback implements BooleanCallback {
-    public final ActionEvent callback;
+    public final ObservableEmitter callback;
 
     static {
         NativeUtil.classes2Ini0(880);
     }
 
-    public PhoneticCompleteCallback(final ActionEvent callback) {
+    public PhoneticCompleteCallback(final ObservableEmitter callback) {
         this.callback = callback;
     }
 

@@ -4,17 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import app.reactive.ActionEvent;
+import io.reactivex.ObservableEmitter;
 
 class PlaybackCallback implements BooleanCallback {
-    final ActionEvent callback;
+    final ObservableEmitter callback;
     final WordCardAudio owner;
 
     static {
         NativeUtil.classes2Ini0(140);
     }
 
-    PlaybackCallback(final WordCardAudio audio, final ActionEvent activityResultsListener) {
+    PlaybackCallback(final WordCardAudio audio, final ObservableEmitter activityResultsListener) {
         this.owner = audio;
         this.callback = activityResultsListener;
     }

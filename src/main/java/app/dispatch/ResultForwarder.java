@@ -4,20 +4,20 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import event.ActionEvent;
+import io.reactivex.ObservableEmitter;
 
 public final class ResultForwarder implements BooleanCallback {
     /**
-     * Final, so every onResult call sees the same ActionEvent.
+     * Final, so every onResult call sees the same ObservableEmitter.
      */
-    public final ActionEvent callback;
+    public final ObservableEmitter callback;
 
     static {
         // Runs once at class initialization, before construction or onResult.
         NativeUtil.classes2Ini0(1733);
     }
 
-    public ResultForwarder(ActionEvent callback) {
+    public ResultForwarder(ObservableEmitter callback) {
         this.callback = callback;
     }
 

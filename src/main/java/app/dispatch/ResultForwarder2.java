@@ -4,16 +4,16 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import event.ActionEvent;
+import io.reactivex.ObservableEmitter;
 
 public final class ResultForwarder2 implements BooleanCallback {
-    public final ActionEvent callback;
+    public final ObservableEmitter callback;
 
     static {
         NativeUtil.classes2Ini0(826);
     }
 
-    public ResultForwarder2(ActionEvent callback) {
+    public ResultForwarder2(ObservableEmitter callback) {
         this.callback = callback;
     }
 

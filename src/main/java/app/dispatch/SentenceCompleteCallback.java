@@ -4,16 +4,16 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import app.reactive.ActionEvent;
+import io.reactivex.ObservableEmitter;
 
 public final class SentenceCompleteCallback implements BooleanCallback {
-    public final ActionEvent callback;
+    public final ObservableEmitter callback;
 
     static {
         NativeUtil.classes2Ini0(882);
     }
 
-    public SentenceCompleteCallback(final ActionEvent callback) {
+    public SentenceCompleteCallback(final ObservableEmitter callback) {
         this.callback = callback;
     }
 

@@ -4,17 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import event.ActionEvent;
+import io.reactivex.ObservableEmitter;
 
 public final class TaggedResultCallback implements BooleanCallback {
     public final WordCardAudio target;
-    public final ActionEvent callback;
+    public final ObservableEmitter callback;
 
     static {
         NativeUtil.classes2Ini0(1417);
     }
 
-    public TaggedResultCallback(WordCardAudio target, ActionEvent callback) {
+    public TaggedResultCallback(WordCardAudio target, ObservableEmitter callback) {
         this.target = target;
         this.callback = callback;
     }

@@ -37,9 +37,8 @@ import transcript.TtsManager;
 import app.ui2.MediaPosition;
 import app.ui2.MediaPositionParser;
 
-import app.reactive.ActionEvent;
-import app.reactive.DelayedObservable;
-import app.reactive.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 public class WordCardAudio {
     public static final int MODE_SENTENCE = 1;
@@ -121,21 +120,21 @@ public class WordCardAudio {
         }
     }
 
-    public static void onExampleSentencePlayed(WordCardAudio audio, ActionEvent emitter, boolean success, String message) {
+    public static void onExampleSentencePlayed(WordCardAudio audio, ObservableEmitter emitter, boolean success, String message) {
         if (success) {
             audio.E();
         }
         emitter.onComplete();
     }
 
-    public static void onTingLiJuPlayed(WordCardAudio audio, ActionEvent emitter, boolean success, String message) {
+    public static void onTingLiJuPlayed(WordCardAudio audio, ObservableEmitter emitter, boolean success, String message) {
         if (success) {
             audio.E();
         }
         emitter.onComplete();
     }
 
-    public static void speakWord(WordCardAudio audio, String prefix, ActionEvent emitter) {
+    public static void speakWord(WordCardAudio audio, String prefix, ObservableEmitter emitter) {
         String text = audio.x();
         String speakPrefix = "";
         if (prefix == null) {
@@ -158,25 +157,25 @@ public class WordCardAudio {
                 new SpeakCompleteCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
-    public static void completeAfterSpeak(ActionEvent emitter, boolean success, String message) {
+    public static void completeAfterSpeak(ObservableEmitter emitter, boolean success, String message) {
         emitter.onComplete();
     }
 
-    public static void completeAfterEndWord(ActionEvent emitter, boolean success, String message) {
+    public static void completeAfterEndWord(ObservableEmitter emitter, boolean success, String message) {
         emitter.onComplete();
     }
 
     public static void ignoreMediaLoadResult(boolean success, String message) {}
 
-    public static void completeAfterMediaFallback(ActionEvent emitter, boolean success, String message) {
+    public static void completeAfterMediaFallback(ObservableEmitter emitter, boolean success, String message) {
         emitter.onComplete();
     }
 
-    public static void completeAfterMediaWord(ActionEvent emitter, boolean success, String message) {
+    public static void completeAfterMediaWord(ObservableEmitter emitter, boolean success, String message) {
         emitter.onComplete();
     }
 
-    public static void speakEndWord(WordCardAudio audio, ActionEvent emitter) {
+    public static void speakEndWord(WordCardAudio audio, ObservableEmitter emitter) {
         WordCardPlayService.SpeakListener listener = audio.player;
         if (listener != null) {
             listener.onSpeak(TextFormatter.toDisplayText(audio.e()));
@@ -190,14 +189,14 @@ public class WordCardAudio {
         return list;
     }
 
-    public static void onLiJuSentenceRead(WordCardAudio audio, ActionEvent emitter, boolean success, String message) {
+    public static void onLiJuSentenceRead(WordCardAudio audio, ObservableEmitter emitter, boolean success, String message) {
         if (success) {
             audio.E();
         }
         emitter.onComplete();
     }
 
-    public static void speakMediaWord(WordCardAudio audio, ActionEvent emitter) {
+    public static void speakMediaWord(WordCardAudio audio, ObservableEmitter emitter) {
         String word = audio.a();
         WordCardPlayService.SpeakListener listener = audio.player;
         if (listener != null) {
@@ -219,11 +218,11 @@ public class WordCardAudio {
                 new NoopBooleanCallback(), new ChainCompleteCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
-    public static void completeAfterDictSpeak(ActionEvent emitter, boolean success, String message) {
+    public static void completeAfterDictSpeak(ObservableEmitter emitter, boolean success, String message) {
         emitter.onComplete();
     }
 
-    public static void speakDictIndex(WordCardAudio audio, DBIndex index, ActionEvent emitter) {
+    public static void speakDictIndex(WordCardAudio audio, DBIndex index, ObservableEmitter emitter) {
         String speechLine;
         if (index.isCg() && SpeechSettings.isCgSpeechEnabled()) {
             speechLine = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, false);
@@ -241,7 +240,7 @@ public class WordCardAudio {
                 new DictSpeakCompleteCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
-    public static void completeAfterEnglishRead(ActionEvent emitter, boolean success, String message) {
+    public static void completeAfterEnglishRead(ObservableEmitter emitter, boolean success, String message) {
         emitter.onComplete();
     }
 
@@ -249,11 +248,11 @@ public class WordCardAudio {
         return audio.callback;
     }
 
-    public static void completeAfterPhoneticRead(ActionEvent emitter, boolean success, String message) {
+    public static void completeAfterPhoneticRead(ObservableEmitter emitter, boolean success, String message) {
         emitter.onComplete();
     }
 
-    public static void playSentence(WordCardAudio audio, ActionEvent emitter) {
+    public static void playSentence(WordCardAudio audio, ObservableEmitter emitter) {
         audioDuration = 0L;
         SpeechSettings.setAudioDuration(0L);
         if (audio.s()) {
@@ -304,7 +303,7 @@ public class WordCardAudio {
         emitter.onComplete();
     }
 
-    public static void readEnglishText(WordCardAudio audio, ActionEvent emitter) {
+    public static void readEnglishText(WordCardAudio audio, ObservableEmitter emitter) {
         WordCardPlayService.SpeakListener listener = audio.player;
         if (listener != null) {
             listener.onSpeak(audio.x());
@@ -313,7 +312,7 @@ public class WordCardAudio {
                 new EnglishReadCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
-    public static void readPhonetic(WordCardAudio audio, ActionEvent emitter) {
+    public static void readPhonetic(WordCardAudio audio, ObservableEmitter emitter) {
         WordCardPlayService.SpeakListener listener = audio.player;
         if (listener != null) {
             listener.onSpeak(audio.phonText);
@@ -329,7 +328,7 @@ public class WordCardAudio {
                 new PhoneticCompleteCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
-    public static void onLiJuMp3Played(WordCardAudio audio, ActionEvent emitter, boolean success, String message) {
+    public static void onLiJuMp3Played(WordCardAudio audio, ObservableEmitter emitter, boolean success, String message) {
         if (success) {
             audio.E();
         }
@@ -340,11 +339,11 @@ public class WordCardAudio {
 
     public static void ignoreLiJuLoadResult(boolean success, String message) {}
 
-    public static void completeAfterTranslationRead(ActionEvent emitter, boolean success, String message) {
+    public static void completeAfterTranslationRead(ObservableEmitter emitter, boolean success, String message) {
         emitter.onComplete();
     }
 
-    public static DelayedObservable getAutoPlayDelay(int factor) {
+    public static Observable getAutoPlayDelay(int factor) {
         long delay = audioDuration * -factor / 10L;
         if (delay <= 0L) {
             return Observable.empty();
@@ -352,7 +351,7 @@ public class WordCardAudio {
         return Observable.just(new Object()).delay(delay, TimeUnit.MILLISECONDS);
     }
 
-    public static void readTranslation(WordCardAudio audio, ActionEvent emitter) {
+    public static void readTranslation(WordCardAudio audio, ObservableEmitter emitter) {
         if (audio.s()) {
             WordCardItem item = audio.wordCardItem;
             if (item.exampleSentence == null) {

@@ -7,10 +7,20 @@ import android.view.SurfaceHolder;
 
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.u2bb;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.TrackSelectionArray;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 import java.io.File;
 import java.util.HashSet;
@@ -25,25 +35,14 @@ import app.player.ErrorListener;
 import app.player.FrameListener;
 import app.player.MediaPlayerControl;
 
-import app.exocore.LoadControl;
-import app.exocore.VideoSurface;
-import app.exocore.PlaybackError;
-import app.exocore.PlaybackSpeed;
 import app.exocore.PlayerEvents;
 import app.exocore.PlayerEventDispatcher;
 import app.exocore.ExoPlayer;
-import app.exocore.Timeline;
-
-import app.exodecoder.FrameRenderer;
 
 import app.exosource.MediaSource;
 
-import app.exotrack.TracksListener;
-
 import app.exoupstream.UserAgentDataSource;
-import app.exoupstream.BufferAllocator;
 
-import app.exocache.SimpleCache;
 import app.exocache.LeastRecentlyUsedEvictor;
 import app.exocache.CacheDataSourceFactory;
 
@@ -61,7 +60,7 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
     public static synchronized SimpleCache getCache() {
         if (cache == null) {
             cache = new SimpleCache(new File(JniApi.getAppContext().getCacheDir(),
-                    XorStrings.getString(new byte[]{}, new byte[]{})), new LeastRecentlyUsedEvictor());
+                    XorStrings.decode(new byte[]{}, new byte[]{})), new LeastRecentlyUsedEvictor());
         }
         return cache;
     }
@@ -71,17 +70,17 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
             return false;
         }
         if (player == null) {
-            BufferAllocator allocator =
-                    new BufferAllocator(true, 65536);
-            LoadControl loadControl = new LoadControl.Builder()
+            DefaultAllocator allocator =
+                    new DefaultAllocator(true, 65536);
+            LoadControl loadControl = new DefaultLoadControl.Builder()
                     .setAllocator(allocator)
                     .setBufferDurationsMs(15000, 200000, 2500, 5000)
-                    .setTargetBufferBytes(50000, true)
+                    .setTargetBufferBytes(50000).setPrioritizeTimeOverSizeThresholds(true)
                     .build();
-            u2bb.u2be factory =
-                    new u2bb.u2be();
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector(factory);
-            VideoSurface surface = new VideoSurface(JniApi.getAppContext(), null, 0);
+            AdaptiveTrackSelection.Factory factory =
+                    new AdaptiveTrackSelection.Factory();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(JniApi.getAppContext(), factory);
+            DefaultRenderersFactory surface = new DefaultRenderersFactory(JniApi.getAppContext()).setExtensionRendererMode(0);
             player = new ExoPlayer.ExoPlayerBuilder(JniApi.getAppContext(), surface)
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl)
@@ -136,7 +135,7 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
         if (!initPlayer()) {
             return;
         }
-        PlaybackSpeed params = new PlaybackSpeed(volume);
+        PlaybackParameters params = new PlaybackParameters(volume);
         player.setPlaybackParameters(params);
     }
 
@@ -160,12 +159,12 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
     }
 
     @Override
-    public void addRenderer(FrameRenderer frameRenderer) {
+    public void addRenderer(DecoderCounters frameRenderer) {
         PlayerEventHelper.addRenderer(this, frameRenderer);
     }
 
     @Override
-    public void removeRenderer(FrameRenderer frameRenderer) {
+    public void removeRenderer(DecoderCounters frameRenderer) {
         PlayerEventHelper.removeRenderer(this, frameRenderer);
     }
 
@@ -189,7 +188,7 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
         if (format == null) {
             return 0;
         }
-        return format.n;
+        return format.width;
     }
 
     @Override
@@ -232,7 +231,7 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TracksListener trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
@@ -259,7 +258,7 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
     }
 
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
         if (errorListener != null) {
             errorListener.onError(error);
         }
@@ -271,7 +270,7 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackSpeed playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
@@ -316,11 +315,11 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
     public void onVideoFormatChanged(Format format) {
         // Ratio stays 1 unless the format carries a usable size and pixel ratio
         float ratio = 1;
-        if (format.n != 0 && !(format.r <= 0)) {
-            ratio = ((format.o * 1.0f) / format.n) / format.r;
+        if (format.width != 0 && !(format.pixelWidthHeightRatio <= 0)) {
+            ratio = ((format.height * 1.0f) / format.width) / format.pixelWidthHeightRatio;
         }
         for (FrameListener listener : frameListeners) {
-            listener.onFrame(format.n, format.o, ratio);
+            listener.onFrame(format.width, format.height, ratio);
         }
     }
 
@@ -333,7 +332,7 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
         if (format == null) {
             return 0;
         }
-        return format.o;
+        return format.rotationDegrees;
     }
 
     @Override

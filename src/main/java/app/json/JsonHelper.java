@@ -29,7 +29,7 @@ public class JsonHelper {
             new byte[]{}));
 
     private static final Gson gson = new GsonBuilder()
-        .super_(Date.class, new JsonDeserializer<Date>() {
+        .registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
             @Override
             public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
                 dateFormat.setTimeZone(TimeZone.getTimeZone(XorStrings.decode(new byte[]{},
@@ -42,12 +42,12 @@ public class JsonHelper {
                 SimpleDateFormat fallbackFormat = new SimpleDateFormat(XorStrings.decode(new byte[]{}, new byte[]{}));
                 return fallbackFormat.parse(estr, new ParsePosition(0));
             }
-        }).super_(Float.class, new TypeAdapter<Float>() {
+        }).registerTypeAdapter(Float.class, new TypeAdapter<Float>() {
             @Override
             public Float read(JsonReader reader) throws IOException {
                 switch (reader.peek()) {
                     case STRING:
-                        String value = reader.strictfp_();
+                        String value = reader.nextString();
                         if (value.equals(XorStrings.decode(new byte[]{}, new byte[]{}))) {
                             return 0f;
                         }
@@ -62,12 +62,12 @@ public class JsonHelper {
             @Override
             public void write(JsonWriter out, Float value) throws IOException {
                 if (value == null) {
-                    out.static_();
+                    out.nullValue();
                     return;
                 }
 
                 if (value.isNaN()) {
-                    out.static_();
+                    out.nullValue();
                     return;
                 }
 

@@ -2,17 +2,17 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatFragment;
 
 /**
- * Click listener holding a u2bc and the chat fragment. The constructor takes them in the same
+ * Click listener holding a AlertDialog and the chat fragment. The constructor takes them in the same
  * order as the fields.
  */
 public final class AIChatAnalysisClickListener implements View.OnClickListener {
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final AIChatFragment fragment;
 
     static {
@@ -20,7 +20,7 @@ public final class AIChatAnalysisClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(1674);
     }
 
-    public AIChatAnalysisClickListener(u2bc dialog, AIChatFragment fragment) {
+    public AIChatAnalysisClickListener(AlertDialog dialog, AIChatFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

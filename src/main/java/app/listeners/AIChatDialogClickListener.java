@@ -2,17 +2,17 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatFragment;
 
 /**
- * Click listener over a u2bc and the chat fragment. Both references are final and assigned only in
+ * Click listener over a AlertDialog and the chat fragment. Both references are final and assigned only in
  * the constructor.
  */
 public final class AIChatDialogClickListener implements View.OnClickListener {
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final AIChatFragment fragment;
 
     static {
@@ -20,7 +20,7 @@ public final class AIChatDialogClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(1179);
     }
 
-    public AIChatDialogClickListener(u2bc dialog, AIChatFragment fragment) {
+    public AIChatDialogClickListener(AlertDialog dialog, AIChatFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import androidx.core.app.NativeUtil;
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui2.ConfirmDialogListener;
 
@@ -9,13 +9,13 @@ public final class AnalyseDialogListener implements ConfirmDialogListener {
 
     final MelroRenFragment fragment;
 
-    final u2be host;
+    final FragmentActivity host;
 
     static {
         NativeUtil.classes2Ini0(1460);
     }
 
-    AnalyseDialogListener(MelroRenFragment fragment, u2be host) {
+    AnalyseDialogListener(MelroRenFragment fragment, FragmentActivity host) {
         this.fragment = fragment;
         this.host = host;
     }

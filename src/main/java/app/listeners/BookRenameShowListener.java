@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.EuBookMeta;
@@ -15,7 +15,7 @@ import com.altatro.dict.model.EuBookMeta;
  */
 public final class BookRenameShowListener implements DialogInterface.OnShowListener {
     public final HostFragment host;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final EditText editText;
     public final Activity activity;
     public final EuBookMeta book;
@@ -24,7 +24,7 @@ public final class BookRenameShowListener implements DialogInterface.OnShowListe
         NativeUtil.classes2Ini0(1993);
     }
 
-    public BookRenameShowListener(HostFragment host, u2bc dialog, EditText editText, Activity activity, EuBookMeta book) {
+    public BookRenameShowListener(HostFragment host, AlertDialog dialog, EditText editText, Activity activity, EuBookMeta book) {
         this.host = host;
         this.dialog = dialog;
         this.editText = editText;

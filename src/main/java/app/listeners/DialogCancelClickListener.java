@@ -2,21 +2,21 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 /**
- * Same single u2bc field as DialogDismissClickListener; the two differ only in their native
+ * Same single AlertDialog field as DialogDismissClickListener; the two differ only in their native
  * onClick.
  */
 public final class DialogCancelClickListener implements View.OnClickListener {
-    public final u2bc dialog;
+    public final AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(156);
     }
 
-    public DialogCancelClickListener(u2bc dialog) {
+    public DialogCancelClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.CustomizeBaseActivity;
 
-import app.callbacks.ActionCallback;
+import app.action.ActionCallback;
 
 public final class DictActionCallback2 implements ActionCallback {
     public final CustomizeBaseActivity owner;

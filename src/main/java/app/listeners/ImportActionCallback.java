@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.callbacks.ActionCallback;
+import app.action.ActionCallback;
 
 public final class ImportActionCallback implements ActionCallback {
     public final PickFileListener owner;

@@ -11,13 +11,13 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final WordListAdapter adapter;
 
-    public final RecyclerView.u2bcu2bc holder;
+    public final RecyclerView.ViewHolder holder;
 
     static {
         NativeUtil.classes2Ini0(592);
     }
 
-    public ItemClickListener(WordListAdapter adapter, RecyclerView.u2bcu2bc holder) {
+    public ItemClickListener(WordListAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

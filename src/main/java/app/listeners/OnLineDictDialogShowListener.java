@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnLineDictActivity;
@@ -14,7 +14,7 @@ import com.altatro.dict.activity.dict.OnLineDictActivity;
  */
 public final class OnLineDictDialogShowListener implements DialogInterface.OnShowListener {
     public final OnLineDictActivity activity;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final EditText key;
     public final EditText value;
     public final int[] location;
@@ -24,7 +24,7 @@ public final class OnLineDictDialogShowListener implements DialogInterface.OnSho
     }
 
     public OnLineDictDialogShowListener(OnLineDictActivity activity,
-            u2bc dialog, EditText key, EditText value, int[] location) {
+            AlertDialog dialog, EditText key, EditText value, int[] location) {
         this.activity = activity;
         this.dialog = dialog;
         this.key = key;
@@ -33,7 +33,7 @@ public final class OnLineDictDialogShowListener implements DialogInterface.OnSho
     }
 
     /**
-     * The parameter named dialog is a DialogInterface, separate from the u2bc field of the same
+     * The parameter named dialog is a DialogInterface, separate from the AlertDialog field of the same
      * name.
      */
     @Override

@@ -3,13 +3,13 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnLineDictActivity;
 
 /**
- * Click handler for the u2bc dialog. location is final but its contents are not: writes through it
+ * Click handler for the AlertDialog dialog. location is final but its contents are not: writes through it
  * reach every holder of the same array.
  */
 public final class OnLineDictEditClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class OnLineDictEditClickListener implements View.OnClickListener {
     public final EditText key;
     public final EditText value;
     public final int[] location;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(142);
@@ -25,7 +25,7 @@ public final class OnLineDictEditClickListener implements View.OnClickListener {
 
     public OnLineDictEditClickListener(OnLineDictActivity activity, EditText key,
             EditText value, int[] location,
-            u2bc dialog) {
+            AlertDialog dialog) {
         this.activity = activity;
         this.key = key;
         this.value = value;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
@@ -13,7 +13,7 @@ import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
  */
 public final class OnlineDictDetailDialogShowListener implements DialogInterface.OnShowListener {
     public final OnlineDictDetailActivity activity;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
     public final EditText key;
     public final EditText value;
 
@@ -22,7 +22,7 @@ public final class OnlineDictDetailDialogShowListener implements DialogInterface
     }
 
     public OnlineDictDetailDialogShowListener(OnlineDictDetailActivity activity,
-            u2bc dialog, EditText key, EditText value) {
+            AlertDialog dialog, EditText key, EditText value) {
         this.activity = activity;
         this.dialog = dialog;
         this.key = key;
@@ -30,7 +30,7 @@ public final class OnlineDictDetailDialogShowListener implements DialogInterface
     }
 
     /**
-     * The dialog parameter is the DialogInterface being shown, a different variable from the u2bc
+     * The dialog parameter is the DialogInterface being shown, a different variable from the AlertDialog
      * field.
      */
     @Override

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
@@ -16,14 +16,14 @@ public final class OnlineDictDetailEditClickListener implements View.OnClickList
     public final OnlineDictDetailActivity activity;
     public final EditText key;
     public final EditText value;
-    public final u2bc dialog;
+    public final AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(157);
     }
 
     public OnlineDictDetailEditClickListener(OnlineDictDetailActivity activity,
-            EditText key, EditText value, u2bc dialog) {
+            EditText key, EditText value, AlertDialog dialog) {
         this.activity = activity;
         this.key = key;
         this.value = value;

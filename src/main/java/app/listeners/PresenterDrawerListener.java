@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-class PresenterDrawerListener implements DrawerLayout.u2bf {
+class PresenterDrawerListener implements DrawerLayout.DrawerListener {
     final DailyPresenter presenter;
     final View drawer;
 
@@ -19,14 +19,14 @@ class PresenterDrawerListener implements DrawerLayout.u2bf {
     }
 
     @Override
-    public native void case_(View drawerView, float slideOffset);
+    public native void onDrawerSlide(View drawerView, float slideOffset);
 
     @Override
-    public native void for_(View drawerView);
+    public native void onDrawerOpened(View drawerView);
 
     @Override
-    public native void new_(View drawerView);
+    public native void onDrawerClosed(View drawerView);
 
     @Override
-    public native void try_(int newState);
+    public native void onDrawerStateChanged(int newState);
 }

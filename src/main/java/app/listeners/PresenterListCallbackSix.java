@@ -22,7 +22,7 @@ class PresenterListCallbackSix implements DictLookup.LookupCallback {
     }
 
     @Override
-    public native void for_(boolean success, String json, ArrayList<ListViewItem> items, int code);
+    public native void onLookupResult(boolean success, String json, ArrayList<ListViewItem> items, int code);
 
     @Override
     public native void onStartNetworkExecute();

@@ -20,7 +20,7 @@ class PresenterListCallbackTen implements DictLookup.LookupCallback {
     }
 
     @Override
-    public native void for_(boolean success, String json, ArrayList<ListViewItem> items, int code);
+    public native void onLookupResult(boolean success, String json, ArrayList<ListViewItem> items, int code);
 
     @Override
     public native void onStartNetworkExecute();

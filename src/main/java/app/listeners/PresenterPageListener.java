@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 import androidx.viewpager.widget.ViewPager;
 
-class PresenterPageListener implements ViewPager.u2ca {
+class PresenterPageListener implements ViewPager.OnPageChangeListener {
     final DailyPresenter presenter;
 
     static {

@@ -20,17 +20,17 @@ class PresenterRecordCallback implements ProgressListener {
     }
 
     @Override
-    public native void case_(Integer... progress);
+    public native void onProgress(Integer... progress);
 
     @Override
-    public native void for_(Integer level, String message);
+    public native void onMessage(Integer level, String message);
 
     @Override
-    public native void new_(String result, String filePath, boolean success);
+    public native void onFinished(String result, String filePath, boolean success);
 
     @Override
     public native void onRecordStarted();
 
     @Override
-    public native void try_(Integer index);
+    public native void onIndex(Integer index);
 }

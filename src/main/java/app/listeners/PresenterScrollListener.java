@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-class PresenterScrollListener extends RecyclerView.u1d54 {
+class PresenterScrollListener extends RecyclerView.OnScrollListener {
     final DailyPresenter presenter;
 
     static {
@@ -15,8 +15,8 @@ class PresenterScrollListener extends RecyclerView.u1d54 {
     }
 
     @Override
-    public native void for_(RecyclerView recyclerView, int newState);
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 
     @Override
-    public native void new_(RecyclerView recyclerView, int dx, int dy);
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
-class PresenterTabListener implements TabLayout.u2c6 {
+class PresenterTabListener implements TabLayout.OnTabSelectedListener {
     final DailyPresenter presenter;
 
     static {
@@ -16,11 +16,11 @@ class PresenterTabListener implements TabLayout.u2c6 {
     }
 
     @Override
-    public native void onTabReselected(TabLayout.u2ca tab);
+    public native void onTabReselected(TabLayout.Tab tab);
 
     @Override
-    public native void onTabSelected(TabLayout.u2ca tab);
+    public native void onTabSelected(TabLayout.Tab tab);
 
     @Override
-    public native void onTabUnselected(TabLayout.u2ca tab);
+    public native void onTabUnselected(TabLayout.Tab tab);
 }

@@ -151,7 +151,7 @@ public class ProxyHost extends ReaderFragmentBase
     public static void showListeningAnimation(ProxyHost host) {
         if (host.loadingAnimation.getVisibility() == 4) {
             host.loadingAnimation.setVisibility(0);
-            host.loadingAnimation.interface_();
+            host.loadingAnimation.playAnimation();
             host.translateButton.setVisibility(8);
             host.vibrator.vibrate(host.vibratePattern, -1);
         }

@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets 处理器
  * 从 QuickSearchActivity 中抽出的类
  */
-public final class QuickSearchInsetsListener implements InsetsListener {
+public final class QuickSearchInsetsListener implements OnApplyWindowInsetsListener {
 
     public final QuickSearchActivity activity;
     public final View view;
@@ -35,5 +35,5 @@ public final class QuickSearchInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final native WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

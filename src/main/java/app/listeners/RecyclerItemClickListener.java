@@ -14,7 +14,7 @@ import com.altatro.dict.activity.dict.WordListAdapter;
 public final class RecyclerItemClickListener implements View.OnClickListener {
 
     public final WordListAdapter host;
-    public final RecyclerView.u2bcu2bc viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
     static {
         NativeUtil.classes2Ini0(1416);
@@ -24,7 +24,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener {
      * Captures the holder at bind time; if RecyclerView reuses that holder, this field still
      * refers to the same object.
      */
-    public RecyclerItemClickListener(WordListAdapter host, RecyclerView.u2bcu2bc viewHolder) {
+    public RecyclerItemClickListener(WordListAdapter host, RecyclerView.ViewHolder viewHolder) {
         this.host = host;
         this.viewHolder = viewHolder;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.SearchEditText;
-import com.google.android.material.bottomsheet.u2bb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class SearchFocusRunnable implements Runnable {
   public final u2bb dialog;

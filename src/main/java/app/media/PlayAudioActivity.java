@@ -15,9 +15,9 @@ import app.ui2.ToastUtil;
 public class PlayAudioActivity extends AppCompatActivity {
 
     public void doTestPlayAudio(View view) {
-        PlaybackController.getByKey(XorStrings.getString(new byte[]{}, new byte[]{}))
+        PlaybackController.getByKey(XorStrings.decode(new byte[]{}, new byte[]{}))
                 .reset().clearRange().setRepeatListener((curr, max) -> ToastUtil.showToastRes(PlayAudioActivity.this, R.string.s9, 0))
-                .play(XorStrings.getString(new byte[]{}, new byte[]{}), true);
+                .play(XorStrings.decode(new byte[]{}, new byte[]{}), true);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class PlayAudioActivity extends AppCompatActivity {
         setContentView(R.layout.f0);
         MediaVideoView video = (MediaVideoView) findViewById(R.id.Ex);
         video.getPlayer().setMaxRepeats(3).setVolume(2f);
-        video.playSource(XorStrings.getString(new byte[]{}, new byte[]{}), XorStrings.getString(new byte[]{}, new byte[]{}), true);
+        video.playSource(XorStrings.decode(new byte[]{}, new byte[]{}), XorStrings.decode(new byte[]{}, new byte[]{}), true);
     }
 
 

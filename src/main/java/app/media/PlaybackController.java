@@ -161,7 +161,7 @@ public class PlaybackController implements MediaPlayerControl {
     private void parseRange(String range) {
         try {
             if (!TextUtils.isEmpty(range)) {
-                String[] pieces = range.split(XorStrings.getString(new byte[]{},
+                String[] pieces = range.split(XorStrings.decode(new byte[]{},
                         new byte[]{}));
                 if (pieces.length > 1) {
                     rangeStart = EuUtil.parseInt(pieces[0]);

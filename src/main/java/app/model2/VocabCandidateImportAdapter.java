@@ -69,7 +69,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
     }
     
     @NotNull
-    public final ArrayList<VocabItem> selectedItems() {
+    public final ArrayList<VocabItem> getSelectedItems() {
         final ArrayList<VocabItem> selected = new ArrayList<VocabItem>();
         for (final Group group : this.groups) {
             for (final VocabItem item : group.getItems()) {

@@ -25,7 +25,7 @@ public final class VocabLibraryActivity extends AppCompatActivity implements Vie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.u0);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().switch_().finally_(R.id.Qd, new VocabLibraryFragment()).super_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.Qd, new VocabLibraryFragment()).commit();
         }
     }
 }

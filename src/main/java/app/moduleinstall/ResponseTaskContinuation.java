@@ -30,7 +30,7 @@ public final class ResponseTaskContinuation implements Continuation {
     public final Task then(final Object taskMaybe) {
         final Void voidTask = (Void) taskMaybe;
         final int clientCode = u2ca.throw_;
-        return this.responseRef.get() == null ? Tasks.failedTask(new StatusException(Status.h))
+        return this.responseRef.get() == null ? Tasks.failedTask(new StatusException(Status.RESULT_INTERNAL_ERROR))
                 : Tasks.forResult((ModuleInstallResponse) this.responseRef.get());
     }
 

@@ -11,7 +11,7 @@ import app.ui2.PasscodeLock;
  * activity.
  */
 public final class ParentControlSwitchCallback
-	implements PasscodeLock.ResultCallback
+	implements PasscodeLock.UnlockCallback
 {
 
 	public ParentControlSwitchCallback(final ParentControlActivity activity)

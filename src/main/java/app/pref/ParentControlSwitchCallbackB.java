@@ -10,7 +10,7 @@ import app.ui2.PasscodeLock;
  * A second PasscodeLock result callback on the same activity type; onResult is native here too.
  */
 public final class ParentControlSwitchCallbackB
-	implements PasscodeLock.ResultCallback
+	implements PasscodeLock.UnlockCallback
 {
 
 	public ParentControlSwitchCallbackB(final ParentControlActivity activity)

@@ -25,14 +25,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.config.AppConstants3;
 import app.crypto.XorStrings;
 
-import o00oo000.u2bcu2cb;
-
-import o0O0Oo.u2c8;
-
-import o0oOoO.u2beu2be;
-
-import o0oOoOO0.u2bfuff9e;
-import o0oOoOO0.u2c6u2bb;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 public class AppPrefs extends Application {
 
@@ -40,6 +37,9 @@ public class AppPrefs extends Application {
     public static Application application;
     public static Context appContext;
     public static SharedPreferences prefs;
+    public static SharedPreferences preferences;
+    public static boolean isLargeScreen;
+    public static boolean isWideLayout;
 
     public static final AtomicInteger activeCount = new AtomicInteger(0);
     public static boolean isMuted = false;
@@ -57,6 +57,12 @@ public class AppPrefs extends Application {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         isAvailable = EuUtil.isAvailable(this);
+        updateScreenFlags(newConfig);
+    }
+
+    private static void updateScreenFlags(Configuration config) {
+        isLargeScreen = config.smallestScreenWidthDp >= 600;
+        isWideLayout = config.screenWidthDp >= 600;
     }
 
     public void preInitUmeng(Context context, int umengId, int channelId) {
@@ -146,6 +152,8 @@ public class AppPrefs extends Application {
         application = this;
         appContext = getApplicationContext();
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        preferences = prefs;
+        updateScreenFlags(getResources().getConfiguration());
         AppConstants3.baseUrl = getString(R.string.oP);
         registerLifecycleCallbacks();
     }
@@ -234,16 +242,16 @@ public class AppPrefs extends Application {
 
     protected static void initImageLoader(Context context) {
         // 2 MB memory cache, 10 MB disk cache
-        u2c6u2bb options = new u2c6u2bb.u2bc(context)
-                .throws_()
-                .instanceof_(new u2beu2be(2 * 1024 * 1024))
-                .a(2 * 1024 * 1024)
-                .interface_(10 * 1024 * 1024)
-                .transient_(new u2c8(context))
-                .static_();
-        u2bfuff9e.extends_().continue_(options);
+        ImageLoaderConfiguration options = new ImageLoaderConfiguration.Builder(context)
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new LruMemoryCache(2 * 1024 * 1024))
+                .memoryCacheSize(2 * 1024 * 1024)
+                .diskCacheSize(10 * 1024 * 1024)
+                .imageDownloader(new BaseImageDownloader(context))
+                .build();
+        ImageLoader.getInstance().init(options);
         try {
-            u2bcu2cb.switch_(R.id.fe);
+            ViewTarget.setTagId(R.id.fe);
         } catch (Exception e) {
         }
     }

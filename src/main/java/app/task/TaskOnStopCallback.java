@@ -33,7 +33,7 @@ final class TaskOnStopCallback extends LifecycleCallback {
      * activity.
      */
     public static TaskOnStopCallback get(Activity activity) {
-        LifecycleFragment lifecycleFragment = LifecycleCallback.try_(activity);
+        LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(activity);
         TaskOnStopCallback taskOnStopCallback;
         // Reuse the callback already registered on this activity's fragment, if any
         synchronized (lifecycleFragment) {

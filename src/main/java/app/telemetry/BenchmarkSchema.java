@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for BenchmarkSource values. INSTANCE is the shared encoder, and the private constructor
@@ -16,15 +16,15 @@ final class BenchmarkSchema implements ObjectEncoder {
     static {
         // Tags run "name"=1, "stages"=2, "runMiniBenchmark"=3. Renumbering a tag changes the
         // encoded layout.
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("name");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("name");
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
         builder.tag(1);
         builderOf.withProperty(builder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("stages");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("stages");
         FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
         builder2.tag(2);
         builderOf2.withProperty(builder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("runMiniBenchmark");
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("runMiniBenchmark");
         FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
         builder3.tag(3);
         builderOf3.withProperty(builder3.build()).build();

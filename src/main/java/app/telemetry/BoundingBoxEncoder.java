@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for BoundingBox2. Its descriptors declare width with tag 1, height with tag 2,
@@ -14,19 +14,19 @@ final class BoundingBoxEncoder implements ObjectEncoder {
     static final BoundingBoxEncoder INSTANCE = new BoundingBoxEncoder();
 
     static {
-        FieldDescriptor.Builder builder_of = FieldDescriptor.of("width");
+        FieldDescriptor.Builder builder_of = FieldDescriptor.builder("width");
         FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
         builder_field.setTag(1);
         builder_of.withProperty(builder_field.build()).build();
-        FieldDescriptor.Builder builder_of2 = FieldDescriptor.of("height");
+        FieldDescriptor.Builder builder_of2 = FieldDescriptor.builder("height");
         FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
         builder_field2.setTag(2);
         builder_of2.withProperty(builder_field2.build()).build();
-        FieldDescriptor.Builder builder_of3 = FieldDescriptor.of("startX");
+        FieldDescriptor.Builder builder_of3 = FieldDescriptor.builder("startX");
         FieldDescriptorBuilder builder_field3 = new FieldDescriptorBuilder();
         builder_field3.setTag(3);
         builder_of3.withProperty(builder_field3.build()).build();
-        FieldDescriptor.Builder builder_of4 = FieldDescriptor.of("startY");
+        FieldDescriptor.Builder builder_of4 = FieldDescriptor.builder("startY");
         FieldDescriptorBuilder builder_field4 = new FieldDescriptorBuilder();
         builder_field4.setTag(4);
         builder_of4.withProperty(builder_field4.build()).build();

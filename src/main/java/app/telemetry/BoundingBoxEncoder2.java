@@ -3,7 +3,7 @@ package app.telemetry;
 import java.io.IOException;
 
 import encoders.Headers;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoders.Verb;
 
 // Field encoder

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ClassificationMessage. The static block builds descriptors that tag
@@ -14,11 +14,11 @@ final class ClassificationCodec implements ObjectEncoder {
     static final ClassificationCodec INSTANCE = new ClassificationCodec();
 
     static {
-        FieldDescriptor.Builder nameBuilder = FieldDescriptor.of("classificationName");
+        FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("classificationName");
         FieldDescriptorBuilder nameFd = new FieldDescriptorBuilder();
         nameFd.tag(1);
         nameBuilder.withProperty(nameFd.build()).build();
-        FieldDescriptor.Builder countBuilder = FieldDescriptor.of("count");
+        FieldDescriptor.Builder countBuilder = FieldDescriptor.builder("count");
         FieldDescriptorBuilder countFd = new FieldDescriptorBuilder();
         countFd.tag(2);
         countBuilder.withProperty(countFd.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ErrorCodeMessage with a single descriptor, errorCode, tagged 1. The private
@@ -14,7 +14,7 @@ final class ErrorCodeCodec implements ObjectEncoder {
     static final ErrorCodeCodec INSTANCE = new ErrorCodeCodec();
 
     static {
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder errorCodeFd = new FieldDescriptorBuilder();
         errorCodeFd.tag(1);
         errorCodeBuilder.withProperty(errorCodeFd.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ErrorCodeInfo; the private constructor leaves INSTANCE as the only
@@ -17,7 +17,7 @@ final class ErrorCodeEncoder implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.get("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder errorCodeProperty = new FieldDescriptorBuilder();
         errorCodeProperty.tag(1);
         errorCodeBuilder.withProperty(errorCodeProperty.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ErrorEvent. Its descriptors declare options with tag 1, eventType with tag
@@ -14,15 +14,15 @@ final class ErrorEventEncoder implements ObjectEncoder {
     static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
 
     static {
-        FieldDescriptor.Builder builder_of = FieldDescriptor.of("options");
+        FieldDescriptor.Builder builder_of = FieldDescriptor.builder("options");
         FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
         builder_field.setTag(1);
         builder_of.withProperty(builder_field.build()).build();
-        FieldDescriptor.Builder builder_of2 = FieldDescriptor.of("eventType");
+        FieldDescriptor.Builder builder_of2 = FieldDescriptor.builder("eventType");
         FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
         builder_field2.setTag(2);
         builder_of2.withProperty(builder_field2.build()).build();
-        FieldDescriptor.Builder builder_of3 = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builder_of3 = FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder builder_field3 = new FieldDescriptorBuilder();
         builder_field3.setTag(3);
         builder_of3.withProperty(builder_field3.build()).build();

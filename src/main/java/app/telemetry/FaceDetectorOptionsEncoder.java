@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for FaceDetectorOptions. Its descriptors declare isFaceMeshEnabled with tag 1
@@ -14,11 +14,11 @@ final class FaceDetectorOptionsEncoder implements ObjectEncoder {
     static final FaceDetectorOptionsEncoder INSTANCE = new FaceDetectorOptionsEncoder();
 
     static {
-        FieldDescriptor.Builder builder_of = FieldDescriptor.of("isFaceMeshEnabled");
+        FieldDescriptor.Builder builder_of = FieldDescriptor.builder("isFaceMeshEnabled");
         FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
         builder_field.setTag(1);
         builder_of.withProperty(builder_field.build()).build();
-        FieldDescriptor.Builder builder_of2 = FieldDescriptor.of("useCase");
+        FieldDescriptor.Builder builder_of2 = FieldDescriptor.builder("useCase");
         FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
         builder_field2.setTag(2);
         builder_of2.withProperty(builder_field2.build()).build();

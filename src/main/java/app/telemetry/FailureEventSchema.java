@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for FailureSource values. INSTANCE is the shared encoder, and the private constructor
@@ -15,11 +15,11 @@ final class FailureEventSchema implements ObjectEncoder {
 
     static {
         // Field "eventType" gets tag 1 and "errorCode" gets tag 2; tags must stay unique here.
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("eventType");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("eventType");
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
         builder.tag(1);
         builderOf.withProperty(builder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
         builder2.tag(2);
         builderOf2.withProperty(builder2.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder that writes a DeviceProfile as eight fields with tags 1 through 8, in tag

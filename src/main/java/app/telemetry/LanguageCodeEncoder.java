@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for LanguageInfo. Its one descriptor declares languageCode with tag 1, and
@@ -14,7 +14,7 @@ final class LanguageCodeEncoder implements ObjectEncoder {
     static final LanguageCodeEncoder INSTANCE = new LanguageCodeEncoder();
 
     static {
-        FieldDescriptor.Builder builder_of = FieldDescriptor.of("languageCode");
+        FieldDescriptor.Builder builder_of = FieldDescriptor.builder("languageCode");
         FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
         builder_field.setTag(1);
         builder_of.withProperty(builder_field.build()).build();

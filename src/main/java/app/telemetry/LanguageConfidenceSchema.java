@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for LanguageSource values. INSTANCE is the shared encoder, and the private constructor
@@ -16,11 +16,11 @@ final class LanguageConfidenceSchema implements ObjectEncoder {
     static {
         // Field "confidence" gets tag 1 and "languageCode" gets tag 2; tags must stay unique
         // within this schema.
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("confidence");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("confidence");
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
         builder.tag(1);
         builderOf.withProperty(builder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("languageCode");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("languageCode");
         FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
         builder2.tag(2);
         builderOf2.withProperty(builder2.build()).build();

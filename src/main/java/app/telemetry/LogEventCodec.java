@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for InferenceLogEvent2. The static block tags inferenceCommonLogEvent 1, imageInfo 2,
@@ -14,19 +14,19 @@ final class LogEventCodec implements ObjectEncoder {
     static final LogEventCodec INSTANCE = new LogEventCodec();
 
     static {
-        FieldDescriptor.Builder commonLogEventBuilder = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder commonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldDescriptorBuilder commonLogEventFd = new FieldDescriptorBuilder();
         commonLogEventFd.tag(1);
         commonLogEventBuilder.withProperty(commonLogEventFd.build()).build();
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
         FieldDescriptorBuilder imageInfoFd = new FieldDescriptorBuilder();
         imageInfoFd.tag(2);
         imageInfoBuilder.withProperty(imageInfoFd.build()).build();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder errorCodeFd = new FieldDescriptorBuilder();
         errorCodeFd.tag(3);
         errorCodeBuilder.withProperty(errorCodeFd.build()).build();
-        FieldDescriptor.Builder paramsBuilder = FieldDescriptor.of("params");
+        FieldDescriptor.Builder paramsBuilder = FieldDescriptor.builder("params");
         FieldDescriptorBuilder paramsFd = new FieldDescriptorBuilder();
         paramsFd.tag(4);
         paramsBuilder.withProperty(paramsFd.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes ModelDownloadConditions with fixed field tags: modelType 1, isDownloaded 2, modelName 3.
@@ -17,15 +17,15 @@ final class ModelInfoEncoder implements ObjectEncoder {
     private static final FieldDescriptor modelTypeField;
 
     static {
-        FieldDescriptor.Builder builder_of = FieldDescriptor.of("modelType");
+        FieldDescriptor.Builder builder_of = FieldDescriptor.builder("modelType");
         FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
         builder_field.setTag(1);
         modelTypeField = builder_of.withProperty(builder_field.build()).build();
-        FieldDescriptor.Builder builder_of2 = FieldDescriptor.of("isDownloaded");
+        FieldDescriptor.Builder builder_of2 = FieldDescriptor.builder("isDownloaded");
         FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
         builder_field2.setTag(2);
         isDownloadedField = builder_of2.withProperty(builder_field2.build()).build();
-        FieldDescriptor.Builder builder_of3 = FieldDescriptor.of("modelName");
+        FieldDescriptor.Builder builder_of3 = FieldDescriptor.builder("modelName");
         FieldDescriptorBuilder builder_field3 = new FieldDescriptorBuilder();
         builder_field3.setTag(3);
         modelNameField = builder_of3.withProperty(builder_field3.build()).build();

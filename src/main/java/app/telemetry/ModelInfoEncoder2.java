@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder that writes a ValuePair as three tagged fields.
@@ -19,15 +19,15 @@ final class ModelInfoEncoder2 implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.get("modelType");
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
         FieldDescriptorBuilder modelTypeProperty = new FieldDescriptorBuilder();
         modelTypeProperty.tag(1);
         modelTypeField = modelTypeBuilder.withProperty(modelTypeProperty.build()).build();
-        FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.get("isSuccessful");
+        FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.builder("isSuccessful");
         FieldDescriptorBuilder isSuccessfulProperty = new FieldDescriptorBuilder();
         isSuccessfulProperty.tag(2);
         isSuccessfulField = isSuccessfulBuilder.withProperty(isSuccessfulProperty.build()).build();
-        FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.get("modelName");
+        FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
         FieldDescriptorBuilder modelNameProperty = new FieldDescriptorBuilder();
         modelNameProperty.tag(3);
         modelNameField = modelNameBuilder.withProperty(modelNameProperty.build()).build();

@@ -60,7 +60,7 @@ public final class ModuleManager {
         DataMap languageMap = moduleNames;
         // moduleId is -1 when the model name has no entry in moduleNames. Otherwise it holds what
         // DynamiteModule.try_ returns for the mapped module name.
-        this.moduleId = languageMap.containsKey(modelName) ? DynamiteModule.try_(context, (String) languageMap.get(modelName)) : -1;
+        this.moduleId = languageMap.containsKey(modelName) ? DynamiteModule.getLocalVersion(context, (String) languageMap.get(modelName)) : -1;
     }
 
     private final MessageDialogBuilder buildEvent(String eventName, String languageCode) {

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for RecognitionOptions. Its one descriptor declares useRecognition with tag 1,
@@ -14,7 +14,7 @@ final class RecognitionOptionsEncoder implements ObjectEncoder {
     static final RecognitionOptionsEncoder INSTANCE = new RecognitionOptionsEncoder();
 
     static {
-        FieldDescriptor.Builder builder_of = FieldDescriptor.of("useRecognition");
+        FieldDescriptor.Builder builder_of = FieldDescriptor.builder("useRecognition");
         FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
         builder_field.setTag(1);
         builder_of.withProperty(builder_field.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for SamplesSource values. INSTANCE is the shared encoder, and the private constructor
@@ -16,15 +16,15 @@ final class SamplesSchema implements ObjectEncoder {
     static {
         // Tags run "numSamples"=1, "errorCode"=2, "metricResults"=3. Renumbering a tag changes the
         // encoded layout.
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("numSamples");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("numSamples");
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
         builder.tag(1);
         builderOf.withProperty(builder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
         builder2.tag(2);
         builderOf2.withProperty(builder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("metricResults");
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("metricResults");
         FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
         builder3.tag(3);
         builderOf3.withProperty(builder3.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton encoder for SdkInfo values; reach it through instance, since the constructor

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ShadowRemovalInfo; the private constructor leaves INSTANCE as the only
@@ -17,7 +17,7 @@ final class ShadowRemovalTypeEncoder implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder shadowRemovalTypeBuilder = FieldDescriptor.get("shadowRemovalType");
+        FieldDescriptor.Builder shadowRemovalTypeBuilder = FieldDescriptor.builder("shadowRemovalType");
         FieldDescriptorBuilder shadowRemovalTypeProperty = new FieldDescriptorBuilder();
         shadowRemovalTypeProperty.tag(1);
         shadowRemovalTypeBuilder.withProperty(shadowRemovalTypeProperty.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for SubjectSegmenterInfo, with two descriptors: subjectSegmenterOptions (tag
@@ -17,11 +17,11 @@ final class SubjectSegmenterOptionsEncoder implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.get("subjectSegmenterOptions");
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("subjectSegmenterOptions");
         FieldDescriptorBuilder optionsProperty = new FieldDescriptorBuilder();
         optionsProperty.tag(1);
         optionsBuilder.withProperty(optionsProperty.build()).build();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.get("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder errorCodeProperty = new FieldDescriptorBuilder();
         errorCodeProperty.tag(2);
         errorCodeBuilder.withProperty(errorCodeProperty.build()).build();

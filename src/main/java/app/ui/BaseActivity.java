@@ -1,12 +1,12 @@
 package app.ui;
 
-import activityresult.ActivityLauncher;
-import activityresult.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import annotations.IdRes;
 import annotations.LayoutRes;
 
-import contract.Contracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,9 +32,9 @@ import com.altatro.dict.SettingsBridge;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import windowinsets.ViewCompat;
-import windowinsets.WindowHelper;
-import windowinsets.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import fold.FoldHelper;
 
@@ -49,13 +49,13 @@ import app.json.DeviceInfo;
 
 import lifecycle.ActivityUtil;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public ProgressDialog baseProgressDialog;
     protected Toolbar toolbar;
     private boolean moveTaskToBack = false;
-    public ActivityLauncher mActivityResultLauncher = registerForActivityResult(new Contracts.StartActivityForResult(), new ActivityResultListener<ActivityResult>() {
+    public ActivityResultLauncher<Intent> mActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == -1) {
@@ -73,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         intent.putExtra(XorStrings.decode(new byte[]{}, new byte[]{}), from);
         intent.setAction(XorStrings.decode(new byte[]{}, new byte[]{}));
-        broadcast.LocalBroadcaster.from(JniApi.getAppContext()).send(intent);
+        broadcast.LocalBroadcast.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
     }
 
     protected void configFoldSplitLine() {
@@ -360,7 +360,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setNavigationBarTranslucent() {
         Window window = getWindow();
-        WindowHelper.setFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setNavigationBarColor(0);
         if (Build.VERSION.SDK_INT >= 29) {
             window.setNavigationBarContrastEnforced(false);
@@ -434,7 +434,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setEdgeToEdge(@IdRes int rootLayoutId, boolean isImmersive, ResultCallback<WindowInsetsCompat> callback) {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(rootLayoutId), (view, windowInsets) -> {
-            Insets compatInsets = windowInsets.getInsets(isImmersive ? WindowInsetsCompat.InsetsType.systemBars() : WindowInsetsCompat.InsetsType.systemBars() | WindowInsetsCompat.InsetsType.navigationBars());
+            Insets compatInsets = windowInsets.getInsets(isImmersive ? WindowInsetsCompat.Type.systemBars() : WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.navigationBars());
             if (callback == null) {
                 EuUtil.applyInsets(this, windowInsets, view, compatInsets.left, compatInsets.top, compatInsets.right, compatInsets.bottom);
             } else {
@@ -465,11 +465,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setWebPageImmersiveMode(@IdRes int rootLayoutId, boolean fullTopInset, boolean fullBottomInset, ResultCallback<Insets> callback) {
         final View rootView = findViewById(rootLayoutId);
         if (rootView != null) {
-            WindowHelper.setFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             setImmersiveMode(rootLayoutId, false, new ResultCallback<WindowInsetsCompat>() {
                 @Override
                 public void onResult(WindowInsetsCompat insets) {
-                    Insets compatInsets = insets.getInsets(WindowInsetsCompat.InsetsType.systemBars());
+                    Insets compatInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                     int right = compatInsets.right;
                     rootView.setPadding(compatInsets.left, fullTopInset ? 0 : compatInsets.top, right, fullBottomInset ? 0 : compatInsets.bottom);
                     ResultCallback resultCallback = callback;

@@ -158,7 +158,7 @@ public class ActivityUiHelper extends EuUtil {
 
   public static void showRetryDialog(Activity activity, WebView webView) {
     if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
-    new AlertDialog.Builder(activity).instanceof_(R.string.D2).super_(R.string.C2)
+    new AlertDialog.Builder(activity).setTitle(R.string.D2).setMessage(R.string.C2)
         .abstract_(R.string.B2, (dialog, which) -> {
           reloadWebAndRegister(activity, webView);
         }).public_(R.string.f9, null).d();
@@ -234,7 +234,7 @@ public class ActivityUiHelper extends EuUtil {
   }
 
   private static void showLoginOrPurchaseDialog(Activity activity) {
-    final AlertDialog dialog = new AlertDialog.Builder(activity).for_();
+    final AlertDialog dialog = new AlertDialog.Builder(activity).create();
     dialog.setTitle(activity.getString(R.string.V5));
     dialog.setMessage(activity.getString(R.string.j4));
     dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.static_),
@@ -268,7 +268,7 @@ public class ActivityUiHelper extends EuUtil {
   }
 
   public static synchronized void showSyncResetDialog(final Activity activity) {
-    final AlertDialog dialog = new AlertDialog.Builder(activity).for_();
+    final AlertDialog dialog = new AlertDialog.Builder(activity).create();
     dialog.setTitle(activity.getString(R.string.V5));
     dialog.setMessage(activity.getString(R.string.S4));
     dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.zI),
@@ -407,7 +407,7 @@ public class ActivityUiHelper extends EuUtil {
 
   public static AlertDialog createAlertDialog(Context context, int iconRes, String title,
       String message) {
-    AlertDialog alertDialog = new AlertDialog.Builder(context).for_();
+    AlertDialog alertDialog = new AlertDialog.Builder(context).create();
     alertDialog.setTitle(title);
     alertDialog.setMessage(message);
     return alertDialog;
@@ -415,7 +415,7 @@ public class ActivityUiHelper extends EuUtil {
 
   public static void showConfirmDialog(Activity activity, String title, String message,
       String yes, String no, ConfirmDialogListener listener) {
-    final AlertDialog alert = new AlertDialog.Builder(activity).for_();
+    final AlertDialog alert = new AlertDialog.Builder(activity).create();
     alert.setTitle(title);
     alert.setMessage(message);
     alert.setButton(AlertDialog.BUTTON_POSITIVE, yes, new DialogInterface.OnClickListener() {
@@ -450,8 +450,8 @@ public class ActivityUiHelper extends EuUtil {
     if (view.getParent() instanceof ViewGroup) {
       ((ViewGroup) view.getParent()).removeView(view);
     }
-    alertbox.b(view);
-    alert = alertbox.for_();
+    alertbox.setView(view);
+    alert = alertbox.create();
     alert.setTitle(title);
     alert.setMessage(message);
     alert.setButton(AlertDialog.BUTTON_POSITIVE, yes, (dialog, which) -> {

@@ -188,8 +188,8 @@ public class PasscodeLock {
         new AlertDialog.Builder(activity
                 , EuUtil.getDialogTheme()
         )
-                .instanceof_(R.string.jJ)
-                .super_(R.string.QH)
+                .setTitle(R.string.jJ)
+                .setMessage(R.string.QH)
                 .abstract_(android.R.string.ok, (d, w) -> then.run())
                 .extends_((d) -> then.run())
                 .d();
@@ -245,9 +245,9 @@ public class PasscodeLock {
         final AlertDialog dialog = new AlertDialog.Builder(activity
                 , EuUtil.getDialogTheme()
         )
-                .instanceof_(titleRes)
+                .setTitle(titleRes)
                 .setView(editText, padding, 0, padding, 0)
-                .abstract_(android.R.string.ok, null)
+                .setPositiveButton(android.R.string.ok, null)
                 .public_(android.R.string.cancel, (d, w) -> cancelCallback.run())
                 .extends_((d) -> cancelCallback.run())
                 .for_();

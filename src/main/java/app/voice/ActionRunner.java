@@ -2,17 +2,17 @@ package app.voice;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.voicerecognize.SignalRRecognizer;
+import com.altatro.dict.voicerecognize.HubClient;
 import com.microsoft.signalr.Action;
 
 public final class ActionRunner implements Action {
-    public final SignalRRecognizer recognizer;
+    public final HubClient recognizer;
 
     static {
         NativeUtil.classes3Ini0(203);
     }
 
-    public ActionRunner(SignalRRecognizer recognizer) {
+    public ActionRunner(HubClient recognizer) {
         this.recognizer = recognizer;
     }
 

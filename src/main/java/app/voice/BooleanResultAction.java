@@ -1,5 +1,6 @@
 package app.voice;
 
+import com.altatro.dict.voicerecognize.VoiceRecognizeManager;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
@@ -7,14 +8,14 @@ import com.altatro.io.http.BooleanCallback;
 import callback.ActionCallback;
 
 public final class BooleanResultAction implements ActionCallback {
-    public final RecognizeSession session;
+    public final VoiceRecognizeManager session;
     public final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(537);
     }
 
-    public BooleanResultAction(RecognizeSession session, BooleanCallback callback) {
+    public BooleanResultAction(VoiceRecognizeManager session, BooleanCallback callback) {
         this.session = session;
         this.callback = callback;
     }

@@ -2,16 +2,16 @@ package app.voice;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.voicerecognize.SignalRRecognizer;
+import com.altatro.dict.voicerecognize.HubClient;
 
 public final class HelperRunnable implements Runnable {
-    public final SignalRRecognizer recognizer;
+    public final HubClient recognizer;
 
     static {
         NativeUtil.classes3Ini0(204);
     }
 
-    public HelperRunnable(SignalRRecognizer recognizer) {
+    public HelperRunnable(HubClient recognizer) {
         this.recognizer = recognizer;
     }
 

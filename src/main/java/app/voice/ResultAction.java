@@ -2,17 +2,17 @@ package app.voice;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.voicerecognize.SignalRRecognizer;
+import com.altatro.dict.voicerecognize.HubClient;
 import com.microsoft.signalr.Action2;
 
 public final class ResultAction implements Action2 {
-    public final SignalRRecognizer recognizer;
+    public final HubClient recognizer;
 
     static {
         NativeUtil.classes3Ini0(110);
     }
 
-    public ResultAction(SignalRRecognizer recognizer) {
+    public ResultAction(HubClient recognizer) {
         this.recognizer = recognizer;
     }
 

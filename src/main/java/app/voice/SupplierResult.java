@@ -2,18 +2,18 @@ package app.voice;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.voicerecognize.SignalRRecognizer;
+import com.altatro.dict.voicerecognize.HubClient;
 
 import function.ValueSupplier;
 
 public final class SupplierResult implements ValueSupplier {
-    public final SignalRRecognizer recognizer;
+    public final HubClient recognizer;
 
     static {
         NativeUtil.classes3Ini0(107);
     }
 
-    public SupplierResult(SignalRRecognizer recognizer) {
+    public SupplierResult(HubClient recognizer) {
         this.recognizer = recognizer;
     }
 

@@ -20,6 +20,6 @@ public final class ScopeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         // Orders by throw_() values; non-Scope arguments fail the cast.
-        return ((Scope) obj).throw_().compareTo(((Scope) obj2).throw_());
+        return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
     }
 }

@@ -84,7 +84,7 @@ public class SignInCache {
         if (str != null) {
             try {
                 // Stored text that fails to parse yields null rather than an exception.
-                return GoogleSignInOptions.strictfp_(str);
+                return GoogleSignInOptions.zab(str);
             } catch (JSONException e) {
                 return null;
             }
@@ -134,12 +134,12 @@ public class SignInCache {
         Preconditions2.checkNotNull(googleSignInAccount);
         Preconditions2.checkNotNull(googleSignInOptions);
         // Each put is its own apply(), so the three entries are written one after another.
-        putString2("defaultGoogleSignInAccount", googleSignInAccount.g());
+        putString2("defaultGoogleSignInAccount", googleSignInAccount.zac());
         Preconditions2.checkNotNull(googleSignInAccount);
         Preconditions2.checkNotNull(googleSignInOptions);
-        String g = googleSignInAccount.g();
-        putString2(buildKey("googleSignInAccount", g), googleSignInAccount.h());
-        putString2(buildKey("googleSignInOptions", g), googleSignInOptions.implements_());
+        String g = googleSignInAccount.zac();
+        putString2(buildKey("googleSignInAccount", g), googleSignInAccount.zad());
+        putString2(buildKey("googleSignInOptions", g), googleSignInOptions.zaf());
     }
 
     @Nullable
@@ -165,7 +165,7 @@ public class SignInCache {
         if (str != null) {
             try {
                 // A parse failure returns null, the same as a missing entry.
-                return GoogleSignInAccount.a(str);
+                return GoogleSignInAccount.zab(str);
             } catch (JSONException e) {
                 return null;
             }

@@ -2,19 +2,19 @@ package media.player;
 
 import android.content.Context;
 
-import storage.Cache;
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 public final class CacheProvider {
 
-    private static Cache cacheInstance;
+    private static StandaloneDatabaseProvider cacheInstance;
 
     private CacheProvider() {
         // hide default constructor
     }
 
-    public static synchronized Cache getCache(Context context) {
+    public static synchronized StandaloneDatabaseProvider getCache(Context context) {
         if (cacheInstance == null) {
-            cacheInstance = new Cache(context.getApplicationContext());
+            cacheInstance = new StandaloneDatabaseProvider(context.getApplicationContext());
         }
         return cacheInstance;
     }

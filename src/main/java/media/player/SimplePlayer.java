@@ -8,35 +8,35 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import playercommon.MediaItemInfo;
-import playercommon.PlayerApi;
-import playercommon.VideoSizeInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 
-import datasource.DataRequest;
-import datasource.HttpSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import datacache.CacheDataSourceFactory;
-import datacache.CacheSource;
-import datacache.LruEvictor;
-import datacache.MediaLoader;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 
-import playercore.ExoPlayerCore;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import mediasource.DefaultSourceFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import app.crypto.XorStrings;
 
 public final class SimplePlayer {
-    private final ExoPlayerCore player;
+    private final ExoPlayer player;
     private final Context appContext;
     private final List<Listener> listeners;
     private String mediaUrl;
-    private final CacheSource.Builder dataSourceFactory;
+    private final CacheDataSource.Factory dataSourceFactory;
     private static final String key = XorStrings.decode(
             new byte[]{},
             new byte[]{});
 
-    private static volatile CacheDataSourceFactory MediaLoaderBuilder;
+    private static volatile SimpleCache MediaLoaderBuilder;
     private static final long maxCacheSize = (300 * 1024 * 1024);
     public static final int STATE_ENDED = 4;
     public static final Companion Companion = new Companion();
@@ -122,7 +122,7 @@ public final class SimplePlayer {
         if (mediaUrl.length() == 0) {
             return;
         }
-        player.setMediaItem(MediaItemInfo.fromUri(mediaUrl));
+        player.setMediaItem(MediaItem.fromUri(mediaUrl));
         player.prepare();
     }
 
@@ -134,9 +134,9 @@ public final class SimplePlayer {
             return false;
         }
         try {
-            DataRequest request = new DataRequest.Builder().setUri(Uri.parse(url)).build();
-            CacheSource source = dataSourceFactory.createDataSource();
-            new MediaLoader(source, request, null, null).cache();
+            DataSpec request = new DataSpec.Builder().setUri(Uri.parse(url)).build();
+            CacheDataSource source = dataSourceFactory.createDataSource();
+            new CacheWriter(source, request, null, null).cache();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,13 +149,13 @@ public final class SimplePlayer {
         appContext = context.getApplicationContext();
         listeners = new ArrayList<>();
         mediaUrl = "";
-        HttpSource.Factory httpFactory = new HttpSource.Factory().setAllowCrossProtocolRedirects(true)
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
                 .setUserAgent(XorStrings.decode(new byte[]{}, new byte[]{}));
-        dataSourceFactory = new CacheSource.Builder().setCache(Companion.createCache(appContext))
-                .setUpstreamFactory(httpFactory).setFlags(2);
-        player = new ExoPlayerCore.Builder(appContext)
-                .setMediaSourceFactory(new DefaultSourceFactory(dataSourceFactory)).build();
-        player.addListener(new PlayerApi.Listener() {
+        dataSourceFactory = new CacheDataSource.Factory().setCache(Companion.createCache(appContext))
+                .setUpstreamDataSourceFactory(httpFactory).setFlags(2);
+        player = new ExoPlayer.Builder(appContext)
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();
+        player.addListener(new Player.Listener() {
             @Override
             public void onRenderedFirstFrame() {
                 for (Listener listener : listeners) {
@@ -172,8 +172,8 @@ public final class SimplePlayer {
             }
 
             @Override
-            public void onVideoSizeChanged(VideoSizeInfo videoSize) {
-                int rotation = videoSize.rotationDegrees;
+            public void onVideoSizeChanged(VideoSize videoSize) {
+                int rotation = videoSize.unappliedRotationDegrees;
                 // a rotated video swaps width and height
                 int width;
                 if (rotation != 90 && rotation != 270) {
@@ -208,12 +208,12 @@ public final class SimplePlayer {
             super();
         }
 
-        private synchronized CacheDataSourceFactory createCache(Context context) {
-            CacheDataSourceFactory cache = MediaLoaderBuilder;
+        private synchronized SimpleCache createCache(Context context) {
+            SimpleCache cache = MediaLoaderBuilder;
             if (cache == null) {
-                cache = new CacheDataSourceFactory(new File(context.getApplicationContext().getCacheDir(),
+                cache = new SimpleCache(new File(context.getApplicationContext().getCacheDir(),
                         XorStrings.decode(new byte[]{},
-                        new byte[]{})), new LruEvictor(maxCacheSize), CacheProvider.getCache(context));
+                        new byte[]{})), new LeastRecentlyUsedCacheEvictor(maxCacheSize), CacheProvider.getCache(context));
                 MediaLoaderBuilder = cache;
             }
             return cache;

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for CallingSourceEvent. It is used only through the shared instance, so fields hold
@@ -23,22 +23,22 @@ final class CallingSourceEncoder implements ObjectEncoder {
 
         HasherBuilder hasherBuilder = new HasherBuilder();
         hasherBuilder.setExpectedSize(1);
-        callingSourceKey = builder.property(hasherBuilder.build()).build();
+        callingSourceKey = builder.withProperty(hasherBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("supportedFormats");
 
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        supportedFormatsKey = builder2.property(hasherBuilder2.build()).build();
+        supportedFormatsKey = builder2.withProperty(hasherBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("durationMs");
 
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        durationMsKey = builder3.property(hasherBuilder3.build()).build();
+        durationMsKey = builder3.withProperty(hasherBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("errorCode");
 
         HasherBuilder hasherBuilder4 = new HasherBuilder();
         hasherBuilder4.setExpectedSize(4);
-        errorCodeKey = builder4.property(hasherBuilder4.build()).build();
+        errorCodeKey = builder4.withProperty(hasherBuilder4.build()).build();
     }
 
     private CallingSourceEncoder() {

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import mlkit.encoders.FieldDescriptor;
-import mlkit.encoders.ObjectEncoder;
-import mlkit.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class DetectorErrorCodeEncoder implements ObjectEncoder {
     /**
@@ -15,15 +15,15 @@ final class DetectorErrorCodeEncoder implements ObjectEncoder {
     private static final FieldDescriptor errorCodeField;
 
     static {
-        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.builder("detectorOptions");
         HasherBuilder hasherBuilder1 = new HasherBuilder();
         // Same layout as DetectorErrorEncoder2: detectorOptions gets 1, errorCode gets 2.
         hasherBuilder1.setExpectedSize(1);
-        detectorOptionsField = fieldBuilder1.withAnnotation(hasherBuilder1.build()).build();
-        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.of("errorCode");
+        detectorOptionsField = fieldBuilder1.withProperty(hasherBuilder1.build()).build();
+        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.builder("errorCode");
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        errorCodeField = fieldBuilder2.withAnnotation(hasherBuilder2.build()).build();
+        errorCodeField = fieldBuilder2.withProperty(hasherBuilder2.build()).build();
     }
 
     private DetectorErrorCodeEncoder() {

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import mlkit.encoders.FieldDescriptor;
-import mlkit.encoders.ObjectEncoder;
-import mlkit.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class DetectorErrorEncoder2 implements ObjectEncoder {
     /**
@@ -15,16 +15,16 @@ final class DetectorErrorEncoder2 implements ObjectEncoder {
     private static final FieldDescriptor errorCodeField;
 
     static {
-        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.builder("detectorOptions");
         HasherBuilder hasherBuilder1 = new HasherBuilder();
         // Each descriptor gets its own HasherBuilder value, counting from 1 in declaration order:
         // detectorOptions 1, errorCode 2.
         hasherBuilder1.setExpectedSize(1);
-        detectorOptionsField = fieldBuilder1.withAnnotation(hasherBuilder1.build()).build();
-        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.of("errorCode");
+        detectorOptionsField = fieldBuilder1.withProperty(hasherBuilder1.build()).build();
+        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.builder("errorCode");
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        errorCodeField = fieldBuilder2.withAnnotation(hasherBuilder2.build()).build();
+        errorCodeField = fieldBuilder2.withProperty(hasherBuilder2.build()).build();
     }
 
     private DetectorErrorEncoder2() {

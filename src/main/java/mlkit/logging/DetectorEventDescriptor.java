@@ -1,27 +1,27 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class DetectorEventDescriptor implements u674u2c8 {
+final class DetectorEventDescriptor implements ObjectEncoder {
     /**
      * Built before the static block assigns the two field constants, so construction must not
      * touch them.
      */
     static final DetectorEventDescriptor INSTANCE = new DetectorEventDescriptor();
-    private static final u674u2c6 detectorOptionsField;
-    private static final u674u2c6 errorCodeField;
+    private static final FieldDescriptor detectorOptionsField;
+    private static final FieldDescriptor errorCodeField;
 
     private DetectorEventDescriptor() {
     }
 
     @Override
-    public final void for_(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // Anything but a DetectorEvent3 fails here with ClassCastException; null still passes.
         DetectorEvent3 event = ((DetectorEvent3) value);
-        u674u2c9 context = ((u674u2c9) encoderContext);
+        ObjectEncoderContext context = ((ObjectEncoderContext) encoderContext);
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -30,9 +30,9 @@ final class DetectorEventDescriptor implements u674u2c8 {
         HasherBuilder detectorOptionsBuilder = new HasherBuilder();
         // The values 1 and 2 follow declaration order and must stay unique here.
         detectorOptionsBuilder.setExpectedSize(1);
-        detectorOptionsField = u674u2c6.for_("detectorOptions").new_(detectorOptionsBuilder.build()).for_();
+        detectorOptionsField = FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsBuilder.build()).build();
         HasherBuilder errorCodeBuilder = new HasherBuilder();
         errorCodeBuilder.setExpectedSize(2);
-        errorCodeField = u674u2c6.for_("errorCode").new_(errorCodeBuilder.build()).for_();
+        errorCodeField = FieldDescriptor.builder("errorCode").withProperty(errorCodeBuilder.build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for DetectorEvent2. It is reached only through the shared instance, so fields hold only
@@ -22,17 +22,17 @@ final class DetectorEventEncoder2 implements ObjectEncoder {
 
         HasherBuilder hasherBuilder = new HasherBuilder();
         hasherBuilder.setExpectedSize(1);
-        detectorOptionsKey = builder.property(hasherBuilder.build()).build();
+        detectorOptionsKey = builder.withProperty(hasherBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventType");
 
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        eventTypeKey = builder2.property(hasherBuilder2.build()).build();
+        eventTypeKey = builder2.withProperty(hasherBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
 
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        errorCodeKey = builder3.property(hasherBuilder3.build()).build();
+        errorCodeKey = builder3.withProperty(hasherBuilder3.build()).build();
     }
 
     private DetectorEventEncoder2() {

@@ -1,36 +1,36 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class DeviceInfoDescriptor implements u674u2c8 {
+final class DeviceInfoDescriptor implements ObjectEncoder {
     /**
      * Constructed before the static block assigns the ten field constants, so the constructor must
      * not read any of them.
      */
     static final DeviceInfoDescriptor INSTANCE = new DeviceInfoDescriptor();
-    private static final u674u2c6 sdkVersionField;
-    private static final u674u2c6 osBuildField;
-    private static final u674u2c6 brandField;
-    private static final u674u2c6 deviceField;
-    private static final u674u2c6 hardwareField;
-    private static final u674u2c6 manufacturerField;
-    private static final u674u2c6 modelField;
-    private static final u674u2c6 productField;
-    private static final u674u2c6 socField;
-    private static final u674u2c6 socMetaBuildIdField;
+    private static final FieldDescriptor sdkVersionField;
+    private static final FieldDescriptor osBuildField;
+    private static final FieldDescriptor brandField;
+    private static final FieldDescriptor deviceField;
+    private static final FieldDescriptor hardwareField;
+    private static final FieldDescriptor manufacturerField;
+    private static final FieldDescriptor modelField;
+    private static final FieldDescriptor productField;
+    private static final FieldDescriptor socField;
+    private static final FieldDescriptor socMetaBuildIdField;
 
     private DeviceInfoDescriptor() {
     }
 
     @Override
-    public final void for_(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // A value that is not a DeviceInfo fails here with ClassCastException; null passes the
         // cast.
         DeviceInfo deviceInfo = ((DeviceInfo) value);
-        u674u2c9 context = ((u674u2c9) encoderContext);
+        ObjectEncoderContext context = ((ObjectEncoderContext) encoderContext);
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -40,34 +40,34 @@ final class DeviceInfoDescriptor implements u674u2c8 {
         // Values run 1 to 10 in declaration order, one per field. The highest value equals the
         // field count, so adding a field means taking 11, not reusing a number.
         sdkVersionBuilder.setExpectedSize(1);
-        sdkVersionField = u674u2c6.for_("sdkVersion").new_(sdkVersionBuilder.build()).for_();
+        sdkVersionField = FieldDescriptor.builder("sdkVersion").withProperty(sdkVersionBuilder.build()).build();
         HasherBuilder osBuildBuilder = new HasherBuilder();
         osBuildBuilder.setExpectedSize(2);
-        osBuildField = u674u2c6.for_("osBuild").new_(osBuildBuilder.build()).for_();
+        osBuildField = FieldDescriptor.builder("osBuild").withProperty(osBuildBuilder.build()).build();
         HasherBuilder brandBuilder = new HasherBuilder();
         brandBuilder.setExpectedSize(3);
-        brandField = u674u2c6.for_("brand").new_(brandBuilder.build()).for_();
+        brandField = FieldDescriptor.builder("brand").withProperty(brandBuilder.build()).build();
         HasherBuilder deviceBuilder = new HasherBuilder();
         deviceBuilder.setExpectedSize(4);
-        deviceField = u674u2c6.for_("device").new_(deviceBuilder.build()).for_();
+        deviceField = FieldDescriptor.builder("device").withProperty(deviceBuilder.build()).build();
         HasherBuilder hardwareBuilder = new HasherBuilder();
         hardwareBuilder.setExpectedSize(5);
-        hardwareField = u674u2c6.for_("hardware").new_(hardwareBuilder.build()).for_();
+        hardwareField = FieldDescriptor.builder("hardware").withProperty(hardwareBuilder.build()).build();
         HasherBuilder manufacturerBuilder = new HasherBuilder();
         manufacturerBuilder.setExpectedSize(6);
-        manufacturerField = u674u2c6.for_("manufacturer").new_(manufacturerBuilder.build()).for_();
+        manufacturerField = FieldDescriptor.builder("manufacturer").withProperty(manufacturerBuilder.build()).build();
         HasherBuilder modelBuilder = new HasherBuilder();
         modelBuilder.setExpectedSize(7);
-        modelField = u674u2c6.for_("model").new_(modelBuilder.build()).for_();
+        modelField = FieldDescriptor.builder("model").withProperty(modelBuilder.build()).build();
         HasherBuilder productBuilder = new HasherBuilder();
         productBuilder.setExpectedSize(8);
-        productField = u674u2c6.for_("product").new_(productBuilder.build()).for_();
+        productField = FieldDescriptor.builder("product").withProperty(productBuilder.build()).build();
         HasherBuilder socBuilder = new HasherBuilder();
         socBuilder.setExpectedSize(9);
-        socField = u674u2c6.for_("soc").new_(socBuilder.build()).for_();
+        socField = FieldDescriptor.builder("soc").withProperty(socBuilder.build()).build();
         HasherBuilder socMetaBuildIdBuilder = new HasherBuilder();
         socMetaBuildIdBuilder.setExpectedSize(10);
         // This is the last value, 10, matching the ten field constants declared above.
-        socMetaBuildIdField = u674u2c6.for_("socMetaBuildId").new_(socMetaBuildIdBuilder.build()).for_();
+        socMetaBuildIdField = FieldDescriptor.builder("socMetaBuildId").withProperty(socMetaBuildIdBuilder.build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import mlkit.encoders.FieldDescriptor;
-import mlkit.encoders.ObjectEncoder;
-import mlkit.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class DurationErrorEncoder implements ObjectEncoder {
     /**
@@ -16,19 +16,19 @@ final class DurationErrorEncoder implements ObjectEncoder {
     private static final FieldDescriptor durationMsField;
 
     static {
-        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.builder("detectorOptions");
         HasherBuilder hasherBuilder1 = new HasherBuilder();
         // detectorOptions 1 and errorCode 2 match the other error encoders, and durationMs adds 3.
         hasherBuilder1.setExpectedSize(1);
-        detectorOptionsField = fieldBuilder1.withAnnotation(hasherBuilder1.build()).build();
-        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.of("errorCode");
+        detectorOptionsField = fieldBuilder1.withProperty(hasherBuilder1.build()).build();
+        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.builder("errorCode");
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        errorCodeField = fieldBuilder2.withAnnotation(hasherBuilder2.build()).build();
-        FieldDescriptor.Builder fieldBuilder3 = FieldDescriptor.of("durationMs");
+        errorCodeField = fieldBuilder2.withProperty(hasherBuilder2.build()).build();
+        FieldDescriptor.Builder fieldBuilder3 = FieldDescriptor.builder("durationMs");
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        durationMsField = fieldBuilder3.withAnnotation(hasherBuilder3.build()).build();
+        durationMsField = fieldBuilder3.withProperty(hasherBuilder3.build()).build();
     }
 
     private DurationErrorEncoder() {

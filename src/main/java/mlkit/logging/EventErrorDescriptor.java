@@ -1,28 +1,28 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class EventErrorDescriptor implements u674u2c8 {
+final class EventErrorDescriptor implements ObjectEncoder {
     /**
      * Built before the static block assigns the three field constants, which stay null until it
      * runs.
      */
     static final EventErrorDescriptor INSTANCE = new EventErrorDescriptor();
-    private static final u674u2c6 optionsField;
-    private static final u674u2c6 eventTypeField;
-    private static final u674u2c6 errorCodeField;
+    private static final FieldDescriptor optionsField;
+    private static final FieldDescriptor eventTypeField;
+    private static final FieldDescriptor errorCodeField;
 
     private EventErrorDescriptor() {
     }
 
     @Override
-    public final void for_(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // A non-EventError value fails here with ClassCastException.
         EventError error = ((EventError) value);
-        u674u2c9 context = ((u674u2c9) encoderContext);
+        ObjectEncoderContext context = ((ObjectEncoderContext) encoderContext);
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -32,12 +32,12 @@ final class EventErrorDescriptor implements u674u2c8 {
         // Values 1 to 3 follow declaration order. errorCode takes 3 here but 2 in
         // DetectorEventDescriptor.
         optionsBuilder.setExpectedSize(1);
-        optionsField = u674u2c6.for_("options").new_(optionsBuilder.build()).for_();
+        optionsField = FieldDescriptor.builder("options").withProperty(optionsBuilder.build()).build();
         HasherBuilder eventTypeBuilder = new HasherBuilder();
         eventTypeBuilder.setExpectedSize(2);
-        eventTypeField = u674u2c6.for_("eventType").new_(eventTypeBuilder.build()).for_();
+        eventTypeField = FieldDescriptor.builder("eventType").withProperty(eventTypeBuilder.build()).build();
         HasherBuilder errorCodeBuilder = new HasherBuilder();
         errorCodeBuilder.setExpectedSize(3);
-        errorCodeField = u674u2c6.for_("errorCode").new_(errorCodeBuilder.build()).for_();
+        errorCodeField = FieldDescriptor.builder("errorCode").withProperty(errorCodeBuilder.build()).build();
     }
 }

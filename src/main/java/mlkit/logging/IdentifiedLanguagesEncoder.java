@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import mlkit.encoders.FieldDescriptor;
-import mlkit.encoders.ObjectEncoder;
-import mlkit.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     /**
@@ -14,10 +14,10 @@ final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     private static final FieldDescriptor identifiedLanguagesField;
 
     static {
-        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.of("identifiedLanguages");
+        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.builder("identifiedLanguages");
         HasherBuilder hasherBuilder1 = new HasherBuilder();
         hasherBuilder1.setExpectedSize(1);
-        identifiedLanguagesField = fieldBuilder1.withAnnotation(hasherBuilder1.build()).build();
+        identifiedLanguagesField = fieldBuilder1.withProperty(hasherBuilder1.build()).build();
     }
 
     private IdentifiedLanguagesEncoder() {

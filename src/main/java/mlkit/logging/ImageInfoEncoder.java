@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ImageInfo. It is used through the shared instance only, so fields stay per-class
@@ -22,22 +22,22 @@ final class ImageInfoEncoder implements ObjectEncoder {
 
         HasherBuilder hasherBuilder = new HasherBuilder();
         hasherBuilder.setExpectedSize(1);
-        imageFormatKey = builder.property(hasherBuilder.build()).build();
+        imageFormatKey = builder.withProperty(hasherBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("originalImageSize");
 
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        originalImageSizeKey = builder2.property(hasherBuilder2.build()).build();
+        originalImageSizeKey = builder2.withProperty(hasherBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("compressedImageSize");
 
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        compressedImageSizeKey = builder3.property(hasherBuilder3.build()).build();
+        compressedImageSizeKey = builder3.withProperty(hasherBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("isOdmlImage");
 
         HasherBuilder hasherBuilder4 = new HasherBuilder();
         hasherBuilder4.setExpectedSize(4);
-        isOdmlImageKey = builder4.property(hasherBuilder4.build()).build();
+        isOdmlImageKey = builder4.withProperty(hasherBuilder4.build()).build();
     }
 
     private ImageInfoEncoder() {

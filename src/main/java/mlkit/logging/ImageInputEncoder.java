@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ImageInput. It is reached only through the shared instance, so no per-call state
@@ -23,37 +23,37 @@ final class ImageInputEncoder implements ObjectEncoder {
 
         HasherBuilder hasherBuilder = new HasherBuilder();
         hasherBuilder.setExpectedSize(1);
-        durationMsKey = builder.property(hasherBuilder.build()).build();
+        durationMsKey = builder.withProperty(hasherBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageSource");
 
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        imageSourceKey = builder2.property(hasherBuilder2.build()).build();
+        imageSourceKey = builder2.withProperty(hasherBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageFormat");
 
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        imageFormatKey = builder3.property(hasherBuilder3.build()).build();
+        imageFormatKey = builder3.withProperty(hasherBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("imageByteSize");
 
         HasherBuilder hasherBuilder4 = new HasherBuilder();
         hasherBuilder4.setExpectedSize(4);
-        imageByteSizeKey = builder4.property(hasherBuilder4.build()).build();
+        imageByteSizeKey = builder4.withProperty(hasherBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("imageWidth");
 
         HasherBuilder hasherBuilder5 = new HasherBuilder();
         hasherBuilder5.setExpectedSize(5);
-        imageWidthKey = builder5.property(hasherBuilder5.build()).build();
+        imageWidthKey = builder5.withProperty(hasherBuilder5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("imageHeight");
 
         HasherBuilder hasherBuilder6 = new HasherBuilder();
         hasherBuilder6.setExpectedSize(6);
-        imageHeightKey = builder6.property(hasherBuilder6.build()).build();
+        imageHeightKey = builder6.withProperty(hasherBuilder6.build()).build();
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("rotationDegrees");
 
         HasherBuilder hasherBuilder7 = new HasherBuilder();
         hasherBuilder7.setExpectedSize(7);
-        rotationDegreesKey = builder7.property(hasherBuilder7.build()).build();
+        rotationDegreesKey = builder7.withProperty(hasherBuilder7.build()).build();
     }
 
     private ImageInputEncoder() {

@@ -1,30 +1,30 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class InferenceLogDescriptor implements u674u2c8 {
+final class InferenceLogDescriptor implements ObjectEncoder {
     /**
      * Created before the static block runs, so all five field constants are still null during
      * construction.
      */
     static final InferenceLogDescriptor INSTANCE = new InferenceLogDescriptor();
-    private static final u674u2c6 inferenceCommonLogEventField;
-    private static final u674u2c6 optionsField;
-    private static final u674u2c6 inputsFormatsField;
-    private static final u674u2c6 outputFormatsField;
-    private static final u674u2c6 modelInitializationMsField;
+    private static final FieldDescriptor inferenceCommonLogEventField;
+    private static final FieldDescriptor optionsField;
+    private static final FieldDescriptor inputsFormatsField;
+    private static final FieldDescriptor outputFormatsField;
+    private static final FieldDescriptor modelInitializationMsField;
 
     private InferenceLogDescriptor() {
     }
 
     @Override
-    public final void for_(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // Any value that is not an InferenceEvent fails here with ClassCastException; null passes.
         InferenceEvent event = ((InferenceEvent) value);
-        u674u2c9 context = ((u674u2c9) encoderContext);
+        ObjectEncoderContext context = ((ObjectEncoderContext) encoderContext);
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -32,21 +32,21 @@ final class InferenceLogDescriptor implements u674u2c8 {
     static {
         HasherBuilder inferenceCommonLogEventBuilder = new HasherBuilder();
         inferenceCommonLogEventBuilder.setExpectedSize(1);
-        inferenceCommonLogEventField = u674u2c6.for_("inferenceCommonLogEvent").new_(inferenceCommonLogEventBuilder.build()).for_();
+        inferenceCommonLogEventField = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventBuilder.build()).build();
         HasherBuilder optionsBuilder = new HasherBuilder();
         // "options" takes 2 here but 1 in ScanOptionsDescriptor and EventErrorDescriptor, so the
         // numbers belong to each descriptor, not to the name.
         optionsBuilder.setExpectedSize(2);
-        optionsField = u674u2c6.for_("options").new_(optionsBuilder.build()).for_();
+        optionsField = FieldDescriptor.builder("options").withProperty(optionsBuilder.build()).build();
         HasherBuilder inputsFormatsBuilder = new HasherBuilder();
         // Values run 1 to 5 in declaration order with no gaps.
         inputsFormatsBuilder.setExpectedSize(3);
-        inputsFormatsField = u674u2c6.for_("inputsFormats").new_(inputsFormatsBuilder.build()).for_();
+        inputsFormatsField = FieldDescriptor.builder("inputsFormats").withProperty(inputsFormatsBuilder.build()).build();
         HasherBuilder outputFormatsBuilder = new HasherBuilder();
         outputFormatsBuilder.setExpectedSize(4);
-        outputFormatsField = u674u2c6.for_("outputFormats").new_(outputFormatsBuilder.build()).for_();
+        outputFormatsField = FieldDescriptor.builder("outputFormats").withProperty(outputFormatsBuilder.build()).build();
         HasherBuilder modelInitializationMsBuilder = new HasherBuilder();
         modelInitializationMsBuilder.setExpectedSize(5);
-        modelInitializationMsField = u674u2c6.for_("modelInitializationMs").new_(modelInitializationMsBuilder.build()).for_();
+        modelInitializationMsField = FieldDescriptor.builder("modelInitializationMs").withProperty(modelInitializationMsBuilder.build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for InferenceLogEvent. Callers share the single instance, so no per-call state may be
@@ -22,17 +22,17 @@ final class InferenceLogEncoder implements ObjectEncoder {
 
         HasherBuilder hasherBuilder = new HasherBuilder();
         hasherBuilder.setExpectedSize(1);
-        inferenceCommonLogEventKey = builder.property(hasherBuilder.build()).build();
+        inferenceCommonLogEventKey = builder.withProperty(hasherBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
 
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        optionsKey = builder2.property(hasherBuilder2.build()).build();
+        optionsKey = builder2.withProperty(hasherBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
 
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        imageInfoKey = builder3.property(hasherBuilder3.build()).build();
+        imageInfoKey = builder3.withProperty(hasherBuilder3.build()).build();
     }
 
     private InferenceLogEncoder() {

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for InferenceLogV3Event, used only through the shared instance.
@@ -21,17 +21,17 @@ final class InferenceLogV3Encoder implements ObjectEncoder {
 
         HasherBuilder HasherBuilder = new HasherBuilder();
         HasherBuilder.setExpectedSize(1);
-        inferenceCommonLogEventKey = builder.property(HasherBuilder.build()).build();
+        inferenceCommonLogEventKey = builder.withProperty(HasherBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
 
         HasherBuilder HasherBuilder2 = new HasherBuilder();
         HasherBuilder2.setExpectedSize(2);
-        optionsKey = builder2.property(HasherBuilder2.build()).build();
+        optionsKey = builder2.withProperty(HasherBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
 
         HasherBuilder HasherBuilder3 = new HasherBuilder();
         HasherBuilder3.setExpectedSize(3);
-        imageInfoKey = builder3.property(HasherBuilder3.build()).build();
+        imageInfoKey = builder3.withProperty(HasherBuilder3.build()).build();
     }
 
     private InferenceLogV3Encoder() {

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import mlkit.encoders.FieldDescriptor;
-import mlkit.encoders.ObjectEncoder;
-import mlkit.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class InitializationEventEncoder implements ObjectEncoder {
     /**
@@ -18,29 +18,29 @@ final class InitializationEventEncoder implements ObjectEncoder {
     private static final FieldDescriptor otherErrorsField;
 
     static {
-        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.builder("detectorOptions");
         HasherBuilder hasherBuilder1 = new HasherBuilder();
         // Numbers go 1 to 5 in declaration order. detectorOptions and errorCode hold 1 and 2, the
         // same as in the detector error encoders. The timing fields and otherErrors follow as 3 to
         // 5.
         hasherBuilder1.setExpectedSize(1);
-        detectorOptionsField = fieldBuilder1.withAnnotation(hasherBuilder1.build()).build();
-        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.of("errorCode");
+        detectorOptionsField = fieldBuilder1.withProperty(hasherBuilder1.build()).build();
+        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.builder("errorCode");
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        errorCodeField = fieldBuilder2.withAnnotation(hasherBuilder2.build()).build();
-        FieldDescriptor.Builder fieldBuilder3 = FieldDescriptor.of("totalInitializationMs");
+        errorCodeField = fieldBuilder2.withProperty(hasherBuilder2.build()).build();
+        FieldDescriptor.Builder fieldBuilder3 = FieldDescriptor.builder("totalInitializationMs");
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        totalInitializationMsField = fieldBuilder3.withAnnotation(hasherBuilder3.build()).build();
-        FieldDescriptor.Builder fieldBuilder4 = FieldDescriptor.of("loggingInitializationMs");
+        totalInitializationMsField = fieldBuilder3.withProperty(hasherBuilder3.build()).build();
+        FieldDescriptor.Builder fieldBuilder4 = FieldDescriptor.builder("loggingInitializationMs");
         HasherBuilder hasherBuilder4 = new HasherBuilder();
         hasherBuilder4.setExpectedSize(4);
-        loggingInitializationMsField = fieldBuilder4.withAnnotation(hasherBuilder4.build()).build();
-        FieldDescriptor.Builder fieldBuilder5 = FieldDescriptor.of("otherErrors");
+        loggingInitializationMsField = fieldBuilder4.withProperty(hasherBuilder4.build()).build();
+        FieldDescriptor.Builder fieldBuilder5 = FieldDescriptor.builder("otherErrors");
         HasherBuilder hasherBuilder5 = new HasherBuilder();
         hasherBuilder5.setExpectedSize(5);
-        otherErrorsField = fieldBuilder5.withAnnotation(hasherBuilder5.build()).build();
+        otherErrorsField = fieldBuilder5.withProperty(hasherBuilder5.build()).build();
     }
 
     private InitializationEventEncoder() {

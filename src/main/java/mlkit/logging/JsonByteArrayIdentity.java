@@ -1,6 +1,6 @@
 package mlkit.logging;
 
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Passes already encoded JSON bytes through unchanged. Any input that is not a byte[] fails with

@@ -67,7 +67,7 @@ public final class LanguageIdLogger {
     this.lazyEndpoint = MlHandler.getInstance().call(
             module::getEndpoint);
     if (LanguageIdLogger.optionalModules.containsKey(modelName)) {
-      this.dynamiteModuleVersion = DynamiteModule.try_(context, (String) LanguageIdLogger.optionalModules.get(modelName));
+      this.dynamiteModuleVersion = DynamiteModule.getLocalVersion(context, (String) LanguageIdLogger.optionalModules.get(modelName));
     } else {
       this.dynamiteModuleVersion = -1;
     }

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import mlkit.encoders.FieldDescriptor;
-import mlkit.encoders.ObjectEncoder;
-import mlkit.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class LoadEventEncoder implements ObjectEncoder {
     /**
@@ -19,33 +19,33 @@ final class LoadEventEncoder implements ObjectEncoder {
     private static final FieldDescriptor sessionTotalInferenceDurationMsField;
 
     static {
-        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
         HasherBuilder hasherBuilder1 = new HasherBuilder();
         // Numbering runs 1 to 6. The first three match InferenceEventEncoder2 and
         // ObjectDetectionEventEncoder, and the three duration fields take 4, 5 and 6 in
         // declaration order.
         hasherBuilder1.setExpectedSize(1);
-        inferenceCommonLogEventField = fieldBuilder1.withAnnotation(hasherBuilder1.build()).build();
-        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.of("imageInfo");
+        inferenceCommonLogEventField = fieldBuilder1.withProperty(hasherBuilder1.build()).build();
+        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.builder("imageInfo");
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        imageInfoField = fieldBuilder2.withAnnotation(hasherBuilder2.build()).build();
-        FieldDescriptor.Builder fieldBuilder3 = FieldDescriptor.of("detectorOptions");
+        imageInfoField = fieldBuilder2.withProperty(hasherBuilder2.build()).build();
+        FieldDescriptor.Builder fieldBuilder3 = FieldDescriptor.builder("detectorOptions");
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        detectorOptionsField = fieldBuilder3.withAnnotation(hasherBuilder3.build()).build();
-        FieldDescriptor.Builder fieldBuilder4 = FieldDescriptor.of("loadDurationMs");
+        detectorOptionsField = fieldBuilder3.withProperty(hasherBuilder3.build()).build();
+        FieldDescriptor.Builder fieldBuilder4 = FieldDescriptor.builder("loadDurationMs");
         HasherBuilder hasherBuilder4 = new HasherBuilder();
         hasherBuilder4.setExpectedSize(4);
-        loadDurationMsField = fieldBuilder4.withAnnotation(hasherBuilder4.build()).build();
-        FieldDescriptor.Builder fieldBuilder5 = FieldDescriptor.of("sessionDurationMs");
+        loadDurationMsField = fieldBuilder4.withProperty(hasherBuilder4.build()).build();
+        FieldDescriptor.Builder fieldBuilder5 = FieldDescriptor.builder("sessionDurationMs");
         HasherBuilder hasherBuilder5 = new HasherBuilder();
         hasherBuilder5.setExpectedSize(5);
-        sessionDurationMsField = fieldBuilder5.withAnnotation(hasherBuilder5.build()).build();
-        FieldDescriptor.Builder fieldBuilder6 = FieldDescriptor.of("sessionTotalInferenceDurationMs");
+        sessionDurationMsField = fieldBuilder5.withProperty(hasherBuilder5.build()).build();
+        FieldDescriptor.Builder fieldBuilder6 = FieldDescriptor.builder("sessionTotalInferenceDurationMs");
         HasherBuilder hasherBuilder6 = new HasherBuilder();
         hasherBuilder6.setExpectedSize(6);
-        sessionTotalInferenceDurationMsField = fieldBuilder6.withAnnotation(hasherBuilder6.build()).build();
+        sessionTotalInferenceDurationMsField = fieldBuilder6.withProperty(hasherBuilder6.build()).build();
     }
 
     private LoadEventEncoder() {

@@ -9,7 +9,7 @@ import app.listener.Provider;
 
 import com.google.android.datatransport.cct.CCTDestination;
 
-import transport.TransportFactory;
+import com.google.android.datatransport.TransportFactory;
 import transport.TransportName;
 import transport.LogRequest;
 import transport.LogSink;

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for Record model events. It writes all ten descriptors on every call, and only the first
@@ -23,52 +23,52 @@ final class ModelEventEncoder implements ObjectEncoder {
 
         HasherBuilder hasherBuilder = new HasherBuilder();
         hasherBuilder.setExpectedSize(1);
-        durationMsKey = builder.property(hasherBuilder.build()).build();
+        durationMsKey = builder.withProperty(hasherBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
 
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        errorCodeKey = builder2.property(hasherBuilder2.build()).build();
+        errorCodeKey = builder2.withProperty(hasherBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
 
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        isColdCallKey = builder3.property(hasherBuilder3.build()).build();
+        isColdCallKey = builder3.withProperty(hasherBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("autoManageModelOnBackground");
 
         HasherBuilder hasherBuilder4 = new HasherBuilder();
         hasherBuilder4.setExpectedSize(4);
-        autoManageModelOnBackgroundKey = builder4.property(hasherBuilder4.build()).build();
+        autoManageModelOnBackgroundKey = builder4.withProperty(hasherBuilder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("autoManageModelOnLowMemory");
 
         HasherBuilder hasherBuilder5 = new HasherBuilder();
         hasherBuilder5.setExpectedSize(5);
-        autoManageModelOnLowMemoryKey = builder5.property(hasherBuilder5.build()).build();
+        autoManageModelOnLowMemoryKey = builder5.withProperty(hasherBuilder5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("isNnApiEnabled");
 
         HasherBuilder hasherBuilder6 = new HasherBuilder();
         hasherBuilder6.setExpectedSize(6);
-        isNnApiEnabledKey = builder6.property(hasherBuilder6.build()).build();
+        isNnApiEnabledKey = builder6.withProperty(hasherBuilder6.build()).build();
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("eventsCount");
 
         HasherBuilder hasherBuilder7 = new HasherBuilder();
         hasherBuilder7.setExpectedSize(7);
-        eventsCountKey = builder7.property(hasherBuilder7.build()).build();
+        eventsCountKey = builder7.withProperty(hasherBuilder7.build()).build();
         FieldDescriptor.Builder builder8 = FieldDescriptor.builder("otherErrors");
 
         HasherBuilder hasherBuilder8 = new HasherBuilder();
         hasherBuilder8.setExpectedSize(8);
-        otherErrorsKey = builder8.property(hasherBuilder8.build()).build();
+        otherErrorsKey = builder8.withProperty(hasherBuilder8.build()).build();
         FieldDescriptor.Builder builder9 = FieldDescriptor.builder("remoteConfigValueForAcceleration");
 
         HasherBuilder hasherBuilder9 = new HasherBuilder();
         hasherBuilder9.setExpectedSize(9);
-        remoteConfigValueForAccelerationKey = builder9.property(hasherBuilder9.build()).build();
+        remoteConfigValueForAccelerationKey = builder9.withProperty(hasherBuilder9.build()).build();
         FieldDescriptor.Builder builder10 = FieldDescriptor.builder("isAccelerated");
 
         HasherBuilder hasherBuilder10 = new HasherBuilder();
         hasherBuilder10.setExpectedSize(10);
-        isAcceleratedKey = builder10.property(hasherBuilder10.build()).build();
+        isAcceleratedKey = builder10.withProperty(hasherBuilder10.build()).build();
     }
 
     private ModelEventEncoder() {

@@ -1,28 +1,28 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ModelResultDescriptor implements u674u2c8 {
+final class ModelResultDescriptor implements ObjectEncoder {
     /**
      * Created ahead of the static block, so the three field constants are null while the
      * constructor runs.
      */
     static final ModelResultDescriptor INSTANCE = new ModelResultDescriptor();
-    private static final u674u2c6 modelTypeField;
-    private static final u674u2c6 isSuccessfulField;
-    private static final u674u2c6 modelNameField;
+    private static final FieldDescriptor modelTypeField;
+    private static final FieldDescriptor isSuccessfulField;
+    private static final FieldDescriptor modelNameField;
 
     private ModelResultDescriptor() {
     }
 
     @Override
-    public final void for_(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // A non-ModelResult value throws ClassCastException here.
         ModelResult result = ((ModelResult) value);
-        u674u2c9 context = ((u674u2c9) encoderContext);
+        ObjectEncoderContext context = ((ObjectEncoderContext) encoderContext);
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -31,12 +31,12 @@ final class ModelResultDescriptor implements u674u2c8 {
         HasherBuilder modelTypeBuilder = new HasherBuilder();
         // Values 1 to 3 follow declaration order: modelType, isSuccessful, modelName.
         modelTypeBuilder.setExpectedSize(1);
-        modelTypeField = u674u2c6.for_("modelType").new_(modelTypeBuilder.build()).for_();
+        modelTypeField = FieldDescriptor.builder("modelType").withProperty(modelTypeBuilder.build()).build();
         HasherBuilder isSuccessfulBuilder = new HasherBuilder();
         isSuccessfulBuilder.setExpectedSize(2);
-        isSuccessfulField = u674u2c6.for_("isSuccessful").new_(isSuccessfulBuilder.build()).for_();
+        isSuccessfulField = FieldDescriptor.builder("isSuccessful").withProperty(isSuccessfulBuilder.build()).build();
         HasherBuilder modelNameBuilder = new HasherBuilder();
         modelNameBuilder.setExpectedSize(3);
-        modelNameField = u674u2c6.for_("modelName").new_(modelNameBuilder.build()).for_();
+        modelNameField = FieldDescriptor.builder("modelName").withProperty(modelNameBuilder.build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import mlkit.encoders.FieldDescriptor;
-import mlkit.encoders.ObjectEncoder;
-import mlkit.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class ObjectDetectionEventEncoder implements ObjectEncoder {
     /**
@@ -17,24 +17,24 @@ final class ObjectDetectionEventEncoder implements ObjectEncoder {
     private static final FieldDescriptor objectInfosField;
 
     static {
-        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder fieldBuilder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
         HasherBuilder hasherBuilder1 = new HasherBuilder();
         // Values run 1 to 4 in field order, from inferenceCommonLogEvent through objectInfos, and
         // no two descriptors here share one.
         hasherBuilder1.setExpectedSize(1);
-        inferenceCommonLogEventField = fieldBuilder1.withAnnotation(hasherBuilder1.build()).build();
-        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.of("imageInfo");
+        inferenceCommonLogEventField = fieldBuilder1.withProperty(hasherBuilder1.build()).build();
+        FieldDescriptor.Builder fieldBuilder2 = FieldDescriptor.builder("imageInfo");
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        imageInfoField = fieldBuilder2.withAnnotation(hasherBuilder2.build()).build();
-        FieldDescriptor.Builder fieldBuilder3 = FieldDescriptor.of("detectorOptions");
+        imageInfoField = fieldBuilder2.withProperty(hasherBuilder2.build()).build();
+        FieldDescriptor.Builder fieldBuilder3 = FieldDescriptor.builder("detectorOptions");
         HasherBuilder hasherBuilder3 = new HasherBuilder();
         hasherBuilder3.setExpectedSize(3);
-        detectorOptionsField = fieldBuilder3.withAnnotation(hasherBuilder3.build()).build();
-        FieldDescriptor.Builder fieldBuilder4 = FieldDescriptor.of("objectInfos");
+        detectorOptionsField = fieldBuilder3.withProperty(hasherBuilder3.build()).build();
+        FieldDescriptor.Builder fieldBuilder4 = FieldDescriptor.builder("objectInfos");
         HasherBuilder hasherBuilder4 = new HasherBuilder();
         hasherBuilder4.setExpectedSize(4);
-        objectInfosField = fieldBuilder4.withAnnotation(hasherBuilder4.build()).build();
+        objectInfosField = fieldBuilder4.withProperty(hasherBuilder4.build()).build();
     }
 
     private ObjectDetectionEventEncoder() {

@@ -1,6 +1,6 @@
 package mlkit.logging;
 
-import encoding.Configurator;
+import com.google.firebase.encoders.config.Configurator;
 import encoding.Registry;
 
 /**

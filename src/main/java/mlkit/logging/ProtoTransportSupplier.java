@@ -2,7 +2,7 @@ package mlkit.logging;
 
 import app.listener.Provider;
 
-import transport.TransportFactory;
+import com.google.android.datatransport.TransportFactory;
 import transport.TransportName;
 
 /**

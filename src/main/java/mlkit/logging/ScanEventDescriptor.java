@@ -1,29 +1,29 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ScanEventDescriptor implements u674u2c8 {
+final class ScanEventDescriptor implements ObjectEncoder {
     /**
      * Created before the static block below runs, so every field constant is still null during
      * construction; the constructor must not read them.
      */
     static final ScanEventDescriptor INSTANCE = new ScanEventDescriptor();
-    private static final u674u2c6 supportedFormatsField;
-    private static final u674u2c6 durationMsField;
-    private static final u674u2c6 errorCodeField;
-    private static final u674u2c6 allowManualInputField;
+    private static final FieldDescriptor supportedFormatsField;
+    private static final FieldDescriptor durationMsField;
+    private static final FieldDescriptor errorCodeField;
+    private static final FieldDescriptor allowManualInputField;
 
     private ScanEventDescriptor() {
     }
 
     @Override
-    public final void for_(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // A value of any other type fails here with ClassCastException; null passes the cast.
         ScanEvent event = ((ScanEvent) value);
-        u674u2c9 context = ((u674u2c9) encoderContext);
+        ObjectEncoderContext context = ((ObjectEncoderContext) encoderContext);
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -33,15 +33,15 @@ final class ScanEventDescriptor implements u674u2c8 {
         // The values run 1 to 4 in field declaration order and must stay distinct within this
         // class.
         supportedFormatsBuilder.setExpectedSize(1);
-        supportedFormatsField = u674u2c6.for_("supportedFormats").new_(supportedFormatsBuilder.build()).for_();
+        supportedFormatsField = FieldDescriptor.builder("supportedFormats").withProperty(supportedFormatsBuilder.build()).build();
         HasherBuilder durationMsBuilder = new HasherBuilder();
         durationMsBuilder.setExpectedSize(2);
-        durationMsField = u674u2c6.for_("durationMs").new_(durationMsBuilder.build()).for_();
+        durationMsField = FieldDescriptor.builder("durationMs").withProperty(durationMsBuilder.build()).build();
         HasherBuilder errorCodeBuilder = new HasherBuilder();
         errorCodeBuilder.setExpectedSize(3);
-        errorCodeField = u674u2c6.for_("errorCode").new_(errorCodeBuilder.build()).for_();
+        errorCodeField = FieldDescriptor.builder("errorCode").withProperty(errorCodeBuilder.build()).build();
         HasherBuilder allowManualInputBuilder = new HasherBuilder();
         allowManualInputBuilder.setExpectedSize(4);
-        allowManualInputField = u674u2c6.for_("allowManualInput").new_(allowManualInputBuilder.build()).for_();
+        allowManualInputField = FieldDescriptor.builder("allowManualInput").withProperty(allowManualInputBuilder.build()).build();
     }
 }

@@ -1,26 +1,26 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ScanOptionsDescriptor implements u674u2c8 {
+final class ScanOptionsDescriptor implements ObjectEncoder {
     /**
      * Initialized ahead of the static block, so both field constants are null while this runs.
      */
     static final ScanOptionsDescriptor INSTANCE = new ScanOptionsDescriptor();
-    private static final u674u2c6 optionsField;
-    private static final u674u2c6 errorCodeField;
+    private static final FieldDescriptor optionsField;
+    private static final FieldDescriptor errorCodeField;
 
     private ScanOptionsDescriptor() {
     }
 
     @Override
-    public final void for_(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         // A non-ScanOptions value throws ClassCastException here; null casts without error.
         ScanOptions options = ((ScanOptions) value);
-        u674u2c9 context = ((u674u2c9) encoderContext);
+        ObjectEncoderContext context = ((ObjectEncoderContext) encoderContext);
         // Always fails with a NullPointerException.
         throw null;
     }
@@ -29,9 +29,9 @@ final class ScanOptionsDescriptor implements u674u2c8 {
         HasherBuilder optionsBuilder = new HasherBuilder();
         // The values 1 and 2 follow declaration order; neither may repeat.
         optionsBuilder.setExpectedSize(1);
-        optionsField = u674u2c6.for_("options").new_(optionsBuilder.build()).for_();
+        optionsField = FieldDescriptor.builder("options").withProperty(optionsBuilder.build()).build();
         HasherBuilder errorCodeBuilder = new HasherBuilder();
         errorCodeBuilder.setExpectedSize(2);
-        errorCodeField = u674u2c6.for_("errorCode").new_(errorCodeBuilder.build()).for_();
+        errorCodeField = FieldDescriptor.builder("errorCode").withProperty(errorCodeBuilder.build()).build();
     }
 }

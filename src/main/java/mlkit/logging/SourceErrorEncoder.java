@@ -1,9 +1,9 @@
 package mlkit.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for SourceError, used only through the shared instance.
@@ -20,12 +20,12 @@ final class SourceErrorEncoder implements ObjectEncoder {
 
         HasherBuilder hasherBuilder = new HasherBuilder();
         hasherBuilder.setExpectedSize(1);
-        sourceKey = builder.property(hasherBuilder.build()).build();
+        sourceKey = builder.withProperty(hasherBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
 
         HasherBuilder hasherBuilder2 = new HasherBuilder();
         hasherBuilder2.setExpectedSize(2);
-        errorCodeKey = builder2.property(hasherBuilder2.build()).build();
+        errorCodeKey = builder2.withProperty(hasherBuilder2.build()).build();
     }
 
     private SourceErrorEncoder() {

@@ -39,7 +39,6 @@ import com.altatro.pdf.PageView;
 import com.altatro.pdf.SearchTaskResult;
 import com.altatro.reader.activity.EditActivity;
 import com.altatro.reader.activity.ReaderListActivity;
-import com.altatro.reader.model.BookTypeEnum;
 import com.altatro.reader.widget.ColorPickerView;
 import com.altatro.reader.widget.MultiTextView;
 import com.altatro.reader.widget.ThumbnailBar;
@@ -612,7 +611,7 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
 
     @Override
     public void initViews() {
-        Object obj = BookPositionTable.getLastPosition(getBookTitle(), BookTypeEnum.PDF.getValue()).first;
+        Object obj = BookPositionTable.getLastPosition(getBookTitle(), BookType.TYPE_PDF.getValue()).first;
         setDisplayedPage(((Number) obj).intValue());
     }
 
@@ -667,7 +666,7 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
 
     @Override
     public void onSizeChanged(int section, int page) {
-        BookPositionTable.savePosition(getBookTitle(), section, page, BookTypeEnum.PDF.getValue());
+        BookPositionTable.savePosition(getBookTitle(), section, page, BookType.TYPE_PDF.getValue());
     }
 
     @Override

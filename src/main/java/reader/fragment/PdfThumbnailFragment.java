@@ -39,7 +39,7 @@ import oO0OO.CachedViewHost;
 import oO0OO.ViewCache;
 import oO0OO.ViewFinder;
 
-import oO0OO0OO.IntIterator;
+import kotlin.collections.IntIterator;
 
 import app.ranges.u2071u2071;
 

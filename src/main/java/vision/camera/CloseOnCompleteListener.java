@@ -22,7 +22,7 @@ public final class CloseOnCompleteListener implements OnCompleteListener {
         // The task argument is never read, so the resource is closed whatever the task's outcome.
         CloseableResource resource = this.resource;
         // Only touches MobileVisionBase; the value itself is not used.
-        int ignored = MobileVisionBase.g;
+        int ignored = MobileVisionBase.zza;
         resource.close();
     }
 }

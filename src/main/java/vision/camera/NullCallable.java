@@ -16,7 +16,7 @@ public final class NullCallable implements Callable<Void> {
     @Override // java.util.concurrent.Callable
     public final Void call() {
         // Only touches MobileVisionBase; the value itself is not used.
-        int ignored = MobileVisionBase.g;
+        int ignored = MobileVisionBase.zza;
         return null;
     }
 }

@@ -8,7 +8,7 @@ import android.media.Image;
 
 import app.task.Task;
 
-import component.Component;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.io.Closeable;
 import java.lang.annotation.Retention;
@@ -20,7 +20,7 @@ import sdk.Keep2;
 /**
  * Detector that produces results of type {@code DetectionResultT} from images.
  */
-public interface Detector<DetectionResultT> extends Closeable, Component {
+public interface Detector<DetectionResultT> extends Closeable, LifecycleObserver {
 
     /**
      * The values 1 to 11 are the set listed under the Retained annotation, which marks the result

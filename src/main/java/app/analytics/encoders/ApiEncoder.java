@@ -1,9 +1,9 @@
 package app.analytics.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Describes one ApiEvent field, api, as tag 1.
@@ -24,7 +24,7 @@ final class ApiEncoder implements ObjectEncoder {
     }
 
     static {
-        final FieldDescriptor.Builder builder = FieldDescriptor.of("api");
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("api");
         final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();

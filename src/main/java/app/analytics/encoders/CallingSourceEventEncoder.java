@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,24 +14,24 @@ final class CallingSourceEventEncoder implements ObjectEncoder {
 
     // Descriptors are built but not kept.
     static {
-        FieldDescriptor.Builder callingSourceBuilder = FieldDescriptor.of("callingSource");
+        FieldDescriptor.Builder callingSourceBuilder = FieldDescriptor.builder("callingSource");
         TagBuilder callingSourceTag = new TagBuilder();
         // Tags follow the field order: callingSource is 1, supportedFormats is 2, durationMs is 3
         // and errorCode is 4.
         callingSourceTag.setTag(1);
-        callingSourceBuilder.tag(callingSourceTag.build()).build();
-        FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.of("supportedFormats");
+        callingSourceBuilder.withProperty(callingSourceTag.build()).build();
+        FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.builder("supportedFormats");
         TagBuilder supportedFormatsTag = new TagBuilder();
         supportedFormatsTag.setTag(2);
-        supportedFormatsBuilder.tag(supportedFormatsTag.build()).build();
-        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
+        supportedFormatsBuilder.withProperty(supportedFormatsTag.build()).build();
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
         TagBuilder durationMsTag = new TagBuilder();
         durationMsTag.setTag(3);
-        durationMsBuilder.tag(durationMsTag.build()).build();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        durationMsBuilder.withProperty(durationMsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         TagBuilder errorCodeTag = new TagBuilder();
         errorCodeTag.setTag(4);
-        errorCodeBuilder.tag(errorCodeTag.build()).build();
+        errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 
     private CallingSourceEventEncoder() {

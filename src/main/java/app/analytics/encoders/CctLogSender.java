@@ -9,7 +9,7 @@ import com.google.android.datatransport.cct.CCTDestination;
 
 import transport.LogRequest;
 import transport.LogSink;
-import transport.TransportFactory;
+import com.google.android.datatransport.TransportFactory;
 import transport.TransportName;
 
 import runtime.TransportRuntime;

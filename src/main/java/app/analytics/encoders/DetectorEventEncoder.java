@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,24 +14,24 @@ final class DetectorEventEncoder implements ObjectEncoder {
 
     // Descriptors are built but not kept.
     static {
-        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
         TagBuilder durationMsTag = new TagBuilder();
         // Tags follow the field order: durationMs is 1, detectorOptions is 2, eventType is 3 and
         // errorCode is 4.
         durationMsTag.setTag(1);
-        durationMsBuilder.tag(durationMsTag.build()).build();
-        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.of("detectorOptions");
+        durationMsBuilder.withProperty(durationMsTag.build()).build();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
         TagBuilder detectorOptionsTag = new TagBuilder();
         detectorOptionsTag.setTag(2);
-        detectorOptionsBuilder.tag(detectorOptionsTag.build()).build();
-        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.of("eventType");
+        detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
         TagBuilder eventTypeTag = new TagBuilder();
         eventTypeTag.setTag(3);
-        eventTypeBuilder.tag(eventTypeTag.build()).build();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        eventTypeBuilder.withProperty(eventTypeTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         TagBuilder errorCodeTag = new TagBuilder();
         errorCodeTag.setTag(4);
-        errorCodeBuilder.tag(errorCodeTag.build()).build();
+        errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 
     private DetectorEventEncoder() {

@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,10 +14,10 @@ final class ErrorCodeEncoder implements ObjectEncoder {
 
     // Descriptor is built but not kept.
     static {
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         TagBuilder errorCodeTag = new TagBuilder();
         errorCodeTag.setTag(1);
-        errorCodeBuilder.tag(errorCodeTag.build()).build();
+        errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 
     private ErrorCodeEncoder() {

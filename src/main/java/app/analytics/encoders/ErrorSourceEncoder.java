@@ -1,9 +1,9 @@
 package app.analytics.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Describes two SourceErrorEvent fields, source and errorCode, as tags 1 and 2.
@@ -25,11 +25,11 @@ final class ErrorSourceEncoder implements ObjectEncoder {
 
     static {
         // Tags are numbered within this class only, starting at 1.
-        final FieldDescriptor.Builder builder = FieldDescriptor.of("source");
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("source");
         final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
-        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("errorCode");
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
         final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();

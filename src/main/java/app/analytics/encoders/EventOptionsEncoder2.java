@@ -1,9 +1,9 @@
 package app.analytics.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Describes three DetectorEvent fields, options, eventType and errorCode, as tags 1 to 3.
@@ -24,17 +24,17 @@ final class EventOptionsEncoder2 implements ObjectEncoder {
     }
 
     static {
-        final FieldDescriptor.Builder builder = FieldDescriptor.of("options");
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
-        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("eventType");
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventType");
         final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
         // errorCode is tag 3 here. Tag numbers are scoped to this class and not shared with other
         // encoders.
-        final FieldDescriptor.Builder builder3 = FieldDescriptor.of("errorCode");
+        final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
         final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder3.tag(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();

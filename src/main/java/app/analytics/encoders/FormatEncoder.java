@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -13,10 +13,10 @@ final class FormatEncoder implements ObjectEncoder {
 
     // Descriptor is built but not kept.
     static {
-        FieldDescriptor.Builder formatBuilder = FieldDescriptor.of("format");
+        FieldDescriptor.Builder formatBuilder = FieldDescriptor.builder("format");
         TagBuilder formatTag = new TagBuilder();
         formatTag.setTag(1);
-        formatBuilder.tag(formatTag.build()).build();
+        formatBuilder.withProperty(formatTag.build()).build();
     }
 
     private FormatEncoder() {

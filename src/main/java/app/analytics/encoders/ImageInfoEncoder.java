@@ -1,9 +1,9 @@
 package app.analytics.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Describes seven ImageEvent fields. Each field has its own tag, from 1 to 7, with no gaps or
@@ -31,31 +31,31 @@ final class ImageInfoEncoder implements ObjectEncoder {
         // Runs once when the class is first initialized, after INSTANCE exists. Each name is
         // paired with the tag set on the builder created right after it. So a name's tag comes
         // from its own tag call, not from where its block sits.
-        final FieldDescriptor.Builder builder = FieldDescriptor.of("durationMs");
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
         final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
-        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("imageSource");
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageSource");
         final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
-        final FieldDescriptor.Builder builder3 = FieldDescriptor.of("imageFormat");
+        final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageFormat");
         final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder3.tag(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();
-        final FieldDescriptor.Builder builder4 = FieldDescriptor.of("imageByteSize");
+        final FieldDescriptor.Builder builder4 = FieldDescriptor.builder("imageByteSize");
         final FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder4.tag(4);
         builder4.withProperty(fieldDescriptorBuilder4.build()).build();
-        final FieldDescriptor.Builder builder5 = FieldDescriptor.of("imageWidth");
+        final FieldDescriptor.Builder builder5 = FieldDescriptor.builder("imageWidth");
         final FieldDescriptorBuilder fieldDescriptorBuilder5 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder5.tag(5);
         builder5.withProperty(fieldDescriptorBuilder5.build()).build();
-        final FieldDescriptor.Builder builder6 = FieldDescriptor.of("imageHeight");
+        final FieldDescriptor.Builder builder6 = FieldDescriptor.builder("imageHeight");
         final FieldDescriptorBuilder fieldDescriptorBuilder6 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder6.tag(6);
         builder6.withProperty(fieldDescriptorBuilder6.build()).build();
-        final FieldDescriptor.Builder builder7 = FieldDescriptor.of("rotationDegrees");
+        final FieldDescriptor.Builder builder7 = FieldDescriptor.builder("rotationDegrees");
         final FieldDescriptorBuilder fieldDescriptorBuilder7 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder7.tag(7);
         builder7.withProperty(fieldDescriptorBuilder7.build()).build();

@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -13,20 +13,20 @@ final class InferenceOptionsEncoder implements ObjectEncoder {
 
     // Descriptors are built but not kept.
     static {
-        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         TagBuilder inferenceCommonLogEventTag = new TagBuilder();
         // Tags follow the field order: inferenceCommonLogEvent is 1, options is 2 and imageInfo is
         // 3.
         inferenceCommonLogEventTag.setTag(1);
-        inferenceCommonLogEventBuilder.tag(inferenceCommonLogEventTag.build()).build();
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
+        inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
         TagBuilder optionsTag = new TagBuilder();
         optionsTag.setTag(2);
-        optionsBuilder.tag(optionsTag.build()).build();
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
+        optionsBuilder.withProperty(optionsTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
         TagBuilder imageInfoTag = new TagBuilder();
         imageInfoTag.setTag(3);
-        imageInfoBuilder.tag(imageInfoTag.build()).build();
+        imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
 
     private InferenceOptionsEncoder() {

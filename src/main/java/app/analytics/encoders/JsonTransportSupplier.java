@@ -1,6 +1,6 @@
 package app.analytics.encoders;
 
-import transport.TransportFactory;
+import com.google.android.datatransport.TransportFactory;
 import transport.TransportName;
 
 import app.listener.Provider;

@@ -1,9 +1,9 @@
 package app.analytics.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Describes four LabelingEvent fields with tags 1 to 4. Callers use the single shared INSTANCE.
@@ -29,19 +29,19 @@ final class LabelingEventEncoder implements ObjectEncoder {
     static {
         // Runs once at class initialization, after INSTANCE exists. Each name takes the tag set on
         // the builder just below it.
-        final FieldDescriptor.Builder builder = FieldDescriptor.of("category");
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("category");
         final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
-        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("classificationConfidence");
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("classificationConfidence");
         final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
-        final FieldDescriptor.Builder builder3 = FieldDescriptor.of("trackingId");
+        final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("trackingId");
         final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder3.tag(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();
-        final FieldDescriptor.Builder builder4 = FieldDescriptor.of("labelCount");
+        final FieldDescriptor.Builder builder4 = FieldDescriptor.builder("labelCount");
         final FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder4.tag(4);
         builder4.withProperty(fieldDescriptorBuilder4.build()).build();

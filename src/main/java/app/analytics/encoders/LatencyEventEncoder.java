@@ -1,9 +1,9 @@
 package app.analytics.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Describes four DetectionEvent fields, options, latencyMs, frameCount and errorCode, as tags 1 to
@@ -26,19 +26,19 @@ final class LatencyEventEncoder implements ObjectEncoder {
     static {
         // Runs once at class initialization, after INSTANCE is created. Each name takes the tag
         // set on the builder directly after it.
-        final FieldDescriptor.Builder builder = FieldDescriptor.of("options");
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
-        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("latencyMs");
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("latencyMs");
         final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
-        final FieldDescriptor.Builder builder3 = FieldDescriptor.of("frameCount");
+        final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("frameCount");
         final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder3.tag(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();
-        final FieldDescriptor.Builder builder4 = FieldDescriptor.of("errorCode");
+        final FieldDescriptor.Builder builder4 = FieldDescriptor.builder("errorCode");
         final FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder4.tag(4);
         builder4.withProperty(fieldDescriptorBuilder4.build()).build();

@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,24 +14,24 @@ final class ManualInputEventEncoder implements ObjectEncoder {
 
     // Descriptors are built but not kept.
     static {
-        FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.of("supportedFormats");
+        FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.builder("supportedFormats");
         TagBuilder supportedFormatsTag = new TagBuilder();
         // Tags follow the field order: supportedFormats is 1, durationMs is 2, errorCode is 3 and
         // allowManualInput is 4.
         supportedFormatsTag.setTag(1);
-        supportedFormatsBuilder.tag(supportedFormatsTag.build()).build();
-        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
+        supportedFormatsBuilder.withProperty(supportedFormatsTag.build()).build();
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
         TagBuilder durationMsTag = new TagBuilder();
         durationMsTag.setTag(2);
-        durationMsBuilder.tag(durationMsTag.build()).build();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        durationMsBuilder.withProperty(durationMsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         TagBuilder errorCodeTag = new TagBuilder();
         errorCodeTag.setTag(3);
-        errorCodeBuilder.tag(errorCodeTag.build()).build();
-        FieldDescriptor.Builder allowManualInputBuilder = FieldDescriptor.of("allowManualInput");
+        errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder allowManualInputBuilder = FieldDescriptor.builder("allowManualInput");
         TagBuilder allowManualInputTag = new TagBuilder();
         allowManualInputTag.setTag(4);
-        allowManualInputBuilder.tag(allowManualInputTag.build()).build();
+        allowManualInputBuilder.withProperty(allowManualInputTag.build()).build();
     }
 
     private ManualInputEventEncoder() {

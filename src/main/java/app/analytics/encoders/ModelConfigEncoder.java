@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -13,15 +13,15 @@ final class ModelConfigEncoder implements ObjectEncoder {
 
     // Descriptors are built but not kept.
     static {
-        FieldDescriptor.Builder maxResultsBuilder = FieldDescriptor.of("maxResults");
+        FieldDescriptor.Builder maxResultsBuilder = FieldDescriptor.builder("maxResults");
         TagBuilder tag = new TagBuilder();
         // maxResults takes tag 1 and modelType takes tag 2.
         tag.setTag(1);
-        maxResultsBuilder.tag(tag.build()).build();
-        FieldDescriptor.Builder modeTypeBuilder = FieldDescriptor.of("modelType");
+        maxResultsBuilder.withProperty(tag.build()).build();
+        FieldDescriptor.Builder modeTypeBuilder = FieldDescriptor.builder("modelType");
         TagBuilder tag2 = new TagBuilder();
         tag2.setTag(2);
-        modeTypeBuilder.tag(tag2.build()).build();
+        modeTypeBuilder.withProperty(tag2.build()).build();
     }
 
     private ModelConfigEncoder() {

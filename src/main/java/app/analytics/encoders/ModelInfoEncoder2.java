@@ -1,9 +1,9 @@
 package app.analytics.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Describes three ModelEvent fields, modelType, isDownloaded and modelName, as tags 1 to 3.
@@ -26,15 +26,15 @@ final class ModelInfoEncoder2 implements ObjectEncoder {
     static {
         // Runs once at class initialization. Each name takes the tag set on the builder right
         // below it.
-        final FieldDescriptor.Builder builder = FieldDescriptor.of("modelType");
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
         final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
-        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("isDownloaded");
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isDownloaded");
         final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
-        final FieldDescriptor.Builder builder3 = FieldDescriptor.of("modelName");
+        final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("modelName");
         final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder3.tag(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();

@@ -1,6 +1,6 @@
 package app.analytics.encoders;
 
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Passes the already-encoded bytes through unchanged; a payload that is not a byte[] makes the

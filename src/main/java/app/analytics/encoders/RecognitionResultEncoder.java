@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -20,26 +20,26 @@ final class RecognitionResultEncoder implements ObjectEncoder {
     static {
         // Unlike the sibling encoders, these descriptors are kept in static fields so that every
         // encode call reuses them. Tags run from 1 to 5 in the order encode adds the fields.
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         TagBuilder errorCodeTag = new TagBuilder();
         errorCodeTag.setTag(1);
-        errorCodeKey = errorCodeBuilder.tag(errorCodeTag.build()).build();
-        FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.of("hasResult");
+        errorCodeKey = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
         TagBuilder hasResultTag = new TagBuilder();
         hasResultTag.setTag(2);
-        hasResultKey = hasResultBuilder.tag(hasResultTag.build()).build();
-        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.of("isColdCall");
+        hasResultKey = hasResultBuilder.withProperty(hasResultTag.build()).build();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
         TagBuilder isColdCallTag = new TagBuilder();
         isColdCallTag.setTag(3);
-        isColdCallKey = isColdCallBuilder.tag(isColdCallTag.build()).build();
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
+        isColdCallKey = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
         TagBuilder imageInfoTag = new TagBuilder();
         imageInfoTag.setTag(4);
-        imageInfoKey = imageInfoBuilder.tag(imageInfoTag.build()).build();
-        FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.of("recognizerOptions");
+        imageInfoKey = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+        FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
         TagBuilder recognizerOptionsTag = new TagBuilder();
         recognizerOptionsTag.setTag(5);
-        recognizerOptionsKey = recognizerOptionsBuilder.tag(recognizerOptionsTag.build()).build();
+        recognizerOptionsKey = recognizerOptionsBuilder.withProperty(recognizerOptionsTag.build()).build();
     }
 
     private RecognitionResultEncoder() {

@@ -1,9 +1,9 @@
 package app.analytics.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Describes two SceneEvent fields, latencyMs and logSceneBrightness, as tags 1 and 2.
@@ -25,11 +25,11 @@ final class SceneBrightnessEncoder implements ObjectEncoder {
 
     static {
         // latencyMs is tag 1 in this class, because tags are numbered per encoder.
-        final FieldDescriptor.Builder builder = FieldDescriptor.of("latencyMs");
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("latencyMs");
         final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
         fieldDescriptorBuilder.tag(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
-        final FieldDescriptor.Builder builder2 = FieldDescriptor.of("logSceneBrightness");
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("logSceneBrightness");
         final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
         fieldDescriptorBuilder2.tag(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();

@@ -28,12 +28,12 @@ public final class CheckinStatusProvider implements CheckinWidgetHost {
     
     @Override
     public Date getCheckinDate(Context context) {
-        Date date = CheckinDates.parse(PreferenceManager.getDefaultSharedPreferences(context)
+        Date date = CheckinWidgetDataKt.parseDate(PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         if (date != null) {
             return date;
         }
-        return CheckinDates.fallbackDate();
+        return CheckinWidgetDataKt.getLatestCheckinDate();
     }
     
     @Override
@@ -43,7 +43,7 @@ public final class CheckinStatusProvider implements CheckinWidgetHost {
         if (stored > 0) {
             return stored;
         }
-        CheckInResponse response = SettingsBridge.getLastCheckIn();
+        CheckInResponse response = SettingsBridge.else_();
         if (response != null) {
             int continuous = response.continuous;
             if (continuous > 0) {
@@ -65,7 +65,7 @@ public final class CheckinStatusProvider implements CheckinWidgetHost {
         if (stored > 0) {
             return stored;
         }
-        CheckInResponse response = SettingsBridge.getLastCheckIn();
+        CheckInResponse response = SettingsBridge.else_();
         if (response != null) {
             int count = response.count;
             if (count > 0) {

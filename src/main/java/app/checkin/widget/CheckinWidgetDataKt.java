@@ -35,7 +35,7 @@ public final class CheckinWidgetDataKt {
 
    @Nullable
    public static final Date getLatestCheckinDate() {
-      CheckInResponse response = SettingsBridge.getCheckInResponse();
+      CheckInResponse response = SettingsBridge.else_();
       if (response == null) {
          return null;
       } else {

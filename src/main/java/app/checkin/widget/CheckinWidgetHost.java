@@ -15,7 +15,7 @@ public interface CheckinWidgetHost {
     @NotNull
     public Intent getClickIntent(@NotNull Context context);
 
-    public int getIconResId(@NotNull Context context);
+    public int getCheckinCount(@NotNull Context context);
 
     public boolean isCheckedIn(@NotNull Context context);
 

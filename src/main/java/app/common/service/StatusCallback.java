@@ -19,6 +19,6 @@ final class StatusCallback extends NoOpCommonCallbacks {
     public final void onResult(int i) throws RemoteException {
         // Wraps the raw status code in a Status before handing it to completer.
         Status status = new Status(i);
-        completer.for_(status);
+        completer.setResult(status);
     }
 }

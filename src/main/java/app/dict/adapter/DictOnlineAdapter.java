@@ -70,7 +70,7 @@ public class DictOnlineAdapter extends BaseDictAdapter<DictOnlineAdapter.DictOnl
         holder.dragHandle.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 if (listener2 != null) {
-                    listener2.finally_(holder);
+                    listener2.startDrag(holder);
                 }
             }
             return false;

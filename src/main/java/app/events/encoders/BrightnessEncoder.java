@@ -1,12 +1,12 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** Encoder for {@link BrightnessEvent}. */
-final class BrightnessEncoder implements u674u2c8 {
+final class BrightnessEncoder implements ObjectEncoder {
 
   /**
    * Sole instance; the constructor is private.
@@ -16,24 +16,24 @@ final class BrightnessEncoder implements u674u2c8 {
   static {
     // latencyMs is tag 1 here but tag 2 in FrameEventEncoder, because each encoder numbers its own
     // fields.
-    u674u2c6.u2bc latencyMsBuilder = u674u2c6.for_("latencyMs");
+    FieldDescriptor.Builder latencyMsBuilder = FieldDescriptor.builder("latencyMs");
     FieldArgBuilder latencyMsArg = new FieldArgBuilder();
     latencyMsArg.tag(1);
-    latencyMsBuilder.new_(latencyMsArg.build()).for_();
+    latencyMsBuilder.withProperty(latencyMsArg.build()).build();
 
-    u674u2c6.u2bc logSceneBrightnessBuilder = u674u2c6.for_("logSceneBrightness");
+    FieldDescriptor.Builder logSceneBrightnessBuilder = FieldDescriptor.builder("logSceneBrightness");
     FieldArgBuilder logSceneBrightnessArg = new FieldArgBuilder();
     logSceneBrightnessArg.tag(2);
-    logSceneBrightnessBuilder.new_(logSceneBrightnessArg.build()).for_();
+    logSceneBrightnessBuilder.withProperty(logSceneBrightnessArg.build()).build();
   }
 
   private BrightnessEncoder() {}
 
   @Override
-  public final void for_(Object o, Object o2) throws IOException {
-    // Throws ClassCastException unless o is a BrightnessEvent and o2 a u674u2c9.
+  public final void encode(Object o, Object o2) throws IOException {
+    // Throws ClassCastException unless o is a BrightnessEvent and o2 a ObjectEncoderContext.
     BrightnessEvent brightnessEvent = (BrightnessEvent) o;
-    u674u2c9 objectEncoderContext = (u674u2c9) o2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o2;
     // Always throws a NullPointerException.
     throw null;
   }

@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder for DetectorEvent. The private constructor makes INSTANCE the only instance.
@@ -20,15 +20,15 @@ final class DetectorEventEncoder implements ObjectEncoder {
 		final FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
 		final FieldArgBuilder		  detectorOptionsArgs = new FieldArgBuilder();
 		detectorOptionsArgs.tag(1);
-		detectorOptions.withArgument(detectorOptionsArgs.build()).build();
+		detectorOptions.withProperty(detectorOptionsArgs.build()).build();
 		final FieldDescriptor.Builder eventType	= FieldDescriptor.builder("eventType");
 		final FieldArgBuilder		  eventTypeArgs	= new FieldArgBuilder();
 		eventTypeArgs.tag(2);
-		eventType.withArgument(eventTypeArgs.build()).build();
+		eventType.withProperty(eventTypeArgs.build()).build();
 		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
 		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
 		errorCodeArgs.tag(3);
-		errorCode.withArgument(errorCodeArgs.build()).build();
+		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 
 	@Override

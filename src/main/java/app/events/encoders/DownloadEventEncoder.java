@@ -1,12 +1,12 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** Encoder for {@link Query}. */
-final class DownloadEventEncoder implements u674u2c8 {
+final class DownloadEventEncoder implements ObjectEncoder {
   /**
    * Created before the static block assigns the descriptors. The constructor reads none of them,
    * and for_ needs them only after class initialization has finished.
@@ -17,78 +17,78 @@ final class DownloadEventEncoder implements u674u2c8 {
    * Kept so for_ can pass them to the context. Each one holds the name and tag set in the static
    * block.
    */
-  private static final u674u2c6 options;
-  private static final u674u2c6 roughDownloadDurationMs;
-  private static final u674u2c6 errorCode;
-  private static final u674u2c6 exactDownloadDurationMs;
+  private static final FieldDescriptor options;
+  private static final FieldDescriptor roughDownloadDurationMs;
+  private static final FieldDescriptor errorCode;
+  private static final FieldDescriptor exactDownloadDurationMs;
 
-  private static final u674u2c6 downloadStatus;
-  private static final u674u2c6 downloadFailureStatus;
-  private static final u674u2c6 mddDownloadErrorCodes;
+  private static final FieldDescriptor downloadStatus;
+  private static final FieldDescriptor downloadFailureStatus;
+  private static final FieldDescriptor mddDownloadErrorCodes;
 
   static {
     // Tags 1 to 7 follow declaration order, and the writes in for_ happen in that same order.
-    u674u2c6.u2bc optionsBuilder = u674u2c6.for_("options");
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
     FieldArgBuilder optionsArg = new FieldArgBuilder();
     optionsArg.tag(1);
-    options = optionsBuilder.new_(optionsArg.build()).for_();
+    options = optionsBuilder.withProperty(optionsArg.build()).build();
 
-    u674u2c6.u2bc roughDownloadDurationMsBuilder =
-        u674u2c6.for_("roughDownloadDurationMs");
+    FieldDescriptor.Builder roughDownloadDurationMsBuilder =
+        FieldDescriptor.builder("roughDownloadDurationMs");
     FieldArgBuilder roughDownloadDurationMsArg = new FieldArgBuilder();
     roughDownloadDurationMsArg.tag(2);
     roughDownloadDurationMs =
-        roughDownloadDurationMsBuilder.new_(roughDownloadDurationMsArg.build()).for_();
+        roughDownloadDurationMsBuilder.withProperty(roughDownloadDurationMsArg.build()).build();
 
-    u674u2c6.u2bc errorCodeBuilder = u674u2c6.for_("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     FieldArgBuilder errorCodeArg = new FieldArgBuilder();
     errorCodeArg.tag(3);
-    errorCode = errorCodeBuilder.new_(errorCodeArg.build()).for_();
+    errorCode = errorCodeBuilder.withProperty(errorCodeArg.build()).build();
 
-    u674u2c6.u2bc exactDownloadDurationMsBuilder =
-        u674u2c6.for_("exactDownloadDurationMs");
+    FieldDescriptor.Builder exactDownloadDurationMsBuilder =
+        FieldDescriptor.builder("exactDownloadDurationMs");
     FieldArgBuilder exactDownloadDurationMsArg = new FieldArgBuilder();
     exactDownloadDurationMsArg.tag(4);
     exactDownloadDurationMs =
-        exactDownloadDurationMsBuilder.new_(exactDownloadDurationMsArg.build()).for_();
+        exactDownloadDurationMsBuilder.withProperty(exactDownloadDurationMsArg.build()).build();
 
-    u674u2c6.u2bc downloadStatusBuilder = u674u2c6.for_("downloadStatus");
+    FieldDescriptor.Builder downloadStatusBuilder = FieldDescriptor.builder("downloadStatus");
     FieldArgBuilder downloadStatusArg = new FieldArgBuilder();
     downloadStatusArg.tag(5);
-    downloadStatus = downloadStatusBuilder.new_(downloadStatusArg.build()).for_();
-    u674u2c6.u2bc downloadFailureStatusBuilder =
-        u674u2c6.for_("downloadFailureStatus");
+    downloadStatus = downloadStatusBuilder.withProperty(downloadStatusArg.build()).build();
+    FieldDescriptor.Builder downloadFailureStatusBuilder =
+        FieldDescriptor.builder("downloadFailureStatus");
     FieldArgBuilder downloadFailureStatusArg = new FieldArgBuilder();
     downloadFailureStatusArg.tag(6);
     downloadFailureStatus =
-        downloadFailureStatusBuilder.new_(downloadFailureStatusArg.build()).for_();
+        downloadFailureStatusBuilder.withProperty(downloadFailureStatusArg.build()).build();
 
-    u674u2c6.u2bc mddDownloadErrorCodesBuilder =
-        u674u2c6.for_("mddDownloadErrorCodes");
+    FieldDescriptor.Builder mddDownloadErrorCodesBuilder =
+        FieldDescriptor.builder("mddDownloadErrorCodes");
     FieldArgBuilder mddDownloadErrorCodesArg = new FieldArgBuilder();
     mddDownloadErrorCodesArg.tag(7);
     mddDownloadErrorCodes =
-        mddDownloadErrorCodesBuilder.new_(mddDownloadErrorCodesArg.build()).for_();
+        mddDownloadErrorCodesBuilder.withProperty(mddDownloadErrorCodesArg.build()).build();
   }
 
   private DownloadEventEncoder() {}
 
   @Override
-  public final void for_(Object o, Object objectEncoderContext) throws IOException {
-    // Throws ClassCastException unless o is a Query and the context a u674u2c9.
+  public final void encode(Object o, Object objectEncoderContext) throws IOException {
+    // Throws ClassCastException unless o is a Query and the context a ObjectEncoderContext.
     Query query = (Query) o;
-    u674u2c9 ctx = (u674u2c9) objectEncoderContext;
+    ObjectEncoderContext ctx = (ObjectEncoderContext) objectEncoderContext;
     // Query values map by position, not by name: selection to tag 1, upper bound to tag 2, sort to
     // tag 3, lower bound to tag 4, filter to tag 5, cursor to tag 6.
-    ctx.else_(options, query.getSelection());
+    ctx.add(options, query.getSelection());
 
-    ctx.else_(roughDownloadDurationMs, query.getUpperBound());
-    ctx.else_(errorCode, query.getSort());
-    ctx.else_(exactDownloadDurationMs, query.getLowerBound());
+    ctx.add(roughDownloadDurationMs, query.getUpperBound());
+    ctx.add(errorCode, query.getSort());
+    ctx.add(exactDownloadDurationMs, query.getLowerBound());
 
-    ctx.else_(downloadStatus, query.getFilter());
+    ctx.add(downloadStatus, query.getFilter());
 
-    ctx.else_(downloadFailureStatus, query.getCursor());
-    ctx.else_(mddDownloadErrorCodes, null);
+    ctx.add(downloadFailureStatus, query.getCursor());
+    ctx.add(mddDownloadErrorCodes, null);
   }
 }

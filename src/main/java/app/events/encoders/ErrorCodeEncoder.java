@@ -1,12 +1,12 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** Encoder for {@link ErrorEvent}. */
-final class ErrorCodeEncoder implements u674u2c8 {
+final class ErrorCodeEncoder implements ObjectEncoder {
 
   /**
    * Single shared instance; the private constructor below keeps it the only one.
@@ -14,19 +14,19 @@ final class ErrorCodeEncoder implements u674u2c8 {
   static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
   static {
-    u674u2c6.u2bc errorCodeBuilder = u674u2c6.for_("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     FieldArgBuilder errorCodeArg = new FieldArgBuilder();
     errorCodeArg.tag(1);
-    errorCodeBuilder.new_(errorCodeArg.build()).for_();
+    errorCodeBuilder.withProperty(errorCodeArg.build()).build();
   }
 
   private ErrorCodeEncoder() {}
 
   @Override
-  public final void for_(Object o, Object o2) throws IOException {
-    // Throws ClassCastException unless o is an ErrorEvent and o2 a u674u2c9.
+  public final void encode(Object o, Object o2) throws IOException {
+    // Throws ClassCastException unless o is an ErrorEvent and o2 a ObjectEncoderContext.
     ErrorEvent errorEvent = (ErrorEvent) o;
-    u674u2c9 objectEncoderContext = (u674u2c9) o2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o2;
     // Always throws a NullPointerException.
     throw null;
   }

@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder for ErrorEvent2. The private constructor makes INSTANCE the only instance.
@@ -18,7 +18,7 @@ final class ErrorCodeEncoder2 implements ObjectEncoder {
 		final FieldDescriptor.Builder  errorCode  = FieldDescriptor.builder("errorCode");
 		final FieldArgBuilder		errorCodeArgs = new FieldArgBuilder();
 		errorCodeArgs.tag(1);
-		errorCode.withArgument(errorCodeArgs.build()).build();
+		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Names errorCode (tag 1) and durationMs (tag 2) for ErrorTiming. writeTo adds neither.

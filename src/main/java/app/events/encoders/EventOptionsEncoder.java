@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder for EventOptions. The private constructor makes INSTANCE the only instance.
@@ -20,15 +20,15 @@ final class EventOptionsEncoder implements ObjectEncoder {
 		FieldDescriptor.Builder options	= FieldDescriptor.builder("options");
 		FieldArgBuilder		optionsArgs	= new FieldArgBuilder();
 		optionsArgs.tag(1);
-		options.withArgument(optionsArgs.build()).build();
+		options.withProperty(optionsArgs.build()).build();
 		FieldDescriptor.Builder eventType	= FieldDescriptor.builder("eventType");
 		FieldArgBuilder	eventTypeArgs	= new FieldArgBuilder();
 		eventTypeArgs.tag(2);
-		eventType.withArgument(eventTypeArgs.build()).build();
+		eventType.withProperty(eventTypeArgs.build()).build();
 		FieldDescriptor.Builder errorCode	= FieldDescriptor.builder("errorCode");
 		FieldArgBuilder	errorCodeArgs	= new FieldArgBuilder();
 		errorCodeArgs.tag(3);
-		errorCode.withArgument(errorCodeArgs.build()).build();
+		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 
 	@Override

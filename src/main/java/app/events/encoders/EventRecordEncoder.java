@@ -1,12 +1,12 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** Encoder for {@link EventRecord}. */
-final class EventRecordEncoder implements u674u2c8 {
+final class EventRecordEncoder implements ObjectEncoder {
 
   /**
    * Sole instance; the constructor is private.
@@ -16,29 +16,29 @@ final class EventRecordEncoder implements u674u2c8 {
   static {
     // Tags follow declaration order: options 1, eventType 2, errorCode 3. Reusing a number would
     // give two fields the same tag.
-    u674u2c6.u2bc optionsBuilder = u674u2c6.for_("options");
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
     FieldArgBuilder optionsArg = new FieldArgBuilder();
     optionsArg.tag(1);
-    optionsBuilder.new_(optionsArg.build()).for_();
+    optionsBuilder.withProperty(optionsArg.build()).build();
 
-    u674u2c6.u2bc eventTypeBuilder = u674u2c6.for_("eventType");
+    FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
     FieldArgBuilder eventTypeArg = new FieldArgBuilder();
     eventTypeArg.tag(2);
-    eventTypeBuilder.new_(eventTypeArg.build()).for_();
+    eventTypeBuilder.withProperty(eventTypeArg.build()).build();
 
-    u674u2c6.u2bc errorCodeBuilder = u674u2c6.for_("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     FieldArgBuilder errorCodeArg = new FieldArgBuilder();
     errorCodeArg.tag(3);
-    errorCodeBuilder.new_(errorCodeArg.build()).for_();
+    errorCodeBuilder.withProperty(errorCodeArg.build()).build();
   }
 
   private EventRecordEncoder() {}
 
   @Override
-  public final void for_(Object o, Object o2) throws IOException {
-    // Throws ClassCastException unless o is an EventRecord and o2 a u674u2c9.
+  public final void encode(Object o, Object o2) throws IOException {
+    // Throws ClassCastException unless o is an EventRecord and o2 a ObjectEncoderContext.
     EventRecord eventRecord = (EventRecord) o;
-    u674u2c9 objectEncoderContext = (u674u2c9) o2;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o2;
     // Always throws a NullPointerException.
     throw null;
   }

@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Declares three field names for GroupStats, tagged 1 to 3. writeTo never adds any of them.

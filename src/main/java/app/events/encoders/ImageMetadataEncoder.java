@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder for ImageEvent. The private constructor makes INSTANCE the only instance.
@@ -21,31 +21,31 @@ final class ImageMetadataEncoder implements ObjectEncoder {
 		final FieldDescriptor.Builder durationMs = FieldDescriptor.builder("durationMs");
 		final FieldArgBuilder		  durationMsArgs = new FieldArgBuilder();
 		durationMsArgs.tag(1);
-		durationMs.withArgument(durationMsArgs.build()).build();
+		durationMs.withProperty(durationMsArgs.build()).build();
 		final FieldDescriptor.Builder imageSource	 = FieldDescriptor.builder("imageSource");
 		final FieldArgBuilder		  imageSourceArgs = new FieldArgBuilder();
 		imageSourceArgs.tag(2);
-		imageSource.withArgument(imageSourceArgs.build()).build();
+		imageSource.withProperty(imageSourceArgs.build()).build();
 		final FieldDescriptor.Builder imageFormat = FieldDescriptor.builder("imageFormat");
 		final FieldArgBuilder		  imageFormatArgs  = new FieldArgBuilder();
 		imageFormatArgs.tag(3);
-		imageFormat.withArgument(imageFormatArgs.build()).build();
+		imageFormat.withProperty(imageFormatArgs.build()).build();
 		final FieldDescriptor.Builder imageByteSize = FieldDescriptor.builder("imageByteSize");
 		final FieldArgBuilder		  imageByteSizeArgs  = new FieldArgBuilder();
 		imageByteSizeArgs.tag(4);
-		imageByteSize.withArgument(imageByteSizeArgs.build()).build();
+		imageByteSize.withProperty(imageByteSizeArgs.build()).build();
 		final FieldDescriptor.Builder imageWidth = FieldDescriptor.builder("imageWidth");
 		final FieldArgBuilder		  imageWidthArgs	 = new FieldArgBuilder();
 		imageWidthArgs.tag(5);
-		imageWidth.withArgument(imageWidthArgs.build()).build();
+		imageWidth.withProperty(imageWidthArgs.build()).build();
 		final FieldDescriptor.Builder imageHeight	   = FieldDescriptor.builder("imageHeight");
 		final FieldArgBuilder		  imageHeightArgs  = new FieldArgBuilder();
 		imageHeightArgs.tag(6);
-		imageHeight.withArgument(imageHeightArgs.build()).build();
+		imageHeight.withProperty(imageHeightArgs.build()).build();
 		final FieldDescriptor.Builder rotationDegrees	   = FieldDescriptor.builder("rotationDegrees");
 		final FieldArgBuilder		  rotationDegreesArgs = new FieldArgBuilder();
 		rotationDegreesArgs.tag(7);
-		rotationDegrees.withArgument(rotationDegreesArgs.build()).build();
+		rotationDegrees.withProperty(rotationDegreesArgs.build()).build();
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes a TranslateOptions into modelType, isDownloaded and modelName.
@@ -28,19 +28,19 @@ final class ModelEncoder implements ObjectEncoder {
 		FieldDescriptor.Builder builder1 = FieldDescriptor.builder("modelType");
 		FieldArgBuilder builder2 = new FieldArgBuilder();
 		builder2.tag(1);
-		modelTypeKey = builder1.withArgument(builder2.build()).build();
+		modelTypeKey = builder1.withProperty(builder2.build()).build();
 
 		// isDownloaded field
 		FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isDownloaded");
 		FieldArgBuilder builder4 = new FieldArgBuilder();
 		builder4.tag(2);
-		isDownloadedKey = builder3.withArgument(builder4.build()).build();
+		isDownloadedKey = builder3.withProperty(builder4.build()).build();
 
 		// modelName field
 		FieldDescriptor.Builder builder5 = FieldDescriptor.builder("modelName");
 		FieldArgBuilder builder6 = new FieldArgBuilder();
 		builder6.tag(3);
-		modelNameKey = builder5.withArgument(builder6.build()).build();
+		modelNameKey = builder5.withProperty(builder6.build()).build();
 	}
 
 	/**

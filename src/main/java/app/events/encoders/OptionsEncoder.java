@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder for OptionsEvent. INSTANCE is the only instance because the constructor is
@@ -20,11 +20,11 @@ final class OptionsEncoder implements ObjectEncoder {
 		final FieldDescriptor.Builder options	= FieldDescriptor.builder("options");
 		final FieldArgBuilder		  optionsArgs = new FieldArgBuilder();
 		optionsArgs.tag(1);
-		options.withArgument(optionsArgs.build()).build();
+		options.withProperty(optionsArgs.build()).build();
 		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
 		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
 		errorCodeArgs.tag(2);
-		errorCode.withArgument(errorCodeArgs.build()).build();
+		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** {@link ObjectEncoder} for {@link ScanEvent}. */
 final class ScanEventEncoder implements ObjectEncoder<ScanEvent> {

@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder for ScoreEvent. INSTANCE is the only instance because the constructor is
@@ -20,11 +20,11 @@ final class ScoreEncoder implements ObjectEncoder {
 		final FieldDescriptor.Builder scoreType = FieldDescriptor.builder("scoreType");
 		final FieldArgBuilder		  scoreTypeArgs = new FieldArgBuilder();
 		scoreTypeArgs.tag(1);
-		scoreType.withArgument(scoreTypeArgs.build()).build();
+		scoreType.withProperty(scoreTypeArgs.build()).build();
 		final FieldDescriptor.Builder score	   = FieldDescriptor.builder("score");
 		final FieldArgBuilder		  scoreArgs = new FieldArgBuilder();
 		scoreArgs.tag(2);
-		score.withArgument(scoreArgs.build()).build();
+		score.withProperty(scoreArgs.build()).build();
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package app.events.encoders;
 
 import java.io.IOException;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder for SourceEvent. INSTANCE is the only instance because the constructor is
@@ -20,11 +20,11 @@ final class SourceEncoder implements ObjectEncoder {
 		final FieldDescriptor.Builder source	 = FieldDescriptor.builder("source");
 		final FieldArgBuilder		  sourceArgs = new FieldArgBuilder();
 		sourceArgs.tag(1);
-		source.withArgument(sourceArgs.build()).build();
+		source.withProperty(sourceArgs.build()).build();
 		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
 		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
 		errorCodeArgs.tag(2);
-		errorCode.withArgument(errorCodeArgs.build()).build();
+		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 
 	@Override

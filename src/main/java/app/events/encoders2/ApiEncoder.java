@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes an ApiEvent as a single api field at level 1. The constructor is private, so INSTANCE is
@@ -16,7 +16,7 @@ final class ApiEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new ApiEncoder();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("api");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("api");
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         apiDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();

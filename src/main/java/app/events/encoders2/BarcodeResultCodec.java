@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for BarcodeResultMessage with seven fields at levels 1 to 7. "hasResult" takes level 2,
@@ -14,31 +14,31 @@ final class BarcodeResultCodec implements ObjectEncoder {
   static final BarcodeResultCodec INSTANCE = new BarcodeResultCodec();
 
   private static final FieldDescriptor ERROR_CODE_DESCRIPTOR =
-      FieldDescriptor.of("errorCode")
+      FieldDescriptor.builder("errorCode")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(1).build())
           .build();
 
   private static final FieldDescriptor HAS_RESULT_DESCRIPTOR =
-      FieldDescriptor.of("hasResult")
+      FieldDescriptor.builder("hasResult")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(2).build())
           .build();
 
   private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR =
-      FieldDescriptor.of("isColdCall")
+      FieldDescriptor.builder("isColdCall")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(3).build())
           .build();
 
   private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR =
-      FieldDescriptor.of("imageInfo")
+      FieldDescriptor.builder("imageInfo")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(4).build())
           .build();
 
   private static final FieldDescriptor OPTIONS_DESCRIPTOR =
-      FieldDescriptor.of("options")
+      FieldDescriptor.builder("options")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(5).build())
           .build();
@@ -48,13 +48,13 @@ final class BarcodeResultCodec implements ObjectEncoder {
    * level, such as 8, so that no two fields here share one.
    */
   private static final FieldDescriptor DETECTED_BARCODE_FORMATS_DESCRIPTOR =
-      FieldDescriptor.of("detectedBarcodeFormats")
+      FieldDescriptor.builder("detectedBarcodeFormats")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(6).build())
           .build();
 
   private static final FieldDescriptor DETECTED_BARCODE_VALUE_TYPES_DESCRIPTOR =
-      FieldDescriptor.of("detectedBarcodeValueTypes")
+      FieldDescriptor.builder("detectedBarcodeValueTypes")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(7).build())
           .build();

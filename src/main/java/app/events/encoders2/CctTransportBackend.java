@@ -11,7 +11,7 @@ import inject.DoubleCheckProvider;
 import runtime.TransportRuntime;
 import transport.LogRequest;
 import transport.LogSink;
-import transport.TransportFactory;
+import com.google.android.datatransport.TransportFactory;
 import transport.TransportName;
 
 /**

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a ConfidenceThresholdEvent as three threshold fields at levels 1, 2 and 3, in declaration
@@ -20,16 +20,16 @@ final class ConfidenceThresholdEncoder implements ObjectEncoder {
         // Creating INSTANCE before the descriptors does no harm, because the constructor reads
         // none of them.
         INSTANCE = new ConfidenceThresholdEncoder();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("identifyLanguageConfidenceThreshold");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
         // Each threshold field gets its own builder, so no level carries over between descriptors.
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         identifyLanguageConfidenceThresholdDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("identifyAllLanguagesConfidenceThreshold");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("identifyAllLanguagesConfidenceThreshold");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         identifyAllLanguagesConfidenceThresholdDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("confidenceThreshold");
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("confidenceThreshold");
         EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
         encoderConfigBuilder3.setEncodingLevel(3);
         confidenceThresholdDescriptor = builderOf3.withProperty(encoderConfigBuilder3.build()).build();

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 import annotation.NonNull;
 import annotation.Nullable;
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Writes exactly one value to the field set by the last reset. A second add before the next reset

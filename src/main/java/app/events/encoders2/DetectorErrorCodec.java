@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for DetectorMessage with four fields at levels 1 to 4. It has no "hasResult" field, so
@@ -14,25 +14,25 @@ final class DetectorErrorCodec implements ObjectEncoder {
   static final DetectorErrorCodec INSTANCE = new DetectorErrorCodec();
 
   private static final FieldDescriptor ERROR_CODE_DESCRIPTOR =
-      FieldDescriptor.of("errorCode")
+      FieldDescriptor.builder("errorCode")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(1).build())
           .build();
 
   private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR =
-      FieldDescriptor.of("imageInfo")
+      FieldDescriptor.builder("imageInfo")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(2).build())
           .build();
 
   private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR =
-      FieldDescriptor.of("isColdCall")
+      FieldDescriptor.builder("isColdCall")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(3).build())
           .build();
 
   private static final FieldDescriptor DETECTOR_OPTIONS_DESCRIPTOR =
-      FieldDescriptor.of("detectorOptions")
+      FieldDescriptor.builder("detectorOptions")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(4).build())
           .build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes a DetectorErrorEvent with detectorOptions at level 1 and errorCode at level 2. That is
@@ -25,11 +25,11 @@ final class DetectorErrorEncoder implements ObjectEncoder {
   }
 
   static {
-    FieldDescriptor.Builder builder = FieldDescriptor.of("detectorOptions");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
     EncoderConfigBuilder config = new EncoderConfigBuilder();
     config.setEncodingLevel(1);
     detectorOptionsDescriptor = builder.withProperty(config.build()).build();
-    FieldDescriptor.Builder builder2 = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder config2 = new EncoderConfigBuilder();
     config2.setEncodingLevel(2);
     errorCodeDescriptor = builder2.withProperty(config2.build()).build();

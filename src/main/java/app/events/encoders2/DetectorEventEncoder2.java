@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes a DetectorEvent2 with detectorOptions, eventType and errorCode at levels 1 to 3.
@@ -29,15 +29,15 @@ final class DetectorEventEncoder2 implements ObjectEncoder {
   }
 
   static {
-    FieldDescriptor.Builder builder = FieldDescriptor.of("detectorOptions");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
     EncoderConfigBuilder config = new EncoderConfigBuilder();
     config.setEncodingLevel(1);
     detectorOptionsDescriptor = builder.withProperty(config.build()).build();
-    FieldDescriptor.Builder builder2 = FieldDescriptor.of("eventType");
+    FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventType");
     EncoderConfigBuilder config2 = new EncoderConfigBuilder();
     config2.setEncodingLevel(2);
     eventTypeDescriptor = builder2.withProperty(config2.build()).build();
-    FieldDescriptor.Builder builder3 = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder config3 = new EncoderConfigBuilder();
     config3.setEncodingLevel(3);
     errorCodeDescriptor = builder3.withProperty(config3.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for DetectorInitializationEvent. Names and levels match InitializationEventEncoder,
@@ -33,25 +33,25 @@ final class DetectorInitializationEncoder implements ObjectEncoder {
   private DetectorInitializationEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("detectorOptions");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("detectorOptions");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     detectorOptionsKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     errorCodeKey = of2.withProperty(encoderConfigBuilder2.build()).build();
     // The timing fields keep separate levels: totalInitializationMs at 3 and
     // loggingInitializationMs at 4, ahead of otherErrors at 5.
-    FieldDescriptor.Builder of3 = FieldDescriptor.of("totalInitializationMs");
+    FieldDescriptor.Builder of3 = FieldDescriptor.builder("totalInitializationMs");
     EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
     encoderConfigBuilder3.setEncodingLevel(3);
     totalInitializationMsKey = of3.withProperty(encoderConfigBuilder3.build()).build();
-    FieldDescriptor.Builder of4 = FieldDescriptor.of("loggingInitializationMs");
+    FieldDescriptor.Builder of4 = FieldDescriptor.builder("loggingInitializationMs");
     EncoderConfigBuilder encoderConfigBuilder4 = new EncoderConfigBuilder();
     encoderConfigBuilder4.setEncodingLevel(4);
     loggingInitializationMsKey = of4.withProperty(encoderConfigBuilder4.build()).build();
-    FieldDescriptor.Builder of5 = FieldDescriptor.of("otherErrors");
+    FieldDescriptor.Builder of5 = FieldDescriptor.builder("otherErrors");
     EncoderConfigBuilder encoderConfigBuilder5 = new EncoderConfigBuilder();
     encoderConfigBuilder5.setEncodingLevel(5);
     otherErrorsKey = of5.withProperty(encoderConfigBuilder5.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for DetectorResultMessage with five fields at levels 1 to 5. Adding "hasResult" at 2
@@ -18,31 +18,31 @@ final class DetectorResultCodec implements ObjectEncoder {
   static final DetectorResultCodec INSTANCE = new DetectorResultCodec();
 
   private static final FieldDescriptor ERROR_CODE_DESCRIPTOR =
-      FieldDescriptor.of("errorCode")
+      FieldDescriptor.builder("errorCode")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(1).build())
           .build();
 
   private static final FieldDescriptor HAS_RESULT_DESCRIPTOR =
-      FieldDescriptor.of("hasResult")
+      FieldDescriptor.builder("hasResult")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(2).build())
           .build();
 
   private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR =
-      FieldDescriptor.of("isColdCall")
+      FieldDescriptor.builder("isColdCall")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(3).build())
           .build();
 
   private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR =
-      FieldDescriptor.of("imageInfo")
+      FieldDescriptor.builder("imageInfo")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(4).build())
           .build();
 
   private static final FieldDescriptor DETECTOR_OPTIONS_DESCRIPTOR =
-      FieldDescriptor.of("detectorOptions")
+      FieldDescriptor.builder("detectorOptions")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(5).build())
           .build();

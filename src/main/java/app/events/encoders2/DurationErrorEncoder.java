@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a DurationErrorEvent as errorCode at level 1 and durationMs at level 2. The constructor
@@ -17,12 +17,12 @@ final class DurationErrorEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new DurationErrorEncoder();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("errorCode");
         // Each descriptor gets a fresh builder, so the two levels never mix.
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         errorCodeDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("durationMs");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         durationMsDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();

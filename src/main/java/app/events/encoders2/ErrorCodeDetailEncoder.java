@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class ErrorCodeDetailEncoder implements ObjectEncoder {
     /**
@@ -15,7 +15,7 @@ final class ErrorCodeDetailEncoder implements ObjectEncoder {
     private static final FieldDescriptor errorCodeDescriptor;
 
     static {
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("errorCode");
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         errorCodeDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();

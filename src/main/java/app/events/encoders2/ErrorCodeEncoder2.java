@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes an ErrorCodeEvent2 with its single errorCode field at level 1.
@@ -24,7 +24,7 @@ final class ErrorCodeEncoder2 implements ObjectEncoder {
 
   static {
     // Levels start at 1 here, as in every encoder in these files.
-    FieldDescriptor.Builder builder = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder config = new EncoderConfigBuilder();
     config.setEncodingLevel(1);
     errorCodeDescriptor = builder.withProperty(config.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes an ErrorCodeEvent as a single errorCode field at level 1. The constructor is private, so
@@ -16,7 +16,7 @@ final class ErrorCodeEncoder3 implements ObjectEncoder {
 
     static {
         INSTANCE = new ErrorCodeEncoder3();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("errorCode");
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         errorCodeDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();

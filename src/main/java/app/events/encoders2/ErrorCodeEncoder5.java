@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ErrorCodeEvent with a single field, errorCode, at encoding level 1.
@@ -24,7 +24,7 @@ final class ErrorCodeEncoder5 implements ObjectEncoder {
   private ErrorCodeEncoder5() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     errorCodeKey = of.withProperty(encoderConfigBuilder.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ErrorDurationEvent: errorCode at level 1 and durationMs at level 2, fixed once at
@@ -28,11 +28,11 @@ final class ErrorDurationEncoder implements ObjectEncoder {
   private ErrorDurationEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     errorCodeKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("durationMs");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("durationMs");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     durationMsKey = of2.withProperty(encoderConfigBuilder2.build()).build();

@@ -2,19 +2,19 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ErrorFields implements u674u2c8 {
+final class ErrorFields implements ObjectEncoder {
   static final ErrorFields instance = new ErrorFields();
-  private static final u674u2c6 errorCodeField;
+  private static final FieldDescriptor errorCodeField;
 
   private ErrorFields() {}
 
   @Override
-  public final void for_(Object input, Object ctx) throws IOException {
-    u674u2c9 context = (u674u2c9) ctx;
+  public final void encode(Object input, Object ctx) throws IOException {
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     // If this package declares a type named Error, that type is used here instead of
     // java.lang.Error.
     Error obj = (Error) input;
@@ -23,6 +23,6 @@ final class ErrorFields implements u674u2c8 {
   }
 
   static {
-    errorCodeField = u674u2c6.for_("errorCode").new_(new EncoderConfigBuilder().setEncodingLevel(1).build()).for_();
+    errorCodeField = FieldDescriptor.builder("errorCode").withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build()).build();
   }
 }

@@ -2,23 +2,23 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ErrorOptionsFields implements u674u2c8 {
+final class ErrorOptionsFields implements ObjectEncoder {
   /**
    * Built before the static block, so both descriptors are null while the constructor runs.
    */
   static final ErrorOptionsFields instance = new ErrorOptionsFields();
-  private static final u674u2c6 errorCodeField;
-  private static final u674u2c6 optionsField;
+  private static final FieldDescriptor errorCodeField;
+  private static final FieldDescriptor optionsField;
 
   private ErrorOptionsFields() {}
 
   @Override
-  public final void for_(Object input, Object ctx) throws IOException {
-    u674u2c9 context = (u674u2c9) ctx;
+  public final void encode(Object input, Object ctx) throws IOException {
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     ErrorOptions obj = (ErrorOptions) input;
     // Always throws a NullPointerException.
     throw null;
@@ -26,7 +26,7 @@ final class ErrorOptionsFields implements u674u2c8 {
 
   static {
     // Same names as OptionsErrorFields with the levels swapped: errorCode 1, options 2.
-    errorCodeField = u674u2c6.for_("errorCode").new_(new EncoderConfigBuilder().setEncodingLevel(1).build()).for_();
-    optionsField = u674u2c6.for_("options").new_(new EncoderConfigBuilder().setEncodingLevel(2).build()).for_();
+    errorCodeField = FieldDescriptor.builder("errorCode").withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build()).build();
+    optionsField = FieldDescriptor.builder("options").withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build()).build();
   }
 }

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for EventStatsMessage. It uses the same three names and levels as the other event-stats
@@ -14,19 +14,19 @@ final class EventStatsCodec implements ObjectEncoder {
   static final EventStatsCodec INSTANCE = new EventStatsCodec();
 
   private static final FieldDescriptor LOG_EVENT_KEY_DESCRIPTOR =
-      FieldDescriptor.of("logEventKey")
+      FieldDescriptor.builder("logEventKey")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(1).build())
           .build();
 
   private static final FieldDescriptor EVENT_COUNT_DESCRIPTOR =
-      FieldDescriptor.of("eventCount")
+      FieldDescriptor.builder("eventCount")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(2).build())
           .build();
 
   private static final FieldDescriptor INFERENCE_DURATION_STATS_DESCRIPTOR =
-      FieldDescriptor.of("inferenceDurationStats")
+      FieldDescriptor.builder("inferenceDurationStats")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(3).build())
           .build();

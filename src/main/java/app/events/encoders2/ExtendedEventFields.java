@@ -2,32 +2,32 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ExtendedEventFields implements u674u2c8 {
+final class ExtendedEventFields implements ObjectEncoder {
   /**
    * Instantiated before the static block, so all ten descriptors stay null throughout
    * construction; the constructor must not read them.
    */
   static final ExtendedEventFields instance = new ExtendedEventFields();
-  private static final u674u2c6 durationMsField;
-  private static final u674u2c6 errorCodeField;
-  private static final u674u2c6 isColdCallField;
-  private static final u674u2c6 autoManageModelOnBackgroundField;
-  private static final u674u2c6 autoManageModelOnLowMemoryField;
-  private static final u674u2c6 isNnApiEnabledField;
-  private static final u674u2c6 eventsCountField;
-  private static final u674u2c6 otherErrorsField;
-  private static final u674u2c6 remoteConfigValueForAccelerationField;
-  private static final u674u2c6 isAcceleratedField;
+  private static final FieldDescriptor durationMsField;
+  private static final FieldDescriptor errorCodeField;
+  private static final FieldDescriptor isColdCallField;
+  private static final FieldDescriptor autoManageModelOnBackgroundField;
+  private static final FieldDescriptor autoManageModelOnLowMemoryField;
+  private static final FieldDescriptor isNnApiEnabledField;
+  private static final FieldDescriptor eventsCountField;
+  private static final FieldDescriptor otherErrorsField;
+  private static final FieldDescriptor remoteConfigValueForAccelerationField;
+  private static final FieldDescriptor isAcceleratedField;
 
   private ExtendedEventFields() {}
 
   @Override
-  public final void for_(Object input, Object ctx) throws IOException {
-    u674u2c9 context = (u674u2c9) ctx;
+  public final void encode(Object input, Object ctx) throws IOException {
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     // A wrong context type fails before this cast; a null input passes it.
     ExtendedEvent obj = (ExtendedEvent) input;
     // Always throws a NullPointerException.
@@ -37,15 +37,15 @@ final class ExtendedEventFields implements u674u2c8 {
   static {
     // Ten fields take ten distinct levels, 1 to 10 in declaration order. errorCode sits at 2 here,
     // while other classes give it 1, 2 or 3, so levels are set per class, not per name.
-    durationMsField = u674u2c6.for_("durationMs").new_(new EncoderConfigBuilder().setEncodingLevel(1).build()).for_();
-    errorCodeField = u674u2c6.for_("errorCode").new_(new EncoderConfigBuilder().setEncodingLevel(2).build()).for_();
-    isColdCallField = u674u2c6.for_("isColdCall").new_(new EncoderConfigBuilder().setEncodingLevel(3).build()).for_();
-    autoManageModelOnBackgroundField = u674u2c6.for_("autoManageModelOnBackground").new_(new EncoderConfigBuilder().setEncodingLevel(4).build()).for_();
-    autoManageModelOnLowMemoryField = u674u2c6.for_("autoManageModelOnLowMemory").new_(new EncoderConfigBuilder().setEncodingLevel(5).build()).for_();
-    isNnApiEnabledField = u674u2c6.for_("isNnApiEnabled").new_(new EncoderConfigBuilder().setEncodingLevel(6).build()).for_();
-    eventsCountField = u674u2c6.for_("eventsCount").new_(new EncoderConfigBuilder().setEncodingLevel(7).build()).for_();
-    otherErrorsField = u674u2c6.for_("otherErrors").new_(new EncoderConfigBuilder().setEncodingLevel(8).build()).for_();
-    remoteConfigValueForAccelerationField = u674u2c6.for_("remoteConfigValueForAcceleration").new_(new EncoderConfigBuilder().setEncodingLevel(9).build()).for_();
-    isAcceleratedField = u674u2c6.for_("isAccelerated").new_(new EncoderConfigBuilder().setEncodingLevel(10).build()).for_();
+    durationMsField = FieldDescriptor.builder("durationMs").withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build()).build();
+    errorCodeField = FieldDescriptor.builder("errorCode").withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build()).build();
+    isColdCallField = FieldDescriptor.builder("isColdCall").withProperty(new EncoderConfigBuilder().setEncodingLevel(3).build()).build();
+    autoManageModelOnBackgroundField = FieldDescriptor.builder("autoManageModelOnBackground").withProperty(new EncoderConfigBuilder().setEncodingLevel(4).build()).build();
+    autoManageModelOnLowMemoryField = FieldDescriptor.builder("autoManageModelOnLowMemory").withProperty(new EncoderConfigBuilder().setEncodingLevel(5).build()).build();
+    isNnApiEnabledField = FieldDescriptor.builder("isNnApiEnabled").withProperty(new EncoderConfigBuilder().setEncodingLevel(6).build()).build();
+    eventsCountField = FieldDescriptor.builder("eventsCount").withProperty(new EncoderConfigBuilder().setEncodingLevel(7).build()).build();
+    otherErrorsField = FieldDescriptor.builder("otherErrors").withProperty(new EncoderConfigBuilder().setEncodingLevel(8).build()).build();
+    remoteConfigValueForAccelerationField = FieldDescriptor.builder("remoteConfigValueForAcceleration").withProperty(new EncoderConfigBuilder().setEncodingLevel(9).build()).build();
+    isAcceleratedField = FieldDescriptor.builder("isAccelerated").withProperty(new EncoderConfigBuilder().setEncodingLevel(10).build()).build();
   }
 }

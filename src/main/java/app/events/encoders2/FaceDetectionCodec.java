@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for FaceDetectionMessage with six fields at levels 1 to 6. Contour and non-contour
@@ -18,37 +18,37 @@ final class FaceDetectionCodec implements ObjectEncoder {
   static final FaceDetectionCodec INSTANCE = new FaceDetectionCodec();
 
   private static final FieldDescriptor ERROR_CODE_DESCRIPTOR =
-      FieldDescriptor.of("errorCode")
+      FieldDescriptor.builder("errorCode")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(1).build())
           .build();
 
   private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR =
-      FieldDescriptor.of("isColdCall")
+      FieldDescriptor.builder("isColdCall")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(2).build())
           .build();
 
   private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR =
-      FieldDescriptor.of("imageInfo")
+      FieldDescriptor.builder("imageInfo")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(3).build())
           .build();
 
   private static final FieldDescriptor DETECTOR_OPTIONS_DESCRIPTOR =
-      FieldDescriptor.of("detectorOptions")
+      FieldDescriptor.builder("detectorOptions")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(4).build())
           .build();
 
   private static final FieldDescriptor CONTOUR_DETECTED_FACES_DESCRIPTOR =
-      FieldDescriptor.of("contourDetectedFaces")
+      FieldDescriptor.builder("contourDetectedFaces")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(5).build())
           .build();
 
   private static final FieldDescriptor NON_CONTOUR_DETECTED_FACES_DESCRIPTOR =
-      FieldDescriptor.of("nonContourDetectedFaces")
+      FieldDescriptor.builder("nonContourDetectedFaces")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(6).build())
           .build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for FormatsMessage with five fields at levels 1 to 5. "options" sits at 5 here but at 4
@@ -18,31 +18,31 @@ final class FormatsOptionsCodec implements ObjectEncoder {
   static final FormatsOptionsCodec INSTANCE = new FormatsOptionsCodec();
 
   private static final FieldDescriptor ERROR_CODE_DESCRIPTOR =
-      FieldDescriptor.of("errorCode")
+      FieldDescriptor.builder("errorCode")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(1).build())
           .build();
 
   private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR =
-      FieldDescriptor.of("isColdCall")
+      FieldDescriptor.builder("isColdCall")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(2).build())
           .build();
 
   private static final FieldDescriptor INPUTS_FORMATS_DESCRIPTOR =
-      FieldDescriptor.of("inputsFormats")
+      FieldDescriptor.builder("inputsFormats")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(3).build())
           .build();
 
   private static final FieldDescriptor OUTPUT_FORMATS_DESCRIPTOR =
-      FieldDescriptor.of("outputFormats")
+      FieldDescriptor.builder("outputFormats")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(4).build())
           .build();
 
   private static final FieldDescriptor OPTIONS_DESCRIPTOR =
-      FieldDescriptor.of("options")
+      FieldDescriptor.builder("options")
           .withProperty(
               new EncoderConfigBuilder().setEncodingLevel(5).build())
           .build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes an ImageInferenceEvent as inferenceCommonLogEvent at level 1 and imageInfo at level 2.
@@ -17,12 +17,12 @@ final class ImageInferenceEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new ImageInferenceEncoder();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("inferenceCommonLogEvent");
         // A separate config builder per descriptor keeps each field's level apart.
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         inferenceCommonLogEventDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("imageInfo");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("imageInfo");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         imageInfoDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes ImageInfo with four fields at levels 1 to 4: imageFormat, originalImageSize,
@@ -31,19 +31,19 @@ final class ImageInfoEncoder implements ObjectEncoder {
   static {
     // Each field gets its own EncoderConfigBuilder, so setting one field's level never touches
     // another field's builder.
-    FieldDescriptor.Builder builder = FieldDescriptor.of("imageFormat");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("imageFormat");
     EncoderConfigBuilder config = new EncoderConfigBuilder();
     config.setEncodingLevel(1);
     imageFormatDescriptor = builder.withProperty(config.build()).build();
-    FieldDescriptor.Builder builder2 = FieldDescriptor.of("originalImageSize");
+    FieldDescriptor.Builder builder2 = FieldDescriptor.builder("originalImageSize");
     EncoderConfigBuilder config2 = new EncoderConfigBuilder();
     config2.setEncodingLevel(2);
     originalImageSizeDescriptor = builder2.withProperty(config2.build()).build();
-    FieldDescriptor.Builder builder3 = FieldDescriptor.of("compressedImageSize");
+    FieldDescriptor.Builder builder3 = FieldDescriptor.builder("compressedImageSize");
     EncoderConfigBuilder config3 = new EncoderConfigBuilder();
     config3.setEncodingLevel(3);
     compressedImageSizeDescriptor = builder3.withProperty(config3.build()).build();
-    FieldDescriptor.Builder builder4 = FieldDescriptor.of("isOdmlImage");
+    FieldDescriptor.Builder builder4 = FieldDescriptor.builder("isOdmlImage");
     EncoderConfigBuilder config4 = new EncoderConfigBuilder();
     config4.setEncodingLevel(4);
     isOdmlImageDescriptor = builder4.withProperty(config4.build()).build();

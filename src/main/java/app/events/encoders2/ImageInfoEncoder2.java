@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a Settings2 object as seven fields at levels 1 through 7. The written names come from the
@@ -24,33 +24,33 @@ final class ImageInfoEncoder2 implements ObjectEncoder {
         // INSTANCE is created before the descriptors. This does no harm, because the constructor
         // is empty and reads none of them.
         INSTANCE = new ImageInfoEncoder2();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("durationMs");
         // Each descriptor gets its own EncoderConfigBuilder, so a level cannot carry over into the
         // next field.
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         durationMsDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("imageSource");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("imageSource");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         imageSourceDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("imageFormat");
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("imageFormat");
         EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
         encoderConfigBuilder3.setEncodingLevel(3);
         imageFormatDescriptor = builderOf3.withProperty(encoderConfigBuilder3.build()).build();
-        FieldDescriptor.Builder builderOf4 = FieldDescriptor.of("imageByteSize");
+        FieldDescriptor.Builder builderOf4 = FieldDescriptor.builder("imageByteSize");
         EncoderConfigBuilder encoderConfigBuilder4 = new EncoderConfigBuilder();
         encoderConfigBuilder4.setEncodingLevel(4);
         imageByteSizeDescriptor = builderOf4.withProperty(encoderConfigBuilder4.build()).build();
-        FieldDescriptor.Builder builderOf5 = FieldDescriptor.of("imageWidth");
+        FieldDescriptor.Builder builderOf5 = FieldDescriptor.builder("imageWidth");
         EncoderConfigBuilder encoderConfigBuilder5 = new EncoderConfigBuilder();
         encoderConfigBuilder5.setEncodingLevel(5);
         imageWidthDescriptor = builderOf5.withProperty(encoderConfigBuilder5.build()).build();
-        FieldDescriptor.Builder builderOf6 = FieldDescriptor.of("imageHeight");
+        FieldDescriptor.Builder builderOf6 = FieldDescriptor.builder("imageHeight");
         EncoderConfigBuilder encoderConfigBuilder6 = new EncoderConfigBuilder();
         encoderConfigBuilder6.setEncodingLevel(6);
         imageHeightDescriptor = builderOf6.withProperty(encoderConfigBuilder6.build()).build();
-        FieldDescriptor.Builder builderOf7 = FieldDescriptor.of("rotationDegrees");
+        FieldDescriptor.Builder builderOf7 = FieldDescriptor.builder("rotationDegrees");
         EncoderConfigBuilder encoderConfigBuilder7 = new EncoderConfigBuilder();
         encoderConfigBuilder7.setEncodingLevel(7);
         rotationDegreesDescriptor = builderOf7.withProperty(encoderConfigBuilder7.build()).build();

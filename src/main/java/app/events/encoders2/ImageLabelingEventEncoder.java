@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ImageLabelingEvent with five fields at levels 1 through 5, in declaration order.
@@ -35,23 +35,23 @@ final class ImageLabelingEventEncoder implements ObjectEncoder {
   static {
     // Each descriptor gets its own EncoderConfigBuilder, so no level setting carries over from one
     // field to the next.
-    FieldDescriptor.Builder of = FieldDescriptor.of("inferenceCommonLogEvent");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     inferenceCommonLogEventKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("options");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("options");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     optionsKey = of2.withProperty(encoderConfigBuilder2.build()).build();
-    FieldDescriptor.Builder of3 = FieldDescriptor.of("imageInfo");
+    FieldDescriptor.Builder of3 = FieldDescriptor.builder("imageInfo");
     EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
     encoderConfigBuilder3.setEncodingLevel(3);
     imageInfoKey = of3.withProperty(encoderConfigBuilder3.build()).build();
-    FieldDescriptor.Builder of4 = FieldDescriptor.of("labelCount");
+    FieldDescriptor.Builder of4 = FieldDescriptor.builder("labelCount");
     EncoderConfigBuilder encoderConfigBuilder4 = new EncoderConfigBuilder();
     encoderConfigBuilder4.setEncodingLevel(4);
     labelCountKey = of4.withProperty(encoderConfigBuilder4.build()).build();
-    FieldDescriptor.Builder of5 = FieldDescriptor.of("highestConfidence");
+    FieldDescriptor.Builder of5 = FieldDescriptor.builder("highestConfidence");
     EncoderConfigBuilder encoderConfigBuilder5 = new EncoderConfigBuilder();
     encoderConfigBuilder5.setEncodingLevel(5);
     highestConfidenceKey = of5.withProperty(encoderConfigBuilder5.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ImageOptionsEvent. imageInfo is level 3 here but level 2 in
@@ -30,15 +30,15 @@ final class ImageOptionsEventEncoder implements ObjectEncoder {
   private ImageOptionsEventEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("inferenceCommonLogEvent");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     inferenceCommonLogEventKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("options");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("options");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     optionsKey = of2.withProperty(encoderConfigBuilder2.build()).build();
-    FieldDescriptor.Builder of3 = FieldDescriptor.of("imageInfo");
+    FieldDescriptor.Builder of3 = FieldDescriptor.builder("imageInfo");
     EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
     encoderConfigBuilder3.setEncodingLevel(3);
     imageInfoKey = of3.withProperty(encoderConfigBuilder3.build()).build();

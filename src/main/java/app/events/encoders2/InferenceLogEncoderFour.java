@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes an InferenceLogEventFour. Its three descriptors are fixed once at class load and shared
@@ -28,15 +28,15 @@ final class InferenceLogEncoderFour implements ObjectEncoder {
   static {
     // The name strings are literals, so renaming a Java field here leaves its descriptor name
     // unchanged.
-    FieldDescriptor.Builder builder = FieldDescriptor.of("inferenceCommonLogEvent");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder config = new EncoderConfigBuilder();
     config.setEncodingLevel(1);
     inferenceCommonLogEventDescriptor = builder.withProperty(config.build()).build();
-    FieldDescriptor.Builder builder2 = FieldDescriptor.of("options");
+    FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
     EncoderConfigBuilder config2 = new EncoderConfigBuilder();
     config2.setEncodingLevel(2);
     optionsDescriptor = builder2.withProperty(config2.build()).build();
-    FieldDescriptor.Builder builder3 = FieldDescriptor.of("imageInfo");
+    FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
     EncoderConfigBuilder config3 = new EncoderConfigBuilder();
     config3.setEncodingLevel(3);
     imageInfoDescriptor = builder3.withProperty(config3.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for LabelerOptions: maxLabels, confidenceThreshold and customLocalModelOptions at levels
@@ -30,15 +30,15 @@ final class LabelerOptionsEncoder implements ObjectEncoder {
   private LabelerOptionsEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("maxLabels");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("maxLabels");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     maxLabelsKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("confidenceThreshold");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("confidenceThreshold");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     confidenceThresholdKey = of2.withProperty(encoderConfigBuilder2.build()).build();
-    FieldDescriptor.Builder of3 = FieldDescriptor.of("customLocalModelOptions");
+    FieldDescriptor.Builder of3 = FieldDescriptor.builder("customLocalModelOptions");
     EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
     encoderConfigBuilder3.setEncodingLevel(3);
     customLocalModelOptionsKey = of3.withProperty(encoderConfigBuilder3.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for LanguageIdentificationEvent: the common event, options, and two result fields at
@@ -32,21 +32,21 @@ final class LanguageIdentificationEventEncoder implements ObjectEncoder {
   private LanguageIdentificationEventEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("inferenceCommonLogEvent");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     inferenceCommonLogEventKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("options");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("options");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     optionsKey = of2.withProperty(encoderConfigBuilder2.build()).build();
-    FieldDescriptor.Builder of3 = FieldDescriptor.of("identifyLanguageResult");
+    FieldDescriptor.Builder of3 = FieldDescriptor.builder("identifyLanguageResult");
     EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
     encoderConfigBuilder3.setEncodingLevel(3);
     identifyLanguageResultKey = of3.withProperty(encoderConfigBuilder3.build()).build();
     // The two result fields use separate levels: identifyLanguageResult at 3 and
     // identifyPossibleLanguagesResult at 4.
-    FieldDescriptor.Builder of4 = FieldDescriptor.of("identifyPossibleLanguagesResult");
+    FieldDescriptor.Builder of4 = FieldDescriptor.builder("identifyPossibleLanguagesResult");
     EncoderConfigBuilder encoderConfigBuilder4 = new EncoderConfigBuilder();
     encoderConfigBuilder4.setEncodingLevel(4);
     identifyPossibleLanguagesResultKey = of4.withProperty(encoderConfigBuilder4.build()).build();

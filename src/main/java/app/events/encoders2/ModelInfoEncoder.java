@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a ModelInfoEvent as nine fields, name through isManifestModel, at levels 1 through 9 in
@@ -26,41 +26,41 @@ final class ModelInfoEncoder implements ObjectEncoder {
         // Creating INSTANCE first does no harm, because the empty constructor reads none of the
         // descriptors built below.
         INSTANCE = new ModelInfoEncoder();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("name");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("name");
         // Each field gets its own EncoderConfigBuilder, so the level set for one descriptor cannot
         // leak into the next. A further field would take the next unused level, 10.
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         nameDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("version");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("version");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         versionDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("source");
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("source");
         EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
         encoderConfigBuilder3.setEncodingLevel(3);
         sourceDescriptor = builderOf3.withProperty(encoderConfigBuilder3.build()).build();
-        FieldDescriptor.Builder builderOf4 = FieldDescriptor.of("uri");
+        FieldDescriptor.Builder builderOf4 = FieldDescriptor.builder("uri");
         EncoderConfigBuilder encoderConfigBuilder4 = new EncoderConfigBuilder();
         encoderConfigBuilder4.setEncodingLevel(4);
         uriDescriptor = builderOf4.withProperty(encoderConfigBuilder4.build()).build();
-        FieldDescriptor.Builder builderOf5 = FieldDescriptor.of("hash");
+        FieldDescriptor.Builder builderOf5 = FieldDescriptor.builder("hash");
         EncoderConfigBuilder encoderConfigBuilder5 = new EncoderConfigBuilder();
         encoderConfigBuilder5.setEncodingLevel(5);
         hashDescriptor = builderOf5.withProperty(encoderConfigBuilder5.build()).build();
-        FieldDescriptor.Builder builderOf6 = FieldDescriptor.of("modelType");
+        FieldDescriptor.Builder builderOf6 = FieldDescriptor.builder("modelType");
         EncoderConfigBuilder encoderConfigBuilder6 = new EncoderConfigBuilder();
         encoderConfigBuilder6.setEncodingLevel(6);
         modelTypeDescriptor = builderOf6.withProperty(encoderConfigBuilder6.build()).build();
-        FieldDescriptor.Builder builderOf7 = FieldDescriptor.of("size");
+        FieldDescriptor.Builder builderOf7 = FieldDescriptor.builder("size");
         EncoderConfigBuilder encoderConfigBuilder7 = new EncoderConfigBuilder();
         encoderConfigBuilder7.setEncodingLevel(7);
         sizeDescriptor = builderOf7.withProperty(encoderConfigBuilder7.build()).build();
-        FieldDescriptor.Builder builderOf8 = FieldDescriptor.of("hasLabelMap");
+        FieldDescriptor.Builder builderOf8 = FieldDescriptor.builder("hasLabelMap");
         EncoderConfigBuilder encoderConfigBuilder8 = new EncoderConfigBuilder();
         encoderConfigBuilder8.setEncodingLevel(8);
         hasLabelMapDescriptor = builderOf8.withProperty(encoderConfigBuilder8.build()).build();
-        FieldDescriptor.Builder builderOf9 = FieldDescriptor.of("isManifestModel");
+        FieldDescriptor.Builder builderOf9 = FieldDescriptor.builder("isManifestModel");
         EncoderConfigBuilder encoderConfigBuilder9 = new EncoderConfigBuilder();
         encoderConfigBuilder9.setEncodingLevel(9);
         isManifestModelDescriptor = builderOf9.withProperty(encoderConfigBuilder9.build()).build();

@@ -2,24 +2,24 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ModelInfoFields implements u674u2c8 {
+final class ModelInfoFields implements ObjectEncoder {
   /**
    * Created ahead of the static block; the three descriptors are null while the constructor runs.
    */
   static final ModelInfoFields instance = new ModelInfoFields();
-  private static final u674u2c6 modelTypeField;
-  private static final u674u2c6 isSuccessfulField;
-  private static final u674u2c6 modelNameField;
+  private static final FieldDescriptor modelTypeField;
+  private static final FieldDescriptor isSuccessfulField;
+  private static final FieldDescriptor modelNameField;
 
   private ModelInfoFields() {}
 
   @Override
-  public final void for_(Object input, Object ctx) throws IOException {
-    u674u2c9 context = (u674u2c9) ctx;
+  public final void encode(Object input, Object ctx) throws IOException {
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     ModelInfo obj = (ModelInfo) input;
     // Always throws a NullPointerException.
     throw null;
@@ -27,8 +27,8 @@ final class ModelInfoFields implements u674u2c8 {
 
   static {
     // Levels follow declaration order, 1 to 3, one per field.
-    modelTypeField = u674u2c6.for_("modelType").new_(new EncoderConfigBuilder().setEncodingLevel(1).build()).for_();
-    isSuccessfulField = u674u2c6.for_("isSuccessful").new_(new EncoderConfigBuilder().setEncodingLevel(2).build()).for_();
-    modelNameField = u674u2c6.for_("modelName").new_(new EncoderConfigBuilder().setEncodingLevel(3).build()).for_();
+    modelTypeField = FieldDescriptor.builder("modelType").withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build()).build();
+    isSuccessfulField = FieldDescriptor.builder("isSuccessful").withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build()).build();
+    modelNameField = FieldDescriptor.builder("modelName").withProperty(new EncoderConfigBuilder().setEncodingLevel(3).build()).build();
   }
 }

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a ModelOptionsEvent as modelInfo, initialDownloadConditions, updateDownloadConditions and
@@ -22,20 +22,20 @@ final class ModelOptionsEncoder3 implements ObjectEncoder {
         // Creating INSTANCE before the descriptors does no harm, because the constructor reads
         // none of them.
         INSTANCE = new ModelOptionsEncoder3();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("modelInfo");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("modelInfo");
         // A fresh builder per field keeps each descriptor's level separate.
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         modelInfoDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("initialDownloadConditions");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("initialDownloadConditions");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         initialDownloadConditionsDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("updateDownloadConditions");
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("updateDownloadConditions");
         EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
         encoderConfigBuilder3.setEncodingLevel(3);
         updateDownloadConditionsDescriptor = builderOf3.withProperty(encoderConfigBuilder3.build()).build();
-        FieldDescriptor.Builder builderOf4 = FieldDescriptor.of("isModelUpdateEnabled");
+        FieldDescriptor.Builder builderOf4 = FieldDescriptor.builder("isModelUpdateEnabled");
         EncoderConfigBuilder encoderConfigBuilder4 = new EncoderConfigBuilder();
         encoderConfigBuilder4.setEncodingLevel(4);
         isModelUpdateEnabledDescriptor = builderOf4.withProperty(encoderConfigBuilder4.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a ModelStateEvent as modelType, isDownloaded and modelName at levels 1 to 3. The
@@ -21,15 +21,15 @@ final class ModelStateEncoder implements ObjectEncoder {
     private static final FieldDescriptor modelNameDescriptor;
 
     static {
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("modelType");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("modelType");
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         modelTypeDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("isDownloaded");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("isDownloaded");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         isDownloadedDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("modelName");
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("modelName");
         EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
         encoderConfigBuilder3.setEncodingLevel(3);
         modelNameDescriptor = builderOf3.withProperty(encoderConfigBuilder3.build()).build();

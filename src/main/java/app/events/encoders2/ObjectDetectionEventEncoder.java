@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ObjectDetectionEvent. Here imageInfo comes before detectorOptions, at levels 2 and
@@ -32,19 +32,19 @@ final class ObjectDetectionEventEncoder implements ObjectEncoder {
   private ObjectDetectionEventEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("inferenceCommonLogEvent");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("inferenceCommonLogEvent");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     inferenceCommonLogEventKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("imageInfo");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("imageInfo");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     imageInfoKey = of2.withProperty(encoderConfigBuilder2.build()).build();
-    FieldDescriptor.Builder of3 = FieldDescriptor.of("detectorOptions");
+    FieldDescriptor.Builder of3 = FieldDescriptor.builder("detectorOptions");
     EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
     encoderConfigBuilder3.setEncodingLevel(3);
     detectorOptionsKey = of3.withProperty(encoderConfigBuilder3.build()).build();
-    FieldDescriptor.Builder of4 = FieldDescriptor.of("objectInfos");
+    FieldDescriptor.Builder of4 = FieldDescriptor.builder("objectInfos");
     EncoderConfigBuilder encoderConfigBuilder4 = new EncoderConfigBuilder();
     encoderConfigBuilder4.setEncodingLevel(4);
     objectInfosKey = of4.withProperty(encoderConfigBuilder4.build()).build();

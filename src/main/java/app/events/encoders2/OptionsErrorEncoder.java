@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for OptionsError, with options at level 1 and errorCode at level 2.
@@ -27,11 +27,11 @@ final class OptionsErrorEncoder implements ObjectEncoder {
   private OptionsErrorEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("options");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("options");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     optionsKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     errorCodeKey = of2.withProperty(encoderConfigBuilder2.build()).build();

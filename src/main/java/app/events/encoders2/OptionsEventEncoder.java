@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes an OptionsEvent as options, eventType and errorCode at levels 1 to 3. The constructor is
@@ -18,16 +18,16 @@ final class OptionsEventEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new OptionsEventEncoder();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("options");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("options");
         // A fresh builder for each field keeps the level set here out of the next descriptor.
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         optionsDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("eventType");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("eventType");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         eventTypeDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("errorCode");
         EncoderConfigBuilder encoderConfigBuilder3 = new EncoderConfigBuilder();
         encoderConfigBuilder3.setEncodingLevel(3);
         errorCodeDescriptor = builderOf3.withProperty(encoderConfigBuilder3.build()).build();

@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for OptionsType with one field, optionsType, at level 1.
@@ -24,7 +24,7 @@ final class OptionsTypeEncoder implements ObjectEncoder {
   private OptionsTypeEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("optionsType");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("optionsType");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     optionsTypeKey = of.withProperty(encoderConfigBuilder.build()).build();

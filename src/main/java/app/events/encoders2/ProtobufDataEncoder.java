@@ -11,10 +11,10 @@ import java.util.Map;
 
 import annotations.NonNull;
 import annotations.Nullable2;
-import app.events.encoders.EncodingException;
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.events.encoders.ValueEncoder;
 
 /**

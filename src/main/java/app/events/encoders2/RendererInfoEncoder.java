@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes RendererInfo with seven fields at levels 1 to 7, following declaration order.
@@ -34,33 +34,33 @@ final class RendererInfoEncoder implements ObjectEncoder {
   }
 
   static {
-    FieldDescriptor.Builder builder = FieldDescriptor.of("renderer");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("renderer");
     EncoderConfigBuilder config = new EncoderConfigBuilder();
     config.setEncodingLevel(1);
     rendererDescriptor = builder.withProperty(config.build()).build();
-    FieldDescriptor.Builder builder2 = FieldDescriptor.of("vendor");
+    FieldDescriptor.Builder builder2 = FieldDescriptor.builder("vendor");
     EncoderConfigBuilder config2 = new EncoderConfigBuilder();
     config2.setEncodingLevel(2);
     vendorDescriptor = builder2.withProperty(config2.build()).build();
-    FieldDescriptor.Builder builder3 = FieldDescriptor.of("version");
+    FieldDescriptor.Builder builder3 = FieldDescriptor.builder("version");
     EncoderConfigBuilder config3 = new EncoderConfigBuilder();
     config3.setEncodingLevel(3);
     versionDescriptor = builder3.withProperty(config3.build()).build();
-    FieldDescriptor.Builder builder4 = FieldDescriptor.of("maxImages");
+    FieldDescriptor.Builder builder4 = FieldDescriptor.builder("maxImages");
     EncoderConfigBuilder config4 = new EncoderConfigBuilder();
     config4.setEncodingLevel(4);
     maxImagesDescriptor = builder4.withProperty(config4.build()).build();
-    FieldDescriptor.Builder builder5 = FieldDescriptor.of("maxSsbo");
+    FieldDescriptor.Builder builder5 = FieldDescriptor.builder("maxSsbo");
     EncoderConfigBuilder config5 = new EncoderConfigBuilder();
     config5.setEncodingLevel(5);
     maxSsboDescriptor = builder5.withProperty(config5.build()).build();
-    FieldDescriptor.Builder builder6 = FieldDescriptor.of("workGroupSizes");
+    FieldDescriptor.Builder builder6 = FieldDescriptor.builder("workGroupSizes");
     EncoderConfigBuilder config6 = new EncoderConfigBuilder();
     config6.setEncodingLevel(6);
     workGroupSizesDescriptor = builder6.withProperty(config6.build()).build();
     // errorCode is declared last and gets level 7. In ErrorCodeEncoder2 the same name has level 1,
     // so a level only identifies a field within its own encoder.
-    FieldDescriptor.Builder builder7 = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder builder7 = FieldDescriptor.builder("errorCode");
     EncoderConfigBuilder config7 = new EncoderConfigBuilder();
     config7.setEncodingLevel(7);
     errorCodeDescriptor = builder7.withProperty(config7.build()).build();

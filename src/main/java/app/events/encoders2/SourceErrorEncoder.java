@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoders.FieldDescriptor;
-import app.events.encoders.ObjectEncoder;
-import app.events.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a SourceErrorEvent as two fields, source at level 1 and errorCode at level 2. The
@@ -17,11 +17,11 @@ final class SourceErrorEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new SourceErrorEncoder();
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("source");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("source");
         EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
         encoderConfigBuilder.setEncodingLevel(1);
         sourceDescriptor = builderOf.withProperty(encoderConfigBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("errorCode");
         EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
         encoderConfigBuilder2.setEncodingLevel(2);
         errorCodeDescriptor = builderOf2.withProperty(encoderConfigBuilder2.build()).build();

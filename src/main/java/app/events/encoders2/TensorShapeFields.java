@@ -2,23 +2,23 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class TensorShapeFields implements u674u2c8 {
+final class TensorShapeFields implements ObjectEncoder {
   /**
    * Built before the static block assigns the descriptors, which stay null during construction.
    */
   static final TensorShapeFields instance = new TensorShapeFields();
-  private static final u674u2c6 typeField;
-  private static final u674u2c6 dimsField;
+  private static final FieldDescriptor typeField;
+  private static final FieldDescriptor dimsField;
 
   private TensorShapeFields() {}
 
   @Override
-  public final void for_(Object input, Object ctx) throws IOException {
-    u674u2c9 context = (u674u2c9) ctx;
+  public final void encode(Object input, Object ctx) throws IOException {
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     TensorShape obj = (TensorShape) input;
     // Always throws a NullPointerException.
     throw null;
@@ -26,7 +26,7 @@ final class TensorShapeFields implements u674u2c8 {
 
   static {
     // Levels run 1 and 2 in declaration order, one per field.
-    typeField = u674u2c6.for_("type").new_(new EncoderConfigBuilder().setEncodingLevel(1).build()).for_();
-    dimsField = u674u2c6.for_("dims").new_(new EncoderConfigBuilder().setEncodingLevel(2).build()).for_();
+    typeField = FieldDescriptor.builder("type").withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build()).build();
+    dimsField = FieldDescriptor.builder("dims").withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build()).build();
   }
 }

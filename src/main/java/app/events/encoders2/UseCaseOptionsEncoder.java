@@ -2,9 +2,9 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import app.events.encoder.FieldDescriptor;
-import app.events.encoder.ObjectEncoder;
-import app.events.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for UseCaseOptions with two keyed fields: isFaceMeshEnabled at encoding level 1 and
@@ -29,11 +29,11 @@ final class UseCaseOptionsEncoder implements ObjectEncoder {
   private UseCaseOptionsEncoder() {}
 
   static {
-    FieldDescriptor.Builder of = FieldDescriptor.of("isFaceMeshEnabled");
+    FieldDescriptor.Builder of = FieldDescriptor.builder("isFaceMeshEnabled");
     EncoderConfigBuilder encoderConfigBuilder = new EncoderConfigBuilder();
     encoderConfigBuilder.setEncodingLevel(1);
     faceMeshEnabledKey = of.withProperty(encoderConfigBuilder.build()).build();
-    FieldDescriptor.Builder of2 = FieldDescriptor.of("useCase");
+    FieldDescriptor.Builder of2 = FieldDescriptor.builder("useCase");
     EncoderConfigBuilder encoderConfigBuilder2 = new EncoderConfigBuilder();
     encoderConfigBuilder2.setEncodingLevel(2);
     useCaseKey = of2.withProperty(encoderConfigBuilder2.build()).build();

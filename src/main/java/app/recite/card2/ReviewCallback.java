@@ -16,7 +16,7 @@ class ReviewCallback implements WordCardAudio.PlayCallback {
     }
 
     @Override
-    public void onFinished() {
+    public void onPlayCompleted() {
         if (!AppUtils.isActivityAlive(controller.host)) {
             return;
         }

@@ -43,7 +43,7 @@ public class RemoteProxy implements IInterface {
     protected final Parcel transactForReply(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            binder.transact(2, data, reply, 0);
+            binder.transact(code, data, reply, 0);
             reply.readException();
         } catch (RuntimeException e) {
             // On failure the reply never reaches the caller, so it is recycled here.
@@ -65,7 +65,7 @@ public class RemoteProxy implements IInterface {
         try {
             // Flag 1 is IBinder.FLAG_ONEWAY: no reply parcel, and the call returns without
             // waiting.
-            binder.transact(1, data, null, 1);
+            binder.transact(code, data, null, 1);
         } finally {
             data.recycle();
         }

@@ -27,32 +27,32 @@ public final class FenvaRixKt {
      * same name. Callers that import both get different layouts.
      */
     public static final LinearLayout getFormLayout(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.bs, LinearLayout.class);
     }
 
     public static final RecyclerView getRecycler(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.AG, RecyclerView.class);
     }
 
     public static final TabSwitchView getTabSwitch(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Yy, TabSwitchView.class);
     }
 
     public static final AppButton getAppButton(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.T5, AppButton.class);
     }
 
     public static final Toolbar getToolbar(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.MQ, Toolbar.class);
     }
 
     public static final FragmentContainerView getFragmentContainer(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Ti, FragmentContainerView.class);
     }
 }

@@ -24,42 +24,42 @@ public final class ContentViewsKt {
      * Activity or Fragment path return different views.
      */
     public static final TextView getTitleText(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.yX, TextView.class);
     }
 
     public static final View getContentView(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.oe, View.class);
     }
 
     public static final TextView getCancelText(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.WU, TextView.class);
     }
 
     public static final FrameLayout getContainerFrame(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.ci, FrameLayout.class);
     }
 
     public static final TextView getHintText(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.XU, TextView.class);
     }
 
     public static final LinearLayout getFormLayout(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.OF, LinearLayout.class);
     }
 
     public static final EditText getGroupNameEdit(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.mg, EditText.class);
     }
 
     public static final TextView getConfirmText(@NotNull View view) {
-        Intrinsics.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.a7, TextView.class);
     }
 }

@@ -18,7 +18,7 @@ import viewcache.CachedViewHost;
 @SourceDebugExtension({"SMAP\nActivityTransEngineDetail.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityTransEngineDetail.kt\nkotlinx/android/synthetic/main/activity_trans_engine_detail/ActivityTransEngineDetailKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityTransEngineDetail.kt\nkotlinx/android/synthetic/main/activity_trans_engine_detail/ActivityTransEngineDetailKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n"})
 public final class EngineDetailViewsKt {
     public static final View getDetailView(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // This cast throws ClassCastException unless the activity implements CachedViewHost. The
         // host is then passed as its own first argument.
         CachedViewHost host = (CachedViewHost) activity;
@@ -26,13 +26,13 @@ public final class EngineDetailViewsKt {
     }
 
     public static final FragmentContainerView getDetailContainer(@NotNull Activity activity) {
-        Intrinsics.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Mi, FragmentContainerView.class);
     }
 
     public static final View getDetailView(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment must also implement CachedViewHost. The ids match the Activity overloads,
         // so both receivers find the same views in the same layout.
         CachedViewHost host = (CachedViewHost) fragment;
@@ -40,7 +40,7 @@ public final class EngineDetailViewsKt {
     }
 
     public static final FragmentContainerView getDetailContainer(@NotNull Fragment fragment) {
-        Intrinsics.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Mi, FragmentContainerView.class);
     }

@@ -101,7 +101,7 @@ public class BaseSuggestionActivity extends BaseActivity {
 				baseViewHolder.setVisible(R.id.di, true);
 				baseViewHolder.setVisible(R.id.kF, true);
 				ImageView thumbnailView = baseViewHolder.getView(R.id.di);
-				Glide.strictfp_(mContext)
+				Glide.with(mContext)
 						.load(item.uri)
 						.frame(1000000L)
 						.into(thumbnailView);
@@ -380,8 +380,8 @@ public class BaseSuggestionActivity extends BaseActivity {
 				|| isFeedbackEmpty
 				){
 			new AlertDialog.Builder(this)
-					.synchronized_(getString(R.string.U5))
-					.throw_(getString(isFeedbackEmpty ? R.string.sE : R.string.tE))
+					.setTitle(getString(R.string.U5))
+					.setMessage(getString(isFeedbackEmpty ? R.string.sE : R.string.tE))
 					.abstract_(R.string.h9, null)
 					.d();
 			return;
@@ -674,7 +674,7 @@ public class BaseSuggestionActivity extends BaseActivity {
 
 	private void setupTitleBar(String title){
 		if (DeviceUtil.isKnownVendor(this)) {
-			getSupportActionBar().O(title);
+			getSupportActionBar().setTitle(title);
 		} else if (DeviceUtil.isMarkedAOrC(this)) {
 			setToolBar();
 			if (toolbar != null) {

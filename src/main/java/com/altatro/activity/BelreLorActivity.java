@@ -57,19 +57,19 @@ public final class BelreLorActivity extends BaseActivity implements ViewFinder {
          this.setRequestedOrientation(7);
       }
 
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.tv_count, TextView.class).setText(XorStrings.decode(new byte[]{}, new byte[]{}) + this.maxLength);
       String intro = SettingsBridge.getIntro();
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.et_intro, EditText.class).setText(intro);
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       EditText introEdit = this.findViewByIdCached(this, R.id.et_intro, EditText.class);
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       introEdit.setSelection(this.findViewByIdCached(this, R.id.et_intro, EditText.class).length());
    }
 
    private final void bindListeners() {
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       EuUtil.showKeyboard(this, this.findViewByIdCached(this, R.id.et_intro, EditText.class));
       EuUtil.addKeyboardListener(this, new EuUtil.KeyboardListener() {
          @Override
@@ -101,7 +101,7 @@ public final class BelreLorActivity extends BaseActivity implements ViewFinder {
             }
          }
       };
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.et_intro, EditText.class).addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(@Nullable Editable s) {
@@ -119,10 +119,10 @@ public final class BelreLorActivity extends BaseActivity implements ViewFinder {
 
                // Once the line limit is reached, further line breaks are filtered out.
                if (newLineNum >= BelreLorActivity.this.getLineLimit()) {
-                  Intrinsics.throw_(BelreLorActivity.this, XorStrings.decode(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNull(BelreLorActivity.this, XorStrings.decode(new byte[]{}, new byte[]{}));
                   BelreLorActivity.this.findViewByIdCached(BelreLorActivity.this, R.id.et_intro, EditText.class).setFilters(new InputFilter[]{lengthFilter});
                } else {
-                  Intrinsics.throw_(BelreLorActivity.this, XorStrings.decode(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNull(BelreLorActivity.this, XorStrings.decode(new byte[]{}, new byte[]{}));
                   BelreLorActivity.this.findViewByIdCached(BelreLorActivity.this, R.id.et_intro, EditText.class).setFilters(new InputFilter[0]);
                }
 
@@ -145,14 +145,14 @@ public final class BelreLorActivity extends BaseActivity implements ViewFinder {
          public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
          }
       });
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.tv_confirm, TextView.class).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View it) {
             BelreLorActivity.this.save();
          }
       });
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.iv_close, ImageView.class).setOnClickListener(new OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -162,7 +162,7 @@ public final class BelreLorActivity extends BaseActivity implements ViewFinder {
    }
 
    private final void save() {
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       final String intro = this.findViewByIdCached(this, R.id.et_intro, EditText.class).getText().toString();
       this.showBaseProgressDialog();
       ApiClient.getInstance().updateUserInfo(XorStrings.decode(new byte[]{}, new byte[]{}), intro, new ResultCallback<String>() {
@@ -202,9 +202,9 @@ public final class BelreLorActivity extends BaseActivity implements ViewFinder {
    }
 
    public final void setConfirmEnabled(boolean enabled) {
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.tv_confirm, TextView.class).setClickable(enabled);
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.tv_confirm, TextView.class).setAlpha(enabled ? 1.0F : 0.3F);
    }
 
@@ -217,7 +217,7 @@ public final class BelreLorActivity extends BaseActivity implements ViewFinder {
    }
 
    public final void updateCount(int count) {
-      Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.tv_count, TextView.class).setText(count + "/" + this.maxLength);
       if (count >= this.maxLength) {
          StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -228,7 +228,7 @@ public final class BelreLorActivity extends BaseActivity implements ViewFinder {
          Intrinsics.checkNotNullExpressionValue(message, XorStrings.decode(new byte[]{}, new byte[]{}));
          ToastUtil.showToast(this, message, 0);
       } else {
-         Intrinsics.throw_(this, XorStrings.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNull(this, XorStrings.decode(new byte[]{}, new byte[]{}));
          this.findViewByIdCached(this, R.id.tv_count, TextView.class).setTextColor(EuUtil.getAttrColor(this, R.attr.count_text_color));
       }
 

@@ -70,15 +70,15 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
 			dialog.dismiss();
 		}
 		AlertDialog.Builder builder = new AlertDialog.Builder(PrivacyActivity.this);
-		builder.super_(R.string.b9);
-		builder.abstract_(R.string.n9, new DialogInterface.OnClickListener() {
+		builder.setMessage(R.string.b9);
+		builder.setPositiveButton(R.string.n9, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 				openPage(getPrivacyUrl(), PrivacyActivity.this, true);
 			}
 		});
-		builder.switch_(R.string.wl, new DialogInterface.OnClickListener() {
+		builder.setNeutralButton(R.string.wl, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
@@ -86,13 +86,13 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
 				((Activity) appContext).finish();
 			}
 		});
-		builder.public_(R.string.f7, new DialogInterface.OnClickListener() {
+		builder.setNegativeButton(R.string.f7, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 			}
 		});
-		dialog = builder.for_();
+		dialog = builder.create();
 		dialog.show();
 	}
 

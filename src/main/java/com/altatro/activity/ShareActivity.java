@@ -311,8 +311,8 @@ public class ShareActivity extends BaseActivity {
 		if (MODE_MIXED == mode) {
 			tabLayout.setVisibility(View.VISIBLE);
 			viewPager.setCurrentItem(AppConfig.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
-			tabLayout.else_(tabLayout.strictfp_());
-			tabLayout.else_(tabLayout.strictfp_());
+			tabLayout.addTab(tabLayout.newTab());
+			tabLayout.addTab(tabLayout.newTab());
 			tabLayout.setupWithViewPager(viewPager);
 
 			ViewGroup tabStrip = (ViewGroup) tabLayout.getChildAt(0);
@@ -323,10 +323,10 @@ public class ShareActivity extends BaseActivity {
 
 			ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) tabStrip.getChildAt(1).getLayoutParams();
 			layoutParams2.leftMargin = tabMargin;
-			tabLayout.setOnTabSelectedListener(new TabLayout.u2c6() {
+			tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 				@Override
 				public void onTabSelected(TabLayout.Tab tab) {
-					AppConfig.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), tab.const_()).apply();
+					AppConfig.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), tab.getPosition()).apply();
 				}
 
 				@Override
@@ -390,7 +390,7 @@ public class ShareActivity extends BaseActivity {
 	@Override
 	protected void setToolBar() {
 		toolbar = (Toolbar) findViewById(R.id.gD);
-		toolbar.synchronized_(0, 0);
+		toolbar.setContentInsetsAbsolute(0, 0);
 		setSupportActionBar(toolbar);
 
 		ImageButton navButton = (ImageButton) toolbar.findViewById(R.id.jD);
@@ -404,13 +404,13 @@ public class ShareActivity extends BaseActivity {
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			actionBar
-					.r(false);
+					.setDisplayShowTitleEnabled(false);
 			actionBar
-					.m(false);
-			actionBar.s(false);
+					.setDisplayHomeAsUpEnabled(false);
+			actionBar.setDisplayUseLogoEnabled(false);
 			actionBar
-					.p(true);
-			actionBar.A(true);
+					.setDisplayShowCustomEnabled(true);
+			actionBar.setHomeButtonEnabled(true);
 			setStatusColor();
 		}
 	}

@@ -81,18 +81,18 @@ public abstract class NewApiBase {
 
         if (cacheMode == 1) {
             builder.cacheControl(new CacheControl.Builder()
-                    .else_(365 * 24 * 60 * 60, TimeUnit.SECONDS)
+                    .maxStale(365 * 24 * 60 * 60, TimeUnit.SECONDS)
                     .build());
         } else if (cacheMode == 2) {
             builder.cacheControl(new CacheControl.Builder()
-                    .else_(365 * 24 * 60 * 60, TimeUnit.SECONDS)
-                    .class_()
+                    .maxStale(365 * 24 * 60 * 60, TimeUnit.SECONDS)
+                    .onlyIfCached()
                     .build());
         } else if (cacheMode == 3) {
 
             //使用系统默认 DEFAULT 即可。
         } else if (cacheMode == 4) {
-            builder.cacheControl(CacheControl.while_);
+            builder.cacheControl(CacheControl.FORCE_NETWORK);
         }
         return builder;
     }

@@ -426,7 +426,7 @@ public class PictureShareFragment extends BaseShareFragment {
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).else_();
+                int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
                 if (margin == -1) {
                     int width = (int) (parent.getHeight() * 0.625f);
                     margin = (parent.getWidth() - width) / 2;

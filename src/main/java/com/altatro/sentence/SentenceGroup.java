@@ -2,13 +2,13 @@ package com.altatro.sentence;
 
 import java.util.List;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SentenceGroup {
 	public String name;
 	public String description;
 	public String order;
-    @FieldKey("lines")
+    @SerializedName("lines")
 	public List<SentenceItem> sentenceItemList;
 	public String createtime;
 }

@@ -32,7 +32,7 @@ import common.StringDecoder;
 
 import recycler.GrammarCategoryAdapter;
 
-import api.GrammarApi;
+import app.corner.DictServiceClient;
 
 import adapter.GrammarCategoryListAdapter;
 import adapter.GrammarItemAdapter;
@@ -88,7 +88,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
     }
 
     private void search(String query) {
-        searchCall = GrammarApi.getInstance().search(
+        searchCall = DictServiceClient.getInstance().fetchGrammarItemsFor(
                 query,
                 new ResultCallback<GrammarItem[]>() {
                     @Override
@@ -137,7 +137,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
     }
 
     private void loadCategories() {
-        GrammarApi.getInstance().loadCategories(
+        DictServiceClient.getInstance().fetchGrammarCategories(
                 new ResultCallback<GrammarCategory[]>() {
                     @Override
                     public void onResult(final GrammarCategory[] result) {

@@ -22,7 +22,7 @@ import common.PrefKeys;
 import common.ResultCallback;
 import common.StringDecoder;
 
-import api.GrammarApi;
+import app.corner.DictServiceClient;
 
 import adapter.GrammarItemAdapter;
 
@@ -52,7 +52,7 @@ public class GrammarListActivity extends BaseActivity {
     }
 
     private void loadItems() {
-        GrammarApi.getInstance().loadItems(
+        DictServiceClient.getInstance().fetchGrammarItems(
                 currentCategory.id,
                 page,
                 new ResultCallback<GrammarItem[]>() {

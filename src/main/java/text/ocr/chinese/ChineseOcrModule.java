@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.auth.ObjectEquality;
 
+import com.google.mlkit.vision.text.internal.TextRecognizerOptionsUtils;
+
 import text.ocr.model.OcrModule;
 
 public final class ChineseOcrModule implements OcrModule {
@@ -29,7 +31,7 @@ public final class ChineseOcrModule implements OcrModule {
   public final boolean isLoaded() {
     // The check runs on every call, so the version, module name and library name can change once
     // the module becomes available.
-    return modules.ModuleLoader.isModuleAvailable(moduleHandle, "com.google.mlkit.dynamite.text.chinese");
+    return TextRecognizerOptionsUtils.isThickClient(moduleHandle, "com.google.mlkit.dynamite.text.chinese");
   }
 
   @Override
@@ -82,7 +84,7 @@ public final class ChineseOcrModule implements OcrModule {
   @Override
   public int hashCode() {
     // Hashes only the executor, to match equals.
-    return ObjectEquality.hashCode(executor);
+    return ObjectEquality.hash(executor);
   }
 
   @Override

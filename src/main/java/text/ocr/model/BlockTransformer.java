@@ -2,7 +2,6 @@ package text.ocr.model;
 
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
 
 import app.analytics.encoders.Transformer;
 
@@ -17,8 +16,8 @@ public final class BlockTransformer implements Transformer {
 
   @Override
   public final Object transform(Object recognizedText) {
-    // Casts to zzuz, so any other input type throws ClassCastException.
-    zzuz block = (zzuz) recognizedText;
+    // Casts to the recognized TextBlock, so any other input type throws ClassCastException.
+    com.google.mlkit.vision.text.Text.TextBlock block = (com.google.mlkit.vision.text.Text.TextBlock) recognizedText;
     Matrix matrix = this.matrix;
     // The same matrix, possibly null, is passed down to every line, element and symbol of this
     // block.

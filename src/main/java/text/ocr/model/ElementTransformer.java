@@ -2,11 +2,10 @@ package text.ocr.model;
 
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvb;
 
 import app.analytics.encoders.Transformer;
 
-/** Turns a recognized element into a {@link Text.Element}, applying the matrix. */
+/** Turns a recognized element into a {@link Text.Element2}, applying the matrix. */
 public final class ElementTransformer implements Transformer {
 
   public final Matrix matrix;
@@ -17,10 +16,10 @@ public final class ElementTransformer implements Transformer {
 
   @Override
   public final Object transform(Object recognizedText) {
-    // Casts to zzvb, so any other input type throws ClassCastException.
-    zzvb element = (zzvb) recognizedText;
+    // Casts to the recognized Element, so any other input type throws ClassCastException.
+    com.google.mlkit.vision.text.Text.Element element = (com.google.mlkit.vision.text.Text.Element) recognizedText;
     Matrix matrix = this.matrix;
     // A null matrix leaves the element's coordinates as recognized.
-    return new Text.Element(element, matrix);
+    return new Text.Element2(element, matrix);
   }
 }

@@ -2,7 +2,6 @@ package text.ocr.model;
 
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 
 import app.analytics.encoders.Transformer;
 
@@ -17,11 +16,11 @@ public final class LineTransformer implements Transformer {
 
   @Override
   public final Object transform(Object recognizedText) {
-    zzvd line = (zzvd) recognizedText;
+    com.google.mlkit.vision.text.Text.Line line = (com.google.mlkit.vision.text.Text.Line) recognizedText;
     // These two values become the Line's width and height, in that order, as the Line
     // constructor's parameters show.
-    float originalRotateDegrees = line.while_();
-    float originalRotateDegrees2 = line.throw_();
+    float originalRotateDegrees = line.getAngle();
+    float originalRotateDegrees2 = line.getConfidence();
     Matrix matrix = this.matrix;
     // The same matrix is handed on to every element of this line.
     return new Text.Line(line, matrix, originalRotateDegrees, originalRotateDegrees2);

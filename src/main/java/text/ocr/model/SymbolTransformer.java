@@ -2,7 +2,6 @@ package text.ocr.model;
 
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
 
 import app.analytics.encoders.Transformer;
 
@@ -17,8 +16,8 @@ public final class SymbolTransformer implements Transformer {
 
   @Override
   public final Object transform(Object recognizedText) {
-    // Casts to zzvj, so any other input type throws ClassCastException.
-    zzvj symbol = (zzvj) recognizedText;
+    // Casts to the recognized Symbol, so any other input type throws ClassCastException.
+    com.google.mlkit.vision.text.Text.Symbol symbol = (com.google.mlkit.vision.text.Text.Symbol) recognizedText;
     Matrix matrix = this.matrix;
     // A null matrix leaves the symbol's coordinates as recognized.
     return new Text.Symbol(symbol, matrix);

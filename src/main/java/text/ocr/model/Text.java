@@ -8,19 +8,15 @@ import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvb;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvf;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.analytics.encoders.Hasher;
 
-import vision.camera.ImageUtils;
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
 
 /**
  * Container of all text recognized for an image by a {@link TextRecognizer}.
@@ -35,11 +31,11 @@ public class Text {
     private final List lines;
 
     /** The matrix, if given, is applied to the bounding box and corner points. */
-    TextBlock(@NonNull zzuz block, @Nullable2 Matrix matrix) {
+    TextBlock(@NonNull com.google.mlkit.vision.text.Text.TextBlock block, @Nullable2 Matrix matrix) {
       // The block's children are transformed with the same matrix, so all levels share one
       // coordinate mapping.
-      super(block.throws_(), block.throw_(), block.default_(), block.while_(), matrix);
-      this.lines = Hasher.transform(block.extends_(), new LineTransformer(matrix));
+      super(block.getText(), block.getBoundingBox(), Arrays.asList(block.getCornerPoints()), block.getRecognizedLanguage(), matrix);
+      this.lines = Hasher.transform(block.getLines(), new LineTransformer(matrix));
     }
 
     public TextBlock(
@@ -77,9 +73,9 @@ public class Text {
     private final float height;
 
     /** The matrix, if given, is applied to the bounding box and corner points. */
-    Line(@NonNull zzvd line, @Nullable2 Matrix matrix, float width, float height) {
-      super(line.extends_(), line.throws_(), line.finally_(), line.default_(), matrix);
-      this.elements = Hasher.transform(line.package_(), new ElementTransformer(matrix));
+    Line(@NonNull com.google.mlkit.vision.text.Text.Line line, @Nullable2 Matrix matrix, float width, float height) {
+      super(line.getText(), line.getBoundingBox(), Arrays.asList(line.getCornerPoints()), line.getRecognizedLanguage(), matrix);
+      this.elements = Hasher.transform(line.getElements(), new ElementTransformer(matrix));
       this.width = width;
       this.height = height;
     }
@@ -101,7 +97,7 @@ public class Text {
 
     /** Returns a list of elements recognized in this line. */
     @NonNull
-    public synchronized List<Element> getElements() {
+    public synchronized List<Element2> getElements() {
       return elements;
     }
 
@@ -120,7 +116,7 @@ public class Text {
   }
 
   /** An element of a recognized line, made up of symbols. */
-  public static class Element extends TextComponent {
+  public static class Element2 extends TextComponent {
 
     @ClassNameRef("this")
     private final List symbols;
@@ -129,25 +125,25 @@ public class Text {
     private final float height;
 
     /** The matrix, if given, is applied to the bounding box and corner points. */
-    Element(@NonNull zzvb element, @Nullable2 Matrix matrix) {
+    Element2(@NonNull com.google.mlkit.vision.text.Text.Element element, @Nullable2 Matrix matrix) {
       super(
-          element.extends_(),
-          element.throws_(),
-          element.finally_(),
-          element.default_(),
+          element.getText(),
+          element.getBoundingBox(),
+          Arrays.asList(element.getCornerPoints()),
+          element.getRecognizedLanguage(),
           matrix);
-      this.width = element.while_();
-      this.height = element.throw_();
-      List symbols = element.package_();
+      this.width = element.getAngle();
+      this.height = element.getConfidence();
+      List symbols = element.getSymbols();
       // A null symbol list becomes an empty one, so getSymbols never returns null for recognized
       // elements.
       if (symbols == null) {
-        symbols = new ArrayList<zzvj>();
+        symbols = new ArrayList<com.google.mlkit.vision.text.Text.Symbol>();
       }
       this.symbols = Hasher.transform(symbols, new SymbolTransformer(matrix));
     }
 
-    public Element(
+    public Element2(
         @NonNull String text,
         @NonNull Rect boundingBox,
         @NonNull List cornerPoints,
@@ -189,11 +185,11 @@ public class Text {
     private final float confidence;
     private final float angle;
 
-    Symbol(@NonNull zzvj symbol, @Nullable2 Matrix matrix) {
+    Symbol(@NonNull com.google.mlkit.vision.text.Text.Symbol symbol, @Nullable2 Matrix matrix) {
       // Symbols always carry an empty language string, because no language is passed for them.
-      super(symbol.default_(), symbol.throws_(), symbol.extends_(), "", matrix);
-      this.confidence = symbol.while_();
-      this.angle = symbol.throw_();
+      super(symbol.getText(), symbol.getBoundingBox(), Arrays.asList(symbol.getCornerPoints()), "", matrix);
+      this.confidence = symbol.getConfidence();
+      this.angle = symbol.getAngle();
     }
 
     public float getAngle() {
@@ -231,7 +227,7 @@ public class Text {
       // The Rect is copied before the matrix is applied, so the caller's Rect is never changed.
       Rect bounds = new Rect(boundingBox);
       if (matrix != null) {
-        ImageUtils.transformRect(bounds, matrix);
+        CommonConvertUtils.transformRect(bounds, matrix);
       }
       this.boundingBox = bounds;
 
@@ -242,7 +238,7 @@ public class Text {
         rotatedCornerPoints[i] = new Point((Point) cornerPoints.get(i));
       }
       if (matrix != null) {
-        ImageUtils.transformPoints(rotatedCornerPoints, matrix);
+        CommonConvertUtils.transformPointArray(rotatedCornerPoints, matrix);
       }
       this.cornerPoints = rotatedCornerPoints;
       this.language = language;
@@ -250,7 +246,7 @@ public class Text {
 
     /** Returns the recognized text, or an empty string if there is none. */
     @NonNull
-    protected final String getText() {
+    public final String getText() {
       // A null text is reported as "", while the language is returned as stored.
       return text == null ? "" : text;
     }
@@ -282,9 +278,9 @@ public class Text {
   private final List textBlocks = new ArrayList<TextBlock>();
   private final String text;
 
-  public Text(@NonNull zzvf recognizedText, @Nullable2 Matrix matrix) {
-    this.text = recognizedText.throw_();
-    textBlocks.addAll(Hasher.transform(recognizedText.while_(), new BlockTransformer(matrix)));
+  public Text(@NonNull com.google.mlkit.vision.text.Text recognizedText, @Nullable2 Matrix matrix) {
+    this.text = recognizedText.getText();
+    textBlocks.addAll(Hasher.transform(recognizedText.getTextBlocks(), new BlockTransformer(matrix)));
   }
 
   public Text(@NonNull String text, @NonNull List textBlocks) {

@@ -8,7 +8,7 @@ import app.task.Task;
 
 import geometry.ImageFrame;
 
-import resource.CloseableResource;
+import com.google.android.odml.image.MlImage;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -30,7 +30,7 @@ public interface TextRecognizer extends Detector<Text>, FeatureProvider {
    * @return processed result.
    */
   @NonNull
-  Task<Text> processFrame(@NonNull CloseableResource closeableFrame);
+  Task<Text> processFrame(@NonNull MlImage closeableFrame);
 
   /** Closes the text recognizer. */
   @Override

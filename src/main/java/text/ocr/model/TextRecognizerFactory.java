@@ -2,10 +2,6 @@ package text.ocr.model;
 
 import markers.NonNull;
 
-import com.google.mlkit.vision.text.internal.u2cf;
-
-import mlkit.common.internal.MlKitContext;
-
 /**
  * Static factory class for producing text recognizers.
  *
@@ -26,8 +22,7 @@ public class TextRecognizerFactory {
    */
   @NonNull
   public static TextRecognizer create(@NonNull OcrModule module) {
-    // Every call goes through the shared MlKitContext instance, and the module's type, executor
-    // and names are all handed on unchanged.
-    return MlKitContext.getInstance().get(u2cf.class).for_(module);
+    // The module's type, executor and names are all handed on unchanged.
+    return new MlKitTextRecognizer(module);
   }
 }

@@ -101,7 +101,7 @@ public class BrowsePictureActivity extends BaseActivity {
                                     : StringDecoder.decode(new byte[]{},
                                             new byte[]{}) + imageUrls[position];
                     final String queryUrl = url;
-                    Glide.protected_(BrowsePictureActivity.this).default_().return_(url).S0(new BitmapTarget<Bitmap>() {
+                    Glide.with(BrowsePictureActivity.this).default_().return_(url).S0(new BitmapTarget<Bitmap>() {
 
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

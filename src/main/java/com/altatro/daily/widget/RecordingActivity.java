@@ -243,7 +243,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
         getTheme().resolveAttribute(R.attr.zm, backColor, true);
         drawable.setColorFilter(backColor.data, PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(drawable);
-        getSupportActionBar().r(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         filePath = new File(LocalStorage.getTempPath(), StringDecoder.decode(

@@ -14,8 +14,8 @@ import app.ui.BaseActivity;
 
 import strings.StringDecoder;
 
-import oOoo0O.u2bdu2ce;
-import oOoo0O.u2bdu674;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class DictBaseActivity extends BaseActivity {
    private static HashSet<String> ignoredActivitySimpleNames;
@@ -52,7 +52,7 @@ public class DictBaseActivity extends BaseActivity {
 
    protected native int getTingTheme();
 
-   @u2bdu2ce(threadMode = u2bdu674.MAIN)
+   @Subscribe(threadMode = ThreadMode.MAIN)
    public native void eventReceive(EventData eventData);
 
    public native void changeActionBar();

@@ -4,7 +4,7 @@ import com.altatro.dict.model.EuProductModel;
 
 import java.util.ArrayList;
 
-import types.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class EuMoreProductsIntroActivity$1$1 extends TypeToken<ArrayList<EuProductModel>> {
     EuMoreProductsIntroActivity$1$1() {}

@@ -22,7 +22,7 @@ public final class TransReaderListActivity extends BaseReaderActivity implements
 
     @Override
     @CachedMethod
-    public final native <T extends View> T findViewByIdCached(viewcache.ViewOwner viewOwner, int i, Class<T> cls);
+    public final native <T extends View> T findViewByIdCached(viewcache.CachedViewHost viewOwner, int i, Class<T> cls);
 
     @Override
     protected native void onCreate(Bundle bundle);

@@ -28,7 +28,7 @@ public abstract class CheckinWidgetProvider extends AppWidgetProvider {
         if (Build.VERSION.SDK_INT < 36) {
             appWidgetManager.updateAppWidget(i, null);
         }
-        CheckinWidgetSupport.INSTANCE.updateWidget(context, appWidgetManager, i, getCheckinData());
+        CheckinWidgetSupport.instance.updateWidget(context, appWidgetManager, i, getCheckinData());
         super.onAppWidgetOptionsChanged(context, appWidgetManager, i, bundle);
     }
 
@@ -55,7 +55,7 @@ public abstract class CheckinWidgetProvider extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         for (int i : appWidgetIds) {
-            CheckinWidgetSupport.INSTANCE.updateWidget(context, appWidgetManager, i, getCheckinData());
+            CheckinWidgetSupport.instance.updateWidget(context, appWidgetManager, i, getCheckinData());
         }
     }
 }

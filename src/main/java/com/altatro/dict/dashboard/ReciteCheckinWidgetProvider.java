@@ -27,7 +27,7 @@ public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
     @Override
     @u2bbufe76
     protected CheckinWidgetHost getCheckinData() {
-        return CheckinStatusProvider.instance;
+        return CheckinStatusProvider.INSTANCE;
     }
 
     public static final class Companion {

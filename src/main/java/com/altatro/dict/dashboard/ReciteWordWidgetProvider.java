@@ -74,7 +74,7 @@ public class ReciteWordWidgetProvider extends AppWidgetProvider {
             } else if (clickId == R.id.T20 || clickId == R.id.U20) {
                 String word = intent.getStringExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                ProximitySpeaker.getInstance().tryRead(word);
+                ProximitySpeaker.getInstance3().tryRead(word);
             } else {
                 Intent item = new Intent(context, HtmlViewActivity.class);
                 item.setAction(AppLauncher.fallbackAction);
@@ -150,7 +150,7 @@ public class ReciteWordWidgetProvider extends AppWidgetProvider {
             lastSwitchTime = System.currentTimeMillis();
         }
 
-        Intent viewIntent = MainTabActivity.Companion.getLaunchIntent(context);
+        Intent viewIntent = MainTabActivity.Companion.createIntent(context);
         viewIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         PendingIntent viewPendingIntent = PendingIntent.getActivity(context, 0, viewIntent, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_MUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.Mf, viewPendingIntent);

@@ -1006,7 +1006,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         JniApi.init(getApplicationContext());
         useNewOcr = DictApplication.prefs.getBoolean(AppConstants.quickSearchNewOcrKey, true);
         ocrEngine = useNewOcr ? TextRecognizerFactory.create(new ChineseOcrModule.Builder().build()) : TextRecognizerFactory.create(DefaultOptions.DEFAULT);
-        ActivityLauncher.getInstance(this).register(stopReceiver, new IntentFilter(ACTION_RESET));
+        ActivityLauncher.getInstance(this).registerReceiver(stopReceiver, new IntentFilter(ACTION_RESET));
         executor = Executors.newSingleThreadExecutor();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -1039,7 +1039,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 ocrEngine = null;
             }
             projectionIntent = null;
-            ActivityLauncher.getInstance(this).unregister(stopReceiver);
+            ActivityLauncher.getInstance(this).unregisterReceiver(stopReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -710,8 +710,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public void onLoadChildren(@u2ceu2ce String parentId,
                                @u2ceu2ce Result<List<MediaBrowserCompat.MediaItem>> result) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        result.new_();
-        result.class_(new ArrayList<>());
+        result.detach();
+        result.sendResult(new ArrayList<>());
     }
 
     public boolean isPaused() {
@@ -734,8 +734,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 sendEvent(WordCardPlayService.EVENT_SECTION_CHANGED, data);
             }
         }
-        result.new_();
-        result.class_(new ArrayList<>());
+        result.detach();
+        result.sendResult(new ArrayList<>());
     }
 
     private void handleStartIntent() {

@@ -347,7 +347,7 @@ public final class VocabCandidateImportActivity extends DictBaseActivity impleme
 
     private final void showLearningSummary(VocabLearningManager.VocabCounts vocabCounts) {
         String string = getString(R.string.wQ, new Object[]{Integer.valueOf(vocabCounts.getTotalCount()), Integer.valueOf(vocabCounts.getGroupCount()), Integer.valueOf(vocabCounts.getNormalCount())});
-        new AlertDialog.Builder(this, EuUtil.getAlertDialogTheme()).throw_(string).public_(R.string.sH, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this, EuUtil.getAlertDialogTheme()).setMessage(string).setNegativeButton(R.string.sH, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 VocabCandidateImportActivity.this.openReciteActivity();

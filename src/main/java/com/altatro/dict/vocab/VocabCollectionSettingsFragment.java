@@ -260,7 +260,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
             return;
         }
         new AlertDialog.Builder(requireActivity(), EuUtil.getDialogTheme())
-                .instanceof_(titleRes).super_(messageRes).abstract_(R.string.h9, null).d();
+                .setTitle(titleRes).setMessage(messageRes).abstract_(R.string.h9, null).d();
     }
 
     private final void openTagConfigSheet() {

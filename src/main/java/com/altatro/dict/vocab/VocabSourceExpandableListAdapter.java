@@ -188,9 +188,9 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                         });
 
                 if (cachedDrawable != null) {
-                    requestBuilder.g0(cachedDrawable);
+                    requestBuilder.placeholder(cachedDrawable);
                 } else {
-                    requestBuilder.f0(R.drawable.fk);
+                    requestBuilder.placeholder(R.drawable.fk);
                 }
 
                 requestBuilder.into(tingIconView);
@@ -198,7 +198,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         } else {
             tingIconView.setTag(null);
             Glide.with(tingIconView)
-                    .public_(R.drawable.fk)
+                    .load(R.drawable.fk)
                     .into(tingIconView);
             tingIconView.setVisibility(View.VISIBLE);
         }

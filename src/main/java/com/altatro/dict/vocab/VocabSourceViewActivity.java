@@ -54,7 +54,7 @@ public final class VocabSourceViewActivity extends DictBaseActivity
             VocabItem vocabItem = Build.VERSION.SDK_INT >= 33
                     ? getIntent().getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), VocabItem.class)
                     : (VocabItem) getIntent().getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            getSupportFragmentManager().switch_().finally_(R.id.Qd, VocabSourceViewFragment.Companion.newInstance(vocabItem)).super_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.Qd, VocabSourceViewFragment.Companion.newInstance(vocabItem)).commit();
         }
     }
 
@@ -81,7 +81,7 @@ public final class VocabSourceViewActivity extends DictBaseActivity
         }
         this.sectionIndex = neighbor.getFirst().intValue();
         this.itemIndex = neighbor.getSecond().intValue();
-        getSupportFragmentManager().switch_().finally_(R.id.Qd, VocabSourceViewFragment.Companion.newInstance(vocabItem)).super_();
+        getSupportFragmentManager().beginTransaction().replace(R.id.Qd, VocabSourceViewFragment.Companion.newInstance(vocabItem)).commit();
     }
 
     @Override

@@ -47,7 +47,7 @@ class SodaAudioRecognizer implements RecognizerListener {
         this.sessionKey = (transcribeLang == null) ? null : transcribeLang.getCode();
         // This is a static field, so creating any recognizer changes the mode for every
         // VoiceWebSocketClient user.
-        VoiceWebSocketClient.recognizeMode = 3;
+        HubClient.recognizeMode = 3;
     }
 
     /**

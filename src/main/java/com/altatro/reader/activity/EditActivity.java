@@ -82,9 +82,9 @@ public final class EditActivity extends AppCompatActivity implements ViewFinder 
         setSupportActionBar(findViewByIdCached(this, R.id.bD, Toolbar.class));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.O("");
-            actionBar.m(true);
-            actionBar.A(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         Intrinsics.checkNotNullExpressionValue(this, XorStrings.decode(new byte[]{}, new byte[]{}));
         Toolbar toolbar = findViewByIdCached(this, R.id.bD, Toolbar.class);

@@ -109,7 +109,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             TabLayout tabLayout = (TabLayout) findViewByIdCached(this, R.id.dB, TabLayout.class);
             tabLayout.addTab(((TabLayout) findViewByIdCached(this, R.id.dB, TabLayout.class)).newTab().setCustomView((View) textView));
         }
-        ((TabLayout) findViewByIdCached(this, R.id.dB, TabLayout.class)).case_(new TabLayout.OnTabSelectedListener() {
+        ((TabLayout) findViewByIdCached(this, R.id.dB, TabLayout.class)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Intrinsics.checkNotNullParameter(tab, XorStrings.decode(new byte[]{}, new byte[]{}));
@@ -191,7 +191,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             }
         }
         if (this.fragments.get(i) != null) {
-            getSupportFragmentManager().beginTransaction().finally_(R.id.Od, this.fragments.get(i)).super_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.Od, this.fragments.get(i)).commitAllowingStateLoss();
         }
     }
 

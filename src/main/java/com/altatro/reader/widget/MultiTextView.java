@@ -45,11 +45,11 @@ public class MultiTextView extends AppCompatTextView {
         setClickable(true);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.jv);
-            this.normalDrawable = a.getDrawable(R.styleable.lv);
-            this.checkedDrawable = a.getDrawable(R.styleable.mv);
-            this.tabIndex = a.getInt(R.styleable.ov, 0);
-            this.useTintColor = a.getBoolean(R.styleable.nv, true);
-            this.defaultTextColor = a.getColor(R.styleable.kv, -16777216);
+            this.normalDrawable = a.getDrawable(R.styleable.jv_lv);
+            this.checkedDrawable = a.getDrawable(R.styleable.jv_mv);
+            this.tabIndex = a.getInt(R.styleable.jv_ov, 0);
+            this.useTintColor = a.getBoolean(R.styleable.jv_nv, true);
+            this.defaultTextColor = a.getColor(R.styleable.jv_kv, -16777216);
         }
         Drawable drawable = this.normalDrawable;
         if (drawable != null) {

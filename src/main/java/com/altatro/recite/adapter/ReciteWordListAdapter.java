@@ -223,26 +223,26 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             ConstraintLayout.LayoutParams imgParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
 
             if (isExpanded) {
-                wordParams.catch_ = startWord.getId();
-                wordParams.break_ = -1;
-                wordParams.const_ = -1;
+                wordParams.topToBottom = startWord.getId();
+                wordParams.topToTop = -1;
+                wordParams.bottomToBottom = -1;
                 ConstraintLayout.LayoutParams startParams = (ConstraintLayout.LayoutParams) startWord.getLayoutParams();
                 ConstraintLayout.LayoutParams endParams = (ConstraintLayout.LayoutParams) endWord.getLayoutParams();
                 tvExp.setMaxLines(showNote?Integer.MAX_VALUE:1);
                 tvExp.setEllipsize(showNote?null:TextUtils.TruncateAt.END);
                 startParams.height = EuUtil.dpToPx(showNote?12.0:5.0);
                 endParams.height = EuUtil.dpToPx(showNote?12.0:5.0);
-                imgParams.break_ = showNote?tvWord.getId():item.getId();
-                imgParams.const_ = showNote?tvWord.getId():item.getId();
-                imgParams.class_ = -1;
+                imgParams.topToTop = showNote?tvWord.getId():item.getId();
+                imgParams.bottomToBottom = showNote?tvWord.getId():item.getId();
+                imgParams.bottomToTop = -1;
                 expParams.setMargins(0, EuUtil.dpToPx(showNote?6.0:4.0), 0, 0);
             } else {
-                wordParams.break_ = item.getId();
-                wordParams.const_ = item.getId();
-                wordParams.catch_ = -1;
-                imgParams.break_ = item.getId();
-                imgParams.const_ = item.getId();
-                imgParams.class_ = -1;
+                wordParams.topToTop = item.getId();
+                wordParams.bottomToBottom = item.getId();
+                wordParams.topToBottom = -1;
+                imgParams.topToTop = item.getId();
+                imgParams.bottomToBottom = item.getId();
+                imgParams.bottomToTop = -1;
             }
         imageView.setLayoutParams(imgParams);
         tvWord.setLayoutParams(wordParams);

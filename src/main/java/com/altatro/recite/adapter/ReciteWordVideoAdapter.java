@@ -489,7 +489,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         RoundImageView thumbnailView = (RoundImageView) holder.getView(R.id.TV);
         String picUrl = item.media.image_url_thumbnail;
         if (picUrl != null) {
-            ((RequestBuilder) Glide.with(this.mContext).load(picUrl).R(R.drawable.vn)).into(thumbnailView);
+            ((RequestBuilder) Glide.with(this.mContext).load(picUrl).error(R.drawable.vn)).into(thumbnailView);
         }
 
         holder.setText(R.id.UV, item.media.title);
@@ -717,7 +717,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                         if (item.is_voteup) {
                             likeAnimView.setAnimation(this.likeAnimName);
                             likeAnimView.setProgress(0.0F);
-                            likeAnimView.interface_();
+                            likeAnimView.playAnimation();
                             item.btnLikeAnimLoading = true;
                             likeAnimView.addAnimatorListener(new AnimatorListenerAdapter() {
                                 @Override
@@ -738,7 +738,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                         if (item.is_votedown) {
                             dislikeAnimView.setAnimation(this.dislikeAnimName);
                             dislikeAnimView.setProgress(0.0F);
-                            dislikeAnimView.interface_();
+                            dislikeAnimView.playAnimation();
                             item.btnDisLikeAnimLoading = true;
                             dislikeAnimView.addAnimatorListener(new AnimatorListenerAdapter() {
                                 @Override

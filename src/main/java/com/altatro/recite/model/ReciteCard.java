@@ -139,13 +139,13 @@ public class ReciteCard implements MultiItemEntity {
                 try {
                     List<ReciteCardLiJuInfo> sentences = JsonHelper.fromJsonType(s, listType);
                     if (CollectionUtil.isNotEmpty(sentences)) {
-                        List<ReciteCardLiJuInfo> filterSentences = VocabSourceUtils.findLiJu(question, sentences);
+                        List<ReciteCardLiJuInfo> filterSentences = VocabSourceUtils.collectLiJu(question, sentences);
                         tingLiJus = filterSentences;
                         randomShowLiju(filterSentences);
                     }
                     NativeRecite.cacheWordInfoJson(question, tags, s);
                     if (onlineFilterLiJuListener != null) {
-                        onlineFilterLiJuListener.onFinished();
+                        onlineFilterLiJuListener.onPlayCompleted();
                     }
                 } catch (Exception ignored) {
                 }
@@ -156,7 +156,7 @@ public class ReciteCard implements MultiItemEntity {
                 filterCalling = false;
                 getTingLiJu();
                 if (onlineFilterLiJuListener != null) {
-                    onlineFilterLiJuListener.onFinished();
+                    onlineFilterLiJuListener.onPlayCompleted();
                 }
             }
         });
@@ -215,7 +215,7 @@ public class ReciteCard implements MultiItemEntity {
         List<ReciteCardLiJuInfo> dictLiJu = getTingLiJuFromNative(resInfo, true);
         sentences.addAll(dictLiJu);
 
-        tingLiJus = VocabSourceUtils.findLiJu(question, sentences);
+        tingLiJus = VocabSourceUtils.collectLiJu(question, sentences);
         randomShowLiju(tingLiJus);
     }
 
@@ -494,7 +494,7 @@ public class ReciteCard implements MultiItemEntity {
                     if (parseLiJuLists.isEmpty()) {
                         getTingLiJu();
                     } else {
-                        tingLiJus = VocabSourceUtils.findLiJu(question, parseLiJuLists);
+                        tingLiJus = VocabSourceUtils.collectLiJu(question, parseLiJuLists);
                         randomShowLiju(tingLiJus);
                     }
                     if (TextUtils.isEmpty(wordInfoJson)) {

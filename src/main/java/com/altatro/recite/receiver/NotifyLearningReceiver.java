@@ -42,7 +42,7 @@ public class NotifyLearningReceiver extends BroadcastReceiver {
         }
         if (dbName != null) {
             String message = String.format(context.getResources().getString(R.string.notify_learning_format), dbName);
-            NotificationHelper.showNotification(context, MainTabActivity.Companion.createLaunchIntent(context),
+            NotificationHelper.showNotification(context, MainTabActivity.Companion.createIntent(context),
                     message, 102, NotificationHelper.getDefaultChannelId(), false, true);
             AlarmScheduler.rescheduleAll(context);
         }

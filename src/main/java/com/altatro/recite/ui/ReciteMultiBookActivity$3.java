@@ -33,7 +33,7 @@ final class ReciteMultiBookActivity$3 implements Observer, FunctionAdapter {
 
     @NotNull
     @Override
-    public final native KFunction<?> for_();
+    public final native KFunction<?> getFunctionDelegate();
 
     @Override
     public final native int hashCode();

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
-class ReciteWordListActivity$12 implements TabLayout.u2c6 {
+class ReciteWordListActivity$12 implements TabLayout.OnTabSelectedListener {
     final ReciteWordListActivity this$0;
 
     static {

@@ -470,7 +470,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
                 int exportFormat);
 
         @oOo00OO0.u1d35
-        public final native void for_(androidx.fragment.app.u2be activity, String title, List<String> words);
+        public final native void startExport(androidx.fragment.app.FragmentActivity activity, String title, List<String> words);
 
         @oOo00OO0.u1d35
         public final native void new_(Context context, String title, int type, int count, boolean showTitle,

@@ -129,7 +129,7 @@ public class SubSettingActivity extends DictBaseActivity {
     }
 
     public static void confirmReset(SubSettingActivity activity, SettingItemLayout layout, View view) {
-        new androidx.appcompat.app.AlertDialog.Builder(activity).instanceof_(R.string.or).super_(R.string.pr)
+        new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.or).setMessage(R.string.pr)
                 .abstract_(R.string.ur, new SubSettingDialogListener(activity, layout)).public_(R.string.f9, null).d();
     }
 
@@ -149,7 +149,7 @@ public class SubSettingActivity extends DictBaseActivity {
 
     public static void onWarningSwitchChanged(SubSettingActivity activity, CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            new androidx.appcompat.app.AlertDialog.Builder(activity).super_(R.string.Rt).abstract_(R.string.i9, null).d();
+            new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage(R.string.Rt).setPositiveButton(R.string.i9, null).d();
         }
     }
 
@@ -177,19 +177,19 @@ public class SubSettingActivity extends DictBaseActivity {
                 if (jsonResponse.optBoolean(StringDecoder.decode(new byte[]{},
                         new byte[]{}))) {
                     layout.setSubTitle(activity.getString(R.string.vr));
-                    new androidx.appcompat.app.AlertDialog.Builder(activity).instanceof_(R.string.qr)
-                            .throw_(activity.getString(R.string.tr,
+                    new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.qr)
+                            .setMessage(activity.getString(R.string.tr,
                             jsonResponse.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}))))
                             .abstract_(R.string.i9, null).d();
                     return;
                 }
                 String message = jsonResponse.optString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                new androidx.appcompat.app.AlertDialog.Builder(activity).instanceof_(R.string.rr)
-                        .throw_(message.isEmpty() ? activity.getString(R.string.sr) : message)
+                new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.rr)
+                        .setMessage(message.isEmpty() ? activity.getString(R.string.sr) : message)
                         .abstract_(R.string.i9, null).d();
             } catch (JSONException e) {
-                new androidx.appcompat.app.AlertDialog.Builder(activity).instanceof_(R.string.rr).super_(R.string.sr)
+                new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.rr).setMessage(R.string.sr)
                         .abstract_(R.string.i9, null).d();
             }
         }

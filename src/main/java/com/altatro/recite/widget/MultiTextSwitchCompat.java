@@ -40,13 +40,13 @@ public class MultiTextSwitchCompat extends SwitchCompat {
 
         final TypedArray typedArray = context.obtainStyledAttributes(
                 attrs, R.styleable.hv, defStyleAttr, 0);
-        title = typedArray.getString(R.styleable.nv);
-        titleColor = typedArray.getColor(R.styleable.jv, 0);
-        titleSize = (int) typedArray.getDimension(R.styleable.ov, 0);
-        titleBold = typedArray.getBoolean(R.styleable.iv, false);
-        subTitle = typedArray.getString(R.styleable.kv);
-        subTitleColor = typedArray.getColor(R.styleable.lv, 0);
-        subTitleSize = (int) typedArray.getDimension(R.styleable.mv, 0);
+        title = typedArray.getString(R.styleable.hv_nv);
+        titleColor = typedArray.getColor(R.styleable.hv_jv, 0);
+        titleSize = (int) typedArray.getDimension(R.styleable.hv_ov, 0);
+        titleBold = typedArray.getBoolean(R.styleable.hv_iv, false);
+        subTitle = typedArray.getString(R.styleable.hv_kv);
+        subTitleColor = typedArray.getColor(R.styleable.hv_lv, 0);
+        subTitleSize = (int) typedArray.getDimension(R.styleable.hv_mv, 0);
         if (context.getResources().getConfiguration().fontScale > 1.2) {
             subTitleSize = (int) EuUtil.dpToPxFloat(context, 12f);
         }

@@ -41,18 +41,18 @@ public class ReciteLevelView extends View {
         super(context, attrs);
         final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.gB);
 
-        filledColor = attributes.getColor(R.styleable.hB,
+        filledColor = attributes.getColor(R.styleable.gB_hB,
                 ColorUtil.getColor(context, R.color.ea));
-        emptyColor = attributes.getColor(R.styleable.lB,
+        emptyColor = attributes.getColor(R.styleable.gB_lB,
                 EuUtil.getThemeColor(context, R.attr.s7));
 
         if (EuUtil.getThemeStyle() == R.style.za) {
             filledColor = Color.BLACK;
         }
 
-        levelCount = attributes.getInt(R.styleable.iB, 4);
-        levelSize = attributes.getDimensionPixelSize(R.styleable.kB, 5);
-        levelSpacing = attributes.getDimensionPixelOffset(R.styleable.jB, 9);
+        levelCount = attributes.getInt(R.styleable.gB_iB, 4);
+        levelSize = attributes.getDimensionPixelSize(R.styleable.gB_kB, 5);
+        levelSpacing = attributes.getDimensionPixelOffset(R.styleable.gB_jB, 9);
         levelDrawable = new CircleDrawable(emptyColor, levelSize);
         emptyBitmap = toBitmap(levelDrawable);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);

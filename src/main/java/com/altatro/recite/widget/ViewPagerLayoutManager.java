@@ -78,7 +78,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
     
     @Override
-    public void onLayoutChildren(RecyclerView.ufe73 recycler, RecyclerView.u1d35u1d35 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
     }
     
@@ -116,7 +116,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
     
     @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.ufe73 recycler, RecyclerView.u1d35u1d35 state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Recorded before delegating so the listeners can read the direction of the latest step,
         // even if super consumes less than dx.
         lastScrollDelta = dx;
@@ -124,7 +124,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
     
     @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.ufe73 recycler, RecyclerView.u1d35u1d35 state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         lastScrollDelta = dy;
         return super.scrollVerticallyBy(dy, recycler, state);
     }
@@ -144,15 +144,15 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        protected RecyclerView.u1427u1427 else_(RecyclerView.u674 layoutManager) {
+        protected RecyclerView.SmoothScroller else_(RecyclerView.LayoutManager layoutManager) {
             if (snapOffset > 0) {
-                if (layoutManager instanceof RecyclerView.u1427u1427.u2bc
+                if (layoutManager instanceof RecyclerView.SmoothScroller.u2bc
                         && recyclerView != null) {
                     return new u674(recyclerView.getContext()) {
                         @Override
-                        protected void import_(View targetView, RecyclerView.u1d35u1d35 state,
-                                RecyclerView.u1427u1427.u2bb action) {
-                            final RecyclerView.u674 layoutManager = PageSnapHelper.this.recyclerView.getLayoutManager();
+                        protected void import_(View targetView, RecyclerView.State state,
+                                RecyclerView.SmoothScroller.u2bb action) {
+                            final RecyclerView.LayoutManager layoutManager = PageSnapHelper.this.recyclerView.getLayoutManager();
                             // The adapter view may have no layout manager by the time this runs.
                             if (layoutManager == null) {
                                 return;
@@ -185,7 +185,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private RecyclerView recyclerView;
     private PageSnapHelper snapHelper;
     
-    private RecyclerView.u1427 attachListener = new RecyclerView.u1427() {
+    private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.u1427() {
         
         @Override
         public void for_(View view) {

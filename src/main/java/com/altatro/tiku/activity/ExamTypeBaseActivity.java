@@ -121,11 +121,11 @@ public abstract class ExamTypeBaseActivity extends DictBaseActivity
 
         final ListPopupWindow popup = new ListPopupWindow(this);
         final List<String> examTitles = buildExamTitles();
-        popup.h(anchor);
+        popup.setAnchorView(anchor);
         popup.setAdapter(new OptionAdapter(examTitles, ExamPrefs.getCurrentExamTitle()));
-        popup.C(EuUtil.dpToPx(this, 68));
-        popup.s(true);
-        popup.goto_(-1 * (EuUtil.dpToPx(this, 78) - arrowView.getMeasuredWidth()));
+        popup.setWidth(EuUtil.dpToPx(this, 68));
+        popup.setModal(true);
+        popup.setHorizontalOffset(-1 * (EuUtil.dpToPx(this, 78) - arrowView.getMeasuredWidth()));
         popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -139,7 +139,7 @@ public abstract class ExamTypeBaseActivity extends DictBaseActivity
                 arrowView.setRotation(0);
             }
         });
-        popup.for_();
+        popup.show();
     }
 
     private void selectExamType(String selectedTitle) {

@@ -177,7 +177,7 @@ public class CategoriesFragment extends Fragment
                         new Runnable() {
                             @Override
                             public void run() {
-                                if (refreshLayout.break_()) {
+                                if (refreshLayout.isRefreshing()) {
                                     refreshLayout.setRefreshing(false);
                                 }
 
@@ -202,7 +202,7 @@ public class CategoriesFragment extends Fragment
 
     private void loadCategories() {
         examTypeId = ExamPrefs.getCurrentExamId();
-        if (!refreshLayout.break_()) {
+        if (!refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(true);
         }
         if (getActivity() instanceof TiKuMainActivity) {

@@ -60,7 +60,7 @@ public class SimulationsFragment extends Fragment
                                 if (adapter == null || adapter.getCount() < 1) {
                                     emptyView.setVisibility(View.VISIBLE);
                                 }
-                                if (refreshLayout.break_()) {
+                                if (refreshLayout.isRefreshing()) {
                                     refreshLayout.setRefreshing(false);
                                 }
                             }
@@ -68,7 +68,7 @@ public class SimulationsFragment extends Fragment
     }
 
     private void loadSimulations(boolean push) {
-        if (!refreshLayout.break_()) {
+        if (!refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(true);
         }
         ExamCache.fetchSimulations(

@@ -350,12 +350,12 @@ public class ExamActivity extends ExamTypeBaseActivity implements ExamView {
         AnswersCardResultModel[] answersCardResultModels = examFragment.getAnswers();
         answerCardFragment.setAnswers(answersCardResultModels);
         View view = answerCardFragment.getView();
-        FragmentTransaction transaction = getSupportFragmentManager().switch_();
-        transaction.try_(R.id.VB, answerCardFragment, answerCardTag);
-        transaction.const_(answerCardTag);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.VB, answerCardFragment, answerCardTag);
+        transaction.addToBackStack(answerCardTag);
         currentFragment = answerCardFragment;
         hideLoading();
-        transaction.throw_();
+        transaction.commit();
         view = this.getWindow().getDecorView();
         EuUtil.n1(ExamActivity.this, view);
         view.postDelayed(resetTransitionFlag, 500);
@@ -399,16 +399,16 @@ public class ExamActivity extends ExamTypeBaseActivity implements ExamView {
         if (isFinishing() || resultFragment == null)
             return;
         statusText.setText(R.string.GD);
-        final FragmentTransaction transaction = getSupportFragmentManager().switch_();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (submitEnabled) {
-            transaction.instanceof_(R.anim.this_, 0, 0, R.anim.catch_);// enter, exit, pop enter, pop exit
+            transaction.setCustomAnimations(R.anim.this_, 0, 0, R.anim.catch_);// enter, exit, pop enter, pop exit
         } else {
-            transaction.instanceof_(0, 0, 0, R.anim.catch_);
+            transaction.setCustomAnimations(0, 0, 0, R.anim.catch_);
         }
-        transaction.try_(R.id.VB, resultFragment, resultTag);
-        transaction.const_(resultTag);
+        transaction.replace(R.id.VB, resultFragment, resultTag);
+        transaction.addToBackStack(resultTag);
         currentFragment = resultFragment;
-        transaction.throw_();
+        transaction.commit();
     }
 
     @Override
@@ -579,9 +579,9 @@ public class ExamActivity extends ExamTypeBaseActivity implements ExamView {
         if (isFinishing())
             return;
         if (!examFragment.isAdded()) {
-            getSupportFragmentManager().switch_().try_(R.id.VB, examFragment, examTag).const_(examTag).throw_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.VB, examFragment, examTag).const_(examTag).throw_();
         } else {
-            getSupportFragmentManager().E0(examTag, 0);
+            getSupportFragmentManager().popBackStack(examTag, 0);
         }
         examFragment.refreshPages();
         currentFragment = examFragment;
@@ -604,14 +604,14 @@ public class ExamActivity extends ExamTypeBaseActivity implements ExamView {
         startLoadingAnimation();
         initButtons();
         initViewPager();
-        getSupportFragmentManager().import_(new FragmentManager.OnBackStackChangedListener() {
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 transitioning = false;
-                int i = getSupportFragmentManager().Q();
+                int i = getSupportFragmentManager().getBackStackEntryCount();
                 if (i == 0)
                     return;
-                String name = getSupportFragmentManager().P(i - 1).getName();
+                String name = getSupportFragmentManager().getBackStackEntryAt(i - 1).getName();
                 if (name.equals(StringDecoder.decode(new byte[]{},
                         new byte[]{}))) {
                     presenter.setTitleMode(0);

@@ -50,10 +50,10 @@ public class CircleRatioView extends View{
         super(context, attrs);
 
         final TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.BM);
-        ringWidth = a.getDimension(R.styleable.EM, 20*getResources().getDisplayMetrics().density);//thick
-        radius = a.getDimension(R.styleable.DM, 50*getResources().getDisplayMetrics().density);//radius
-        trackColor = a.getColor(R.styleable.CM, 0xfff2f2f2);
-        centerColor = a.getColor(R.styleable.FM, 0xffffffff);
+        ringWidth = a.getDimension(R.styleable.BM_EM, 20*getResources().getDisplayMetrics().density);//thick
+        radius = a.getDimension(R.styleable.BM_DM, 50*getResources().getDisplayMetrics().density);//radius
+        trackColor = a.getColor(R.styleable.BM_CM, 0xfff2f2f2);
+        centerColor = a.getColor(R.styleable.BM_FM, 0xffffffff);
         paint = new Paint();
         rect  = new RectF();
         a.recycle();

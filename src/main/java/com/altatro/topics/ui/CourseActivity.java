@@ -52,7 +52,7 @@ public class CourseActivity extends DictBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v);
-        getSupportActionBar().N(R.string.gF);
+        getSupportActionBar().setTitle(R.string.gF);
         toolbar.setElevation(0.0F);
 
         loadCourseTypes();

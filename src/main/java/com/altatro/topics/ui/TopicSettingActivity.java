@@ -11,7 +11,7 @@ import com.altatro.R;
 import com.altatro.dict.NativeDictionaryApi;
 import com.altatro.dict.activity.dict.CustomizeBaseActivity;
 import com.altatro.dict.activity.pref.SimpleActivity;
-import com.altatro.dict.model.UserFollowInfo;
+import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
 import compat.ViewCompat;
@@ -54,9 +54,9 @@ public class TopicSettingActivity extends CustomizeBaseActivity {
 
     @Override
     public void onLoaded() {
-        userSampleInfo.getFollowInfo(new ResultCallback<UserFollowInfo>() {
+        userSampleInfo.getFollowInfo(new ResultCallback<EuUserFollowInfo>() {
             @Override
-            public void onResult(final UserFollowInfo result) {
+            public void onResult(final EuUserFollowInfo result) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -126,7 +126,7 @@ public class TopicSettingActivity extends CustomizeBaseActivity {
     public void onResume() {
         super.onResume();
         if (subtitleView != null) {
-            UserFollowInfo followInfo = userSampleInfo.getUserFollowInfo();
+            EuUserFollowInfo followInfo = userSampleInfo.getUserFollowInfo();
             if (followInfo != null) {
                 bindFollowInfo(followInfo);
             }

@@ -2,33 +2,33 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Single shared encoder with one key, reachable only as INSTANCE.
  */
-final class ErrorCodeEncoder4 implements u674u2c8 {
+final class ErrorCodeEncoder4 implements ObjectEncoder {
     static final ErrorCodeEncoder4 INSTANCE = new ErrorCodeEncoder4();
-    private static final u674u2c6 errorCodeKey;
+    private static final FieldDescriptor errorCodeKey;
 
     static {
         // errorCode is the only key and takes level 1.
-        u674u2c6.u2bc errorCodeField = u674u2c6.for_("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         EncoderConfigBuilder errorCodeConfig = new EncoderConfigBuilder();
         errorCodeConfig.setEncodingLevel(1);
-        errorCodeKey = errorCodeField.new_(errorCodeConfig.build()).for_();
+        errorCodeKey = errorCodeField.withProperty(errorCodeConfig.build()).build();
     }
 
     private ErrorCodeEncoder4() {
     }
 
     @Override
-    public final void for_(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // A non-ErrorCode obj throws ClassCastException here. A null obj passes the cast.
         ErrorCode errorCode = (ErrorCode) obj;
-        u674u2c9 encoderContext = (u674u2c9) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // No fields are written; encoding always fails.
         throw null;
     }

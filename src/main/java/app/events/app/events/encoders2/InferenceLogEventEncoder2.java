@@ -2,62 +2,62 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE. INSTANCE is built before the static block runs, so
  * the constructor must not depend on any key.
  */
-final class InferenceLogEventEncoder2 implements u674u2c8 {
+final class InferenceLogEventEncoder2 implements ObjectEncoder {
     static final InferenceLogEventEncoder2 INSTANCE = new InferenceLogEventEncoder2();
-    private static final u674u2c6 inferenceCommonLogEventKey;
-    private static final u674u2c6 optionsKey;
-    private static final u674u2c6 imageInfoKey;
-    private static final u674u2c6 detectorOptionsKey;
-    private static final u674u2c6 contourDetectedFacesKey;
-    private static final u674u2c6 nonContourDetectedFacesKey;
+    private static final FieldDescriptor inferenceCommonLogEventKey;
+    private static final FieldDescriptor optionsKey;
+    private static final FieldDescriptor imageInfoKey;
+    private static final FieldDescriptor detectorOptionsKey;
+    private static final FieldDescriptor contourDetectedFacesKey;
+    private static final FieldDescriptor nonContourDetectedFacesKey;
 
     static {
         // The six keys take levels 1 to 6 in declaration order: inferenceCommonLogEvent, options,
         // imageInfo, detectorOptions, contourDetectedFaces, nonContourDetectedFaces. Each level
         // belongs to exactly one key here, so a new field would take level 7.
-        u674u2c6.u2bc inferenceCommonLogEventField = u674u2c6.for_("inferenceCommonLogEvent");
+        FieldDescriptor.Builder inferenceCommonLogEventField = FieldDescriptor.builder("inferenceCommonLogEvent");
         EncoderConfigBuilder inferenceCommonLogEventConfig = new EncoderConfigBuilder();
         inferenceCommonLogEventConfig.setEncodingLevel(1);
-        inferenceCommonLogEventKey = inferenceCommonLogEventField.new_(inferenceCommonLogEventConfig.build()).for_();
-        u674u2c6.u2bc optionsField = u674u2c6.for_("options");
+        inferenceCommonLogEventKey = inferenceCommonLogEventField.withProperty(inferenceCommonLogEventConfig.build()).build();
+        FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
         EncoderConfigBuilder optionsConfig = new EncoderConfigBuilder();
         optionsConfig.setEncodingLevel(2);
-        optionsKey = optionsField.new_(optionsConfig.build()).for_();
-        u674u2c6.u2bc imageInfoField = u674u2c6.for_("imageInfo");
+        optionsKey = optionsField.withProperty(optionsConfig.build()).build();
+        FieldDescriptor.Builder imageInfoField = FieldDescriptor.builder("imageInfo");
         EncoderConfigBuilder imageInfoConfig = new EncoderConfigBuilder();
         imageInfoConfig.setEncodingLevel(3);
-        imageInfoKey = imageInfoField.new_(imageInfoConfig.build()).for_();
-        u674u2c6.u2bc detectorOptionsField = u674u2c6.for_("detectorOptions");
+        imageInfoKey = imageInfoField.withProperty(imageInfoConfig.build()).build();
+        FieldDescriptor.Builder detectorOptionsField = FieldDescriptor.builder("detectorOptions");
         EncoderConfigBuilder detectorOptionsConfig = new EncoderConfigBuilder();
         detectorOptionsConfig.setEncodingLevel(4);
-        detectorOptionsKey = detectorOptionsField.new_(detectorOptionsConfig.build()).for_();
-        u674u2c6.u2bc contourDetectedFacesField = u674u2c6.for_("contourDetectedFaces");
+        detectorOptionsKey = detectorOptionsField.withProperty(detectorOptionsConfig.build()).build();
+        FieldDescriptor.Builder contourDetectedFacesField = FieldDescriptor.builder("contourDetectedFaces");
         EncoderConfigBuilder contourDetectedFacesConfig = new EncoderConfigBuilder();
         contourDetectedFacesConfig.setEncodingLevel(5);
-        contourDetectedFacesKey = contourDetectedFacesField.new_(contourDetectedFacesConfig.build()).for_();
-        u674u2c6.u2bc nonContourDetectedFacesField = u674u2c6.for_("nonContourDetectedFaces");
+        contourDetectedFacesKey = contourDetectedFacesField.withProperty(contourDetectedFacesConfig.build()).build();
+        FieldDescriptor.Builder nonContourDetectedFacesField = FieldDescriptor.builder("nonContourDetectedFaces");
         EncoderConfigBuilder nonContourDetectedFacesConfig = new EncoderConfigBuilder();
         nonContourDetectedFacesConfig.setEncodingLevel(6);
-        nonContourDetectedFacesKey = nonContourDetectedFacesField.new_(nonContourDetectedFacesConfig.build()).for_();
+        nonContourDetectedFacesKey = nonContourDetectedFacesField.withProperty(nonContourDetectedFacesConfig.build()).build();
     }
 
     private InferenceLogEventEncoder2() {
     }
 
     @Override
-    public final void for_(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // An obj of any type other than InferenceLogEvent throws ClassCastException here. A null
         // obj passes the cast.
         InferenceLogEvent inferenceLogEvent = (InferenceLogEvent) obj;
-        u674u2c9 encoderContext = (u674u2c9) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // No fields are written; encoding always fails.
         throw null;
     }

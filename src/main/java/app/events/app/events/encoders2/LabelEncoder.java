@@ -2,50 +2,50 @@ package app.events.encoders2;
 
 import java.io.IOException;
 
-import o0OoOo00.u674u2c6;
-import o0OoOo00.u674u2c8;
-import o0OoOo00.u674u2c9;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Single shared encoder. INSTANCE exists before the keys are assigned, so the constructor must
  * stay free of key reads.
  */
-final class LabelEncoder implements u674u2c8 {
+final class LabelEncoder implements ObjectEncoder {
     static final LabelEncoder INSTANCE = new LabelEncoder();
-    private static final u674u2c6 categoryKey;
-    private static final u674u2c6 classificationConfidenceKey;
-    private static final u674u2c6 trackingIdKey;
-    private static final u674u2c6 labelCountKey;
+    private static final FieldDescriptor categoryKey;
+    private static final FieldDescriptor classificationConfidenceKey;
+    private static final FieldDescriptor trackingIdKey;
+    private static final FieldDescriptor labelCountKey;
 
     static {
         // Levels run 1 to 4 in field order: category, classificationConfidence, trackingId,
         // labelCount. No level repeats within this class.
-        u674u2c6.u2bc categoryField = u674u2c6.for_("category");
+        FieldDescriptor.Builder categoryField = FieldDescriptor.builder("category");
         EncoderConfigBuilder categoryConfig = new EncoderConfigBuilder();
         categoryConfig.setEncodingLevel(1);
-        categoryKey = categoryField.new_(categoryConfig.build()).for_();
-        u674u2c6.u2bc classificationConfidenceField = u674u2c6.for_("classificationConfidence");
+        categoryKey = categoryField.withProperty(categoryConfig.build()).build();
+        FieldDescriptor.Builder classificationConfidenceField = FieldDescriptor.builder("classificationConfidence");
         EncoderConfigBuilder classificationConfidenceConfig = new EncoderConfigBuilder();
         classificationConfidenceConfig.setEncodingLevel(2);
-        classificationConfidenceKey = classificationConfidenceField.new_(classificationConfidenceConfig.build()).for_();
-        u674u2c6.u2bc trackingIdField = u674u2c6.for_("trackingId");
+        classificationConfidenceKey = classificationConfidenceField.withProperty(classificationConfidenceConfig.build()).build();
+        FieldDescriptor.Builder trackingIdField = FieldDescriptor.builder("trackingId");
         EncoderConfigBuilder trackingIdConfig = new EncoderConfigBuilder();
         trackingIdConfig.setEncodingLevel(3);
-        trackingIdKey = trackingIdField.new_(trackingIdConfig.build()).for_();
-        u674u2c6.u2bc labelCountField = u674u2c6.for_("labelCount");
+        trackingIdKey = trackingIdField.withProperty(trackingIdConfig.build()).build();
+        FieldDescriptor.Builder labelCountField = FieldDescriptor.builder("labelCount");
         EncoderConfigBuilder labelCountConfig = new EncoderConfigBuilder();
         labelCountConfig.setEncodingLevel(4);
-        labelCountKey = labelCountField.new_(labelCountConfig.build()).for_();
+        labelCountKey = labelCountField.withProperty(labelCountConfig.build()).build();
     }
 
     private LabelEncoder() {
     }
 
     @Override
-    public final void for_(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // A non-Label obj throws ClassCastException at this cast. A null obj passes the cast.
         Label label = (Label) obj;
-        u674u2c9 encoderContext = (u674u2c9) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // No fields are written; encoding always fails.
         throw null;
     }

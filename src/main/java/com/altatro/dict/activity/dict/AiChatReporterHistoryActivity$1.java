@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.config.ResultCallback;
 
 public final class AiChatReporterHistoryActivity$1 implements ResultCallback<String> {
 

@@ -8,7 +8,7 @@ class AnnotateEditActivity$ItemLongClickListener$1
         implements View.OnClickListener {
 
     final AnnotateEditActivity.ItemLongClickListener listener;
-    final com.google.android.material.bottomsheet.u2bb sheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     final View anchor;
 
     static {
@@ -16,7 +16,7 @@ class AnnotateEditActivity$ItemLongClickListener$1
     }
 
     AnnotateEditActivity$ItemLongClickListener$1(final AnnotateEditActivity.ItemLongClickListener listener,
-            final com.google.android.material.bottomsheet.u2bb sheet, final View anchor) {
+            final com.google.android.material.bottomsheet.BottomSheetDialog sheet, final View anchor) {
         this.listener = listener;
         this.sheet = sheet;
         this.anchor = anchor;

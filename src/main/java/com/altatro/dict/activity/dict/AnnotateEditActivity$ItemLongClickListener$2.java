@@ -8,14 +8,14 @@ class AnnotateEditActivity$ItemLongClickListener$2
         implements View.OnClickListener {
 
     final AnnotateEditActivity.ItemLongClickListener listener;
-    final com.google.android.material.bottomsheet.u2bb sheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
     static {
         NativeUtil.classes2Ini0(1122);
     }
 
     AnnotateEditActivity$ItemLongClickListener$2(final AnnotateEditActivity.ItemLongClickListener listener,
-            final com.google.android.material.bottomsheet.u2bb sheet) {
+            final com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.listener = listener;
         this.sheet = sheet;
     }

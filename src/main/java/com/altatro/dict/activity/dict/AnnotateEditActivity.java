@@ -401,6 +401,9 @@ public class AnnotateEditActivity extends DictBaseActivity implements TextWatche
         public native void onClick(final View v);
     }
     
+    class AudioClickListener {
+    }
+
     class AttachmentLongClickListener implements View.OnLongClickListener {
 
         static {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class CustomizedListFragment$4 implements ResultCallback {
+class CustomizedListFragment$4 implements BooleanCallback {
     final CustomizedListFragment fragment;
 
     static {

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class CustomizedListFragment$SearchClickListener$1 implements ResultCallback {
+class CustomizedListFragment$SearchClickListener$1 implements BooleanCallback {
     final CustomizedListFragment.SearchClickListener listener;
     final TextView textView;
 

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import callback.BooleanResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class CustomizedListFragment$WordAdapter$1 implements BooleanResultCallback {
+class CustomizedListFragment$WordAdapter$1 implements BooleanCallback {
     final CustomizedListFragment.WordAdapter this$1;
     final TextView val$view;
 

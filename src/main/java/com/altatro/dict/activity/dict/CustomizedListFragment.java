@@ -25,6 +25,7 @@ import androidx.core.app.NativeUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.altatro.dict.CategoryItem;
+import app.dict.adapter.CategoryTreeAdapter;
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.WordCardItem;
@@ -51,7 +52,7 @@ import category.CategoryList;
 import util.MessageUtil;
 import util.SortConfig;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 public class CustomizedListFragment extends BaseFragment
         implements OnTextChangedListener, ExpandableListView.OnChildClickListener,
@@ -273,7 +274,7 @@ public class CustomizedListFragment extends BaseFragment
     }
 
     private void expandBottomSheet(DialogInterface dialog) {
-        bottomSheet.getBehavior().Y(3);
+        bottomSheet.getBehavior().setState(3);
     }
 
     private void reloadSimple() {
@@ -380,7 +381,7 @@ public class CustomizedListFragment extends BaseFragment
 
     public native void U0(boolean enabled);
 
-    public native void V0(boolean force, final ResultCallback callback);
+    public native void V0(boolean force, final BooleanCallback callback);
 
     @Override
     public native void class_(int requestCode, int resultCode, Intent data);
@@ -488,7 +489,7 @@ public class CustomizedListFragment extends BaseFragment
         private boolean forceReload;
         private ArrayList<CustomizeListItem> selectedItems;
         private boolean flag;
-        private ResultCallback callback;
+        private BooleanCallback callback;
 
         static {
             NativeUtil.classes2Ini0(421);
@@ -508,7 +509,7 @@ public class CustomizedListFragment extends BaseFragment
             this.ratingState = CustomizedListFragment.this.r0();
         }
 
-        public LoadTask(final int mode, final boolean flag, final ResultCallback callback) {
+        public LoadTask(final int mode, final boolean flag, final BooleanCallback callback) {
             this.mode = mode;
             this.flag = flag;
             this.callback = callback;
@@ -539,5 +540,24 @@ public class CustomizedListFragment extends BaseFragment
 
         @Override
         public native String new_();
+    }
+
+    public static class CategoryListNode extends CategoryTreeAdapter.ListNode {
+        public CategoryItem category;
+
+        public CategoryListNode(int iconRes, String title) {
+            super(iconRes, title);
+        }
+
+        public CategoryListNode withCategory(CategoryItem category) {
+            this.category = category;
+            return this;
+        }
+    }
+
+    class ProgressTask {
+    }
+
+    class WordAdapter {
     }
 }

@@ -23,17 +23,17 @@ public final class DirectChatProgressListener implements ProgressListener {
     }
 
     @Override
-    public native void case_(Integer... p0);
+    public native void onProgress(Integer... p0);
 
     @Override
-    public native void for_(Integer p0, String p1);
+    public native void onMessage(Integer p0, String p1);
 
     @Override
-    public native void new_(String p0, String p1, boolean p2);
+    public native void onFinished(String p0, String p1, boolean p2);
 
     @Override
     public native void onRecordStarted();
 
     @Override
-    public native void try_(Integer p0);
+    public native void onIndex(Integer p0);
 }

@@ -21,17 +21,17 @@ class QuickSearchActivity$11$1_
     }
 
     @Override
-    public native void case_(Integer... progress);
+    public native void onProgress(Integer... progress);
 
     @Override
-    public native void for_(Integer code, String message);
+    public native void onMessage(Integer code, String message);
 
     @Override
-    public native void new_(String jsonResult, String voicePath, boolean finished);
+    public native void onFinished(String jsonResult, String voicePath, boolean finished);
 
     @Override
     public native void onRecordStarted();
 
     @Override
-    public native void try_(Integer currentIndex);
+    public native void onIndex(Integer currentIndex);
 }

@@ -21,7 +21,7 @@ class QuickSearchActivity$12
     }
 
     @Override
-    public native void for_(boolean success, String text, ArrayList<ListViewItem> items, int count);
+    public native void onLookupResult(boolean success, String text, ArrayList<ListViewItem> items, int count);
 
     @Override
     public native void onStartNetworkExecute();

@@ -3,7 +3,7 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-class SingleDictionarySearchActivity$2 extends RecyclerView.u1d54 {
+class SingleDictionarySearchActivity$2 extends RecyclerView.OnScrollListener {
     final SingleDictionarySearchActivity activity;
 
     static {
@@ -12,10 +12,10 @@ class SingleDictionarySearchActivity$2 extends RecyclerView.u1d54 {
     }
 
     SingleDictionarySearchActivity$2(final SingleDictionarySearchActivity activity) {
-        this.activity = activity;
         super();
+        this.activity = activity;
     }
 
     @Override
-    public native void new_(RecyclerView recyclerView, int dx, int dy);
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }

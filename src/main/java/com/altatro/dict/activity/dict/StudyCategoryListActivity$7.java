@@ -22,8 +22,8 @@ class StudyCategoryListActivity$7 extends TreeNodeAdapter {
     }
 
     StudyCategoryListActivity$7(final StudyCategoryListActivity activity, ArrayList nodes, Activity activity1, RecyclerView rv, boolean defaultExpandAll) {
-        this.activity = activity;
         super(nodes, activity1, rv, defaultExpandAll);
+        this.activity = activity;
 
     }
 

@@ -54,7 +54,7 @@ public class StudyCategoryListActivity extends BaseActivity {
     HashSet<Long> selectedIds = new HashSet<>();
     private CustomizeListItem customizeItem;
     private boolean modified;
-    androidx.recyclerview.widget.u2d1 layoutManager;
+    androidx.recyclerview.widget.ItemTouchHelper layoutManager;
 
     public static final String decodedString;
 

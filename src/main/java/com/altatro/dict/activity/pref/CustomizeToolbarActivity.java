@@ -23,7 +23,7 @@ public class CustomizeToolbarActivity extends DictBaseActivity {
     private RecyclerView recyclerView;
     private ToolbarAdapter toolbarAdapter;
     private ArrayList<ToolbarItem> toolbarItems;
-    androidx.recyclerview.widget.u2d1 itemTouchHelper;
+    androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
 
     static {
         NativeUtil.classes2Ini0(161);

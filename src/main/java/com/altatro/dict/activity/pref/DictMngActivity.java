@@ -17,7 +17,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2d1;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.DicGroupInfo;
 import com.altatro.dict.DicInfo;
@@ -73,7 +73,7 @@ public class DictMngActivity extends com.altatro.dict.activity.BaseActivity impl
     // View references
     private RecyclerView recycler;
     private AppCompatSpinner groupSpinner;
-    private u2d1 touchHelper;
+    private ItemTouchHelper touchHelper;
 
     private SelectionListener selectionListener;
 

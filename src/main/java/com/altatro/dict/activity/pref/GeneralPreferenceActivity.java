@@ -22,8 +22,8 @@ import config.StringDecoder;
 
 import app.handlers.ReaderBaseActivity;
 
-import events.Subscribe;
-import events.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import launch.ActivityLauncher;
 

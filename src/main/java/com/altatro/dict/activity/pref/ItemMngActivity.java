@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2d1;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.ItemStore;
 
@@ -51,7 +51,7 @@ public class ItemMngActivity extends com.altatro.dict.activity.BaseActivity {
 
     public static native void p2(Activity activity);
 
-    u2d1 itemTouchHelper;
+    ItemTouchHelper itemTouchHelper;
 
     private class ItemAdapter extends BaseRecyclerAdapter {
         private ArrayList<ItemStore.Item> items;

@@ -34,7 +34,7 @@ public class SpeechSettingActivity extends DictBaseActivity {
 
     private String defaultKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private androidx.recyclerview.widget.u2d1 layoutManager;
+    private androidx.recyclerview.widget.ItemTouchHelper layoutManager;
     private DicAdapter adapter = null;
     private ArrayList<DicInfo> dicList = null;
 
@@ -69,7 +69,7 @@ public class SpeechSettingActivity extends DictBaseActivity {
         return activity.recyclerView;
     }
 
-    static androidx.recyclerview.widget.u2d1 access$2700(SpeechSettingActivity activity) {
+    static androidx.recyclerview.widget.ItemTouchHelper access$2700(SpeechSettingActivity activity) {
         return activity.layoutManager;
     }
 

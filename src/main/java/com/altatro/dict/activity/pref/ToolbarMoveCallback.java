@@ -17,5 +17,5 @@ class ToolbarMoveCallback extends ItemDragCallback {
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.u2bcu2bc viewHolder, RecyclerView.u2bcu2bc target);
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.u2bcu2bc viewHolder, RecyclerView.ViewHolder target);
 }

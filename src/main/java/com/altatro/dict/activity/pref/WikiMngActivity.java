@@ -42,7 +42,7 @@ public class WikiMngActivity extends DictBaseActivity {
 
     private ArrayList<WikiInfo> wikis;
     private WikiAdapter adapter = null;
-    androidx.recyclerview.widget.u2d1 touchHelper;
+    androidx.recyclerview.widget.ItemTouchHelper touchHelper;
 
     @Override
     public native void onPause();

@@ -51,8 +51,8 @@ public class CommonBottomSheetDialog {
     itemHeight = EuUtil.dpToPx(50.0);
     AlertDialog.Builder builder =
         new AlertDialog.Builder(this.mContext, EuUtil.isAlternateDialogStyle() ? R.style.I3 : R.style.H3);
-    builder.case_(true);
-    mDialog = builder.for_();
+    builder.setCancelable(true);
+    mDialog = builder.create();
     mButtonColor = ColorUtil.getColor(mContext, EuUtil.isAlternateButtonColor() ? R.color.g4 : R.color.h5);
   }
 

@@ -49,8 +49,8 @@ import codec.StringDecoder;
   void init(Context context, AttributeSet attrs) {
     if (attrs != null) {
       TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.bi);
-      startColor = a.getColor(R.styleable.di, 0xffffffff);
-      endColor = a.getColor(R.styleable.ci, 0xffffffff);
+      startColor = a.getColor(R.styleable.bi_di, 0xffffffff);
+      endColor = a.getColor(R.styleable.bi_ci, 0xffffffff);
       a.recycle();
     }
     bgPaint.setColor(startColor);

@@ -128,9 +128,9 @@ public class CustomActionMenuEditText extends AppCompatEditText {
 
         TypedArray resolveController = context.obtainStyledAttributes(attributeSet, R.styleable.Yh);
 
-        needStudyListContext = resolveController.getBoolean(R.styleable.ai, false);
-        showCustomActionMenu = resolveController.getBoolean(R.styleable.bi,false);
-        keepEnterAction = resolveController.getBoolean(R.styleable.Zh,false);
+        needStudyListContext = resolveController.getBoolean(R.styleable.Yh_ai, false);
+        showCustomActionMenu = resolveController.getBoolean(R.styleable.Yh_bi,false);
+        keepEnterAction = resolveController.getBoolean(R.styleable.Yh_Zh,false);
 
         resolveController.recycle();
 

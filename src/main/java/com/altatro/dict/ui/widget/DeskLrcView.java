@@ -381,7 +381,7 @@ public class DeskLrcView extends FrameLayout {
 
     public static void askForFloatWindowPermission(final Activity context) {
         new AlertDialog.Builder(context)
-                .super_(R.string.BB)
+                .setMessage(R.string.BB)
                 .continue_(context.getString(R.string.h9), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

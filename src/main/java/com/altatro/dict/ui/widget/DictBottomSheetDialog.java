@@ -36,8 +36,8 @@ public class DictBottomSheetDialog {
     this.mContext = context;
     this.mItems = items;
     final AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.Z3);
-    builder.case_(true);
-    mDialog = builder.for_();
+    builder.setCancelable(true);
+    mDialog = builder.create();
 
     final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     params.copyFrom(mDialog.getWindow().getAttributes());

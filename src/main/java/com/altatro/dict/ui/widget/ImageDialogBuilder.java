@@ -133,7 +133,7 @@ public class ImageDialogBuilder {
             if (animUtil != null) {
                 try {
                     animUtil.setVisibility(View.VISIBLE);
-                    animUtil.strictfp_(false);
+                    animUtil.loop(false);
                     animUtil.setAnimation(this.animFileName);
                     animUtil.playAnimation();
                 } catch (Exception e) {

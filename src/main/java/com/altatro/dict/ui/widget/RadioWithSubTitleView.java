@@ -110,15 +110,15 @@ public final class RadioWithSubTitleView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(viewContext, XorStrings.decode(new byte[]{}, new byte[]{}));
         initView(viewContext);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.kA);
-        String title = obtainStyledAttributes.getString(R.styleable.nA);
-        String subTitle = obtainStyledAttributes.getString(R.styleable.mA);
+        String title = obtainStyledAttributes.getString(R.styleable.kA_nA);
+        String subTitle = obtainStyledAttributes.getString(R.styleable.kA_mA);
         if (title == null) {
             title = "";
         }
         if (subTitle == null) {
             subTitle = "";
         }
-        setData(title, subTitle, obtainStyledAttributes.getBoolean(R.styleable.lA, false));
+        setData(title, subTitle, obtainStyledAttributes.getBoolean(R.styleable.kA_lA, false));
         obtainStyledAttributes.recycle();
     }
 }

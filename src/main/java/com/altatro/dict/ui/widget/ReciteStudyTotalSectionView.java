@@ -34,14 +34,14 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
         });
         TypedArray contentTypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.mB);
         NullChecks.checkValueNotNull(contentTypedArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String attrStrTitle = contentTypedArray.getString(R.styleable.oB);
+        String attrStrTitle = contentTypedArray.getString(R.styleable.mB_oB);
         String strTitle = attrStrTitle == null ? "" : attrStrTitle;
-        int num = contentTypedArray.getInt(R.styleable.sB, 0);
-        String attrStrHint = contentTypedArray.getString(R.styleable.rB);
+        int num = contentTypedArray.getInt(R.styleable.mB_sB, 0);
+        String attrStrHint = contentTypedArray.getString(R.styleable.mB_rB);
         String strHint = attrStrHint == null ? "" : attrStrHint;
-        Drawable drawable = contentTypedArray.getDrawable(R.styleable.qB);
-        Drawable drawableBg = contentTypedArray.getDrawable(R.styleable.pB);
-        boolean isVisibility = contentTypedArray.getBoolean(R.styleable.nB, false);
+        Drawable drawable = contentTypedArray.getDrawable(R.styleable.mB_qB);
+        Drawable drawableBg = contentTypedArray.getDrawable(R.styleable.mB_pB);
+        boolean isVisibility = contentTypedArray.getBoolean(R.styleable.mB_nB, false);
         contentTypedArray.recycle();
         setData(strTitle, num, strHint, drawable, isVisibility);
     }

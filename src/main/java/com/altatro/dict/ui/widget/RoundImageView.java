@@ -38,14 +38,14 @@ public class RoundImageView
         super(context, attributeSet, defStyleAttr);
         float density = getResources().getDisplayMetrics().density;
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.fB);
-        this.rect_radius = array.getDimension(R.styleable.jB, this.rect_radius * density);
-        this.requireBorder = array.getBoolean(R.styleable.iB, false);
+        this.rect_radius = array.getDimension(R.styleable.fB_jB, this.rect_radius * density);
+        this.requireBorder = array.getBoolean(R.styleable.fB_iB, false);
         if (this.requireBorder) {
-            this.borderColor = array.getColor(R.styleable.gB, 0xFF000000);
+            this.borderColor = array.getColor(R.styleable.fB_gB, 0xFF000000);
             this.borderPaint.setStyle(Paint.Style.STROKE);
             this.borderPaint.setColor(this.borderColor);
             float defaultBorderWidth = density * 2.0f;
-            this.borderPaint.setStrokeWidth(array.getDimension(R.styleable.hB, defaultBorderWidth));
+            this.borderPaint.setStrokeWidth(array.getDimension(R.styleable.fB_hB, defaultBorderWidth));
         }
         array.recycle();
         this.init();

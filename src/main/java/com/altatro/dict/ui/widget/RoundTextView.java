@@ -46,17 +46,17 @@ public class RoundTextView extends View {
     public RoundTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         TypedArray array = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.kB, defStyleAttr, 0);
-        this.mTitleText = array.getString(R.styleable.sB);
-        this.rtvBackgroundColor = array.getColor(R.styleable.lB, this.getResources().getColor(android.R.color.transparent));
-        this.mTitleTextColor = array.getColor(R.styleable.uB, -1);
-        this.mTitleTextSize = array.getDimensionPixelSize(R.styleable.vB, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, this.getResources().getDisplayMetrics()));
-        this.mCornerSize = array.getFloat(R.styleable.oB, 0.0f);
-        this.mBold = array.getBoolean(R.styleable.tB, false);
-        this.mBorderColor = array.getColor(R.styleable.mB, 0xFF000000);
-        this.borderWidth = array.getFloat(R.styleable.nB, EuUtil.dpToPx(context, 2.0));
-        this.isWithBorder = array.getBoolean(R.styleable.rB, false);
-        this.isCirCle = array.getBoolean(R.styleable.qB, false);
-        this.ellipsizeEnd = array.getBoolean(R.styleable.pB, false);
+        this.mTitleText = array.getString(R.styleable.kB_sB);
+        this.rtvBackgroundColor = array.getColor(R.styleable.kB_lB, this.getResources().getColor(android.R.color.transparent));
+        this.mTitleTextColor = array.getColor(R.styleable.kB_uB, -1);
+        this.mTitleTextSize = array.getDimensionPixelSize(R.styleable.kB_vB, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, this.getResources().getDisplayMetrics()));
+        this.mCornerSize = array.getFloat(R.styleable.kB_oB, 0.0f);
+        this.mBold = array.getBoolean(R.styleable.kB_tB, false);
+        this.mBorderColor = array.getColor(R.styleable.kB_mB, 0xFF000000);
+        this.borderWidth = array.getFloat(R.styleable.kB_nB, EuUtil.dpToPx(context, 2.0));
+        this.isWithBorder = array.getBoolean(R.styleable.kB_rB, false);
+        this.isCirCle = array.getBoolean(R.styleable.kB_qB, false);
+        this.ellipsizeEnd = array.getBoolean(R.styleable.kB_pB, false);
         array.recycle();
         this.mTitlePaint = new Paint(2);
         this.mTitlePaint.setAntiAlias(true);

@@ -28,7 +28,7 @@ public final class RoundVerticalView extends View {
         this.paint = new Paint(1);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.wB);
         NullChecks.checkValueNotNull(typedArray, XorStrings.decode(new byte[]{}, new byte[]{}));
-        this.paint.setColor(typedArray.getColor(R.styleable.xB, EuUtil.getThemeColor(context, R.attr.H0)));
+        this.paint.setColor(typedArray.getColor(R.styleable.wB_xB, EuUtil.getThemeColor(context, R.attr.H0)));
         typedArray.recycle();
     }
 

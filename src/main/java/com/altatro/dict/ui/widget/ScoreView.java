@@ -67,8 +67,8 @@ public class ScoreView extends View {
         strokeSize = dip2px(context, DEFAULT_STROKE_SIZE_DP);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.scoreViewAttrs);
-        viewType=a.getInt(R.styleable.attrViewType, VIEW_TYPE_CIRCLE);
-        bkgColor=a.getColor(R.styleable.attrBkgColor, getContext().getResources().getColor(R.color.colorDefaultBkg));
+        viewType=a.getInt(R.styleable.scoreViewAttrs_attrViewType, VIEW_TYPE_CIRCLE);
+        bkgColor=a.getColor(R.styleable.scoreViewAttrs_attrBkgColor, getContext().getResources().getColor(R.color.colorDefaultBkg));
 
         init();
     }
@@ -81,7 +81,7 @@ public class ScoreView extends View {
         strokeSize = dip2px(context, DEFAULT_STROKE_SIZE_DP);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.scoreViewAttrs);
-        bkgColor=a.getColor(R.styleable.attrBkgColor, getContext().getResources().getColor(R.color.colorDefaultBkg));
+        bkgColor=a.getColor(R.styleable.scoreViewAttrs_attrBkgColor, getContext().getResources().getColor(R.color.colorDefaultBkg));
 
         init();
     }

@@ -31,7 +31,7 @@ public class SearchEditText extends ScrollableEditText implements View.OnDragLis
         super(context, attrs);
 
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.searchEditTextAttrs);
-        setCustomTouchEvent(typedArray.getBoolean(R.styleable.attrCustomTouchEvent, true));
+        setCustomTouchEvent(typedArray.getBoolean(R.styleable.searchEditTextAttrs_attrCustomTouchEvent, true));
         typedArray.recycle();
 
         this.setOnDragListener(this);

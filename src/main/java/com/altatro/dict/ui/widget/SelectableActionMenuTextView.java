@@ -80,9 +80,9 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
     public SelectableActionMenuTextView(@NonNull Context context, @Nullable2 AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.nC);
-        mDefaultSelectAll = a.getBoolean(R.styleable.pC, false);
-        autoShowExplainPopWhenSelected = a.getBoolean(R.styleable.oC,  false);
-        needStudyListContext = a.getBoolean(R.styleable.qC, false);
+        mDefaultSelectAll = a.getBoolean(R.styleable.nC_pC, false);
+        autoShowExplainPopWhenSelected = a.getBoolean(R.styleable.nC_oC,  false);
+        needStudyListContext = a.getBoolean(R.styleable.nC_qC, false);
         a.recycle();
         init();
     }

@@ -83,7 +83,7 @@ public class SoundAmplitudeView extends SurfaceView implements SurfaceHolder.Cal
         int defaultValue = -1;
         if (attrs != null)
             defaultValue = getContext().obtainStyledAttributes(attrs, mAttr).getColor(0, backColor);
-        backColor = mTypedArray.getColor(R.styleable.lF, defaultValue);
+        backColor = mTypedArray.getColor(R.styleable.kF_lF, defaultValue);
     }
 
     protected void doDraw() {

@@ -29,20 +29,20 @@ class TabSwitchView : LinearLayout, View.OnClickListener {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         orientation = HORIZONTAL
         val ta = context.obtainStyledAttributes(attrs, R.styleable.TabSwitchView)
-        bgColor = ta.getColor(R.styleable.attrIndexBgColor, Color.BLACK)
-        tabSelectedBgColor = ta.getColor(R.styleable.attrIndexTabSelectedBgColor, Color.GRAY)
-        tabNormalTextColor = ta.getColor(R.styleable.attrIndexTabNormalTextColor, Color.GRAY)
-        tabSelectedTextColor = ta.getColor(R.styleable.attrIndexTabSelectedTextColor, Color.WHITE)
-        tabTextSize = ta.getDimension(R.styleable.attrIndexTabTextSize, 12f)
+        bgColor = ta.getColor(R.styleable.TabSwitchView_attrIndexBgColor, Color.BLACK)
+        tabSelectedBgColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabSelectedBgColor, Color.GRAY)
+        tabNormalTextColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabNormalTextColor, Color.GRAY)
+        tabSelectedTextColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabSelectedTextColor, Color.WHITE)
+        tabTextSize = ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 12f)
         tabPaddingStart = EuUtil.dpToPx(
-            ta.getDimension(R.styleable.attrIndexTabTextSize, 11f)
+            ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 11f)
         )
         tabPaddingEnd = EuUtil.dpToPx(
-            ta.getDimension(R.styleable.attrIndexTabTextSize, 11f)
+            ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 11f)
         )
-        tabPaddingTop = EuUtil.dpToPx(ta.getDimension(R.styleable.attrIndexTabTextSize, 4f))
-        tabPaddingBottom = EuUtil.dpToPx(ta.getDimension(R.styleable.attrIndexTabTextSize, 4f))
-        val tabs = ta.getTextArray(R.styleable.attrIndexTabTexts)
+        tabPaddingTop = EuUtil.dpToPx(ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 4f))
+        tabPaddingBottom = EuUtil.dpToPx(ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 4f))
+        val tabs = ta.getTextArray(R.styleable.TabSwitchView_attrIndexTabTexts)
         ta.recycle()
         setBackground(EuUtil.tintDrawable(
                 ColorUtil.getDrawable(context, R.drawable.tab_switch_bg),

@@ -29,7 +29,7 @@ public final class VerticalScrollRecyclerView extends RecyclerView {
     public VerticalScrollRecyclerView(@u2bdu1d35 Context context, @u2bdu1d4e AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.eK);
-        verticalFactor = a.getFloat(R.styleable.fK, 0.2f);
+        verticalFactor = a.getFloat(R.styleable.eK_fK, 0.2f);
         a.recycle();
     }
 

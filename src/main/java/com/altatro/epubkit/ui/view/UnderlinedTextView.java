@@ -34,7 +34,7 @@ public class UnderlinedTextView extends AppCompatTextView {
     private void initPaint(Context context, AttributeSet attrs, int defStyle) {
         density = context.getResources().getDisplayMetrics().density;
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.jE, defStyle, 0);
-        underlineWidth = styledAttrs.getDimension(R.styleable.lE, density * 2);
+        underlineWidth = styledAttrs.getDimension(R.styleable.jE_lE, density * 2);
         styledAttrs.recycle();
         bounds = new Rect();
         paint = new Paint();

@@ -332,7 +332,7 @@ public class AlbumActivity extends DictBaseActivity
 		ActionBar actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
-			actionBar.O(getString(R.string.t3));
+			actionBar.setTitle(getString(R.string.t3));
 		}
 
 

@@ -62,10 +62,10 @@ public class AlbumBrowseActivity extends DictBaseActivity
 		selectionMode = getIntent().getExtras()
 				.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 		if (actionBar != null) {
-			actionBar.O(getString(R.string.z3));
+			actionBar.setTitle(getString(R.string.z3));
 
 			if (selectionMode) {
-				actionBar.abstract_();
+				actionBar.hide();
 			}
 		}
 
@@ -90,7 +90,7 @@ public class AlbumBrowseActivity extends DictBaseActivity
 		}
 
 		FragmentManager fm = getSupportFragmentManager();
-		ImagePagerFragment imagePagerFragment = (ImagePagerFragment) fm.G(R.id.sh);
+		ImagePagerFragment imagePagerFragment = (ImagePagerFragment) fm.findFragmentById(R.id.sh);
 
 
 		imagePagerFragment.applyArguments(getIntent().getExtras(), this);

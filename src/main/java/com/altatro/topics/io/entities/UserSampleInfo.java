@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.dict.model.EuUserSampleInfo;
-import com.altatro.dict.model.UserFollowInfo;
+import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.dict.NativeDictionaryApi;
 import com.altatro.io.http.BooleanCallback;
 
@@ -50,7 +50,7 @@ public class UserSampleInfo extends EuUserSampleInfo implements Parcelable {
     public int relationType = OLD;
     public boolean inBlackList = false;
     boolean net = false;
-    private UserFollowInfo followInfo;
+    private EuUserFollowInfo followInfo;
 
     public UserSampleInfo() {
     }
@@ -192,10 +192,10 @@ public class UserSampleInfo extends EuUserSampleInfo implements Parcelable {
         });
     }
 
-    public void getFollowInfo(final ResultCallback<UserFollowInfo> callback) {
-        CornerApi.getUserFollowInfo(this, new ResultCallback<UserFollowInfo>() {
+    public void getFollowInfo(final ResultCallback<EuUserFollowInfo> callback) {
+        CornerApi.getUserFollowInfo(this, new ResultCallback<EuUserFollowInfo>() {
             @Override
-            public void onResult(UserFollowInfo result) {
+            public void onResult(EuUserFollowInfo result) {
                 relationType = result.relationType;
                 setUserFollowInfo(result);
                 callback.onResult(result);
@@ -209,9 +209,9 @@ public class UserSampleInfo extends EuUserSampleInfo implements Parcelable {
     }
 
     public void getFollowObject(final ResultCallback<Object> callback) {
-        CornerApi.getUserFollowInfo(this, new ResultCallback<UserFollowInfo>() {
+        CornerApi.getUserFollowInfo(this, new ResultCallback<EuUserFollowInfo>() {
             @Override
-            public void onResult(UserFollowInfo result) {
+            public void onResult(EuUserFollowInfo result) {
                 relationType = result.relationType;
                 setUserFollowInfo(result);
                 callback.onResult(result);
@@ -224,11 +224,11 @@ public class UserSampleInfo extends EuUserSampleInfo implements Parcelable {
         });
     }
 
-    public synchronized void setUserFollowInfo(UserFollowInfo info) {
+    public synchronized void setUserFollowInfo(EuUserFollowInfo info) {
         this.followInfo = info;
     }
 
-    public synchronized UserFollowInfo getUserFollowInfo() {
+    public synchronized EuUserFollowInfo getUserFollowInfo() {
         return followInfo;
     }
 

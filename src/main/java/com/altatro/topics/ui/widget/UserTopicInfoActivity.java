@@ -24,7 +24,7 @@ import com.altatro.common.ui.BrowsePictureActivity;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.activity.pref.SimpleActivity;
-import com.altatro.dict.model.UserFollowInfo;
+import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.dict.NativeDictionaryApi;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.topics.TopicsDetailActivity;
@@ -257,10 +257,10 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
     }
 
     private void loadFollowInfo() {
-        userInfo.getFollowInfo(new ResultCallback<UserFollowInfo>() {
+        userInfo.getFollowInfo(new ResultCallback<EuUserFollowInfo>() {
 
             @Override
-            public void onResult(final UserFollowInfo result) {
+            public void onResult(final EuUserFollowInfo result) {
                 runOnUiThread(new Runnable() {
 
                     @Override
@@ -381,7 +381,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
         activity.startActivity(intent);
     }
 
-    private void showFollowInfo(final UserFollowInfo result) {
+    private void showFollowInfo(final EuUserFollowInfo result) {
         if (result == null) {
             return;
         }
@@ -442,7 +442,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
 
         this.isSelf = userInfo.userId.equals(NativeDictionaryApi.getCurrentUser().userId);
 
-        getSupportActionBar().O(getString(R.string.e9));
+        getSupportActionBar().setTitle(getString(R.string.e9));
         this.setMoveTaskToBack(true);
         ActivityLauncher.getInstance(this).registerReceiver(loginReceiver, new IntentFilter(AppConstants.ACTION_REFRESH_TOPICS));
         initViews();

@@ -140,9 +140,9 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             if (playAnimation != null && !Boolean.valueOf(isPlaying).equals(playAnimation.getTag())) {
                 startPlayAnimation();
                 playAnimation.setTag(isPlaying);
-                playAnimation.volatile_();
+                playAnimation.pauseAnimation();
                 playAnimation.setProgress(isPlaying ? 0 : 0.5f);
-                playAnimation.d();
+                playAnimation.resumeAnimation();
             }
         }
     }
@@ -292,7 +292,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         playAnimation.addAnimatorUpdateListener((animator) -> {
             float v = (float) animator.getAnimatedValue();
             if ((Math.abs(v - 0.5) < 0.05 || Math.abs(v - 1) < 0.001) & getPlayer().isPlaying()) {
-                playAnimation.volatile_();
+                playAnimation.pauseAnimation();
             }
         });
     }
@@ -625,7 +625,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             return this;
         }
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) findViewById(R.id.video_card).getLayoutParams();
-        lp.transient_ = null;
+        lp.dimensionRatio = null;
         cardView.setLayoutParams(lp);
         return this;
     }

@@ -6,22 +6,22 @@ import com.altatro.dict.DrariTiaBuilder;
 
 import app.config.ResultCallback;
 
-import oO0O0OOo.u2bbu1427;
+import kotlin.jvm.internal.Ref;
 
 public final class AIWordSentenceView$2 implements ResultCallback<DrariTiaBuilder.DrariTiaResponse> {
-    final u2bbu1427.u2bb $isAiEvalSuccess;
+    final Ref.ObjectRef $isAiEvalSuccess;
     final AIWordSentenceView this$0;
 
     static {
         NativeUtil.classes2Ini0(119);
     }
 
-    AIWordSentenceView$2(u2bbu1427.u2bb isAiEvalSuccess, AIWordSentenceView view) {
+    AIWordSentenceView$2(Ref.ObjectRef isAiEvalSuccess, AIWordSentenceView view) {
         this.$isAiEvalSuccess = isAiEvalSuccess;
         this.this$0 = view;
     }
 
-    public static void dispatchResult(DrariTiaBuilder.DrariTiaResponse response, u2bbu1427.u2bb ref, AIWordSentenceView view) {
+    public static void dispatchResult(DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef ref, AIWordSentenceView view) {
         else_(response, ref, view);
     }
 
@@ -29,7 +29,7 @@ public final class AIWordSentenceView$2 implements ResultCallback<DrariTiaBuilde
         try_(view, code, e);
     }
 
-    private static final native void else_(DrariTiaBuilder.DrariTiaResponse response, u2bbu1427.u2bb ref,
+    private static final native void else_(DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef ref,
             AIWordSentenceView view);
 
     private static final native void try_(AIWordSentenceView view, int code, Exception e);

@@ -6,25 +6,25 @@ import com.altatro.dict.DrariTiaBuilder;
 
 import app.config.ResultCallback;
 
-import oO0O0OOo.u2bbu1427;
+import kotlin.jvm.internal.Ref;
 
 public final class AIWordSentenceView$3 implements ResultCallback<DrariTiaBuilder.DrariTiaResponse> {
     final AIWordSentenceView this$0;
-    final u2bbu1427.u2bb $sentenceRef;
-    final u2bbu1427.u2bb $transRef;
+    final Ref.ObjectRef $sentenceRef;
+    final Ref.ObjectRef $transRef;
 
     static {
         NativeUtil.classes2Ini0(126);
     }
 
-    AIWordSentenceView$3(AIWordSentenceView view, u2bbu1427.u2bb sentenceRef, u2bbu1427.u2bb transRef) {
+    AIWordSentenceView$3(AIWordSentenceView view, Ref.ObjectRef sentenceRef, Ref.ObjectRef transRef) {
         this.this$0 = view;
         this.$sentenceRef = sentenceRef;
         this.$transRef = transRef;
     }
 
-    public static void dispatchResult(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response, u2bbu1427.u2bb sentenceRef,
-            u2bbu1427.u2bb transRef) {
+    public static void dispatchResult(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef sentenceRef,
+            Ref.ObjectRef transRef) {
         else_(view, response, sentenceRef, transRef);
     }
 
@@ -33,7 +33,7 @@ public final class AIWordSentenceView$3 implements ResultCallback<DrariTiaBuilde
     }
 
     private static final native void else_(AIWordSentenceView view, DrariTiaBuilder.DrariTiaResponse response,
-            u2bbu1427.u2bb sentenceRef, u2bbu1427.u2bb transRef);
+            Ref.ObjectRef sentenceRef, Ref.ObjectRef transRef);
 
     private static final native void try_(int code, AIWordSentenceView view, Exception e);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2d1;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.config.AppConstants;
 import app.config.DictLookup;
@@ -47,7 +47,7 @@ public class PlayCardFlowSettingActivity extends DictBaseActivity {
      */
     private final List<TextSegment> items = new ArrayList<>();
     private PlayCardFlowAdapter adapter;
-    private u2d1 touchHelper;
+    private ItemTouchHelper touchHelper;
 
     static {
         NativeUtil.classes2Ini0(133);
@@ -144,7 +144,7 @@ public class PlayCardFlowSettingActivity extends DictBaseActivity {
         public static boolean onItemTouch(PlayCardFlowAdapter adapter, FlowItemViewHolder holder, View view, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 holder.slideLayout.setCanSwipe(false);
-                adapter.getActivity().touchHelper.finally_(holder);
+                adapter.getActivity().touchHelper.startDrag(holder);
             }
             return false;
         }

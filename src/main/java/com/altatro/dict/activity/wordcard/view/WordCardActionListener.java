@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.dispatch.WordCardAudio;
 
-import callback.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * Action callback tied to a handler and one card, both fixed at construction. The Object argument

@@ -19,8 +19,8 @@ class WordCardPlayActivity$1 extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    native public void for_(final RecyclerView p0, final int p1);
+    native public void onScrollStateChanged(final RecyclerView p0, final int p1);
 
     @Override
-    native public void new_(final RecyclerView p0, final int p1, final int p2);
+    native public void onScrolled(final RecyclerView p0, final int p1, final int p2);
 }

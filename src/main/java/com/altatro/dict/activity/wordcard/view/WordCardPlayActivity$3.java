@@ -2,7 +2,7 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.config.ResultCallback;
 
 class WordCardPlayActivity$3 implements ResultCallback<Float> {
     final WordCardPlayActivity this$0;

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 /**
  * One listener per card view. Seven callbacks share the captured card and CardActions instance.
  */
-class WordCardPlayActivity$CardActions$1 implements AIWordSentenceView.OnActionListener {
+class WordCardPlayActivity$CardActions$1 implements AIWordSentenceView.ActionListener {
     final WordCardPlayActivity.CardActions this$1;
     /**
      * Fixed at construction, so every action goes to the card this listener was made for.
@@ -22,23 +22,23 @@ class WordCardPlayActivity$CardActions$1 implements AIWordSentenceView.OnActionL
     }
 
     @Override
-    native public void break_();
+    native public void onPreviousCard();
 
     @Override
-    native public void case_();
+    native public void onNextCard();
 
     @Override
-    native public void catch_();
+    native public void onCloseAction();
 
     @Override
-    native public void for_();
+    native public void onTranslateAction();
 
     @Override
-    native public void goto_();
+    native public void onSpeakAction();
 
     @Override
-    native public void new_();
+    native public void onKeyboardAction();
 
     @Override
-    native public void try_();
+    native public void onAiHelperAction();
 }

@@ -136,8 +136,8 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements O
         }
         newFragment.loadSentence(sentence, contentLang);
         this.fragment = newFragment;
-        FragmentTransaction transaction = mActivity.getSupportFragmentManager().switch_();
-        transaction.finally_(R.id.S3, this.fragment).throw_();
+        FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.S3, this.fragment).commit();
     }
     
     private final void showMoreMenu(android.view.View anchor) {
@@ -292,7 +292,7 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements O
     protected void removeFragment() {
         Fragment current = this.fragment;
         if (current != null && current.isAdded()) {
-            mActivity.getSupportFragmentManager().switch_().extends_(current).throw_();
+            mActivity.getSupportFragmentManager().beginTransaction().remove(current).throw_();
         }
         this.fragment = null;
     }

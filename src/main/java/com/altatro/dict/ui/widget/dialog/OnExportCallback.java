@@ -17,14 +17,14 @@ public interface OnExportCallback {
 
         static final Companion $$INSTANCE = new Companion();
 
-        private static final int CONTENT_TYPE_SIMPLE = 0;
-        private static final int CONTENT_TYPE_FULL = 1;
-        private static final int CONTENT_TYPE_NONE = 2;
+        public static final int CONTENT_TYPE_SIMPLE = 0;
+        public static final int CONTENT_TYPE_FULL = 1;
+        public static final int CONTENT_TYPE_NONE = 2;
 
-        private static final int EXPORT_FORMAT_PDF = 0;
-        private static final int EXPORT_FORMAT_ANKI = 1;
-        private static final int EXPORT_FORMAT_CSV = 2;
-        private static final int EXPORT_FORMAT_HTML = 3;
+        public static final int EXPORT_FORMAT_PDF = 0;
+        public static final int EXPORT_FORMAT_ANKI = 1;
+        public static final int EXPORT_FORMAT_CSV = 2;
+        public static final int EXPORT_FORMAT_HTML = 3;
 
         private Companion() {
         }
@@ -57,31 +57,31 @@ public interface OnExportCallback {
         public static /* synthetic */ void getEXPORT_FORMAT_PDF$annotations() {
         }
 
-        public final int getCONTENT_TYPE_FULL() {
+        public static int getCONTENT_TYPE_FULL() {
             return CONTENT_TYPE_FULL;
         }
 
-        public final int getCONTENT_TYPE_NONE() {
+        public static int getCONTENT_TYPE_NONE() {
             return CONTENT_TYPE_NONE;
         }
 
-        public final int getCONTENT_TYPE_SIMPLE() {
+        public static int getCONTENT_TYPE_SIMPLE() {
             return CONTENT_TYPE_SIMPLE;
         }
 
-        public final int getEXPORT_FORMAT_ANKI() {
+        public static int getEXPORT_FORMAT_ANKI() {
             return EXPORT_FORMAT_ANKI;
         }
 
-        public final int getEXPORT_FORMAT_CSV() {
+        public static int getEXPORT_FORMAT_CSV() {
             return EXPORT_FORMAT_CSV;
         }
 
-        public final int getEXPORT_FORMAT_HTML() {
+        public static int getEXPORT_FORMAT_HTML() {
             return EXPORT_FORMAT_HTML;
         }
 
-        public final int getEXPORT_FORMAT_PDF() {
+        public static int getEXPORT_FORMAT_PDF() {
             return EXPORT_FORMAT_PDF;
         }
     }

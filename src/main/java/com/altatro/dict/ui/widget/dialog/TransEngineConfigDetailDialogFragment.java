@@ -61,7 +61,7 @@ public final class TransEngineConfigDetailDialogFragment extends BottomSheetDial
         ivClose.setOnClickListener(v -> dismiss());
 
         // 将 TransAiSettingsFragment 放入容器
-        FragmentTransaction transaction = getChildFragmentManager().switch_();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         int containerId = R.id.Mi;
         TransAiSettingsFragment settingsFragment = new TransAiSettingsFragment();
         settingsFragment.setArguments(bundle);
@@ -72,7 +72,7 @@ public final class TransEngineConfigDetailDialogFragment extends BottomSheetDial
                 dismiss();
             }
         };
-        transaction.new_(containerId, settingsFragment).super_();
+        transaction.add(containerId, settingsFragment).commitAllowingStateLoss();
 
         View rootLayout = view.findViewById(R.id.OF);
         int nightMode = EuUtil.getNightModeType();

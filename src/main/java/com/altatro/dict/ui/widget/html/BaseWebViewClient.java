@@ -43,7 +43,7 @@ import app.util2.RateAppHelper;
 import app.util2.TaskRunner;
 import app.util2.WxAuthHelper;
 
-import insets.Insets;
+import androidx.core.graphics.Insets;
 
 import logging.Logger2;
 

@@ -25,7 +25,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.DBIndex;
@@ -36,10 +36,11 @@ import com.altatro.utils.EuUtil;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import viewinsets.ViewInsetsHelper;
-import viewinsets.WindowInsetsHolder;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import preferences.AppPrefs;
+import app.prefs.AppPrefs;
 
 import config.StringDecoder;
 import app.config.ResultCallback;
@@ -48,10 +49,6 @@ import app.ui2.ImagePicker;
 import app.ui2.ActivityUiHelper;
 import app.ui2.ActionThrottle;
 import app.ui2.AppUtils;
-
-import insetvalues.InsetValues;
-
-import websettings.WebSettingsHelper;
 
 public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickListener {
     private static int statusbarHeight = 0;
@@ -92,8 +89,8 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
 
     private void init() {
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        ViewInsetsHelper.setInsetsListener(this, (v, insets) -> {
-            InsetValues statusBars = insets.getInsets(WindowInsetsHolder.InsetType.statusBars());
+        ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> {
+            Insets statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
             int top = (int) EuUtil.convertPixels(getContext(), statusBars.top);
             if (top > 0) {
                 statusbarHeight = top;
@@ -112,7 +109,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(Fragment app, u2be viewMode, ContentMode contentMode) {
+    public void initWebViewClient(Fragment app, FragmentActivity viewMode, ContentMode contentMode) {
         this.contentMode = contentMode;
         if (!contentMode.isBrowserMode() && contentMode != ContentMode.VOCABULARY) {
             ActivityUiHelper.applyWebViewStyle(getContext(), this);
@@ -171,7 +168,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
             AppUtils.applyBrowserSettings(this);
         } else {
             if (EuUtil.getDeviceBrand().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && EuUtil.needsWebViewWorkaround()) {
-                WebSettingsHelper.applyMode(websetting, 2);
+                websetting.setForceDark(2);
             }
         }
     }

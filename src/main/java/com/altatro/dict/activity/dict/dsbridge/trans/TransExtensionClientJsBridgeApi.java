@@ -136,7 +136,7 @@ public class TransExtensionClientJsBridgeApi {
             map.put(StringDecoder.decoder(new byte[]{}, new byte[]{}),
                     e.toString());
         }
-        callback.complete(new JSONObject(map));
+        callback.onSuccess(new JSONObject(map));
     }
 
     @JavascriptInterface

@@ -1,0 +1,6 @@
+package annotations;
+
+import java.io.Serializable;
+
+public class AnnotationData implements Serializable {
+}

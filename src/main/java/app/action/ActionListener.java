@@ -1,0 +1,5 @@
+package app.action;
+
+public interface ActionListener<T> {
+    void onAction(T result);
+}

@@ -1,0 +1,15 @@
+package app.analytics.encoders;
+
+/** Builds a {@link Protobuf} value from its field number. */
+public final class FieldDescriptorBuilder {
+    private int tag;
+
+    public FieldDescriptorBuilder tag(int tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public Protobuf build() {
+        return new ProtobufImpl(tag, IntEncoding.DEFAULT);
+    }
+}

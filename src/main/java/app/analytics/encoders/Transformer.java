@@ -1,0 +1,6 @@
+package app.analytics.encoders;
+
+/** Turns one value into another. */
+public interface Transformer {
+    Object transform(Object value);
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+public interface ReturnValueCallback<T> {
+    void onValue(T value);
+}

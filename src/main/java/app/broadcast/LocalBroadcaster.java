@@ -1,0 +1,33 @@
+package app.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/** Sends and receives broadcasts inside the app (androidx LocalBroadcastManager). */
+public final class LocalBroadcaster {
+    private final LocalBroadcastManager manager;
+
+    private LocalBroadcaster(LocalBroadcastManager manager) {
+        this.manager = manager;
+    }
+
+    public static LocalBroadcaster getInstance(Context context) {
+        return new LocalBroadcaster(LocalBroadcastManager.getInstance(context));
+    }
+
+    public boolean sendBroadcast(Intent intent) {
+        return manager.sendBroadcast(intent);
+    }
+
+    public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        manager.registerReceiver(receiver, filter);
+    }
+
+    public void unregisterReceiver(BroadcastReceiver receiver) {
+        manager.unregisterReceiver(receiver);
+    }
+}

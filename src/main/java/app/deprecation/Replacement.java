@@ -1,0 +1,9 @@
+package app.deprecation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Replacement {
+    String replacement();
+}

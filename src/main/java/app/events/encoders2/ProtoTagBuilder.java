@@ -1,0 +1,15 @@
+package app.events.encoders2;
+
+/** Builds a {@link EncoderConfig} value from its field number. */
+public final class ProtoTagBuilder {
+    private int tag;
+
+    public ProtoTagBuilder tag(int tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public EncoderConfig build() {
+        return new EncoderConfigImpl(tag, EncodingOption.DEFAULT);
+    }
+}

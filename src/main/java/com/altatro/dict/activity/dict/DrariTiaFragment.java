@@ -1,0 +1,6 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.fragment.app.Fragment;
+
+public class DrariTiaFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package com.altatro.dict.activity.trans;
+
+import com.altatro.dict.activity.DictBaseActivity;
+
+public class BookmarkManagerActivity extends DictBaseActivity {
+}

@@ -1,0 +1,7 @@
+package com.altatro.dict.activity.wordcard.model;
+
+public class AiMakeSentenceModel {
+    public String word;
+    public String wordExp;
+    public boolean reciteLearning;
+}

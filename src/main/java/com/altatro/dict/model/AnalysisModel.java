@@ -1,0 +1,6 @@
+package com.altatro.dict.model;
+
+public class AnalysisModel {
+    public String content;
+    public String audio_url;
+}

@@ -1,0 +1,9 @@
+package com.altatro.dict.model;
+
+public enum ViewExamType {
+    CATEGORIES,
+    SIMULATION,
+    COLLECTED,
+    WRONG,
+    BROWSE
+}

@@ -1,0 +1,6 @@
+package com.altatro.topics.io.entities;
+
+public class GrammarItem {
+    public String title;
+    public String content;
+}

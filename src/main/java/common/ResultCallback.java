@@ -1,0 +1,4 @@
+package common;
+
+public interface ResultCallback<T> extends app.config.ResultCallback<T> {
+}

@@ -1,0 +1,4 @@
+package config;
+
+public final class StringDecoder extends app.config.StringDecoder {
+}

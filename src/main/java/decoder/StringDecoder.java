@@ -1,0 +1,4 @@
+package decoder;
+
+public final class StringDecoder extends app.config.StringDecoder {
+}

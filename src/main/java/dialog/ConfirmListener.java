@@ -1,0 +1,4 @@
+package dialog;
+
+public interface ConfirmListener extends app.ui2.ConfirmDialogListener {
+}

@@ -1,0 +1,4 @@
+package dialogs;
+
+public interface ConfirmDialogListener extends app.ui2.ConfirmDialogListener {
+}

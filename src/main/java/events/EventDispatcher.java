@@ -1,0 +1,6 @@
+package events;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventDispatcher extends EventBus {
+}

@@ -1,0 +1,7 @@
+package extensions;
+
+import android.view.View;
+
+public interface BackPressHandler {
+    <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
+}

@@ -1,0 +1,7 @@
+package extensions;
+
+import android.view.View;
+
+public interface CachedViewFinder {
+    <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> viewClass);
+}

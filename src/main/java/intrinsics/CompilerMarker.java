@@ -1,0 +1,7 @@
+package intrinsics;
+
+/** Marks the synthetic constructor that fills in default arguments; no instance is ever made. */
+public final class CompilerMarker {
+    private CompilerMarker() {
+    }
+}

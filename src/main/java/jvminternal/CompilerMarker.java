@@ -1,0 +1,7 @@
+package jvminternal;
+
+/** Marker parameter of the synthetic constructors that fill in default arguments. */
+public final class CompilerMarker {
+    private CompilerMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+package kotlinjvm;
+
+/** Marker parameter of the synthetic constructors that fill in default arguments. */
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}

@@ -1,0 +1,14 @@
+package lang;
+
+/** The one value of functions that return nothing (Kotlin's Unit). */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

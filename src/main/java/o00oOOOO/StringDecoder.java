@@ -1,0 +1,4 @@
+package o00oOOOO;
+
+public final class StringDecoder extends app.config.StringDecoder {
+}

@@ -1,0 +1,4 @@
+package oO0OO;
+
+public class ViewCache extends viewcache.ViewCache {
+}

@@ -1,0 +1,4 @@
+package oO0OO;
+
+public interface ViewFinder extends CachedViewHost {
+}

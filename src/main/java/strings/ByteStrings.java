@@ -1,0 +1,4 @@
+package strings;
+
+public final class ByteStrings extends app.config.StringDecoder {
+}

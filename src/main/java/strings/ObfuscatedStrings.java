@@ -1,0 +1,4 @@
+package strings;
+
+public final class ObfuscatedStrings extends app.config.StringDecoder {
+}

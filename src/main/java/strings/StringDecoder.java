@@ -1,0 +1,4 @@
+package strings;
+
+public final class StringDecoder extends app.config.StringDecoder {
+}

@@ -1,0 +1,14 @@
+package textcodec;
+
+import app.crypto.XorStrings;
+
+/** Decodes the hidden strings of the code. */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String decode(byte[] cipherText, byte[] key) {
+        return XorStrings.decode(cipherText, key);
+    }
+}

@@ -1,0 +1,4 @@
+package ui;
+
+public class ViewStyler extends app.ui2.ActivityUiHelper {
+}

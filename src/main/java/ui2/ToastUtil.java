@@ -1,0 +1,4 @@
+package ui2;
+
+public class ToastUtil extends app.ui2.ToastUtil {
+}

@@ -1,0 +1,4 @@
+package viewcache;
+
+public interface ViewSource extends CachedViewHost {
+}

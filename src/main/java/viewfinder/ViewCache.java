@@ -1,0 +1,4 @@
+package viewfinder;
+
+public class ViewCache extends viewcache.ViewCache {
+}

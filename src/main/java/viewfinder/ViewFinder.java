@@ -1,0 +1,4 @@
+package viewfinder;
+
+public interface ViewFinder extends CachedViewHost {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent WeChat open SDK (not served): a plain stand-in that lets the code run; no request
+// reaches WeChat, payment answers unpaid and sign-in signs nobody in.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    public String transaction;
+    public String openId;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Umeng share/analytics SDK (not served): a plain stand-in that lets the code run; it shares nothing,
+// signs nobody in and sends no analytics.
+package com.umeng.socialize.media;
+
+public class UMWeb extends BaseMediaObject {
+    public UMWeb(String url) {
+        mUrl = url;
+    }
+}
