@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import app.auth.ClientSettings;
 import app.auth.Preconditions2;
@@ -105,7 +105,7 @@ public abstract class ApiClient2 {
 
     public abstract void reconnect();
 
-    public abstract void stopAutoManage(@NonNull u2be fragmentActivity);
+    public abstract void stopAutoManage(@NonNull FragmentActivity fragmentActivity);
 
     public abstract void registerConnectionCallbacks(@NonNull ConnectionCallbacks connectionCallbacks);
 
@@ -406,7 +406,7 @@ public abstract class ApiClient2 {
 
         @NonNull
         @fluent.Builder
-        public Builder enableAutoManage(@NonNull u2be fragmentActivity, @Nullable2 OnConnectionFailedListener listener) {
+        public Builder enableAutoManage(@NonNull FragmentActivity fragmentActivity, @Nullable2 OnConnectionFailedListener listener) {
             // Uses client id 0.
             enableAutoManage(fragmentActivity, 0, listener);
             return this;
@@ -414,7 +414,7 @@ public abstract class ApiClient2 {
 
         @NonNull
         @fluent.Builder
-        public Builder enableAutoManage(@NonNull u2be fragmentActivity, int clientId, @Nullable2 OnConnectionFailedListener listener) {
+        public Builder enableAutoManage(@NonNull FragmentActivity fragmentActivity, int clientId, @Nullable2 OnConnectionFailedListener listener) {
             ActivityHost activityHost = new ActivityHost(fragmentActivity);
             // Negatives are rejected, so after this call clientId >= 0 and build will register
             // auto-management.

@@ -629,7 +629,7 @@ public class FileBrowserFragment extends BaseFragment {
             return;
         }
         new AlertDialog.Builder(getActivity()).setTitle(getActivity().getString(R.string.U5)).setMessage(error)
-                .continue_(getString(R.string.h9), null).d();
+                .setPositiveButton(getString(R.string.h9), null).show();
     }
 
     @Override

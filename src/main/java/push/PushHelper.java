@@ -25,8 +25,8 @@ import app.ui2.ActivityUtil;
 import app.push2.PushMessageReceiver;
 import app.push2.PushReceiver;
 
-import json.JsonParser;
-import json.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import pushclient.PushClient;
 import pushclient.PushLogger;
@@ -63,7 +63,7 @@ public class PushHelper {
             }
 
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            PushModel obj = new JsonParser().fromJson(pushExtras, PushModel.class);
+            PushModel obj = new Gson().fromJson(pushExtras, PushModel.class);
             if (!TextUtils.isEmpty(obj.item_action)) {
                 intent.putExtra(KEY_ITEM_ACTION, obj.item_action);
             }

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import app.crypto.XorStrings;
 
-import util.Bytes;
+import okio.ByteString;
 
 public class TranscriptEntry {
     private static TranscriptEntry instance;
@@ -103,7 +103,7 @@ public class TranscriptEntry {
     }
 
     public static String digestOf(final String s) {
-        return Bytes.wrap(s.getBytes(StandardCharsets.UTF_8)).digest().asString();
+        return ByteString.of(s.getBytes(StandardCharsets.UTF_8)).md5().hex();
     }
 
     public String getDigest() {

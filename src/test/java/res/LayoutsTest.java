@@ -9,7 +9,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +24,28 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutsTest {
+    private static String appFrame(Throwable e) {
+        for (StackTraceElement at : e.getStackTrace()) {
+            if (!at.getClassName().matches("(java|javax|jdk|sun|android|com\\.android|org\\.robolectric|libcore|dalvik)\\..*")) {
+                return at.toString();
+            }
+        }
+        return e.getStackTrace().length > 0 ? e.getStackTrace()[0].toString() : "";
+    }
+
     @Test
     public void everyLayoutInflates() throws Exception {
-        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), com.altatro.dict.R.style.AppTheme);
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.altatro.dict.R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failed = new ArrayList<>();
         int skipped = 0;
+        java.util.Set<String> own = new java.util.HashSet<>();
+        for (java.io.File file : new java.io.File("src/main/res/layout").listFiles()) {
+            own.add(file.getName().replace(".xml", ""));
+        }
+        String aliases = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/res/values/aliases.xml")));
         for (Field field : com.altatro.dict.R.layout.class.getFields()) {
-            String name = context.getResources().getResourceEntryName(field.getInt(null));
-            if (!context.getResources().getResourcePackageName(field.getInt(null)).equals("com.altatro.dict")) {
+            if (!own.contains(field.getName()) && !aliases.contains("name=\"" + field.getName() + "\"")) {
                 continue;
             }
             try {
@@ -46,7 +59,7 @@ public class LayoutsTest {
                         || cause instanceof UnsatisfiedLinkError) {
                     skipped++;
                 } else {
-                    failed.add(field.getName() + " (" + name + "): " + cause);
+                    failed.add(field.getName() + ": " + cause + " at " + appFrame(cause));
                 }
             }
         }

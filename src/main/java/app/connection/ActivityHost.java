@@ -5,7 +5,7 @@ import annotation.NonNull;
 import android.app.Activity;
 import android.content.ContextWrapper;
 
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import keep.Keep2;
 
@@ -30,7 +30,7 @@ public class ActivityHost {
   }
 
   public final boolean isFragment() {
-    return this.host instanceof u2be;
+    return this.host instanceof FragmentActivity;
   }
 
   /**
@@ -45,8 +45,8 @@ public class ActivityHost {
    * Throws ClassCastException unless isFragment() returned true.
    */
   @NonNull
-  public final u2be getFragment() {
-    return (u2be) this.host;
+  public final FragmentActivity getFragment() {
+    return (FragmentActivity) this.host;
   }
 
   public final boolean isActivity() {

@@ -2,7 +2,7 @@ package app.connection;
 
 import annotation.NonNull;
 
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
@@ -75,7 +75,7 @@ public class ConnectionlessClientStub extends ApiClient2 {
     }
 
     @Override
-    public final void enableAutoManage(@NonNull u2be fragmentActivity) {
+    public final void enableAutoManage(@NonNull FragmentActivity fragmentActivity) {
         throw new UnsupportedOperationException(this.message);
     }
 

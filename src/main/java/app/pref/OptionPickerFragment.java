@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
-import androidx.fragment.app.u2bd;
+import androidx.fragment.app.DialogFragment;
 
-public class OptionPickerFragment extends u2bd
+public class OptionPickerFragment extends DialogFragment
 {
 
 	/**

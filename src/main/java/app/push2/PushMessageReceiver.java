@@ -1,6 +1,7 @@
 package app.push2;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.mixpush.core.MixPushMessage;
 
@@ -34,7 +35,7 @@ public final class PushMessageReceiver extends u2cbu2bc {
             return;
         }
 
-        new StringBuilder().append(XorStrings.decode(new byte[]{}, new byte[]{})).append(mixPushMessage.else_()).append(XorStrings.decode(new byte[]{}, new byte[]{})).append(mixPushMessage.new_());
+        new StringBuilder().append(XorStrings.decode(new byte[]{}, new byte[]{})).append(mixPushMessage.getTitle()).append(XorStrings.decode(new byte[]{}, new byte[]{})).append(mixPushMessage.getPayload());
         XorStrings.decode(new byte[]{}, new byte[]{});
     }
 
@@ -45,10 +46,10 @@ public final class PushMessageReceiver extends u2cbu2bc {
             return;
         }
         XorStrings.decode(new byte[]{}, new byte[]{});
-        mixPushMessage.else_();
+        mixPushMessage.getTitle();
         XorStrings.decode(new byte[]{}, new byte[]{});
-        mixPushMessage.new_();
-        PushHelper.openPushIntent(context, mixPushMessage.new_());
+        mixPushMessage.getPayload();
+        PushHelper.openPushIntent(context, mixPushMessage.getPayload());
     }
 
 
@@ -69,6 +70,11 @@ public final class PushMessageReceiver extends u2cbu2bc {
         @u2bbufe76
         public final String getChannel() {
             return PushMessageReceiver.getChannel();
+        }
+
+        /** A push payload could not be read; the app is opened without it. */
+        public final void handleError() {
+            Log.w("PushMessageReceiver", "push payload could not be read");
         }
 
         private Companion() {

@@ -35,10 +35,10 @@ public final class PushReceiver implements u2cauff9e {
             return;
         }
         XorStrings.decode(new byte[]{}, new byte[]{});
-        mixPushMessage.else_();
+        mixPushMessage.getTitle();
         XorStrings.decode(new byte[]{}, new byte[]{});
-        mixPushMessage.new_();
-        PushHelper.openPushIntent(context, mixPushMessage.new_());
+        mixPushMessage.getPayload();
+        PushHelper.openPushIntent(context, mixPushMessage.getPayload());
     }
 
     @u2bbufe76

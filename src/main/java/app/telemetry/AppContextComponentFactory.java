@@ -2,8 +2,8 @@ package app.telemetry;
 
 import android.content.Context;
 
-import app.components.ComponentContainer;
-import app.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 public final class AppContextComponentFactory implements ComponentFactory {
     @Override

@@ -2,12 +2,12 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.Headers;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoders.Verb;
+import com.google.firebase.encoders.FieldDescriptor;
 
 // Field encoder
-final class BoundingBoxEncoder2 implements Headers {
+final class BoundingBoxEncoder2 implements ObjectEncoder {
   /**
    * The only instance; the constructor is private, so encoders share this one object.
    */
@@ -16,23 +16,23 @@ final class BoundingBoxEncoder2 implements Headers {
   static {
     // Tags 1 to 4 go to xMin, yMin, xMax, yMax in that order and tag 5 to confidenceScore; a new
     // field needs a tag not used here.
-    Verb.Builder xMinBuilder = Verb.builder("xMin");
+    FieldDescriptor.Builder xMinBuilder = FieldDescriptor.builder("xMin");
     FieldDescriptorBuilder xMinTag = new FieldDescriptorBuilder();
     xMinTag.setTag(1);
     xMinBuilder.withProperty(xMinTag.create()).build();
-    Verb.Builder yMinBuilder = Verb.builder("yMin");
+    FieldDescriptor.Builder yMinBuilder = FieldDescriptor.builder("yMin");
     FieldDescriptorBuilder yMinTag = new FieldDescriptorBuilder();
     yMinTag.setTag(2);
     yMinBuilder.withProperty(yMinTag.create()).build();
-    Verb.Builder xMaxBuilder = Verb.builder("xMax");
+    FieldDescriptor.Builder xMaxBuilder = FieldDescriptor.builder("xMax");
     FieldDescriptorBuilder xMaxTag = new FieldDescriptorBuilder();
     xMaxTag.setTag(3);
     xMaxBuilder.withProperty(xMaxTag.create()).build();
-    Verb.Builder yMaxBuilder = Verb.builder("yMax");
+    FieldDescriptor.Builder yMaxBuilder = FieldDescriptor.builder("yMax");
     FieldDescriptorBuilder yMaxTag = new FieldDescriptorBuilder();
     yMaxTag.setTag(4);
     yMaxBuilder.withProperty(yMaxTag.create()).build();
-    Verb.Builder confidenceScoreBuilder = Verb.builder("confidenceScore");
+    FieldDescriptor.Builder confidenceScoreBuilder = FieldDescriptor.builder("confidenceScore");
     FieldDescriptorBuilder confidenceScoreTag = new FieldDescriptorBuilder();
     confidenceScoreTag.setTag(5);
     confidenceScoreBuilder.withProperty(confidenceScoreTag.create()).build();

@@ -2,12 +2,12 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.Headers;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoders.Verb;
+import com.google.firebase.encoders.FieldDescriptor;
 
 // Field encoder
-final class ErrorDetailsEncoder implements Headers {
+final class ErrorDetailsEncoder implements ObjectEncoder {
   /**
    * The only instance; the constructor is private.
    */
@@ -15,15 +15,15 @@ final class ErrorDetailsEncoder implements Headers {
 
   static {
     // Tag 1 is status, 2 filename, 3 lineNumber; a new field needs a tag not used here.
-    Verb.Builder statusBuilder = Verb.builder("status");
+    FieldDescriptor.Builder statusBuilder = FieldDescriptor.builder("status");
     FieldDescriptorBuilder statusTag = new FieldDescriptorBuilder();
     statusTag.setTag(1);
     statusBuilder.withProperty(statusTag.create()).build();
-    Verb.Builder filenameBuilder = Verb.builder("filename");
+    FieldDescriptor.Builder filenameBuilder = FieldDescriptor.builder("filename");
     FieldDescriptorBuilder filenameTag = new FieldDescriptorBuilder();
     filenameTag.setTag(2);
     filenameBuilder.withProperty(filenameTag.create()).build();
-    Verb.Builder lineNumberBuilder = Verb.builder("lineNumber");
+    FieldDescriptor.Builder lineNumberBuilder = FieldDescriptor.builder("lineNumber");
     FieldDescriptorBuilder lineNumberTag = new FieldDescriptorBuilder();
     lineNumberTag.setTag(3);
     lineNumberBuilder.withProperty(lineNumberTag.create()).build();

@@ -2,12 +2,12 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.Headers;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoders.Verb;
+import com.google.firebase.encoders.FieldDescriptor;
 
 // Field encoder
-final class ErrorReportEncoder implements Headers {
+final class ErrorReportEncoder implements ObjectEncoder {
   /**
    * The only instance; the constructor is private.
    */
@@ -15,7 +15,7 @@ final class ErrorReportEncoder implements Headers {
 
   static {
     // errorCode takes tag 1; further fields need distinct tags.
-    Verb.Builder errorCodeBuilder = Verb.builder("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
     errorCodeTag.setTag(1);
     errorCodeBuilder.withProperty(errorCodeTag.create()).build();

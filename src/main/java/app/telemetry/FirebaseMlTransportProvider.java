@@ -3,7 +3,7 @@ package app.telemetry;
 import app.transport.TransportFactory;
 import app.transport.TransportName;
 
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 
 public final class FirebaseMlTransportProvider implements Provider {
     public final TransportFactory transport;

@@ -2,12 +2,12 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.Headers;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoders.Verb;
+import com.google.firebase.encoders.FieldDescriptor;
 
 // Field encoder
-final class MetricsEventEncoder implements Headers {
+final class MetricsEventEncoder implements ObjectEncoder {
   /**
    * The only instance, shared by all callers.
    */
@@ -16,57 +16,57 @@ final class MetricsEventEncoder implements Headers {
   /**
    * Built once in the static block, so every descriptor exists before encode can run.
    */
-  private static final Verb durationMsDescriptor;
-  private static final Verb errorCodeDescriptor;
-  private static final Verb isColdCallDescriptor;
-  private static final Verb autoManageModelOnBackgroundDescriptor;
-  private static final Verb autoManageModelOnLowMemoryDescriptor;
-  private static final Verb isNnApiEnabledDescriptor;
-  private static final Verb eventsCountDescriptor;
-  private static final Verb otherErrorsDescriptor;
-  private static final Verb remoteConfigValueForAccelerationDescriptor;
-  private static final Verb isAcceleratedDescriptor;
+  private static final FieldDescriptor durationMsDescriptor;
+  private static final FieldDescriptor errorCodeDescriptor;
+  private static final FieldDescriptor isColdCallDescriptor;
+  private static final FieldDescriptor autoManageModelOnBackgroundDescriptor;
+  private static final FieldDescriptor autoManageModelOnLowMemoryDescriptor;
+  private static final FieldDescriptor isNnApiEnabledDescriptor;
+  private static final FieldDescriptor eventsCountDescriptor;
+  private static final FieldDescriptor otherErrorsDescriptor;
+  private static final FieldDescriptor remoteConfigValueForAccelerationDescriptor;
+  private static final FieldDescriptor isAcceleratedDescriptor;
 
   static {
     // Tags run 1 to 10 in declaration order; each tag must stay unique, and changing or reusing
     // one makes the encoded field no longer match its name.
-    Verb.Builder durationMsBuilder = Verb.builder("durationMs");
+    FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
     FieldDescriptorBuilder durationMsTag = new FieldDescriptorBuilder();
     durationMsTag.setTag(1);
     durationMsDescriptor = durationMsBuilder.withProperty(durationMsTag.create()).build();
-    Verb.Builder errorCodeBuilder = Verb.builder("errorCode");
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
     errorCodeTag.setTag(2);
     errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.create()).build();
-    Verb.Builder isColdCallBuilder = Verb.builder("isColdCall");
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
     FieldDescriptorBuilder isColdCallTag = new FieldDescriptorBuilder();
     isColdCallTag.setTag(3);
     isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.create()).build();
-    Verb.Builder autoManageModelOnBackgroundBuilder = Verb.builder("autoManageModelOnBackground");
+    FieldDescriptor.Builder autoManageModelOnBackgroundBuilder = FieldDescriptor.builder("autoManageModelOnBackground");
     FieldDescriptorBuilder autoManageModelOnBackgroundTag = new FieldDescriptorBuilder();
     autoManageModelOnBackgroundTag.setTag(4);
     autoManageModelOnBackgroundDescriptor = autoManageModelOnBackgroundBuilder.withProperty(autoManageModelOnBackgroundTag.create()).build();
-    Verb.Builder autoManageModelOnLowMemoryBuilder = Verb.builder("autoManageModelOnLowMemory");
+    FieldDescriptor.Builder autoManageModelOnLowMemoryBuilder = FieldDescriptor.builder("autoManageModelOnLowMemory");
     FieldDescriptorBuilder autoManageModelOnLowMemoryTag = new FieldDescriptorBuilder();
     autoManageModelOnLowMemoryTag.setTag(5);
     autoManageModelOnLowMemoryDescriptor = autoManageModelOnLowMemoryBuilder.withProperty(autoManageModelOnLowMemoryTag.create()).build();
-    Verb.Builder isNnApiEnabledBuilder = Verb.builder("isNnApiEnabled");
+    FieldDescriptor.Builder isNnApiEnabledBuilder = FieldDescriptor.builder("isNnApiEnabled");
     FieldDescriptorBuilder isNnApiEnabledTag = new FieldDescriptorBuilder();
     isNnApiEnabledTag.setTag(6);
     isNnApiEnabledDescriptor = isNnApiEnabledBuilder.withProperty(isNnApiEnabledTag.create()).build();
-    Verb.Builder eventsCountBuilder = Verb.builder("eventsCount");
+    FieldDescriptor.Builder eventsCountBuilder = FieldDescriptor.builder("eventsCount");
     FieldDescriptorBuilder eventsCountTag = new FieldDescriptorBuilder();
     eventsCountTag.setTag(7);
     eventsCountDescriptor = eventsCountBuilder.withProperty(eventsCountTag.create()).build();
-    Verb.Builder otherErrorsBuilder = Verb.builder("otherErrors");
+    FieldDescriptor.Builder otherErrorsBuilder = FieldDescriptor.builder("otherErrors");
     FieldDescriptorBuilder otherErrorsTag = new FieldDescriptorBuilder();
     otherErrorsTag.setTag(8);
     otherErrorsDescriptor = otherErrorsBuilder.withProperty(otherErrorsTag.create()).build();
-    Verb.Builder remoteConfigValueForAccelerationBuilder = Verb.builder("remoteConfigValueForAcceleration");
+    FieldDescriptor.Builder remoteConfigValueForAccelerationBuilder = FieldDescriptor.builder("remoteConfigValueForAcceleration");
     FieldDescriptorBuilder remoteConfigValueForAccelerationTag = new FieldDescriptorBuilder();
     remoteConfigValueForAccelerationTag.setTag(9);
     remoteConfigValueForAccelerationDescriptor = remoteConfigValueForAccelerationBuilder.withProperty(remoteConfigValueForAccelerationTag.create()).build();
-    Verb.Builder isAcceleratedBuilder = Verb.builder("isAccelerated");
+    FieldDescriptor.Builder isAcceleratedBuilder = FieldDescriptor.builder("isAccelerated");
     FieldDescriptorBuilder isAcceleratedTag = new FieldDescriptorBuilder();
     isAcceleratedTag.setTag(10);
     isAcceleratedDescriptor = isAcceleratedBuilder.withProperty(isAcceleratedTag.create()).build();

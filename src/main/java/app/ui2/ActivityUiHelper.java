@@ -159,9 +159,9 @@ public class ActivityUiHelper extends EuUtil {
   public static void showRetryDialog(Activity activity, WebView webView) {
     if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
     new AlertDialog.Builder(activity).setTitle(R.string.D2).setMessage(R.string.C2)
-        .abstract_(R.string.B2, (dialog, which) -> {
+        .setPositiveButton(R.string.B2, (dialog, which) -> {
           reloadWebAndRegister(activity, webView);
-        }).public_(R.string.f9, null).d();
+        }).setNegativeButton(R.string.f9, null).show();
   }
 
   public static void promptIntegrationReward(final Activity hostActivity) {

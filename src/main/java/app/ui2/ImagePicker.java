@@ -8,7 +8,7 @@ import contract.Contracts;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.dict.util.JniApi;
 
@@ -71,7 +71,7 @@ public class ImagePicker {
     /**
      * 注册 单张图片选择器 launcher。
      */
-    public void registerSingleImageLauncher(u2be viewMode) {
+    public void registerSingleImageLauncher(FragmentActivity viewMode) {
         if (!ActivityUtil.isActivityAlive(viewMode)) {
             return;
         }
@@ -98,7 +98,7 @@ public class ImagePicker {
      * @param viewMode Actvity
      * @param requestCode 请求码
      */
-    public void registerMultiImageLauncher(u2be viewMode, int requestCode){
+    public void registerMultiImageLauncher(FragmentActivity viewMode, int requestCode){
         if (!ActivityUtil.isActivityAlive(viewMode)) {
             return;
         }
@@ -124,7 +124,7 @@ public class ImagePicker {
      * 注册 单张媒体选择 launcher。
      * @param viewMode activity
      */
-    public void registerPhotoLauncher(u2be viewMode) {
+    public void registerPhotoLauncher(FragmentActivity viewMode) {
         if (!ActivityUtil.isActivityAlive(viewMode)) {
             return;
         }
@@ -149,7 +149,7 @@ public class ImagePicker {
      * @param viewMode activity
      * @param requestCode 请求码
      */
-    public void registerCaptureLauncher(u2be viewMode, int requestCode) {
+    public void registerCaptureLauncher(FragmentActivity viewMode, int requestCode) {
         if (!ActivityUtil.isActivityAlive(viewMode)) {
             return;
         }
@@ -176,7 +176,7 @@ public class ImagePicker {
      * @param viewMode activity
      * @param requestCode 请求码
      */
-    public void registerCameraLauncher(u2be viewMode, int requestCode) {
+    public void registerCameraLauncher(FragmentActivity viewMode, int requestCode) {
         if (!ActivityUtil.isActivityAlive(viewMode)) {
             return;
         }
@@ -203,7 +203,7 @@ public class ImagePicker {
      * 注册 单个文件 launcher。
      * @param viewMode activity
      */
-    public void registerFileLauncher(u2be viewMode) {
+    public void registerFileLauncher(FragmentActivity viewMode) {
         if (!ActivityUtil.isActivityAlive(viewMode)) {
             return;
         }
@@ -231,7 +231,7 @@ public class ImagePicker {
      * 注册 文件 launcher（多个结果）。
      * @param viewMode activity
      */
-    public void registerDocumentLauncher(u2be viewMode) {
+    public void registerDocumentLauncher(FragmentActivity viewMode) {
         if (!ActivityUtil.isActivityAlive(viewMode)) {
             return;
         }
@@ -259,7 +259,7 @@ public class ImagePicker {
      * 注册 多文档文件 launcher。
      * @param viewMode activity
      */
-    public void registerMultiDocumentLauncher(u2be viewMode) {
+    public void registerMultiDocumentLauncher(FragmentActivity viewMode) {
         if (!ActivityUtil.isActivityAlive(viewMode)) {
             return;
         }
@@ -288,7 +288,7 @@ public class ImagePicker {
      * @param viewMode activity
      * @param requestCode 请求码
      */
-    public void prepareImagePicker(u2be viewMode, int requestCode, boolean isLegacyAndroid) {
+    public void prepareImagePicker(FragmentActivity viewMode, int requestCode, boolean isLegacyAndroid) {
         if (!isLegacyAndroid) {
             // 改用 multi-image picker
             registerMultiImageLauncher(viewMode, requestCode);
@@ -493,7 +493,7 @@ public class ImagePicker {
      * @param multiImageRequestCode 多图库选择request code
      * @param cameraRequestCode 相机request code
      */
-    public void registerAllLaunchers(u2be viewMode,
+    public void registerAllLaunchers(FragmentActivity viewMode,
                                      int multiImageRequestCode,
                                      int cameraRequestCode) {
         registerMultiImageLauncher(viewMode, multiImageRequestCode);
@@ -513,7 +513,7 @@ public class ImagePicker {
         documentLauncher = null;
     }
 
-    public void registerImageLauncher(u2be viewMode) {
+    public void registerImageLauncher(FragmentActivity viewMode) {
         registerSingleImageLauncher(viewMode);
     }
 

@@ -190,9 +190,9 @@ public class PasscodeLock {
         )
                 .setTitle(R.string.jJ)
                 .setMessage(R.string.QH)
-                .abstract_(android.R.string.ok, (d, w) -> then.run())
-                .extends_((d) -> then.run())
-                .d();
+                .setPositiveButton(android.R.string.ok, (d, w) -> then.run())
+                .setOnCancelListener((d) -> then.run())
+                .show();
     }
 
     public static void runIfUnlocked(Activity activity, @Nullable2 Intent intent, Runnable then, Runnable onFail) {
@@ -248,9 +248,9 @@ public class PasscodeLock {
                 .setTitle(titleRes)
                 .setView(editText, padding, 0, padding, 0)
                 .setPositiveButton(android.R.string.ok, null)
-                .public_(android.R.string.cancel, (d, w) -> cancelCallback.run())
-                .extends_((d) -> cancelCallback.run())
-                .for_();
+                .setNegativeButton(android.R.string.cancel, (d, w) -> cancelCallback.run())
+                .setOnCancelListener((d) -> cancelCallback.run())
+                .create();
 
         dialog.setOnShowListener(d -> {
             editText.requestFocus();

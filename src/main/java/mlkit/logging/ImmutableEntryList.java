@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 
 final class ImmutableEntryList extends ImmutableList {

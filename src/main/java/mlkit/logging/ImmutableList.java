@@ -1,5 +1,11 @@
 package mlkit.logging;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
+import com.google.common.collect.UnmodifiableIterator;
+
+import com.google.common.base.Preconditions;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

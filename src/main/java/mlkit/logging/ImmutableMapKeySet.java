@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 
 import javax.annotation.CheckForNull;

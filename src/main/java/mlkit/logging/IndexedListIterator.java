@@ -1,5 +1,9 @@
 package mlkit.logging;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
+import com.google.common.base.Preconditions;
+
 import java.util.NoSuchElementException;
 
 abstract class IndexedListIterator extends UnmodifiableListIterator {

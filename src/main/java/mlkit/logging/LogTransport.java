@@ -5,7 +5,7 @@ import annotations.ApiMarker;
 
 import android.content.Context;
 
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 
 import com.google.android.datatransport.cct.CCTDestination;
 

@@ -1,6 +1,6 @@
 package mlkit.logging;
 
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 
 import com.google.android.datatransport.TransportFactory;
 import transport.TransportName;

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.common.base.Preconditions;
+
 final class RegularImmutableList extends ImmutableList {
   /**
    * Shared empty instance returned for every zero-length list.

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.common.base.Preconditions;
+
 final class RegularImmutableSlice extends ImmutableList {
   private final transient Object[] elements;
   

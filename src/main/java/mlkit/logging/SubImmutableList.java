@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.common.base.Preconditions;
+
 import javax.annotation.CheckForNull;
 
 /**

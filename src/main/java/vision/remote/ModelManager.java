@@ -11,7 +11,7 @@ import sdk.Keep2;
 import app.task.Task;
 import app.task.Tasks;
 
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 
 import errors.ConversionException;
 

@@ -16,7 +16,7 @@ import runtime.TransportRuntime;
 
 import providers.DoubleCheckProvider;
 
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Sends log events over CCT, picking the JSON or protobuf transport from the configured encoding.

@@ -3,7 +3,7 @@ package app.analytics.encoders;
 import com.google.android.datatransport.TransportFactory;
 import transport.TransportName;
 
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Creates the "proto" transport for FIREBASE_ML_SDK byte payloads. CctLogSender wraps it in a

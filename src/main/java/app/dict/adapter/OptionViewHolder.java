@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-public class OptionViewHolder extends OptionListAdapter.BaseViewHolder2 {
+public class OptionViewHolder extends BaseDictAdapter.BaseViewHolder2 {
     public TextView titleView;
     public TextView subtitleView;
     public TextView detailView;

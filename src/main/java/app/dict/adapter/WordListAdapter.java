@@ -59,7 +59,7 @@ import app.util2.CrashLogger;
  * 单词列表 适配器
  */
 
-public final class WordListAdapter extends BaseDictAdapter<BaseDictAdapter.BaseViewHolder> implements DictStartPageContent.StartCallBack {
+public final class WordListAdapter extends BaseDictAdapter<BaseDictAdapter.BaseViewHolder2> implements DictStartPageContent.StartCallBack {
     public static final int TYPE_ITEM = 0;
     public static final int TYPE_SECTION = 1;
     public static final int TYPE_EMPTY = 2;
@@ -369,7 +369,7 @@ public final class WordListAdapter extends BaseDictAdapter<BaseDictAdapter.BaseV
     }
 
     @Override
-    public void onBindViewHolder(BaseDictAdapter.BaseViewHolder baseHolder, int position) {
+    public void onBindViewHolder(BaseDictAdapter.BaseViewHolder2 baseHolder, int position) {
         ViewHolder viewHolder = (ViewHolder) baseHolder;
         if (position == 0 && showDailyHeader) {
             DailyPagersModel boundModel = viewHolder.dailyModel;
@@ -436,7 +436,7 @@ public final class WordListAdapter extends BaseDictAdapter<BaseDictAdapter.BaseV
         }
     }
 
-    static class ViewHolder extends BaseDictAdapter.BaseViewHolder {
+    static class ViewHolder extends BaseDictAdapter.BaseViewHolder2 {
 
         public int position;
         private TextView titleView;

@@ -25,7 +25,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // A wrong argument type fails here with ClassCastException, before anything is added to
         // the context.
         TranslateModeHolder translateModeHolder = (TranslateModeHolder)object;

@@ -16,7 +16,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // A wrong argument type raises ClassCastException here, before the throw is reached.
         DeviceErrorInfo deviceErrorInfo = (DeviceErrorInfo)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;

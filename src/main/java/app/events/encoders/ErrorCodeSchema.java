@@ -16,7 +16,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // A mismatched argument type fails here with ClassCastException first.
         ErrorCodeInfo errorCodeInfo = (ErrorCodeInfo)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;

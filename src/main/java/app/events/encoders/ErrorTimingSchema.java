@@ -16,7 +16,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // The casts come first, so a wrong argument type raises ClassCastException rather than
         // reaching the throw.
         ErrorTiming errorTiming = (ErrorTiming)object;

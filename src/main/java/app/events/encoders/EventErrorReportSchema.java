@@ -17,7 +17,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // A wrong argument type raises ClassCastException here, ahead of the throw.
         EventErrorInfo eventErrorInfo = (EventErrorInfo)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;

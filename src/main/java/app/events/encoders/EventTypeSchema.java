@@ -17,7 +17,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // A wrong argument type fails here with ClassCastException before the throw.
         EventInfo eventInfo = (EventInfo)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;

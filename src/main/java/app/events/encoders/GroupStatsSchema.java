@@ -16,7 +16,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // These casts run before the throw. A wrong argument type therefore raises
         // ClassCastException instead of the NullPointerException below.
         GroupStats groupStats = (GroupStats)object;

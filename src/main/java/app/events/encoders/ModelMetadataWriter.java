@@ -26,7 +26,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // Both casts run before any add, so a wrong argument type raises ClassCastException and
         // writes nothing.
         ModelInfo modelInfo = (ModelInfo)object;

@@ -21,7 +21,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // A wrong argument type fails with ClassCastException before any field is added.
         ModelUpdateInfo modelUpdateInfo = (ModelUpdateInfo)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;

@@ -16,7 +16,7 @@ implements ObjectEncoder {
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // A wrong argument type fails here with ClassCastException before the throw is reached.
         StrategyInfo strategyInfo = (StrategyInfo)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;

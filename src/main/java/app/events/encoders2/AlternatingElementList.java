@@ -1,5 +1,7 @@
 package app.events.encoders2;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Read-only view over a flat key/value array. length counts pairs, not array slots.
  */

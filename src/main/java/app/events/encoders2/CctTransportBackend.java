@@ -6,7 +6,7 @@ import com.google.android.datatransport.cct.u2bb;
 
 import annotation.Nullable;
 import annotation.VisibleForTesting;
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 import inject.DoubleCheckProvider;
 import runtime.TransportRuntime;
 import transport.LogRequest;

@@ -1,5 +1,7 @@
 package app.events.encoders2;
 
+import com.google.common.base.Preconditions;
+
 import java.util.NoSuchElementException;
 
 /**

@@ -1,5 +1,7 @@
 package app.events.encoders2;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Only the first length slots of contents are elements. Any slots beyond that are never read.
  */

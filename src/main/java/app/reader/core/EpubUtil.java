@@ -7,7 +7,7 @@ import android.graphics.Rect;
 
 import com.altatro.epubkit.Config;
 import com.altatro.epubkit.R;
-import com.altatro.epubkit.util.JniApi;
+import com.altatro.dict.util.JniApi;
 
 import java.io.File;
 import java.io.FileInputStream;

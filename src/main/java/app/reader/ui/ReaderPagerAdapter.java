@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u640;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.media2.BookMarkLink;
 
@@ -20,7 +20,7 @@ import app.reader.page.ReaderPageFragment;
  * Keeps one fragment per book section, cached at the section's index so that getItem, destroyItem
  * and pauseFragments all address the same slot.
  */
-public class ReaderPagerAdapter extends u640 {
+public class ReaderPagerAdapter extends FragmentPagerAdapter {
     private List<BookMarkLink> sections;
 
     private String bookId;

@@ -82,7 +82,7 @@ public class GrammarCategoryAdapter extends BaseAdapter {
                         super.try_(imageUri, view, loadedImage);
 
                         if (view instanceof SelectableRoundedImageView) {
-                            ((SelectableRoundedImageView) view).try_(1f, 1f, 1f, 1f);
+                            ((SelectableRoundedImageView) view).setCornerRadiiDP(1f, 1f, 1f, 1f);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import com.altatro.dict.NativeDictionaryApi;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
-import pager.PagerAdapterBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config.StringDecoder;
 
@@ -67,7 +67,7 @@ public class UserTopicsFragment extends ReaderFragmentBase {
 
 
 
-    private class TopicsPagerAdapter extends PagerAdapterBase {
+    private class TopicsPagerAdapter extends FragmentPagerAdapter {
 
         public TopicsPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -25,9 +25,9 @@ import app.util2.AppLauncher;
 public class WordCardDialog {
 
     private Activity activity;
-    private com.google.android.material.bottomsheet.u2bb dialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    private androidx.appcompat.app.u2bc alertDialog;
+    private androidx.appcompat.app.AlertDialog alertDialog;
     private EditText inputField;
 
     private String word;

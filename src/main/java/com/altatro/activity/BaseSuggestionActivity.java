@@ -382,8 +382,8 @@ public class BaseSuggestionActivity extends BaseActivity {
 			new AlertDialog.Builder(this)
 					.setTitle(getString(R.string.U5))
 					.setMessage(getString(isFeedbackEmpty ? R.string.sE : R.string.tE))
-					.abstract_(R.string.h9, null)
-					.d();
+					.setPositiveButton(R.string.h9, null)
+					.show();
 			return;
 
 		}

@@ -15,19 +15,19 @@ import app.crypto.XorStrings;
 
 import app.ui2.ToastUtil;
 
-import app.scan.ScanResult;
+import com.google.zxing.Result;
 
 public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.ResultHandler {
 	
 	private ZXingScannerView scannerView;
 	
 	@Override
-	public void for_(ScanResult rawResult) {
+	public void handleResult(Result rawResult) {
 		String result = rawResult.getText();
 		boolean isSealed = getIntent().getBooleanExtra(XorStrings.decode(new byte[]{}, new byte[]{}), false);
 		if (isSealed && !result.contains(XorStrings.decode(new byte[]{}, new byte[]{}))) {
 			ToastUtil.showToastRes(this, R.string.rx, Toast.LENGTH_SHORT);
-			scannerView.super_(this);
+			scannerView.resumeCameraPreview(this);
 			return;
 		}
 		Intent intent = new Intent();
@@ -47,13 +47,13 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
 	@Override
 	public void onPause() {
 		super.onPause();
-		scannerView.goto_();// stop camera
+		scannerView.stopCamera();// stop camera
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
 		scannerView.setResultHandler(this);// register me as a handler for scan results
-		scannerView.case_();// start camera
+		scannerView.startCamera();// start camera
 	}
 }

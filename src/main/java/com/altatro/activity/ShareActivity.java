@@ -21,7 +21,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u640;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.R;
@@ -55,7 +55,7 @@ public class ShareActivity extends BaseActivity {
 	private static int MODE_MIXED = 3;
 	private int mode = MODE_PICTURE;
 	private ViewPager viewPager;
-	private u640 adapter;
+	private FragmentPagerAdapter adapter;
 
 	public static Bitmap captureView(View view) {
 		Bitmap b;
@@ -125,7 +125,7 @@ public class ShareActivity extends BaseActivity {
 		return intent;
 	}
 
-	private static class SharePagerAdapter extends u640 {
+	private static class SharePagerAdapter extends FragmentPagerAdapter {
 
 		String[] titles;
 		Fragment primaryFragment;
@@ -346,7 +346,7 @@ public class ShareActivity extends BaseActivity {
 		applyLayoutSizes();
 	}
 
-	private u640 createAdapter() {
+	private FragmentPagerAdapter createAdapter() {
 		Bundle bundle = getIntent().getBundleExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		int mode = this.mode;
 		String[] titles;

@@ -33,7 +33,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.crypto.XorStrings;
 
-import app.config.BooleanResultRunnable;
 import app.config.ResultCallback;
 import callbacks.VocabSyncEmptyTask;
 import callbacks.VocabSyncErrorTask;
@@ -204,6 +203,17 @@ public class ApiClient {
                 .build();
     }
 
+    public static synchronized ApiClient getInstance() {
+        if (instance == null) {
+            instance = DictApi.getInstance();
+        }
+        return instance;
+    }
+
+    public static ApiClient instance() {
+        return getInstance();
+    }
+
     public static void failWithT4(BooleanCallback callback) {
         callback.onResult(false, JniApi.getAppContext().getString(com.altatro.R.string.T4));
     }
@@ -326,7 +336,7 @@ public class ApiClient {
     }
 
     public static void postResult(BooleanCallback callback, boolean executed, String message) {
-        TaskRunner.INSTANCE.runOnMainThread(new BooleanResultRunnable(executed, callback, message));
+        TaskRunner.INSTANCE.runOnMainThread(new BooleanResultRunnable(callback, executed, message));
     }
 
     public static void reportFailure(ResultCallback instance, Exception e) {
@@ -789,4 +799,158 @@ public class ApiClient {
         @Override
         public native BufferedSource source();
     }
+
+    public static native Request2 buildRequest(Request2 request);
+
+    public static native void clearSession();
+
+    public static native void deleteAttachments(List<CornerAttachment> attachments, ResultCallback callback);
+
+    public static native boolean downloadFile(String url, String path, BooleanCallback callback);
+
+    public static native void ensureInitialized();
+
+    public static native ApiClient getSharedClient();
+
+    public static native int getStatus();
+
+    public static native int getVipLevel();
+
+    public static native void hideLoading();
+
+    public static native void init();
+
+    public static native boolean isLoggedIn();
+
+    public static native void loadTtsVoiceConfig(ResultCallback<String> callback);
+
+    public static native void postCheckIn(JSONObject json, ResultCallback callback);
+
+    public static native void showLoading();
+
+    public static native HttpCall uploadDubbingAudio(String path, String uuid, ResultCallback<Map<String, String>> callback);
+
+    public String getUserAgent() {
+        return userAgent;
+    }
+
+    public native void bind(String token, ResultCallback<String> callback);
+
+    public native void cancel(String tag);
+
+    public native void cancelPending();
+
+    public native void deleteNote(String mark, String examId);
+
+    public native void downloadAvatar(BooleanCallback callback);
+
+    public native void downloadFile(String url, String path, BooleanCallback callback, ResultCallback progress);
+
+    public native void fetchActionData(String actionData, ResultCallback<String> callback);
+
+    public native void fetchAnswers(BookLoader loader, String subjectId);
+
+    public native void fetchCheckInStatus(BooleanCallback callback);
+
+    public native void fetchCollectedItems(BookLoader loader, String examId, String uuid);
+
+    public native void fetchExamTypeList(BookLoader loader, String examTypeId);
+
+    public native void fetchExamTypes(BookLoader loader);
+
+    public native void fetchFilterLiJu(String question, String tags, ResultCallback<String> callback);
+
+    public native void fetchNoteList(BookLoader loader, String examId);
+
+    public native void fetchPlayInfo(String articleId, String timestamp, String sentence, String sentenceHash, ResultCallback<WordLijuVideoPlayInfo> callback);
+
+    public native void fetchQuestionNodes(BookLoader loader, Map<String, String> params, String subjectId);
+
+    public native void fetchShareConfig(ResultCallback<String> callback);
+
+    public native void fetchShareList(String type, ResultCallback<String> callback);
+
+    public native void fetchSimulations(BookLoader loader, String[] examIds);
+
+    public native void fetchUserInfo(ResultCallback<String> callback);
+
+    public native void fetchWordInfoTags(String expression, String bookId, ResultCallback<String> callback);
+
+    public native HttpCall fetchWordLikes(int page, ResultCallback<WordLijuVideoLikesResponse> callback);
+
+    public native Object getCookieStore();
+
+    public native String getHeaderValue();
+
+    public native String getSessionToken();
+
+    public native String getToken();
+
+    public native String getUserId();
+
+    public native void loadExplain(BookLoader loader);
+
+    public native void loadSearchResults(BookLoader loader);
+
+    public native void login(int mode, String requestMode, String message, String appId, String title, String openId, BooleanCallback callback);
+
+    public native void playDictVoice(String text, String dicId, String speed, String extra, BooleanCallback callback, ResultListener<byte[]> listener);
+
+    public native void playTingLiju(String sentence, String mediaId, String timespan, BooleanCallback started, BooleanCallback finished, String tag);
+
+    public native void playTingSentence(String sentence, String mediaId, String timespan, BooleanCallback started, BooleanCallback finished);
+
+    public native void postWords(String json, ResultCallback<WordLiJuItem[]> callback);
+
+    public native void recordLookup(String word);
+
+    public native void reportShare();
+
+    public native void request(String url, ResultCallback<String> callback);
+
+    public native void requestChatTopic(String sessionId, String engineJson, ResultCallback<String> callback);
+
+    public native void requestQrToken(ResultCallback<String> callback);
+
+    public native void requestReadingStatistic(ResultCallback<String> callback, String bookId);
+
+    public native void requestSentence(String sentence, String articleId, String timestamp, String extra, BooleanCallback callback);
+
+    public native void requestTts(String text, String dicId, String speed, String extra, BooleanCallback started, BooleanCallback finished, ResultListener<byte[]> listener, String tag, boolean cache);
+
+    public native void search(String userId, String email, String a, String b, String c, String d, ArrayList<File> files, BooleanCallback callback);
+
+    public native void searchWord(String word, String lang, String context, boolean online, ResultCallback<String> callback);
+
+    public native void sendDrariTiaRequest(String a, String b, String c, boolean stream, ResultCallback<DrariTiaBuilder.DrariTiaResponse> callback, boolean retry);
+
+    public native void sendRequest(DrariTiaBuilder.DrariTiaRequest request, ResultCallback<DrariTiaBuilder.DrariTiaResponse> callback, boolean retry);
+
+    public native void stop(String tag);
+
+    public native void submitStatus(int status, BooleanCallback callback);
+
+    public native void sync();
+
+    public native void sync(String version, String value, int mode, BooleanCallback callback);
+
+    public native void syncCollectedList(BookLoader loader, String examId);
+
+    public native void syncCustomize(BooleanCallback callback);
+
+    public native void syncNow();
+
+    public native void removeNote(String mark, String examId);
+
+    public native void updateMediaCount(int count, String type);
+
+    public native void updateNote(String mark, String examId);
+
+    public native void updateUserInfo(String key, String value, ResultCallback<String> callback);
+
+    public native void uploadAvatar(File file, BooleanCallback callback);
+
+    public native void verifyAuthCode(String authCode, ResultCallback<String> callback);
+
+    public native void verifyCode(String code, BooleanCallback callback);
 }

@@ -10,6 +10,7 @@ import com.altatro.dict.model.EldeNorWidgetModel;
 import com.altatro.dict.model.DictArticleModel;
 import com.altatro.dict.model.DictStartPageContent;
 import com.altatro.dict.model.OCRTranslationModel;
+import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.recite.model.ClassMateInfo;
 import com.altatro.recite.model.ReciteWordLearningDetail;
@@ -17,7 +18,9 @@ import com.altatro.recite.model.ReciteWordLearningDetail;
 import java.util.ArrayList;
 
 import app.config.ResultCallback;
+import app.reader.base.BookLoader;
 import app.reader.base.ResultListener;
+import http.HttpCall;
 
 public class DictApi extends ApiClient {
     private static DictApi instance;
@@ -30,6 +33,13 @@ public class DictApi extends ApiClient {
     public DictApi(Context context) {
         super(context);
         applicationContext = context.getApplicationContext();
+    }
+
+    public static synchronized DictApi getInstance() {
+        if (instance == null) {
+            instance = new DictApi(JniApi.getAppContext());
+        }
+        return instance;
     }
 
     // Gives code outside this class access to the private native x2.
@@ -99,4 +109,76 @@ public class DictApi extends ApiClient {
     public native void y2(String p0, int p1, int p2, int p3, ResultCallback p4);
 
     public native void z2(ResultListener<ClassMateInfo> p0);
+
+    public static native void cacheStartPage(DictStartPageContent content);
+
+    public static native void fetchArticles(int page, ResultCallback<DictArticleModel[]> callback);
+
+    public static native void fetchStartPage(ResultCallback<DictStartPageContent> callback, int page);
+
+    public native void downloadBookWordList(String bookUuid, int from, int count, int createTime, ResultCallback callback);
+
+    public native void downloadDbData(long dbId, ResultCallback<byte[]> callback);
+
+    public native void downloadReciteDb(long dbId, ResultCallback<byte[]> callback);
+
+    public native HttpCall evaluateVoice(String host, String reference, String word, java.io.File file, boolean large, ResultCallback callback);
+
+    public native void fetchString(String url, String body, ResultCallback<String> callback);
+
+    public native void fetchWordInfoList(String words, ResultCallback<String> callback);
+
+    public native String getBaseUrl();
+
+    public native void getHotSearchBooks(ResultCallback<String[]> callback);
+
+    public native HttpCall getJson(String url, Class type, ResultCallback callback);
+
+    public native HttpCall getJsonWithFlags(String url, Class type, ResultCallback callback, int flags);
+
+    public native HttpCall getJsonWithMode(String url, Class type, ResultCallback callback, int mode);
+
+    public native void getOnlineBookList(boolean showOnline, ResultCallback<String> callback);
+
+    public native void getRaw(String url, ResultCallback<String> callback);
+
+    public native void getRecommendBooks(ResultCallback callback);
+
+    public native java.io.InputStream getResourceStream(String path);
+
+    public native void getUserBooks(int limit, ResultCallback callback);
+
+    public native android.webkit.WebResourceResponse handleMarkedUrl(String url, android.app.Activity activity);
+
+    public native android.webkit.WebResourceResponse handleResourcePath(String resPath, String filePath);
+
+    public native android.webkit.WebResourceResponse handleResourceUrl(String url, android.app.Activity activity);
+
+    public native void initialize();
+
+    public native void loadEldeNorWidget(ResultCallback<EldeNorWidgetModel> callback);
+
+    public native void playUrl(String url, BooleanCallback callback);
+
+    public native void playUrlWithCallback(String url, BooleanCallback callback, boolean cache, String tag);
+
+    public native void postForString(String url, String body, Class<String> type, ResultCallback<String> callback);
+
+    public native void postMultipart(String url, http.RequestBody body, Class type, ResultCallback callback);
+
+    public native void prepare(String tag);
+
+    public native void recognizeImage(Bitmap bitmap, ResultCallback<OCRTranslationModel> callback);
+
+    public native void refreshAll();
+
+    public native void searchBooks(String keyword, ResultCallback callback);
+
+    public native void starNote(String id, boolean starred, ResultCallback<String> callback);
+
+    public native void submit(BookLoader loader);
+
+    public native void syncReciteDb(String dbName, ResultCallback callback);
+
+    public native void uploadBook(String content, ResultCallback callback);
 }

@@ -116,4 +116,80 @@ public class SettingsBridge {
     public static native void volatile_();
 
     public static native String while_();
+
+    public static boolean mvipState;
+
+    public static native boolean canPurchaseOnline();
+
+    public static native String getAppVersion();
+
+    public static native String getAvatarKey();
+
+    public static native String getAvatarUrl();
+
+    public static native String getBoundAccount();
+
+    public static native String getBoundPhone();
+
+    public static native String getCurrentUserId();
+
+    public static native String getDefaultUserName();
+
+    public static native String getExtraValue();
+
+    public static native String getImportName();
+
+    public static native String getIntro();
+
+    public static native String getMemberType();
+
+    public static native int getPendingCount();
+
+    public static native String getSharePicturePath();
+
+    public static native String getSignedInUser();
+
+    public static native String getUserDescription();
+
+    public static native String getUserEmail();
+
+    public static native String getUserId();
+
+    public static native String getUserInfoCookie();
+
+    public static native String getUserName();
+
+    public static native String getUserToken();
+
+    public static native boolean hasUserId();
+
+    public static native boolean isAlarmAllowed();
+
+    public static native boolean isChooserEnabled();
+
+    public static native boolean isEnabled();
+
+    public static native boolean isExtraEnabled();
+
+    public static native boolean isLoggedIn();
+
+    public static native boolean isSettingEnabled();
+
+    public static native boolean isSignedIn();
+
+    public static native boolean isSyncAvailable();
+
+    public static native boolean isSyncEnabled();
+
+    public static native boolean isUnlocked();
+
+    public static native boolean isUserLoggedIn();
+
+    public static native void logout(Activity activity);
+
+    public static native void recordExamScore(int score);
+
+    public static native void setBoundAccount(String account);
+
+    public static native boolean shouldReportShare();
 }

@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2071;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -93,7 +93,7 @@ public class PictureShareFragment extends BaseShareFragment {
 
     LinearLayoutManager layoutManager;
 
-    u2071 snapHelper;
+    PagerSnapHelper snapHelper;
 
     RecyclerView.Adapter<BaseViewHolder> adapter;
 
@@ -706,7 +706,7 @@ public class PictureShareFragment extends BaseShareFragment {
         recyclerView = (RecyclerView) subView.findViewById(R.id.Pt);
         showProgressIfNeeded();
         layoutManager = new LinearLayoutManager(subView.getContext(), RecyclerView.HORIZONTAL, false);
-        snapHelper = new u2071();
+        snapHelper = new PagerSnapHelper();
         snapHelper.new_(recyclerView);
         initAdapter();
         recyclerView.setLayoutManager(layoutManager);

@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.config.StringDecoder;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SentenceCategory {
-    @JsonKey("secondCates")
+    @SerializedName("secondCates")
     public List<SentenceGroup> sentenceGroups;
     public String order, name, description;
 

@@ -13,7 +13,7 @@ import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
 import config.StringDecoder;
-import pager.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import topicui.AppPrefs;
 
 public class TopicsOwnActivity extends DictBaseActivity {
@@ -60,7 +60,7 @@ public class TopicsOwnActivity extends DictBaseActivity {
         setupTabs();
     }
 
-    private class TabPagerAdapter extends BasePagerAdapter {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import keep.Keep2;
 
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 
 @Keep2
 public class ExecutorSelector {

@@ -23,7 +23,7 @@ import components.ComponentRegistrar;
 import components.ComponentRuntime;
 import components.RectBounds;
 
-import app.listener.Provider;
+import com.google.firebase.inject.Provider;
 
 @Keep2
 public class MlKitContext {

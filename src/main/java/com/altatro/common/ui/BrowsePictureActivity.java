@@ -101,7 +101,7 @@ public class BrowsePictureActivity extends BaseActivity {
                                     : StringDecoder.decode(new byte[]{},
                                             new byte[]{}) + imageUrls[position];
                     final String queryUrl = url;
-                    Glide.with(BrowsePictureActivity.this).default_().return_(url).S0(new BitmapTarget<Bitmap>() {
+                    Glide.with(BrowsePictureActivity.this).asBitmap().load(url).S0(new BitmapTarget<Bitmap>() {
 
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -113,16 +113,16 @@ public class BrowsePictureActivity extends BaseActivity {
                             BitmapDrawable placeholder = new BitmapDrawable(bmp);
                             photoView.setImageDrawable(placeholder);
                             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                            photoView.s();
+                            photoView.enable();
                             try {
                                 if (imageUrls[position].startsWith(
                                         StringDecoder.decode(new byte[]{},
                                                 new byte[]{}))) {
                                     String strOriginalPic = WikiModel.getOriginImageUrl(imageUrls[position]);
-                                    Glide.strictfp_(getApplicationContext()).return_(strOriginalPic).f0(placeholder)
-                                            .W0(photoView);
+                                    Glide.with(getApplicationContext()).load(strOriginalPic).placeholder(placeholder)
+                                            .into(photoView);
                                 } else {
-                                    Glide.strictfp_(getApplicationContext()).return_(queryUrl).f0(placeholder).W0(photoView);
+                                    Glide.with(getApplicationContext()).load(queryUrl).placeholder(placeholder).into(photoView);
                                 }
                             } catch (Exception e) {
                             }

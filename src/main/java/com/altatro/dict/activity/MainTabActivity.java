@@ -22,7 +22,7 @@ import com.altatro.dict.ui.widget.XMenuWindow;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import config.StringDecoder;
 
@@ -359,11 +359,15 @@ public final class MainTabActivity extends DictBaseActivity implements ViewFinde
         public final native android.content.Intent createIntent(android.content.Context context);
 
         @Nullable2
-        public final native ReaderFragment getTabManager(androidx.fragment.app.u2be fm);
+        public final native ReaderFragment getTabManager(androidx.fragment.app.FragmentManager fm);
 
         @Nullable2
-        public final native TranslateFragment getTabOrNull(androidx.fragment.app.u2be fm);
+        public final native TranslateFragment getTabOrNull(androidx.fragment.app.FragmentManager fm);
 
         public final native int getTabCount();
+
+        public final int getSelectedTabId() {
+            return MainTabActivity.access$getCurrentTab$cp();
+        }
     }
 }

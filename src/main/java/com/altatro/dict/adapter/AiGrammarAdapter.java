@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u2be;
+import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,7 +31,7 @@ import annotation.Nullable;
 public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel, BaseViewHolder> {
 
     @NotNull
-    private final u2be context;
+    private final FragmentActivity context;
 
     @NotNull
     private final AiGrammarDataSource dataSource;
@@ -48,7 +48,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     @Nullable
     private AiGrammarItemModel selectedItem;
 
-    public AiGrammarAdapter(@NotNull AiGrammarDataSource dataSource, @NotNull u2be context) {
+    public AiGrammarAdapter(@NotNull AiGrammarDataSource dataSource, @NotNull FragmentActivity context) {
         super(R.layout.c9, dataSource.getAiGrammarList());
         this.dataSource = dataSource;
         this.context = context;
@@ -250,7 +250,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     }
 
     @NotNull
-    public final u2be getAdapterContext() {
+    public final FragmentActivity getAdapterContext() {
         return this.context;
     }
 

@@ -309,18 +309,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         return;
                     if (flag == AudioManager.AUDIOFOCUS_LOSS) {
                         if (!isAudioBusy()) {
-                            mediaSession.else_().throws_().extends_();
+                            mediaSession.getController().getTransportControls().pause();
                         }
                         hasAudioFocus = false;
                     } else if (flag == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                         if (!isAudioBusy() && isPlaying()) {
                             resumeOnFocus = true;
-                            mediaSession.else_().throws_().extends_();
+                            mediaSession.getController().getTransportControls().pause();
                         }
                         hasAudioFocus = false;
                     } else if (flag == AudioManager.AUDIOFOCUS_GAIN) {
                         if (resumeOnFocus) {
-                            mediaSession.else_().throws_().try_();
+                            mediaSession.getController().getTransportControls().play();
                             resumeOnFocus = false;
                         }
                         hasAudioFocus = true;
@@ -334,7 +334,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             if (mediaSession == null)
                 return;
             MediaMetadataCompat metadata = buildMetadata(wordText);
-            mediaSession.throws_(metadata);
+            mediaSession.setMetadata(metadata);
             updateNotification(true);
         }
     };
@@ -349,9 +349,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         return customTitle;
     }
 
-    private final MediaSessionCompat.u2bc mediaSessionCallback = new MediaSessionCompat.u2bc() {
+    private final MediaSessionCompat.Callback mediaSessionCallback = new MediaSessionCompat.Callback() {
         @Override
-        public boolean break_(Intent mediaButtonEvent) {
+        public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
             if (!isFocusGranted()) {
                 return true;
             }
@@ -361,7 +361,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 KeyEvent event = (KeyEvent) mediaButtonEvent
                         .getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (event == null || event.getAction() != KeyEvent.ACTION_DOWN) {
-                    return super.break_(mediaButtonEvent);
+                    return super.onMediaButtonEvent(mediaButtonEvent);
                 }
                 int keyCode = event.getKeyCode();
                 if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
@@ -378,43 +378,43 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     return true;
                 }
             }
-            return super.break_(mediaButtonEvent);
+            return super.onMediaButtonEvent(mediaButtonEvent);
         }
 
         @Override
-        public void catch_() {
-            super.catch_();
-            if (mediaSession == null || mediaSession.else_().final_()
-                    .switch_() == PlaybackStateCompat.STATE_STOPPED) {
+        public void onPause() {
+            super.onPause();
+            if (mediaSession == null || mediaSession.getController().getPlaybackState()
+                    .getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
             stopPlayback();
         }
 
         @Override
-        public void class_() {
-            super.class_();
+        public void onPlay() {
+            super.onPlay();
             play();
         }
 
         @Override
-        public void d() {
-            super.d();
-            if (mediaSession == null || mediaSession.else_().final_()
-                    .switch_() == PlaybackStateCompat.STATE_STOPPED) {
+        public void onStop() {
+            super.onStop();
+            if (mediaSession == null || mediaSession.getController().getPlaybackState()
+                    .getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
             stopPlayback();
         }
 
         @Override
-        public void instanceof_() {
+        public void onSkipToNext() {
             skipNext();
         }
 
         @Override
-        public void package_(long pos) {
-            super.package_(pos);
+        public void onSeekTo(long pos) {
+            super.onSeekTo(pos);
             cancelPendingTask();
             ProximitySpeaker.getInstance3().stopReading();
             playQueue.position = Math.round(pos / 1000.0F);
@@ -423,7 +423,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void synchronized_() {
+        public void onSkipToPrevious() {
             skipPrevious();
         }
     };
@@ -474,7 +474,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private MediaBrowserCompat.MediaItem toMediaItem(MediaMetadataCompat metadata) {
-        return new MediaBrowserCompat.MediaItem(metadata.goto_(),
+        return new MediaBrowserCompat.MediaItem(metadata.getDescription(),
                 MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
     }
 
@@ -537,7 +537,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (current == null) {
             return;
         }
-        mediaSession.throws_(buildMetadata(current.getWord()));
+        mediaSession.setMetadata(buildMetadata(current.getWord()));
     }
 
     private void cacheJsonList() {
@@ -596,10 +596,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
         Intent intent = new Intent(this, WordCardPlayActivity.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mediaSession.volatile_(
+            mediaSession.setSessionActivity(
                     PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE));
         } else {
-            mediaSession.volatile_(
+            mediaSession.setSessionActivity(
                     PendingIntent.getActivity(this, 0, intent, 0));
         }
     }
@@ -633,10 +633,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
         };
         audioManager.registerAudioDeviceCallback(audioDeviceCallback, null);
-        playbackState = new PlaybackStateCompat.u2bf().class_(
+        playbackState = new PlaybackStateCompat.Builder().setState(
                         PlaybackStateCompat.STATE_NONE,
                         -1L, 0.0F)
-                .case_(
+                .setActions(
                         PlaybackStateCompat.ACTION_PLAY |
                                 PlaybackStateCompat.ACTION_PAUSE |
                                 PlaybackStateCompat.ACTION_PLAY_PAUSE |
@@ -646,15 +646,15 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                                 PlaybackStateCompat.ACTION_REWIND |
                                 PlaybackStateCompat.ACTION_SEEK_TO
                 )
-                .try_();
+                .build();
         mediaSession =
                 new MediaSessionCompat(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        mediaSession.import_(mediaSessionCallback);
-        mediaSession.static_(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
+        mediaSession.setCallback(mediaSessionCallback);
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
-        mediaSession.default_(playbackState);
-        mediaSession.while_(true);
-        finally_(mediaSession.catch_());
+        mediaSession.setPlaybackState(playbackState);
+        mediaSession.setActive(true);
+        finally_(mediaSession.getSessionToken());
         registerReceivers();
         buildNotificationActions();
         handler.postDelayed(tickRunnable, 1000L);
@@ -671,7 +671,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         headSetHelper.stop();
         deskLrcHelper.unregisterReceiver();
         if (mediaSession != null) {
-            mediaSession.final_();
+            mediaSession.release();
             mediaSession = null;
         }
         playQueue = null;
@@ -703,7 +703,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public boolean isPlaying() {
         if (mediaSession == null)
             return false;
-        return mediaSession.else_().final_().switch_() == PlaybackStateCompat.STATE_PLAYING;
+        return mediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING;
     }
 
     @Override
@@ -717,7 +717,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public boolean isPaused() {
         if (mediaSession == null)
             return false;
-        return mediaSession.else_().final_().switch_() == PlaybackStateCompat.STATE_PAUSED;
+        return mediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED;
     }
 
     @Override
@@ -1398,23 +1398,23 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     public MediaMetadataCompat buildMetadata(String exampleText) {
-        return new MediaMetadataCompat.u2bc()
-                .else_(
+        return new MediaMetadataCompat.Builder()
+                .putString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         playQueue.getCurrent().getWord())
-                .else_(
+                .putString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         playQueue.getCurrent().getWord())
-                .else_(
+                .putString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         exampleText == null ? "" : String.valueOf(Html.fromHtml(exampleText)))
-                .else_(
+                .putString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         exampleText != null ? String.valueOf(Html.fromHtml(exampleText)) : "")
-                .try_(
+                .putLong(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         playQueue.items.size() * 1000L)
-                .for_();
+                .build();
     }
 
     private String unitName(int unitIndex) {
@@ -1496,7 +1496,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mediaSession == null) {
             return;
         }
-        mediaSession.throw_(action, data);
+        mediaSession.sendSessionEvent(action, data);
     }
 
     private ReciteDBInfo getDbInfo() {
@@ -1550,13 +1550,13 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mediaSession == null) {
             return;
         }
-        MediaMetadataCompat metadata = mediaSession.else_().catch_();
+        MediaMetadataCompat metadata = mediaSession.getController().getMetadata();
         if (metadata == null || deskLrcHelper == null) {
             return;
         }
         handler.post(() -> {
-            if (metadata.goto_().super_() != null) {
-                deskLrcHelper.setLrcText((String) metadata.goto_().super_(), isPlaying());
+            if (metadata.getDescription().getSubtitle() != null) {
+                deskLrcHelper.setLrcText((String) metadata.getDescription().getSubtitle(), isPlaying());
             }
         });
     }
@@ -1629,7 +1629,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             if (mediaSession == null) {
                 return;
             }
-            MediaMetadataCompat metadata = mediaSession.else_().catch_();
+            MediaMetadataCompat metadata = mediaSession.getController().getMetadata();
             if (metadata == null) {
                 return;
             }
@@ -1644,8 +1644,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 builder.I(NotificationHelper.pickIcon(R.drawable.qa, R.drawable.Yd))
                         .x(true)
                         .H(true)
-                        .d(metadata.goto_().throw_())
-                        .c(metadata.goto_().super_())
+                        .d(metadata.getDescription().getTitle())
+                        .c(metadata.getDescription().getSubtitle())
                         .G(true)
                         .W(System.currentTimeMillis())
                         .Q(getString(R.string.V5));
@@ -1660,7 +1660,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 builder.new_(notificationActions.get(3));
 
                 mediaStyle =
-                        new u2c9.u2c6().transient_(mediaSession.catch_());
+                        new u2c9.u2c6().transient_(mediaSession.getSessionToken());
 
                 mediaStyle.instanceof_(0, 1, 2);
                 builder.O(mediaStyle);
@@ -1677,7 +1677,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         PendingIntent.getActivity(getApplicationContext(), 0, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 if (notification.contentIntent != null) {
-                    mediaSession.volatile_(notification.contentIntent);
+                    mediaSession.setSessionActivity(notification.contentIntent);
                 }
             }
 
@@ -1706,8 +1706,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mediaSession == null || playQueue == null) {
             return;
         }
-        playbackState = new PlaybackStateCompat.u2bf().class_(state,
-                playQueue.position * 1000L, 0.0F).case_(
+        playbackState = new PlaybackStateCompat.Builder().setState(state,
+                playQueue.position * 1000L, 0.0F).setActions(
                         PlaybackStateCompat.ACTION_PLAY |
                                 PlaybackStateCompat.ACTION_PAUSE |
                                 PlaybackStateCompat.ACTION_PLAY_PAUSE |
@@ -1717,8 +1717,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                                 PlaybackStateCompat.ACTION_REWIND |
                                 PlaybackStateCompat.ACTION_SEEK_TO
                 )
-                .try_();
-        mediaSession.default_(playbackState);
+                .build();
+        mediaSession.setPlaybackState(playbackState);
     }
 
     private void registerReceivers() {

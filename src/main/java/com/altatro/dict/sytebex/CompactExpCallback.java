@@ -61,7 +61,7 @@ public final class CompactExpCallback implements DictLookup.SearchCallback {
         String trimmed = compactExp == null ? "" : compactExp;
         if (result && trimmed.length() != 0) {
             String str = trimmed;
-            TaskRunner.handler.post(() -> invokeWithString(this.callback, str));
+            TaskRunner.mainHandler.post(() -> invokeWithString(this.callback, str));
         }
     }
 }

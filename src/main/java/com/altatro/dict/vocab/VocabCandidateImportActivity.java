@@ -353,12 +353,12 @@ public final class VocabCandidateImportActivity extends DictBaseActivity impleme
                 VocabCandidateImportActivity.this.openReciteActivity();
                 VocabCandidateImportActivity.this.finish();
             }
-        }).abstract_(R.string.h9, new DialogInterface.OnClickListener() {
+        }).setPositiveButton(R.string.h9, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 VocabCandidateImportActivity.this.finish();
             }
-        }).d();
+        }).show();
     }
 
     private final void showSortDialog() {

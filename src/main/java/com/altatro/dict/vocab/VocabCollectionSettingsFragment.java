@@ -260,7 +260,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
             return;
         }
         new AlertDialog.Builder(requireActivity(), EuUtil.getDialogTheme())
-                .setTitle(titleRes).setMessage(messageRes).abstract_(R.string.h9, null).d();
+                .setTitle(titleRes).setMessage(messageRes).setPositiveButton(R.string.h9, null).show();
     }
 
     private final void openTagConfigSheet() {

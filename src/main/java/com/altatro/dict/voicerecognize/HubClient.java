@@ -126,7 +126,7 @@ public class HubClient implements RecognizerListener {
             HubConnection connection = hub.hubConnection;
             if (connection != null) {
                 hub.stopping = true;
-                connection.stop().w0(3L, TimeUnit.SECONDS).throw_();
+                connection.stop().timeout(3L, TimeUnit.SECONDS).blockingAwait();
             }
         } catch (Throwable e) {
             e.printStackTrace();

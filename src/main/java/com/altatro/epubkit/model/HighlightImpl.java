@@ -20,7 +20,7 @@ public class HighlightImpl implements HighLight, Serializable {
     private int startOffset;
     private int endOffset;
     private boolean migrate;
-    private transient FoliateCustomizeItem foliateCustomizeItem;
+    private transient FoliateSyncIdBase foliateCustomizeItem;
 
     public String getUUID() {
         return uuid;
@@ -117,11 +117,13 @@ public class HighlightImpl implements HighLight, Serializable {
         this.migrate = migrate;
     }
 
-    public FoliateCustomizeItem getFoliateCustomizeItem() {
-        return foliateCustomizeItem;
+    /** The synced annotation (a FoliateCustomizeItem) this entry shows instead of a local highlight, or null. */
+    @SuppressWarnings("unchecked")
+    public <T extends FoliateSyncIdBase> T getFoliateCustomizeItem() {
+        return (T) foliateCustomizeItem;
     }
 
-    public void setFoliateCustomizeItem(FoliateCustomizeItem foliateCustomizeItem) {
+    public void setFoliateCustomizeItem(FoliateSyncIdBase foliateCustomizeItem) {
         this.foliateCustomizeItem = foliateCustomizeItem;
     }
 }

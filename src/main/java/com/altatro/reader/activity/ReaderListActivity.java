@@ -42,7 +42,7 @@ import views.ViewFinder;
 import views.CachedViewHost;
 import views.ViewCache;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ranges.MathUtil;
 

@@ -11,7 +11,7 @@ class BookSelectActivity$5
     implements android.view.View.OnClickListener
 {
 
-    BookSelectActivity$5(final BookSelectActivity activity, final com.google.android.material.bottomsheet.u2bb dialog)
+    BookSelectActivity$5(final BookSelectActivity activity, final com.google.android.material.bottomsheet.BottomSheetDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ class BookSelectActivity$5
     @Override
     public native void onClick(View view);
 
-    final com.google.android.material.bottomsheet.u2bb dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     final BookSelectActivity activity;
 
     static {

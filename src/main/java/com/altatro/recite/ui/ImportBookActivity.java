@@ -135,7 +135,7 @@ public class ImportBookActivity extends DictBaseActivity {
     JsonParser encoder;
     ExecutorService executor;
     private String pendingPath;
-    private androidx.appcompat.app.u2bc dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
 
     boolean isRunning = false;
     boolean isSearching = false;

@@ -41,7 +41,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     public static final Companion Companion;
     private static final int MAX_KEYS = 1;
     @u2bbuff9e
-    private androidx.appcompat.app.u2bc dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
     private RecyclerView recyclerView;
     private int selectedIndex;
 
@@ -179,7 +179,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
         return onDialogKeyImpl(activity, dialogInterface, i, keyEvent);
     }
 
-    public static void onDialogSelect(ReciteGameControlConfigActivity activity, androidx.appcompat.app.u2bc dialog,
+    public static void onDialogSelect(ReciteGameControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog,
             int i, int i2, DialogInterface dialogInterface) {
         onDialogSelectImpl(activity, dialog, i, i2, dialogInterface);
     }
@@ -198,7 +198,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     }
 
     public static void onDialogButtonClick(int i, ReciteGameControlConfigActivity activity, int i2,
-            androidx.appcompat.app.u2bc dialog, View view) {
+            androidx.appcompat.app.AlertDialog dialog, View view) {
         onDialogButtonClickImpl(i, activity, i2, dialog, view);
     }
 
@@ -215,7 +215,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
         onItemClickImpl(activity, baseQuickAdapter, view, i);
     }
 
-    public static void onDialogCancel(ReciteGameControlConfigActivity activity, androidx.appcompat.app.u2bc dialog,
+    public static void onDialogCancel(ReciteGameControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog,
             DialogInterface dialogInterface) {
         onDialogCancelImpl(activity, dialog, dialogInterface);
     }
@@ -260,13 +260,13 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     private static final native void refreshGroupImpl(ReciteGameControlConfigActivity activity, int i);
 
     private static final native void onDialogCancelImpl(ReciteGameControlConfigActivity activity,
-            androidx.appcompat.app.u2bc dialog, DialogInterface dialogInterface);
+            androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface);
 
     private static final native void onDialogSelectImpl(ReciteGameControlConfigActivity activity,
-            androidx.appcompat.app.u2bc dialog, int i, int i2, DialogInterface dialogInterface);
+            androidx.appcompat.app.AlertDialog dialog, int i, int i2, DialogInterface dialogInterface);
 
     private static final native void onDialogButtonClickImpl(int i, ReciteGameControlConfigActivity activity, int i2,
-            androidx.appcompat.app.u2bc dialog, View view);
+            androidx.appcompat.app.AlertDialog dialog, View view);
 
     private static final native boolean handleTouchImpl(ReciteGameControlConfigActivity activity, View view,
             MotionEvent motionEvent);
@@ -283,7 +283,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
 
     private final native void refreshDeviceState();
 
-    private final native void configureDialog(androidx.appcompat.app.u2bc dialog);
+    private final native void configureDialog(androidx.appcompat.app.AlertDialog dialog);
 
     public static final class Companion {
         public Companion(uff9euff9e marker) {

@@ -178,7 +178,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     private BaseBottomSheetDialog bottomSheetDialog;
     private boolean needsRefresh;
     private VoiceRecordPanel voiceRecordPanel;
-    private androidx.appcompat.app.u2bc dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
     private ToggleButtonHelper toggleHelper;
     private ShakeDetector shakeDetector;
     private MultiCardsLayout cardsLayout;
@@ -750,7 +750,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         activity.I3();
     }
 
-    static androidx.appcompat.app.u2bc access$6100(ReciteLearningActivity activity) {
+    static androidx.appcompat.app.AlertDialog access$6100(ReciteLearningActivity activity) {
         return activity.dialog;
     }
 
@@ -762,7 +762,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         }
     }
 
-    static androidx.appcompat.app.u2bc access$6200(ReciteLearningActivity activity, androidx.appcompat.app.u2bc dialog) {
+    static androidx.appcompat.app.AlertDialog access$6200(ReciteLearningActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         activity.dialog = dialog;
         return dialog;
     }

@@ -396,7 +396,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
         U1(fragment, view);
     }
 
-    public static void lambda$D1(ReciteWordVideoAdapter adapter, androidx.fragment.app.u2be activity,
+    public static void lambda$D1(ReciteWordVideoAdapter adapter, androidx.fragment.app.FragmentActivity activity,
             ReciteWordVideoPlayFragment fragment, BaseQuickAdapter baseAdapter, View view, int position) {
         D1(adapter, activity, fragment, baseAdapter, view, position);
     }
@@ -478,7 +478,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
 
     private static final native void C1(ReciteWordVideoPlayFragment fragment, View view);
 
-    private static final native void D1(ReciteWordVideoAdapter adapter, androidx.fragment.app.u2be activity,
+    private static final native void D1(ReciteWordVideoAdapter adapter, androidx.fragment.app.FragmentActivity activity,
             ReciteWordVideoPlayFragment fragment, BaseQuickAdapter baseAdapter, View view, int position);
 
     private static final native void E1(ReciteWordVideoPlayFragment fragment);

@@ -328,7 +328,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     private final native void R2();
 
     @oOo00OO0.u1d35
-    public static final native void S2(androidx.fragment.app.u2be activity, String title, List<String> words);
+    public static final native void S2(androidx.fragment.app.FragmentActivity activity, String title, List<String> words);
 
     @oOo00OO0.u1d35
     public static final native void T2(Context context, String title, int type, int count, boolean showTitle,

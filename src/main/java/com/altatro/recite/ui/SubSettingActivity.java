@@ -130,7 +130,7 @@ public class SubSettingActivity extends DictBaseActivity {
 
     public static void confirmReset(SubSettingActivity activity, SettingItemLayout layout, View view) {
         new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.or).setMessage(R.string.pr)
-                .abstract_(R.string.ur, new SubSettingDialogListener(activity, layout)).public_(R.string.f9, null).d();
+                .setPositiveButton(R.string.ur, new SubSettingDialogListener(activity, layout)).setNegativeButton(R.string.f9, null).show();
     }
 
     public static void onPickBackgroundClick(SubSettingActivity activity, View view) {
@@ -149,7 +149,7 @@ public class SubSettingActivity extends DictBaseActivity {
 
     public static void onWarningSwitchChanged(SubSettingActivity activity, CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage(R.string.Rt).setPositiveButton(R.string.i9, null).d();
+            new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage(R.string.Rt).setPositiveButton(R.string.i9, null).show();
         }
     }
 
@@ -180,17 +180,17 @@ public class SubSettingActivity extends DictBaseActivity {
                     new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.qr)
                             .setMessage(activity.getString(R.string.tr,
                             jsonResponse.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}))))
-                            .abstract_(R.string.i9, null).d();
+                            .setPositiveButton(R.string.i9, null).show();
                     return;
                 }
                 String message = jsonResponse.optString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.rr)
                         .setMessage(message.isEmpty() ? activity.getString(R.string.sr) : message)
-                        .abstract_(R.string.i9, null).d();
+                        .setPositiveButton(R.string.i9, null).show();
             } catch (JSONException e) {
                 new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.rr).setMessage(R.string.sr)
-                        .abstract_(R.string.i9, null).d();
+                        .setPositiveButton(R.string.i9, null).show();
             }
         }
     }

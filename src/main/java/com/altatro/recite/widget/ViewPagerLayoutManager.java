@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2071;
-import androidx.recyclerview.widget.u674;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Sign of the most recent scroll step; zero until the first scroll. Selection treats zero as
@@ -62,7 +62,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      * apart from the first page.
      */
     public int getCurrentPosition() {
-        View view = snapHelper.break_(this);
+        View view = snapHelper.findSnapView(this);
         if (view == null) {
             return 0;
         }
@@ -72,7 +72,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
-        snapHelper.new_(view);
+        snapHelper.attachToRecyclerView(view);
         recyclerView = view;
         view.addOnChildAttachStateChangeListener(attachListener);
     }
@@ -86,7 +86,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
-                View settledView = snapHelper.break_(this);
+                View settledView = snapHelper.findSnapView(this);
                 if (settledView != null) {
                     int position = getPosition(settledView);
                     if (listener != null) {
@@ -99,13 +99,13 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 }
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
-                View touchedView = snapHelper.break_(this);
+                View touchedView = snapHelper.findSnapView(this);
                 if (touchedView != null) {
                     int position = getPosition(touchedView);
                 }
                 break;
             case RecyclerView.SCROLL_STATE_SETTLING:
-                View scrollingView = snapHelper.break_(this);
+                View scrollingView = snapHelper.findSnapView(this);
                 if (scrollingView != null) {
                     int position = getPosition(scrollingView);
                 }
@@ -129,41 +129,41 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         return super.scrollVerticallyBy(dy, recycler, state);
     }
     
-    private class PageSnapHelper extends u2071 {
+    private class PageSnapHelper extends PagerSnapHelper {
         private RecyclerView recyclerView;
 
         private int snapOffset = pageOffset;
         
         @Override
-        public void new_(RecyclerView recyclerView)
+        public void attachToRecyclerView(RecyclerView recyclerView)
                 throws IllegalStateException {
             // Stored before super.new_ so else_ can use the view; while it is null, the custom
             // branch returns null.
             this.recyclerView = recyclerView;
-            super.new_(recyclerView);
+            super.attachToRecyclerView(recyclerView);
         }
 
         @Override
-        protected RecyclerView.SmoothScroller else_(RecyclerView.LayoutManager layoutManager) {
+        protected RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
             if (snapOffset > 0) {
-                if (layoutManager instanceof RecyclerView.SmoothScroller.u2bc
+                if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider
                         && recyclerView != null) {
-                    return new u674(recyclerView.getContext()) {
+                    return new LinearSmoothScroller(recyclerView.getContext()) {
                         @Override
-                        protected void import_(View targetView, RecyclerView.State state,
-                                RecyclerView.SmoothScroller.u2bb action) {
+                        protected void onTargetFound(View targetView, RecyclerView.State state,
+                                RecyclerView.SmoothScroller.Action action) {
                             final RecyclerView.LayoutManager layoutManager = PageSnapHelper.this.recyclerView.getLayoutManager();
                             // The adapter view may have no layout manager by the time this runs.
                             if (layoutManager == null) {
                                 return;
                             }
-                            final int[] snapDistances = PageSnapHelper.this.try_(layoutManager, targetView);
+                            final int[] snapDistances = PageSnapHelper.this.calculateDistanceToFinalSnap(layoutManager, targetView);
                             final int dx = snapDistances[0];
                             final int dy = snapDistances[1];
                             // Skips the action when the target is already aligned.
                             if (dx != 0 || dy != 0) {
                                 // snapOffset is passed as the scroll duration
-                                action.final_(dx, dy, PageSnapHelper.this.snapOffset, class_);
+                                action.update(dx, dy, PageSnapHelper.this.snapOffset, mDecelerateInterpolator);
                             }
                         }
                     };
@@ -171,7 +171,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 // Reached for other layout manager types or before new_ has stored the view.
                 return null;
             } else {
-                return super.else_(layoutManager);
+                return super.createScroller(layoutManager);
             }
         }
 
@@ -185,10 +185,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private RecyclerView recyclerView;
     private PageSnapHelper snapHelper;
     
-    private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.u1427() {
+    private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         
         @Override
-        public void for_(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             // Runs on every child attach, not only when a page settles.
             if (listener != null) {
                 if (lastScrollDelta >= 0) {
@@ -201,7 +201,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
         
         @Override
-        public void new_(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             // Fires only when this attach leaves exactly one child, such as the first page in an
             // empty layout.
             if (listener != null && getChildCount() == 1) {

@@ -107,7 +107,7 @@ public class CategoriesFragment extends Fragment
                                                         Toast.LENGTH_SHORT);
                                             }
 
-                                            if (refreshLayout.break_()) {
+                                            if (refreshLayout.isRefreshing()) {
                                                 refreshLayout.setRefreshing(false);
                                             }
                                         }

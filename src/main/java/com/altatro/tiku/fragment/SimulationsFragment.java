@@ -102,7 +102,7 @@ public class SimulationsFragment extends Fragment
                         new Runnable() {
                             @Override
                             public void run() {
-                                if (refreshLayout.break_()) {
+                                if (refreshLayout.isRefreshing()) {
                                     refreshLayout.setRefreshing(false);
                                 }
                                 emptyView.setVisibility(View.GONE);

@@ -579,7 +579,7 @@ public class ExamActivity extends ExamTypeBaseActivity implements ExamView {
         if (isFinishing())
             return;
         if (!examFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.VB, examFragment, examTag).const_(examTag).throw_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.VB, examFragment, examTag).addToBackStack(examTag).commit();
         } else {
             getSupportFragmentManager().popBackStack(examTag, 0);
         }

@@ -27,7 +27,7 @@ import com.altatro.dict.model.ViewExamType;
 import com.altatro.tiku.view.QuestionViewPager;
 import com.altatro.utils.EuUtil;
 
-import pager.QuestionPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import codec.StringDecoder;
 
@@ -43,7 +43,7 @@ import app.exam.question.ExamItemBinder;
 public abstract class ExamPagerFragment extends Fragment {
     protected View rootView;
     protected ExamPresenter2 controller;
-    protected QuestionPagerAdapter pagerAdapter;
+    protected FragmentPagerAdapter pagerAdapter;
     protected QuestionPageFragment[] pages;
     protected ViewPager viewPager;
     protected ImageView analysisButton;
@@ -232,7 +232,7 @@ public abstract class ExamPagerFragment extends Fragment {
         answers = questionNode.getAnswer();
         // getCount and getItem index pages by position, so the controller's item list must already
         // be shortened to match the new pages array.
-        pagerAdapter = new QuestionPagerAdapter(getFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
 
             @Override
             public int getCount() {
@@ -505,7 +505,7 @@ public abstract class ExamPagerFragment extends Fragment {
             viewPager = (ViewPager) rootView.findViewById(R.id.Jy);
             QuestionViewPager pager = (QuestionViewPager) viewPager;
             pager.setObserver(controller);
-            pagerAdapter = new QuestionPagerAdapter(getFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
 
                 @Override
                 public int getCount() {

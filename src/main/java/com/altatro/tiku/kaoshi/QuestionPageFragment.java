@@ -37,7 +37,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.pager.QuestionPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config.StringDecoder;
 
@@ -50,7 +50,7 @@ import app.exam.question.QuestionHostFragment;
 
 public class QuestionPageFragment extends Fragment {
 
-    QuestionPagerAdapter pagerAdapter;
+    FragmentPagerAdapter pagerAdapter;
     View rootView;
     QuestionHostFragment[] questionFragments;
     public ImageView playButton;
@@ -225,7 +225,7 @@ public class QuestionPageFragment extends Fragment {
             }
             initWebView();
             questionFragments = new QuestionHostFragment[tikuItem.questions.length];
-            pagerAdapter = new QuestionPagerAdapter(getChildFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public Fragment getItem(int position) {
                     QuestionHostFragment fragment = new QuestionHostFragment();

@@ -299,7 +299,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
         fragment.s6();
     }
 
-    public static void access$S2(androidx.appcompat.app.u2bc dialog, AIChatFragment fragment, View view) {
+    public static void access$S2(androidx.appcompat.app.AlertDialog dialog, AIChatFragment fragment, View view) {
         S2(dialog, fragment, view);
     }
 
@@ -315,7 +315,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
         d5(fragment);
     }
 
-    public static void access$R2(androidx.appcompat.app.u2bc dialog, View view) {
+    public static void access$R2(androidx.appcompat.app.AlertDialog dialog, View view) {
         R2(dialog, view);
     }
 
@@ -417,7 +417,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
         fragment.X2(response, i);
     }
 
-    public static void access$Q2(androidx.appcompat.app.u2bc dialog, AIChatFragment fragment, View view) {
+    public static void access$Q2(androidx.appcompat.app.AlertDialog dialog, AIChatFragment fragment, View view) {
         Q2(dialog, fragment, view);
     }
 
@@ -879,17 +879,17 @@ public class AIChatFragment extends ReaderFragmentBase implements
 
     private final native int P3(int i);
 
-    private static final native void Q2(androidx.appcompat.app.u2bc dialog, AIChatFragment fragment, View view);
+    private static final native void Q2(androidx.appcompat.app.AlertDialog dialog, AIChatFragment fragment, View view);
 
     private final native void Q3(boolean flag);
 
     private final native void Q5();
 
-    private static final native void R2(androidx.appcompat.app.u2bc dialog, View view);
+    private static final native void R2(androidx.appcompat.app.AlertDialog dialog, View view);
 
     private final native boolean R4();
 
-    private static final native void S2(androidx.appcompat.app.u2bc dialog, AIChatFragment fragment, View view);
+    private static final native void S2(androidx.appcompat.app.AlertDialog dialog, AIChatFragment fragment, View view);
 
     private static final native void S3(AIChatFragment fragment, boolean first, boolean second, byte[] bytes);
 

@@ -22,9 +22,8 @@ import account.AccountInitializer;
 
 import model.AccountItem;
 
-import o0o00o0.u2bcu2bc;
-import o0o00o0.u2bdu2bd;
-import o0o00o0.u2c9u2c9;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 
 import o0ooooo0.u2bfu2bd;
 import o0ooooo0.u2bfu2be;
@@ -35,7 +34,7 @@ import oOOooOoo.u2bdu1d35;
 import oOOooOoo.u2bdu1d4e;
 
 @u2ceu1427("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,412:1\n13#2:413\n9#2:414\n13#2:415\n9#2:416\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n129#1:413\n129#1:414\n130#1:415\n130#1:416\n*E\n")
-public final class AccountFragment extends Fragment implements u2bdu2bd {
+public final class AccountFragment extends Fragment implements CachedViewHost {
 
     @u2bdu1d4e
     private Activity activity;
@@ -46,7 +45,7 @@ public final class AccountFragment extends Fragment implements u2bdu2bd {
     @u2bdu1d35
     private final BroadcastReceiver receiver;
     @u2bdu1d35
-    private u2c9u2c9 disposables;
+    private ViewCache disposables;
 
     // Registers the native method implementations of this class.
     static {
@@ -70,12 +69,12 @@ public final class AccountFragment extends Fragment implements u2bdu2bd {
             @Override
             public native void onReceive(Context context, Intent intent);
         };
-        this.disposables = new u2c9u2c9();
+        this.disposables = new ViewCache();
     }
 
     @Override
     @u2bdu1d4e
-    public final native <T extends View> T findViewByIdCached(u2bcu2bc owner, int id, Class<T> viewClass);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     @Override
     public native void onActivityCreated(Bundle savedInstanceState);

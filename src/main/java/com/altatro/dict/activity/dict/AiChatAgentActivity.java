@@ -15,9 +15,8 @@ import java.util.List;
 
 import model.AiChatPrompt;
 
-import o0o00o0.u2bcu2bc;
-import o0o00o0.u2bdu2bd;
-import o0o00o0.u2c9u2c9;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 
 import oO0OOooO.u2ceu1427;
 
@@ -25,7 +24,7 @@ import oOOooOoo.u2bdu1d35;
 import oOOooOoo.u2bdu1d4e;
 
 @u2ceu1427("SMAP\nAiChatAgentActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatAgentActivity.kt\ncom/altatro/dict/activity/dict/AiChatAgentActivity\n+ 2 ActivityAiChatAgent.kt\nkotlinx/android/synthetic/main/activity_ai_chat_agent/ActivityAiChatAgentKt\n*L\n1#1,171:1\n25#2:172\n23#2:173\n39#2:174\n37#2:175\n46#2:176\n44#2:177\n*S KotlinDebug\n*F\n+ 1 AiChatAgentActivity.kt\ncom/altatro/dict/activity/dict/AiChatAgentActivity\n*L\n48#1:172\n48#1:173\n51#1:174\n51#1:175\n87#1:176\n87#1:177\n*E\n")
-public final class AiChatAgentActivity extends BaseActivity implements u2bdu2bd {
+public final class AiChatAgentActivity extends BaseActivity implements CachedViewHost {
 
     @u2bdu1d4e
     private AiChatAgentAdapter adapter;
@@ -35,7 +34,7 @@ public final class AiChatAgentActivity extends BaseActivity implements u2bdu2bd 
     private int pendingIndex;
     private int lastIndex;
     @u2bdu1d35
-    private u2c9u2c9 disposables;
+    private ViewCache disposables;
 
     // Registers the native method implementations of this class.
     static {
@@ -46,12 +45,12 @@ public final class AiChatAgentActivity extends BaseActivity implements u2bdu2bd 
         this.prompts = new ArrayList<>();
         this.pendingIndex = -1;
         this.lastIndex = -1;
-        this.disposables = new u2c9u2c9();
+        this.disposables = new ViewCache();
     }
 
     @Override
     @u2bdu1d4e
-    public final native <T extends View> T findViewByIdCached(u2bcu2bc owner, int id, Class<T> viewClass);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     public final native int l1();
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import listener.StatusListener;
+import com.altatro.io.http.BooleanCallback;
 
-public final class AiChatReporterHistoryActivity$2 implements StatusListener {
+public final class AiChatReporterHistoryActivity$2 implements BooleanCallback {
     static {
         NativeUtil.classes2Ini0(335);
     }

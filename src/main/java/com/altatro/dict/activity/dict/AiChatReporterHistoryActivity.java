@@ -18,9 +18,8 @@ import java.util.List;
 
 import o0000oO.u2beuff9e;
 
-import o0o00o0.u2bcu2bc;
-import o0o00o0.u2bdu2bd;
-import o0o00o0.u2c9u2c9;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 
 import oO0OOooO.u2ceu1427;
 
@@ -28,7 +27,7 @@ import oOOooOoo.u2bdu1d35;
 import oOOooOoo.u2bdu1d4e;
 
 @u2ceu1427("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
-public final class AiChatReporterHistoryActivity extends BaseActivity implements u2bdu2bd {
+public final class AiChatReporterHistoryActivity extends BaseActivity implements CachedViewHost {
 
     @u2bdu1d4e
     private RecyclerView recyclerView;
@@ -37,7 +36,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
     @u2bdu1d35
     private final List<AIChatReportModel> reports;
     @u2bdu1d35
-    private u2c9u2c9 disposables;
+    private ViewCache disposables;
 
     // Registers the native method implementations of this class.
     static {
@@ -46,12 +45,12 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
 
     public AiChatReporterHistoryActivity() {
         this.reports = new ArrayList<>();
-        this.disposables = new u2c9u2c9();
+        this.disposables = new ViewCache();
     }
 
     @Override
     @u2bdu1d4e
-    public final native <T extends View> T findViewByIdCached(u2bcu2bc owner, int id, Class<T> viewClass);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);

@@ -13,7 +13,7 @@ class AnnotateEditActivity$6
     final AnnotateEditActivity activity;
     final TextView first, second;
     final MultipleRippleDrawable drawable;
-    final androidx.appcompat.app.u2bc dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
     private boolean flag = true;
 
     static {
@@ -21,7 +21,7 @@ class AnnotateEditActivity$6
     }
 
     AnnotateEditActivity$6(final AnnotateEditActivity activity, final TextView first, final TextView second,
-            final MultipleRippleDrawable drawable, final androidx.appcompat.app.u2bc dialog) {
+            final MultipleRippleDrawable drawable, final androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.first = first;
         this.second = second;

@@ -212,7 +212,7 @@ public abstract class CustomizeBaseActivity extends BaseActivity {
 
     }
 
-    class TagViewHolder extends BaseDictAdapter.Holder {
+    class TagViewHolder extends BaseDictAdapter.BaseViewHolder2 {
         CompoundButton checkBox;
         ImageView iconView;
         TextView subtitleView;

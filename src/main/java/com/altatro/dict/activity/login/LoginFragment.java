@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u2bc;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
@@ -83,7 +83,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
     private ProgressDialog progressDialog;
     private View footerView;
     private boolean agreed;
-    private u2bc alertDialog;
+    private AlertDialog alertDialog;
     UMAuthListener authListener = new UMAuthListener() {
         static {
             NativeUtil.classes2Ini0(1354);

@@ -18,9 +18,9 @@ class SimpleActivity$1 implements FileBrowserFragment.FileBrowserCallback {
     }
 
     @Override
-    public native void try_(String path);
+    public native void onPathChanged(String path);
     @Override
-    public native void for_(FileBrowserFragment browser, ArrayList<String> files);
+    public native void onFilesSelected(FileBrowserFragment browser, ArrayList<String> files);
     @Override
-    public native void new_();
+    public native void onFinished();
 }

@@ -1313,7 +1313,7 @@ public class AIAnalyseChatView extends LinearLayout {
                 fragment.setOnStopSpeech(() -> showChatFragment$lambda$48$lambda$47$lambda$46$lambda$43(AIAnalyseChatView.this));
                 chatFragment = fragment;
                 chatContainer.setVisibility(VISIBLE);
-                fm.beginTransaction().replace(R.id.D1, fragment).import_();
+                fm.beginTransaction().replace(R.id.D1, fragment).commitNow();
                 fragment.startChat();
                 this.scrollToBottom();
             }

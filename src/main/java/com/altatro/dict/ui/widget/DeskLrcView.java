@@ -382,18 +382,18 @@ public class DeskLrcView extends FrameLayout {
     public static void askForFloatWindowPermission(final Activity context) {
         new AlertDialog.Builder(context)
                 .setMessage(R.string.BB)
-                .continue_(context.getString(R.string.h9), new DialogInterface.OnClickListener() {
+                .setPositiveButton(context.getString(R.string.h9), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         VendorSettingsHelper.openSettings(context);
                         dialog.dismiss();
                     }
-                }).return_(context.getString(R.string.e9), new DialogInterface.OnClickListener() {
+                }).setNegativeButton(context.getString(R.string.e9), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).for_().show();
+                }).create().show();
     }
 
     public static boolean checkFloatWindowPermission(Context context) {

@@ -60,10 +60,10 @@ public class AlbumListPopup extends BasePopupWindow<FileEntry> {
 			public void bindView(ViewHolder holder, FileEntry obj) {
 				try {
 
-					holder.setText(R.id.cl, obj.getFileName());
+					holder.setText3(R.id.cl, obj.getFileName());
 
 					holder.loadImage(R.id.bl, obj.getTitle());//最上面的那张图
-					holder.setText(R.id.al,
+					holder.setText3(R.id.al,
 							obj.getPosition() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import request.RequestListener;
-import load.DataSource;
-import engine.GlideException;
-import target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide listener for one card view's drawable load. Returning true from either method means Glide

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Bitmap target for one card view. On failure Glide passes an error drawable, which may be null.
  */
-class RootCardView$3 extends ImageTarget<Bitmap> {
+class RootCardView$3 extends SimpleTarget<Bitmap> {
     final RootCardView cardView;
 
     static {

@@ -292,7 +292,7 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements O
     protected void removeFragment() {
         Fragment current = this.fragment;
         if (current != null && current.isAdded()) {
-            mActivity.getSupportFragmentManager().beginTransaction().remove(current).throw_();
+            mActivity.getSupportFragmentManager().beginTransaction().remove(current).commit();
         }
         this.fragment = null;
     }

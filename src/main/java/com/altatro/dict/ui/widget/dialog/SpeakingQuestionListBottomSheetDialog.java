@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.uff9e;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -137,7 +137,7 @@ public class SpeakingQuestionListBottomSheetDialog extends BottomSheetDialog {
             questionList = list;
             adapter = new QuestionListAdapter(R.layout.R3, questionList);
             wordRecyclerView.setAdapter(adapter);
-            uff9e animator = (uff9e) wordRecyclerView.getItemAnimator();
+            SimpleItemAnimator animator = (SimpleItemAnimator) wordRecyclerView.getItemAnimator();
             animator.setSupportsChangeAnimations(false);
             linearLayoutManager = new LinearLayoutManager(getContext());
             wordRecyclerView.setLayoutManager(linearLayoutManager);

@@ -1761,7 +1761,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                         + "\n" + description
                                         + "\n" + failingUrl + "\n" + errorCode )
                         .setCancelable( true )
-                        .public_( R.string.ok,
+                        .setNegativeButton( R.string.ok,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(
@@ -1769,7 +1769,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                         dialog.cancel();
                                     }
                                 } )
-                        .d()
+                        .show()
                         .setOnDismissListener(
                                 new DialogInterface.OnDismissListener() {
                                     @Override

@@ -1,0 +1,4 @@
+package action;
+
+public interface ActionCallback<T> extends app.action.ActionCallback<T> {
+}

@@ -1,0 +1,4 @@
+package app.actions;
+
+public interface ActionCallback<T> extends app.action.ActionCallback<T> {
+}

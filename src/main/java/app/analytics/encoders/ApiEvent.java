@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link ApiEncoder} encodes. */
+public final class ApiEvent {
+}

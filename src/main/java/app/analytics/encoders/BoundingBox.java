@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** A value named by TextInfo. */
+public final class BoundingBox {
+}

@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** A value named by Bundle2. */
+public final class BundleArgs {
+}

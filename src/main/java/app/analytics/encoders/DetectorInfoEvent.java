@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link DetectorInfoEncoder} encodes. */
+public final class DetectorInfoEvent {
+}

@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link EventStatsEncoder} encodes. */
+public final class EventStatsEvent {
+}

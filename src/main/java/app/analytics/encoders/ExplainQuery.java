@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** A value named by ContentBuilder. */
+public final class ExplainQuery {
+}

@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link InferenceCommonEncoder} encodes. */
+public final class InferenceCommonEvent {
+}

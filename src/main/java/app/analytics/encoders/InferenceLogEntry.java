@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link InferenceLogAltEncoder} encodes. */
+public final class InferenceLogEntry {
+}

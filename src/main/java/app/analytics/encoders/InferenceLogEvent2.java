@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link InferenceLogEncoder2} encodes. */
+public final class InferenceLogEvent2 {
+}

@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link InferenceLogWrapperEncoder} encodes. */
+public final class InferenceOptions {
+}

@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link IdentifiedLanguageEncoder} encodes. */
+public final class LanguageIdEvent {
+}

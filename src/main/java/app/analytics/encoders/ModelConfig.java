@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link ModelConfigEncoder} encodes. */
+public final class ModelConfig {
+}

@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link ErrorSourceEncoder} encodes. */
+public final class SourceErrorEvent {
+}

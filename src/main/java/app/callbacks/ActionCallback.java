@@ -1,0 +1,4 @@
+package app.callbacks;
+
+public interface ActionCallback<T> extends app.action.ActionCallback<T> {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link BrightnessEncoder} encodes. */
+public final class BrightnessEvent {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link ErrorOptionsEncoder} encodes. */
+public final class ErrorOptionsEvent {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link FrameEventEncoder} encodes. */
+public final class FrameEvent {
+}

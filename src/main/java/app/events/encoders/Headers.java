@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** A value named by Request3. */
+public final class Headers {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link ImageMetadataEncoder} encodes. */
+public final class ImageEvent {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link OptionsEncoder} encodes. */
+public final class OptionsEvent {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link ScoreEncoder} encodes. */
+public final class ScoreEvent {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders2;
+
+/** A value named by DetectionLogEventEncoder. */
+public final class DetectionLogEvent {
+}

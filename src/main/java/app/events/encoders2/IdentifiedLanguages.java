@@ -1,0 +1,5 @@
+package app.events.encoders2;
+
+/** A value named by IdentifiedLanguagesEncoder. */
+public final class IdentifiedLanguages {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders2;
+
+/** A value named by LabelEncoder. */
+public final class Label {
+}

@@ -1,0 +1,9 @@
+package app.pref.choice;
+
+import androidx.fragment.app.Fragment;
+
+/** Base of the choice pages shown inside the user settings screen. */
+public abstract class BaseFragment extends Fragment {
+    /** Whether the back key closes this page rather than going back in the screen. */
+    public abstract boolean isDismissOnBack();
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link BoundingBoxEncoder} encodes. */
+public final class BoundingBox2 {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link ClassificationCodec} encodes. */
+public final class ClassificationMessage {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link DownloadDiagnosticsEncoder} encodes. */
+public final class DownloadDiagnostics {
+}

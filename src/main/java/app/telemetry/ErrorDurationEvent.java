@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link ErrorDurationEncoder} encodes. */
+public final class ErrorDurationEvent {
+}

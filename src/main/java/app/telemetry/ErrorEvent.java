@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link ErrorEventEncoder} encodes. */
+public final class ErrorEvent {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link EncoderRegistry} encodes. */
+public final class ErrorSpaceSource {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link MetricResultEncoder} encodes. */
+public final class MetricResult {
+}

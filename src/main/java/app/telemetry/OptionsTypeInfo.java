@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link OptionsTypeEncoder} encodes. */
+public final class OptionsTypeInfo {
+}

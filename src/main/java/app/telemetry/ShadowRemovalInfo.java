@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link ShadowRemovalTypeEncoder} encodes. */
+public final class ShadowRemovalInfo {
+}

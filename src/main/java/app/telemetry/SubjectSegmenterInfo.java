@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link SubjectSegmenterOptionsEncoder} encodes. */
+public final class SubjectSegmenterInfo {
+}

@@ -1,0 +1,4 @@
+package callback;
+
+public interface ActionCallback<T> extends app.action.ActionCallback<T> {
+}

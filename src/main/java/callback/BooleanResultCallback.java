@@ -1,0 +1,4 @@
+package callback;
+
+public interface BooleanResultCallback extends com.altatro.io.http.BooleanCallback {
+}

@@ -1,0 +1,4 @@
+package callback;
+
+public interface CompletionCallback extends com.altatro.io.http.BooleanCallback {
+}

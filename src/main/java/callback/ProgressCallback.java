@@ -1,0 +1,4 @@
+package callback;
+
+public interface ProgressCallback<T> extends app.reader.base.ProgressListener<T> {
+}

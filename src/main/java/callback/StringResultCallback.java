@@ -1,0 +1,4 @@
+package callback;
+
+public interface StringResultCallback<T> extends app.reader.base.ResultListener<T> {
+}

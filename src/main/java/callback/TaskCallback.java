@@ -1,0 +1,4 @@
+package callback;
+
+public interface TaskCallback<T> extends app.reader.base.ProgressListener<T> {
+}

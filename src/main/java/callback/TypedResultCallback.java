@@ -1,0 +1,4 @@
+package callback;
+
+public interface TypedResultCallback<T> extends app.reader.base.ResultListener<T> {
+}

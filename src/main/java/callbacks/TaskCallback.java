@@ -1,0 +1,4 @@
+package callbacks;
+
+public interface TaskCallback<T> extends app.reader.base.ProgressListener<T> {
+}

@@ -1,0 +1,6 @@
+package com.altatro.dict.model;
+
+public class EldeNorWidgetModel {
+    public String line;
+    public String linecn;
+}

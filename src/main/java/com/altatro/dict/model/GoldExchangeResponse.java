@@ -1,0 +1,4 @@
+package com.altatro.dict.model;
+
+public class GoldExchangeResponse {
+}

@@ -1,0 +1,6 @@
+package com.altatro.topics.io.entities;
+
+public class CourseSubType {
+    public String uuid;
+    public String title;
+}

@@ -1,0 +1,5 @@
+package com.altatro.topics.io.entities;
+
+public class CourseType {
+    public CourseSubType[] categories;
+}

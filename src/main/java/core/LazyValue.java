@@ -1,0 +1,5 @@
+package core;
+
+/** A value computed on first use. */
+public interface LazyValue<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,22 @@
+package http;
+
+import java.io.IOException;
+
+public interface HttpCall {
+    Request2 request();
+
+    HttpResponse execute() throws IOException;
+
+    void enqueue(HttpCallback callback);
+
+    void cancel();
+
+    boolean isCanceled();
+
+    /** The call was run (executed or enqueued). */
+    boolean isDone();
+
+    interface Factory {
+        HttpCall create(Request2 request);
+    }
+}

@@ -1,0 +1,4 @@
+package http;
+
+public interface HttpInterceptor extends Interceptor {
+}

@@ -1,0 +1,48 @@
+package http;
+
+import java.io.Closeable;
+
+import okhttp3.Headers;
+
+public class HttpResponse implements Closeable {
+    final okhttp3.Response delegate;
+    private final ResponseBody body;
+
+    HttpResponse(okhttp3.Response delegate) {
+        this.delegate = delegate;
+        this.body = ResponseBody.of(delegate.body());
+    }
+
+    public int code() {
+        return delegate.code();
+    }
+
+    public String message() {
+        return delegate.message();
+    }
+
+    public boolean isSuccessful() {
+        return delegate.isSuccessful();
+    }
+
+    public String header(String name) {
+        return delegate.header(name);
+    }
+
+    public Headers headers() {
+        return delegate.headers();
+    }
+
+    public ResponseBody body() {
+        return body;
+    }
+
+    public Request2 request() {
+        return new Request2(delegate.request());
+    }
+
+    @Override
+    public void close() {
+        delegate.close();
+    }
+}

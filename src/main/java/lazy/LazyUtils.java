@@ -1,0 +1,22 @@
+package lazy;
+
+/** Creates values that are computed on first use, thread-safe. */
+public final class LazyUtils {
+    private LazyUtils() {
+    }
+
+    public static <T> Lazy<T> lazy(final kotlin.jvm.functions.Function0<? extends T> initializer) {
+        final kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
+        return new Lazy<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

@@ -1,0 +1,9 @@
+package lint;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface ParamRef {
+    String value();
+}

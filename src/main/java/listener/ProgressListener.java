@@ -1,0 +1,4 @@
+package listener;
+
+public interface ProgressListener<T> extends app.reader.base.ProgressListener<T> {
+}

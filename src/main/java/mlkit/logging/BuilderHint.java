@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** A value named by RegularImmutableMap. */
+public final class BuilderHint {
+}

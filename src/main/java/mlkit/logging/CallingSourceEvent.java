@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link CallingSourceEncoder} encodes. */
+public final class CallingSourceEvent {
+}

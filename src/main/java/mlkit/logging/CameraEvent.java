@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link CameraEventEncoder} encodes. */
+public final class CameraEvent {
+}

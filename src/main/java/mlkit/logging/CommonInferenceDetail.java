@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link CommonInferenceDetailEncoder} encodes. */
+public final class CommonInferenceDetail {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link CommonInferenceImageEncoder} encodes. */
+public final class CommonInferenceImage {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link CommonInferenceOptionsEncoder} encodes. */
+public final class CommonInferenceOptions {
+}

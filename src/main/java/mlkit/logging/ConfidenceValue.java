@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ConfidenceEncoder} encodes. */
+public final class ConfidenceValue {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link DetectionErrorEncoder} encodes. */
+public final class DetectionError {
+}

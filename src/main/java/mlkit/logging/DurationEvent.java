@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link DurationEventEncoder} encodes. */
+public final class DurationEvent {
+}

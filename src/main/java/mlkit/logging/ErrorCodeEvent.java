@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ErrorCodeEventEncoder} encodes. */
+public final class ErrorCodeEvent {
+}

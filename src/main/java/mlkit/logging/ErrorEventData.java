@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ErrorEventEncoder} encodes. */
+public final class ErrorEventData {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link EventCountStatsEncoder} encodes. */
+public final class EventCountStats {
+}

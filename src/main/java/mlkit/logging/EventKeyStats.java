@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link EventKeyStatsEncoder} encodes. */
+public final class EventKeyStats {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link FaceDetectionEventEncoder} encodes. */
+public final class FaceDetectionEvent {
+}

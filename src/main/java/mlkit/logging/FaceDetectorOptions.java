@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link FaceDetectorOptionsEncoder} encodes. */
+public final class FaceDetectorOptions {
+}

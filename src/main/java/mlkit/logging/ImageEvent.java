@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ImageEventEncoder} encodes. */
+public final class ImageEvent {
+}

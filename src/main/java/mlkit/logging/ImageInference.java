@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ImageInferenceEncoder} encodes. */
+public final class ImageInference {
+}

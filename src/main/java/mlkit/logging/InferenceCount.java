@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link InferenceCountEncoder} encodes. */
+public final class InferenceCount {
+}

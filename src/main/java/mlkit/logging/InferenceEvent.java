@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link InferenceEventEncoder} encodes. */
+public final class InferenceEvent {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link InferenceLogV3Encoder} encodes. */
+public final class InferenceLogV3Event {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link InferenceOptionsEncoder} encodes. */
+public final class InferenceOptions {
+}

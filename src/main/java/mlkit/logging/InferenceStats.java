@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link InferenceStatsEncoder} encodes. */
+public final class InferenceStats {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link InferenceTimingEncoder} encodes. */
+public final class InferenceTiming {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link InitStatsEncoder} encodes. */
+public final class InitErrorStats {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link InitializationEventEncoder} encodes. */
+public final class InitializationEvent {
+}

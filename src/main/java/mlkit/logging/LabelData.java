@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link LabelEncoder} encodes. */
+public final class LabelData {
+}

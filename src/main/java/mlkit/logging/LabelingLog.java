@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link LabelingLogEncoder} encodes. */
+public final class LabelingLog {
+}

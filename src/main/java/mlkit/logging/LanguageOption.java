@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link LanguageOptionEncoder} encodes. */
+public final class LanguageOption {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link LatencyEventEncoder} encodes. */
+public final class LatencyEvent {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** A value named by LatencyStatsDescriptor. */
+public final class LatencyStats {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link LibraryInfoEncoder} encodes. */
+public final class LibraryInfo {
+}

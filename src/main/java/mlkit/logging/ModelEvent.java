@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ModelEventEncoder2} encodes. */
+public final class ModelEvent {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ModelInferenceStatsEncoder} encodes. */
+public final class ModelInferenceStats {
+}

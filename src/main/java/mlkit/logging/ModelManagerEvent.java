@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ModelManagerEncoder} encodes. */
+public final class ModelManagerEvent {
+}

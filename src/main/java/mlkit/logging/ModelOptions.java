@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ModelOptionsEncoder} encodes. */
+public final class ModelOptions {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ModelEncoder} encodes. */
+public final class ModelRecord {
+}

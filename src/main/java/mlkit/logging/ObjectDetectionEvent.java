@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ObjectDetectionEventEncoder} encodes. */
+public final class ObjectDetectionEvent {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link OptionsEventEncoder} encodes. */
+public final class OptionsEvent {
+}

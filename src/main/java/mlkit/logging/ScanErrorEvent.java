@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link ScanErrorEncoder} encodes. */
+public final class ScanErrorEvent {
+}

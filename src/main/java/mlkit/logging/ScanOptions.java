@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** A value named by ProtoRegistrar. */
+public final class ScanOptions {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link SmartReplyEventEncoder} encodes. */
+public final class SmartReplyResult {
+}

@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link SourceErrorEncoder} encodes. */
+public final class SourceError {
+}

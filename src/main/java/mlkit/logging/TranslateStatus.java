@@ -1,0 +1,5 @@
+package mlkit.logging;
+
+/** The value that {@link TranslateEventEncoder} encodes. */
+public final class TranslateStatus {
+}

@@ -1,0 +1,4 @@
+package stream;
+
+public interface BufferedSink extends Sink, okio.BufferedSink {
+}

@@ -1,0 +1,4 @@
+package stream;
+
+public interface BufferedSource extends Source, okio.BufferedSource {
+}

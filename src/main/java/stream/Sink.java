@@ -1,0 +1,4 @@
+package stream;
+
+public interface Sink extends okio.Sink {
+}

@@ -1,0 +1,4 @@
+package viewlookup;
+
+public interface CachedViewHost extends viewcache.CachedViewHost {
+}
