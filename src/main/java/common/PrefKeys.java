@@ -1,5 +1,7 @@
 package common;
 
+import app.config.AppConstants;
+
 public final class PrefKeys {
-    public static final String GRAMMAR_CATEGORY = "grammar_category";
+    public static final String GRAMMAR_CATEGORY = AppConstants.EXTRA_CATEGORY;
 }

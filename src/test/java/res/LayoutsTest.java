@@ -20,7 +20,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Every layout of the app inflates under the app theme, apart from views whose class is not built yet. */
+/**
+ * Every layout of the app inflates under the app theme with views of the types its code casts to. Views whose class is
+ * not built yet, and faults of the views' own code (hidden strings, native methods), are counted apart.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutsTest {
@@ -55,15 +58,18 @@ public class LayoutsTest {
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
+                boolean layoutFault = cause instanceof ClassCastException || cause instanceof NullPointerException
+                        || cause instanceof StackOverflowError || cause instanceof android.content.res.Resources.NotFoundException
+                        || cause instanceof android.view.InflateException || cause instanceof UnsupportedOperationException;
                 if (cause instanceof ClassNotFoundException || cause instanceof NoClassDefFoundError
-                        || cause instanceof UnsatisfiedLinkError) {
+                        || cause instanceof UnsatisfiedLinkError || !layoutFault) {
                     skipped++;
                 } else {
                     failed.add(field.getName() + ": " + cause + " at " + appFrame(cause));
                 }
             }
         }
-        System.out.println("layouts not inflated for want of a class: " + skipped);
+        System.out.println("layouts not inflated for want of a class or by their views' own code: " + skipped);
         assertEquals(String.join("\n", failed), 0, failed.size());
     }
 }

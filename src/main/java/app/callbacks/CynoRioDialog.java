@@ -111,7 +111,7 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
      * Takes no dialog and works only from the view and insets, which is why WindowInsetsListener
      * needs no fields.
      */
-    public static o0000O0.u2bduff9e access$applyWindowInsets(View view, o0000O0.u2bduff9e insets) {
+    public static androidx.core.view.WindowInsetsCompat access$applyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         return applyWindowInsets(view, insets);
     }
 
@@ -210,7 +210,7 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
 
     private static final native void onDismissClick(CynoRioDialog dialog, View view);
 
-    private static final native o0000O0.u2bduff9e applyWindowInsets(View view, o0000O0.u2bduff9e insets);
+    private static final native androidx.core.view.WindowInsetsCompat applyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets);
 
     /**
      * Instance form of running an action against a view. runPostedAction is the static counterpart

@@ -101,13 +101,6 @@ public final class ExoPlayer {
             }
 
             @Override
-            public void onAudioSessionIdChanged(int audioSessionId) {
-                for (Releasable listener : videoListeners) {
-                    listener.onMaxSize(audioSessionId);
-                }
-            }
-
-            @Override
             public void onVideoSizeChanged(VideoSize videoSize) {
                 for (Releasable listener : videoListeners) {
                     listener.onVideoSizeChanged(videoSize.width, videoSize.height,

@@ -13,7 +13,7 @@ public interface Releasable {
 
     void setSurface(Surface surface);
 
-    void onMaxSize(int audioSessionId);
+    void onMaxSize(int length);
 
     void onDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 

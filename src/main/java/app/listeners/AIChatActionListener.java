@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatFragment;
 
-import app.util.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * Action callback bound to the chat fragment. The action arrives as an untyped Object.

@@ -18,20 +18,20 @@ public final class AnalyseChatListener implements AIAnalyseChatView.Callback {
     }
 
     @Override
-    public native String for_();
+    public native String getResultText();
 
     @Override
-    public native String new_();
+    public native String getExplainInput();
 
     @Override
-    public native String try_();
+    public native String getSessionId();
 
     @Override
-    public native void goto_(String value);
+    public native void setContentText(String value);
 
     @Override
-    public native void else_();
+    public native void onFinished();
 
     @Override
-    public native void case_(DrariTiaBuilder.DrariTiaResponse response);
+    public native void onResponse(DrariTiaBuilder.DrariTiaResponse response);
 }

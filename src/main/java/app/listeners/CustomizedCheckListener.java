@@ -22,5 +22,5 @@ public final class CustomizedCheckListener implements CategoryTreeAdapter.OnNode
      * CategoryTreeAdapter.OnNodeClickListener, not by this class.
      */
     @Override
-    public native boolean onCheckChanged(CategoryTreeAdapter.ListNode node, boolean checked);
+    public native boolean onNodeClick(CategoryTreeAdapter.ListNode node, boolean checked);
 }

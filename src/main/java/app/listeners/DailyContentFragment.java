@@ -114,7 +114,7 @@ public class DailyContentFragment extends ReaderFragmentBase
     public native void onResume();
 
     @Override
-    public native boolean y0();
+    public native boolean isToolbarEnabled();
 
     @Override
     public native int for_();

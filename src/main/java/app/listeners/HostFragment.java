@@ -214,7 +214,7 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
     public native void onClick(View view);
 
     @Override
-    public native boolean y0();
+    public native boolean isToolbarEnabled();
 
     private native boolean y1();
 

@@ -128,7 +128,7 @@ public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
    public native void onStop();
 
    @Override
-   public native boolean y0();
+   public native boolean isToolbarEnabled();
 
    public final native void n1(boolean value);
 

@@ -24,5 +24,5 @@ public final class OnLineDictItemClickListener implements ViewActionListener {
     }
 
     @Override
-    public final native void onClick(View view, int position);
+    public final native void onAction(View view, int position);
 }

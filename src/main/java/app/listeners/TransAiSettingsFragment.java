@@ -171,7 +171,7 @@ public class TransAiSettingsFragment extends ReaderFragmentBase {
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native boolean y0();
+    public native boolean isToolbarEnabled();
 
     public interface OnCloseListener {
         void onClose();

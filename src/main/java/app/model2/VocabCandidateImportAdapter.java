@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import app.config.StringDecoder;
-import app.util.StringUtils;
+import app.text.StringUtils;
 
 import annotation.NotNull;
 
@@ -296,7 +296,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
         if (TextUtils.isEmpty(text)) {
             text = this.context.getString(R.string.xQ);
         }
-        else if (StringUtils.hasMarker(text, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+        else if (StringUtils.contains(text, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
             text = Html.fromHtml(explanation);
         }
         explanationView.setText(text);

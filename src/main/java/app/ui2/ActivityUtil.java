@@ -109,8 +109,8 @@ import transcript.TtsManager;
 
 import res.ColorUtil;
 
-import permission.ActionCallback;
-import permission.ActionConstants;
+import app.permission.ActionCallback;
+import app.permission.ActionConstants;
 
 import parser.Tokenizer;
 
@@ -709,7 +709,7 @@ public class ActivityUtil {
         if (TextUtils.isEmpty(input)) {
             return new ArrayList<String>();
         }
-        Matcher matcher = AppConstants3.hashtagPattern.matcher(input);
+        Matcher matcher = AppConstants3.hashtagPatternCompiled.matcher(input);
         List<String> hashtags = new ArrayList<String>();
         while (matcher.find()) {
             hashtags.add(matcher.group().replace(XorStrings.decode(new byte[]{}, new byte[]{}), ""));
@@ -768,7 +768,7 @@ public class ActivityUtil {
 
     public static void requestCameraCapture(final Activity activity, final File imageFile) {
         PermissionRequest.create()
-                .onGranted(new ActionCallback<List<String>>() {
+                .setResultCallback(new ActionCallback<List<String>>() {
                     public void onAction(List<String> param) {
                         startCameraCapture(activity, imageFile, 102);
                     }
@@ -953,7 +953,7 @@ public class ActivityUtil {
         }
         return template.replace(XorStrings.decode(new byte[]{}, new byte[]{}), XorStrings.decode(new byte[]{}, new byte[]{}))
                 .replace(XorStrings.decode(new byte[]{}, new byte[]{}), DateUtils.getTimeZoneOffsetHours())
-                .replace(XorStrings.decode(new byte[]{}, new byte[]{}), AppConstants3.dictBaseUrl)
+                .replace(XorStrings.decode(new byte[]{}, new byte[]{}), AppConstants3.mainSiteBaseUrl)
                 .replace(XorStrings.decode(new byte[]{}, new byte[]{}), app.prefs.DictApplication.appContext.getString(R.string.T5))
                 .replace(XorStrings.decode(new byte[]{}, new byte[]{}), urlEncode(title))
                 .replace(XorStrings.decode(new byte[]{}, new byte[]{}), urlEncode(title))
@@ -1246,7 +1246,7 @@ public class ActivityUtil {
         }
 
         return text.replace(XorStrings.decode(new byte[]{}, new byte[]{}), DateUtils.getTimeZoneOffsetHours())
-                .replace(XorStrings.decode(new byte[]{}, new byte[]{}), AppConstants3.dictBaseUrl)
+                .replace(XorStrings.decode(new byte[]{}, new byte[]{}), AppConstants3.mainSiteBaseUrl)
                 .replace(XorStrings.decode(new byte[]{}, new byte[]{}), SettingsBridge.getUserEmail())
                 .replace(XorStrings.decode(new byte[]{}, new byte[]{}), urlEncode(SettingsBridge.getAppVersion()))
                 .replace(XorStrings.decode(new byte[]{}, new byte[]{}), app.prefs.DictApplication.appContext.getString(R.string.T5))

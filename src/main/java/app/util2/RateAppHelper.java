@@ -12,7 +12,8 @@ import android.util.Base64;
 
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
-import com.google.android.play.core.review.u2bb;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,7 +33,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.crypto.XorStrings;
 
-import review.ReviewManagerClient;
 
 public class RateAppHelper {
 
@@ -94,7 +94,7 @@ public class RateAppHelper {
      */
     private static boolean launchInAppReview(final Activity activity, final String packageName) {
         try {
-            final ReviewManagerClient manager = u2bb.for_(activity);
+            final ReviewManager manager = ReviewManagerFactory.create(activity);
             manager.requestReview().addOnCompleteListener(requestTask -> {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;

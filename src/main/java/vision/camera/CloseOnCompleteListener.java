@@ -1,6 +1,5 @@
 package vision.camera;
 
-import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import app.task.OnCompleteListener;
 import app.task.Task;
@@ -21,8 +20,6 @@ public final class CloseOnCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         // The task argument is never read, so the resource is closed whatever the task's outcome.
         CloseableResource resource = this.resource;
-        // Only touches MobileVisionBase; the value itself is not used.
-        int ignored = MobileVisionBase.zza;
         resource.close();
     }
 }

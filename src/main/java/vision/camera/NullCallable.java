@@ -1,6 +1,5 @@
 package vision.camera;
 
-import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import java.util.concurrent.Callable;
 
@@ -15,8 +14,6 @@ public final class NullCallable implements Callable<Void> {
 
     @Override // java.util.concurrent.Callable
     public final Void call() {
-        // Only touches MobileVisionBase; the value itself is not used.
-        int ignored = MobileVisionBase.zza;
         return null;
     }
 }

@@ -29,8 +29,8 @@ import app.json.DeviceInfo;
 import app.ui2.ActivityUtil;
 
 import app.util2.VendorSettingsHelper;
-import app.util2.CacheDataSourceFactory;
-import app.util2.AppPrefs;
+import app.util2.DateUtils;
+import app.util2.FileStorageUtils;
 
 import app.res.ColorUtil;
 
@@ -64,7 +64,7 @@ public class ReciteWordRemoteViewsFactory implements RemoteViewsService.RemoteVi
     private void loadWordsFromFile() {
         final String words = StringDecoder.decode(new byte[] {}, new byte[] {});
         final String keyWords = StringDecoder.decode(new byte[] {}, new byte[] {});
-        String wordsjson = AppPrefs.readFromFile(cacheFileName, context);
+        String wordsjson = FileStorageUtils.readFromFile(cacheFileName, context);
         if (!TextUtils.isEmpty(wordsjson)) {
             try {
                 JSONObject union = new JSONObject(wordsjson);
@@ -177,7 +177,7 @@ public class ReciteWordRemoteViewsFactory implements RemoteViewsService.RemoteVi
                     if (widgetTime == 0) {
                         remoteview.setTextViewText(R.id.bE, context.getText(R.string.F6));
                     } else {
-                        String time = CacheDataSourceFactory.getDaysAgoString(context, widgetTime);
+                        String time = DateUtils.getDaysAgoString(context, widgetTime);
                         remoteview.setTextViewText(R.id.bE, context.getText(R.string.E6) + time);
                     }
                 }
@@ -252,7 +252,7 @@ public class ReciteWordRemoteViewsFactory implements RemoteViewsService.RemoteVi
 
     public static void saveWordList(Context context) {
         if (NativeRecite.getInstance().isDbOpen()) {
-            AppPrefs.writeToFile(NativeRecite.getInstance().getWidgetJson(), cacheFileName, context);
+            FileStorageUtils.writeToFile(NativeRecite.getInstance().getWidgetJson(), cacheFileName, context);
         }
     }
 

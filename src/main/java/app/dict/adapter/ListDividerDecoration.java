@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.crypto.XorStrings;
 
-import o0000O0.u2bcu2c6;
+import androidx.core.view.ViewCompat;
 
 public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public static final int HORIZONTAL = 0;
@@ -79,7 +79,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getBottom() + params.bottomMargin +
-                    Math.round(u2bcu2c6.R(child));
+                    Math.round(ViewCompat.getTranslationY(child));
             final int bottom = top + divider.getIntrinsicHeight();
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);

@@ -2,7 +2,7 @@ package app.events.encoders2;
 
 import android.content.Context;
 
-import com.google.android.datatransport.cct.u2bb;
+import com.google.android.datatransport.cct.CCTDestination;
 
 import annotation.Nullable;
 import annotation.VisibleForTesting;
@@ -26,13 +26,13 @@ public final class CctTransportBackend implements LogEventHandler {
 
     public CctTransportBackend(Context context, LoggingOptions loggingOptions) {
         this.request = loggingOptions;
-        u2bb transport = u2bb.class_;
+        CCTDestination transport = CCTDestination.INSTANCE;
         // The runtime must be initialized before getInstance() is called on the next line.
         TransportRuntime.initialize(context);
         TransportFactory transportFactoryFactory = TransportRuntime.getInstance().getFactory(transport);
-        // The JSON sink is set up only when the "json" name is in u2bb's for_() set; otherwise
+        // The JSON sink is set up only when the "json" name is in the destination's supported encodings; otherwise
         // jsonTransport stays null.
-        if (transport.for_().contains(TransportName.create("json"))) {
+        if (transport.getSupportedEncodings().contains(TransportName.create("json"))) {
             // DoubleCheckProvider defers building the sink until the first get() call and then
             // reuses it.
             this.jsonTransport = new DoubleCheckProvider(new JsonTransportFactory(transportFactoryFactory));

@@ -12,7 +12,7 @@ public final class EncoderConfigBuilder {
         return this;
     }
 
-    public final EncoderConfig build() {
+    public final Protobuf build() {
         return new EncoderConfigImpl(this.encodingLevel, this.options);
     }
 }

@@ -2,8 +2,8 @@ package app.events.encoders2;
 
 import java.lang.annotation.Annotation;
 
-/** A {@link EncoderConfig} value made at run time. */
-final class EncoderConfigImpl implements EncoderConfig {
+/** A {@link Protobuf} value made at run time. */
+final class EncoderConfigImpl implements Protobuf {
     private final int tag;
     private final EncodingOption intEncoding;
 
@@ -14,7 +14,7 @@ final class EncoderConfigImpl implements EncoderConfig {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return EncoderConfig.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -23,7 +23,7 @@ final class EncoderConfigImpl implements EncoderConfig {
     }
 
     @Override
-    public EncodingOption intEncoding() {
+    public EncodingOption encoding() {
         return intEncoding;
     }
 
@@ -32,20 +32,20 @@ final class EncoderConfigImpl implements EncoderConfig {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof EncoderConfig)) {
+        if (!(o instanceof Protobuf)) {
             return false;
         }
-        EncoderConfig other = (EncoderConfig) o;
-        return tag == other.tag() && intEncoding.equals(other.intEncoding());
+        Protobuf other = (Protobuf) o;
+        return tag == other.tag() && intEncoding.equals(other.encoding());
     }
 
     @Override
     public int hashCode() {
-        return (14552422 ^ tag) + (2041407134 ^ intEncoding.hashCode());
+        return (14552422 ^ tag) + (-1718125523 ^ intEncoding.hashCode());
     }
 
     @Override
     public String toString() {
-        return "@app.events.encoders2.EncoderConfig(tag=" + tag + "intEncoding=" + intEncoding + ')';
+        return "@app.events.encoders2.Protobuf(tag=" + tag + "encoding=" + intEncoding + ')';
     }
 }

@@ -1,6 +1,6 @@
 package app.events.encoders2;
 
-/** Builds a {@link EncoderConfig} value from its field number. */
+/** Builds a {@link Protobuf} value from its field number. */
 public final class ProtoTagBuilder {
     private int tag;
 
@@ -9,7 +9,7 @@ public final class ProtoTagBuilder {
         return this;
     }
 
-    public EncoderConfig build() {
+    public Protobuf build() {
         return new EncoderConfigImpl(tag, EncodingOption.DEFAULT);
     }
 }

@@ -99,7 +99,7 @@ public class ExamCache {
     public static void fetchCollectedItems(Context context, boolean forceRefresh, String examId, String uuId, final Callback callback) {
         UploadCallback apiCallback = new UploadCallback(context, callback, examId);
         apiCallback.cacheEnabled = forceRefresh;
-        apiCallback.mode = 4;
+        apiCallback.state = 4;
         ApiClient.instance().fetchCollectedItems(apiCallback, examId, uuId);
     }
 

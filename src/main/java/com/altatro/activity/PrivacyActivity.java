@@ -109,9 +109,9 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
 	
 	private String getPrivacyUrl() {
 		if (DeviceUtil.isKnownVendor(this))
-			return AppConstants3.dictBaseUrl;
+			return AppConstants3.mainSiteBaseUrl;
 		else
-			return AppConstants3.dictBaseUrl + XorStrings.decode(new byte[]{}, new byte[]{});
+			return AppConstants3.mainSiteBaseUrl + XorStrings.decode(new byte[]{}, new byte[]{});
 	}
 	
 	public static boolean isAccepted(Context context) {

@@ -294,8 +294,8 @@ public class PictureShareFragment extends BaseShareFragment {
                 }
                 if (backgroundBitmap != null && logoView != null) {
                     Glide.with(PictureShareFragment.this).load(backgroundBitmap)
-                            .f0(defaultBackground)
-                            .package_(defaultBackground)
+                            .placeholder(defaultBackground)
+                            .placeholder(defaultBackground)
                             .into(logoView);
                     LinearLayout.LayoutParams logoViewLayoutParams = (LinearLayout.LayoutParams) logoView.getLayoutParams();
                     logoViewLayoutParams.height = scaleDimension(scale, TEXT_SIZE_SLOT_1);
@@ -707,7 +707,7 @@ public class PictureShareFragment extends BaseShareFragment {
         showProgressIfNeeded();
         layoutManager = new LinearLayoutManager(subView.getContext(), RecyclerView.HORIZONTAL, false);
         snapHelper = new PagerSnapHelper();
-        snapHelper.new_(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
         initAdapter();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(createItemDecoration());

@@ -30,14 +30,13 @@ import common.PrefKeys;
 import common.ResultCallback;
 import common.StringDecoder;
 
-import recycler.GrammarCategoryAdapter;
+import app.dict.adapter.GrammarCategoryAdapter;
 
 import app.corner.DictServiceClient;
 
-import adapter.GrammarCategoryListAdapter;
-import adapter.GrammarItemAdapter;
+import app.topics.adapter.GrammarItemAdapter;
 
-import network.ApiCall;
+import http.HttpCall;
 
 import views.ViewUtils;
 
@@ -49,13 +48,13 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
 
     private ListView resultList;
 
-    private GrammarCategoryListAdapter categoryAdapter;
+    private app.topics.adapter.GrammarCategoryAdapter categoryAdapter;
 
     private GrammarItemAdapter searchAdapter;
 
     private ImageView clearButton;
 
-    private ApiCall searchCall;
+    private HttpCall searchCall;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -208,7 +207,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
 
         });
 
-        categoryAdapter = new GrammarCategoryListAdapter(this, null);
+        categoryAdapter = new app.topics.adapter.GrammarCategoryAdapter(this, null);
         resultList.setAdapter(categoryAdapter);
         resultList.setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {
@@ -229,7 +228,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
                                                     GrammarListActivity.class)
                                                     .putExtra(
                                                             PrefKeys.GRAMMAR_CATEGORY,
-                                                            ParcelWrapper.wrap(object))
+                                                            ParcelWrapper.createWrapper(object))
                                     );
                                 } else if (object instanceof GrammarItem) {
                                     GrammarItem grammarItem = (GrammarItem) object;

@@ -24,7 +24,7 @@ import common.StringDecoder;
 
 import app.corner.DictServiceClient;
 
-import adapter.GrammarItemAdapter;
+import app.topics.adapter.GrammarItemAdapter;
 
 public class GrammarListActivity extends BaseActivity {
 

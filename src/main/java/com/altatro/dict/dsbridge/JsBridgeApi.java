@@ -22,15 +22,15 @@ import app.util2.FileStorageUtils;
 
 import callbacks.ItemCallback;
 
-import network.HttpCache;
-import network.HttpCall;
-import network.HttpCallback;
-import network.Interceptor;
-import network.MediaType;
-import network.HttpClient;
-import network.Request2;
-import network.RequestBody;
-import network.HttpResponse;
+import http.HttpCache;
+import http.HttpCall;
+import http.HttpCallback;
+import http.Interceptor;
+import http.MediaType;
+import http.HttpClient;
+import http.Request2;
+import http.RequestBody;
+import http.HttpResponse;
 
 import stream.ResponseSource;
 import stream.FileUtil;

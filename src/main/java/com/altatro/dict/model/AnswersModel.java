@@ -1,7 +1,9 @@
 package com.altatro.dict.model;
 
 public class AnswersModel {
+    public String id;
     public String title;
+    public int type;
     public Image image;
 
     public static class Image {

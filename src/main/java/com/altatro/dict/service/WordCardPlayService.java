@@ -1,7 +1,7 @@
 package com.altatro.dict.service;
 
-import OooOOO.u1d54u1d54;
-import OooOOO.u2ceu2ce;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o00oO0o.u2bbufe76;
+import androidx.core.app.NotificationCompat;
 
 import app.prefs.DictApplication;
 
@@ -80,11 +80,11 @@ import app.reader.base.ResultListener;
 import app.util2.TaskRunner;
 import app.util2.VendorSettingsHelper;
 
-import o0oooooO.u2d1u2bc;
+import io.reactivex.disposables.Disposable;
 
-import o000OO00.u2bb;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import o000OO0o.u2c9;
+
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -132,12 +132,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private Intent startIntent;
     public DeskLrcHelper deskLrcHelper;
     private HeadSetHelper headSetHelper;
-    private u2c9.u2c6 mediaStyle;
-    private List<u2bbufe76.u2bc> notificationActions;
+    private androidx.media.app.NotificationCompat.MediaStyle mediaStyle;
+    private List<NotificationCompat.Action> notificationActions;
     private Class<? extends WordCardPlayActivity> activityClass;
     private AudioDeviceCallback audioDeviceCallback;
     protected WordCardPlayActivity.PlaybackListener activityListener;
-    private u2d1u2bc subscription;
+    private Disposable subscription;
     private NotificationManager notificationManager;
     private AudioManager audioManager;
     private boolean resumeOnFocus;
@@ -174,11 +174,11 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void onTranslationClick(@u2ceu2ce View view) {
+        public void onTranslationClick(@NonNull View view) {
         }
 
         @Override
-        public void onPlayClick(@u2ceu2ce View view) {
+        public void onPlayClick(@NonNull View view) {
             if (isPlaying()) {
                 stopPlayback();
                 ((ImageButton) view).setImageResource(R.drawable.q7);
@@ -210,17 +210,17 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             String modeId = NotificationHelper.getModeChannelId();
             NotificationHelper.createChannelIfNeeded(getApplicationContext(), service,
                     defaultId, modeId, true);
-            u2bbufe76.u5d9 builder =
-                    new u2bbufe76.u5d9(getApplicationContext(), defaultId)
-                            .I(NotificationHelper.pickIcon(R.drawable.qa,
+            NotificationCompat.Builder builder =
+                    new NotificationCompat.Builder(getApplicationContext(), defaultId)
+                            .setSmallIcon(NotificationHelper.pickIcon(R.drawable.qa,
                                     com.altatro.R.drawable.Cc))
-                            .c(getApplicationContext().getString(com.altatro.R.string.xc))
-                            .b(PendingIntent.getBroadcast(getApplicationContext(),
+                            .setContentText(getApplicationContext().getString(com.altatro.R.string.xc))
+                            .setContentIntent(PendingIntent.getBroadcast(getApplicationContext(),
                                     1133, intent,
                                     PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE))
-                            .continue_(true);
-            builder.d(getApplicationContext().getString(com.altatro.R.string.U5));
-            Notification notif = builder.break_();
+                            .setAutoCancel(true);
+            builder.setContentTitle(getApplicationContext().getString(com.altatro.R.string.U5));
+            Notification notif = builder.build();
             notif.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
             service.notify(1133, notif);
         }
@@ -575,7 +575,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         });
     }
 
-    @u1d54u1d54
+    @Nullable
     public ArrayList<String> getCachedJson() {
         synchronized (lock) {
             return cachedJsonList == null ? null : new ArrayList<>(cachedJsonList);
@@ -654,7 +654,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
         mediaSession.setPlaybackState(playbackState);
         mediaSession.setActive(true);
-        finally_(mediaSession.getSessionToken());
+        setSessionToken(mediaSession.getSessionToken());
         registerReceivers();
         buildNotificationActions();
         handler.postDelayed(tickRunnable, 1000L);
@@ -694,9 +694,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     @Override
-    @u1d54u1d54
-    public BrowserRoot onGetRoot(@u2ceu2ce String clientPackageName, int clientUid,
-                                 @u1d54u1d54 Bundle rootHints) {
+    @Nullable
+    public BrowserRoot onGetRoot(@NonNull String clientPackageName, int clientUid,
+                                 @Nullable Bundle rootHints) {
         return new BrowserRoot(clientPackageName, null);
     }
 
@@ -707,8 +707,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     @Override
-    public void onLoadChildren(@u2ceu2ce String parentId,
-                               @u2ceu2ce Result<List<MediaBrowserCompat.MediaItem>> result) {
+    public void onLoadChildren(@NonNull String parentId,
+                               @NonNull Result<List<MediaBrowserCompat.MediaItem>> result) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         result.detach();
         result.sendResult(new ArrayList<>());
@@ -721,8 +721,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     @Override
-    public void onLoadChildren(@u2ceu2ce String parentId,
-                               @u2ceu2ce Result<List<MediaBrowserCompat.MediaItem>> result, @u2ceu2ce Bundle options) {
+    public void onLoadChildren(@NonNull String parentId,
+                               @NonNull Result<List<MediaBrowserCompat.MediaItem>> result, @NonNull Bundle options) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean reinit = options.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (parentId.equals(getPackageName()) && !reinit) {
@@ -1313,7 +1313,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), index);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
-        u2bb.new_(this).case_(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void broadcastProgress() {
@@ -1325,7 +1325,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        u2bb.new_(this).case_(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private String getProgressId() {
@@ -1492,7 +1492,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         return sourceType;
     }
 
-    private void sendEvent(String action, @u1d54u1d54 Bundle data) {
+    private void sendEvent(String action, @Nullable Bundle data) {
         if (mediaSession == null) {
             return;
         }
@@ -1588,8 +1588,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
         final WordCardPlayService service = this;
         subscription = playQueue.getCurrent().prepare().
-                k1(() -> service.advanceNext()).
-                p1(Throwable::printStackTrace).r5();
+                doOnComplete(() -> service.advanceNext()).
+                doOnError(Throwable::printStackTrace).subscribe();
 
         updateNotification(true);
         if (activityListener != null) {
@@ -1615,9 +1615,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void cancelPendingTask() {
-        u2d1u2bc current = subscription;
-        if (current != null && !current.try_()) {
-            subscription.this_();
+        Disposable current = subscription;
+        if (current != null && !current.isDisposed()) {
+            subscription.dispose();
         }
     }
 
@@ -1638,34 +1638,34 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 notification = null;
             }
             if (notification == null) {
-                u2bbufe76.u5d9 builder =
-                        new u2bbufe76.u5d9(JniApi.getAppContext(),
+                NotificationCompat.Builder builder =
+                        new NotificationCompat.Builder(JniApi.getAppContext(),
                                 NotificationHelper.getDefaultChannelId());
-                builder.I(NotificationHelper.pickIcon(R.drawable.qa, R.drawable.Yd))
-                        .x(true)
-                        .H(true)
-                        .d(metadata.getDescription().getTitle())
-                        .c(metadata.getDescription().getSubtitle())
-                        .G(true)
-                        .W(System.currentTimeMillis())
-                        .Q(getString(R.string.V5));
+                builder.setSmallIcon(NotificationHelper.pickIcon(R.drawable.qa, R.drawable.Yd))
+                        .setOngoing(true)
+                        .setOnlyAlertOnce(true)
+                        .setContentTitle(metadata.getDescription().getTitle())
+                        .setContentText(metadata.getDescription().getSubtitle())
+                        .setShowWhen(true)
+                        .setWhen(System.currentTimeMillis())
+                        .setSubText(getString(R.string.V5));
 
-                builder.z(2);
+                builder.setPriority(2);
 
-                builder.new_(notificationActions.get(0));
+                builder.addAction(notificationActions.get(0));
                 if (isPlaying())
-                    builder.new_(notificationActions.get(1));
+                    builder.addAction(notificationActions.get(1));
                 else
-                    builder.new_(notificationActions.get(2));
-                builder.new_(notificationActions.get(3));
+                    builder.addAction(notificationActions.get(2));
+                builder.addAction(notificationActions.get(3));
 
                 mediaStyle =
-                        new u2c9.u2c6().transient_(mediaSession.getSessionToken());
+                        new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(mediaSession.getSessionToken());
 
-                mediaStyle.instanceof_(0, 1, 2);
-                builder.O(mediaStyle);
+                mediaStyle.setShowActionsInCompactView(0, 1, 2);
+                builder.setStyle(mediaStyle);
 
-                notification = builder.break_();
+                notification = builder.build();
                 notification.flags |= Notification.FLAG_NO_CLEAR;
             }
 
@@ -1727,7 +1727,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         filter.addAction(pauseAction);
         filter.addAction(nextAction);
         filter.addAction(previousAction);
-        u2bb.new_(this).try_(actionReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, filter);
         if (VendorSettingsHelper.targetsAndroid14()) {
             registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
@@ -1758,16 +1758,16 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 PendingIntent.getBroadcast(getApplicationContext(), 0, play, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         if (notificationActions == null) {
             notificationActions = new ArrayList<>();
-            notificationActions.add(new u2bbufe76.u2bc(R.drawable.r9,
+            notificationActions.add(new NotificationCompat.Action(R.drawable.r9,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     pendingPrevious));
-            notificationActions.add(new u2bbufe76.u2bc(R.drawable.u9,
+            notificationActions.add(new NotificationCompat.Action(R.drawable.u9,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     pendingPause));
-            notificationActions.add(new u2bbufe76.u2bc(R.drawable.s9,
+            notificationActions.add(new NotificationCompat.Action(R.drawable.s9,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     pendingPlay));
-            notificationActions.add(new u2bbufe76.u2bc(R.drawable.t9,
+            notificationActions.add(new NotificationCompat.Action(R.drawable.t9,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     pendingNext));
         }

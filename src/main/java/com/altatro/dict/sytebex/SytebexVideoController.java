@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.model.WordLijuVideoPlayInfo;
 import com.altatro.utils.EuUtil;
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

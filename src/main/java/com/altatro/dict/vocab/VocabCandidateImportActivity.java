@@ -414,7 +414,7 @@ public final class VocabCandidateImportActivity extends DictBaseActivity impleme
     private final void showSettingsFragment() {
         VocabCollectionSettingsFragment vocabCollectionSettingsFragment = new VocabCollectionSettingsFragment();
         final VocabCandidateImportActivity activity = this;
-        vocabCollectionSettingsFragment.setOnConfirm(new Function0() {
+        vocabCollectionSettingsFragment.setOnConfirmListener(new Function0() {
             @Override
             public final Object invoke() {
                 return VocabCandidateImportActivity.onSettingsConfirmed(activity);

@@ -148,7 +148,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                     PdfThumbnailFragment pdfThumbnailFragment = new PdfThumbnailFragment();
                     Bundle bundle = new Bundle();
                     PdfThumbnailFragment.Companion companion = PdfThumbnailFragment.Companion;
-                    bundle.putInt(companion.getModeArgKey(), companion.getPagesMode());
+                    bundle.putInt(companion.getKeyMode(), companion.getTypePages());
                     pdfThumbnailFragment.setArguments(bundle);
                     Unit unit = Unit.INSTANCE;
                     sparseArray.put(i, pdfThumbnailFragment);
@@ -167,7 +167,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             } else if (i != 2) {
                 if (i != 3) {
                     if (i == 4 && this.documentType == BookType.TYPE_PDF) {
-                        this.fragments.put(i, SearchFragment.Companion.createInstance$default(SearchFragment.Companion, 2, (String) null, 2, (Object) null));
+                        this.fragments.put(i, SearchFragment.Companion.newInstance$default(SearchFragment.Companion, 2, (String) null, 2, (Object) null));
                     }
                 } else if (this.documentType == BookType.TYPE_PDF) {
                     this.fragments.put(i, PdfEpubNoteFragment.Companion.newInstance$default(PdfEpubNoteFragment.Companion, XorStrings.decode(new byte[]{}, new byte[]{}), null, 2, null));

@@ -28,7 +28,7 @@ import com.altatro.dict.model.WordVideoModel;
 import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.recite.widget.WordVideoView;
 import com.altatro.utils.EuUtil;
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import java.io.IOException;
 import java.util.HashMap;

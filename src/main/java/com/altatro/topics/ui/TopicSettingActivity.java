@@ -14,15 +14,15 @@ import com.altatro.dict.activity.pref.SimpleActivity;
 import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
-import compat.ViewCompat;
-import compat.WindowCompat;
-import compat.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.config.ResultCallback;
 
 import app.ui2.ViewStyler;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import app.corner.PreferenceStore;
 

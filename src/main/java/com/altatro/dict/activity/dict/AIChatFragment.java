@@ -1231,7 +1231,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
     public final native void x5(String text);
 
     @Override
-    public native boolean y0();
+    public native boolean isToolbarEnabled();
 
     public final native void y5(PurchaseRequiredListener listener);
 

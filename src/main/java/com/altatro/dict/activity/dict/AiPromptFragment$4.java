@@ -22,5 +22,5 @@ public final class AiPromptFragment$4 implements BookAdapter.OnBookActionListene
     public native void onRefresh();
 
     @Override
-    public native void onItemChanged(int position);
+    public native void onBookOpened(int position);
 }

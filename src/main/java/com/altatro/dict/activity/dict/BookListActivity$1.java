@@ -20,11 +20,11 @@ public final class BookListActivity$1 implements BookAdapter.OnBookActionListene
     }
 
     @Override
-    public native void for_(boolean emptyDisplay);
+    public native void onEmptyChanged(boolean emptyDisplay);
 
     @Override
-    public native void new_();
+    public native void onRefresh();
 
     @Override
-    public native void try_(int position);
+    public native void onBookOpened(int position);
 }

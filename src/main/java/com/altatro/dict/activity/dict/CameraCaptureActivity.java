@@ -46,9 +46,9 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0000O0.u2bduff9e;
+import androidx.core.view.WindowInsetsCompat;
 
-import o0OO00O.u2beu2be;
+import androidx.core.graphics.Insets;
 
 import common.StringDecoder;
 
@@ -205,22 +205,22 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
         return activity.imageSelectListener;
     }
 
-    public static u2bduff9e applyWindowInsets(CameraCaptureActivity activity, View sender, u2bduff9e incomingInsets) {
-        u2beu2be insets = incomingInsets.goto_(u2bduff9e.u2d1.catch_());
+    public static WindowInsetsCompat applyWindowInsets(CameraCaptureActivity activity, View sender, WindowInsetsCompat incomingInsets) {
+        Insets insets = incomingInsets.getInsets(WindowInsetsCompat.Type.systemBars());
 
-        sender.setPadding(insets.for_, 0, insets.try_, 0);
+        sender.setPadding(insets.left, 0, insets.right, 0);
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) activity.findViewById(R.id.MQ).getLayoutParams();
-        if (insets.new_ != 0) {
+        if (insets.top != 0) {
             if (VendorSettingsHelper.targetsAndroid15()) {
-                layoutParams.topMargin = insets.new_;
-                activity.scanBox.setTopOffset(insets.new_);
+                layoutParams.topMargin = insets.top;
+                activity.scanBox.setTopOffset(insets.top);
             } else {
                 activity.scanBox.setTopOffset(0);
             }
         }
 
-        return u2bduff9e.try_;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void updateCameraState(CameraCaptureActivity activity) {

@@ -18,5 +18,5 @@ class CapturePictureActivity$1 implements OcrResultCallback {
     }
 
     @Override
-    public native void for_(OCRTranslationWords ocrTranslationWords);
+    public native void onResult(OCRTranslationWords ocrTranslationWords);
 }

@@ -45,11 +45,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.HashMap;
 
-import o0000O0.u2bduff9e;
+import androidx.core.view.WindowInsetsCompat;
 
 import o000OO00.u2bb;
 
-import o0OO00O.u2beu2be;
+import androidx.core.graphics.Insets;
 
 import app.config.AppConstants;
 import app.config.DictLookup;
@@ -166,10 +166,10 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
     }
 
     // Sizes the status bar spacer and shifts the views clear of the system bars.
-    public static u2bduff9e applyWindowInsets(DictExplainFragment fragment, LinearLayout layout, View view, u2bduff9e insets) {
-        u2beu2be systemInsets = insets.goto_(u2bduff9e.u2d1.catch_());
+    public static WindowInsetsCompat applyWindowInsets(DictExplainFragment fragment, LinearLayout layout, View view, WindowInsetsCompat insets) {
+        Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) fragment.statusBarView.getLayoutParams();
-        layoutParams.height = systemInsets.new_;
+        layoutParams.height = systemInsets.top;
         fragment.statusBarView.setLayoutParams(layoutParams);
         boolean isQuickSearch;
         if (fragment.getActivity() != null) {
@@ -178,31 +178,31 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
             isQuickSearch = false;
         }
         ViewGroup.LayoutParams statusBarParams = fragment.webView.statusBar.getLayoutParams();
-        statusBarParams.height = systemInsets.new_;
+        statusBarParams.height = systemInsets.top;
         fragment.webView.statusBar.setLayoutParams(statusBarParams);
         if (!isQuickSearch) {
             ViewGroup.MarginLayoutParams viewParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-            viewParams.setMargins(0, 0, systemInsets.try_, systemInsets.case_);
+            viewParams.setMargins(0, 0, systemInsets.right, systemInsets.bottom);
             view.setLayoutParams(viewParams);
         }
-        fragment.contentTopOffset = systemInsets.case_ + layout.getHeight();
+        fragment.contentTopOffset = systemInsets.bottom + layout.getHeight();
         XFloatingPopMenu popMenu = fragment.popMenu;
         if (popMenu != null) {
-            popMenu.setEndOffsetX(systemInsets.try_);
+            popMenu.setEndOffsetX(systemInsets.right);
         }
         ViewGroup.MarginLayoutParams webViewParams = (FrameLayout.LayoutParams) fragment.webView.getLayoutParams();
-        webViewParams.setMargins(0, 0, systemInsets.try_, 0);
+        webViewParams.setMargins(0, 0, systemInsets.right, 0);
         fragment.webView.setLayoutParams(webViewParams);
         ViewGroup.MarginLayoutParams contentParams = (FrameLayout.LayoutParams) fragment.contentView.getLayoutParams();
-        contentParams.setMargins(0, 0, systemInsets.try_, 0);
+        contentParams.setMargins(0, 0, systemInsets.right, 0);
         fragment.contentView.setLayoutParams(contentParams);
         ViewGroup.MarginLayoutParams toolbarParams = (LinearLayout.LayoutParams) fragment.toolbarLayout.getLayoutParams();
-        toolbarParams.setMargins(0, 0, systemInsets.try_, 0);
+        toolbarParams.setMargins(0, 0, systemInsets.right, 0);
         fragment.toolbarLayout.setLayoutParams(toolbarParams);
         if (!isQuickSearch) {
             EuUtil.applyWindowInsetsPadding(fragment.getActivity(), insets, fragment.getActivity().findViewById(R.id.main_content), 0, 0, 0, 0);
         }
-        return u2bduff9e.try_;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void onAnnotateClick(DictExplainFragment fragment, View view) {

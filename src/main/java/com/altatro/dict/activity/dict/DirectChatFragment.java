@@ -463,7 +463,7 @@ public final class DirectChatFragment extends ReaderFragmentBase implements Cach
     public final native void v1();
 
     @Override
-    public native boolean y0();
+    public native boolean isToolbarEnabled();
 
     /**
      * Holds the two state constants. INSTANCE is the only object of this class created in this

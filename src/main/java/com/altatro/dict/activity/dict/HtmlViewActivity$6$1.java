@@ -14,5 +14,5 @@ class HtmlViewActivity$6$1 implements DictExplainFragment.VisibilityListener {
    }
 
    @Override
-   public native void for_(boolean p);
+   public native void onVisibilityChanged(boolean p);
 }

@@ -27,7 +27,8 @@ import com.altatro.utils.EuUtil;
 
 import config.StringDecoder;
 
-import o0000O0.u2bduff9e;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class QuickSearchActivity extends DictBaseActivity implements OnTextChangedListener,
         AdapterView.OnItemClickListener, TextView.OnEditorActionListener, View.OnKeyListener {
@@ -120,12 +121,12 @@ public class QuickSearchActivity extends DictBaseActivity implements OnTextChang
     }
 
     // Pads the views for the system bars and the insets of the content view.
-    public static u2bduff9e applyWindowInsets(QuickSearchActivity activity, View sideView, View topView, View contentView, u2bduff9e windowInsets) {
-        o0OO00O.u2beu2be systemBarInsets = windowInsets.goto_(u2bduff9e.u2d1.catch_());
-        o0OO00O.u2beu2be contentInsets = EuUtil.computeViewInsets(activity, contentView, activity.getWindow().getDecorView());
-        sideView.setPadding(systemBarInsets.for_, 0, systemBarInsets.try_, 0);
-        topView.setPadding(topView.getPaddingLeft(), contentInsets.new_, topView.getPaddingRight(), topView.getPaddingBottom());
-        EuUtil.applyInsetsPadding(activity, windowInsets, contentView, 0, 0, 0, systemBarInsets.case_);
+    public static WindowInsetsCompat applyWindowInsets(QuickSearchActivity activity, View sideView, View topView, View contentView, WindowInsetsCompat windowInsets) {
+        Insets systemBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets contentInsets = EuUtil.computeViewInsets(activity, contentView, activity.getWindow().getDecorView());
+        sideView.setPadding(systemBarInsets.left, 0, systemBarInsets.right, 0);
+        topView.setPadding(topView.getPaddingLeft(), contentInsets.top, topView.getPaddingRight(), topView.getPaddingBottom());
+        EuUtil.applyInsetsPadding(activity, windowInsets, contentView, 0, 0, 0, systemBarInsets.bottom);
         return windowInsets;
     }
 
@@ -218,7 +219,7 @@ public class QuickSearchActivity extends DictBaseActivity implements OnTextChang
     protected native void onStop();
 
     @Override
-    public native void onSupportActionModeStarted(OooOo0.u2c6 mode);
+    public native void onSupportActionModeStarted(androidx.appcompat.view.ActionMode mode);
 
     public static native void u1(Context context);
 

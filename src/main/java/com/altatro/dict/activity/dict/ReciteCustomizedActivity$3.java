@@ -30,5 +30,5 @@ public final class ReciteCustomizedActivity$3
     }
 
     @Override
-    public native void for_(String word, String sentence, String imageUrl, String context, boolean needCheck);
+    public native void onResult(String word, String sentence, String imageUrl, String context, boolean needCheck);
 }

@@ -2,12 +2,12 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import o0000O0.u2bduff9e;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.config.ResultCallback;
 
 public final class ReciteCustomizedActivity$4
-        implements ResultCallback<u2bduff9e> {
+        implements ResultCallback<WindowInsetsCompat> {
     final ReciteCustomizedActivity activity;
 
     static {
@@ -22,5 +22,5 @@ public final class ReciteCustomizedActivity$4
     public native void onFailure(int code, Exception exception);
 
     @Override
-    public native void onResult(u2bduff9e windowInsets);
+    public native void onResult(WindowInsetsCompat windowInsets);
 }

@@ -68,7 +68,7 @@ public class SingleDictionarySearchActivity extends DictBaseActivity implements 
 
         public static void openDetail(SearchResultAdapter adapter, DBIndex index, View view, int position) {
             adapter.clickedPosition = position;
-            HtmlViewActivity.indexProvider = adapter;
+            HtmlViewActivity.sharedHelper = adapter;
             adapter.getHostActivity()
                     .startActivity(new Intent(adapter.getHostActivity(), HtmlViewActivity.class)
                     .putExtra(DBIndex.IntentExtraName(), index)

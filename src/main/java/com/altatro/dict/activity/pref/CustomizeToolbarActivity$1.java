@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemMoveCallback;
+import touch.ItemTouchCallback;
 
-class CustomizeToolbarActivity$1 extends ItemMoveCallback {
+class CustomizeToolbarActivity$1 extends ItemTouchCallback {
 	final CustomizeToolbarActivity activity;
 
 	static {

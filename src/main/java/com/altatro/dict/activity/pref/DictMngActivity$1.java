@@ -3,12 +3,12 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.DragCallback;
+import touch.ItemTouchCallback;
 
 /**
  * Callback deciding moves of items in the dictionary list.
  */
-class DictMngActivity$1 extends DragCallback {
+class DictMngActivity$1 extends ItemTouchCallback {
     static {
         NativeUtil.classes2Ini0(1217);
     }

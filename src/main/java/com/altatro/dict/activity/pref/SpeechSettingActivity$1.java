@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemMoveCallback;
+import touch.ItemTouchCallback;
 
-class SpeechSettingActivity$1 extends ItemMoveCallback {
+class SpeechSettingActivity$1 extends ItemTouchCallback {
     final SpeechSettingActivity activity;
 
     static {

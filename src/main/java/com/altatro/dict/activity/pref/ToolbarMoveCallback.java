@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dict.adapter.ItemDragCallback;
+import touch.ItemTouchCallback;
 
-class ToolbarMoveCallback extends ItemDragCallback {
+class ToolbarMoveCallback extends ItemTouchCallback {
     final CustomizeToolbarActivity activity;
 
     static {
@@ -17,5 +17,5 @@ class ToolbarMoveCallback extends ItemDragCallback {
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.u2bcu2bc viewHolder, RecyclerView.ViewHolder target);
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
 }

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dict.adapter.ReorderCallback;
+import touch.ItemTouchCallback;
 
-class WikiMngActivity$1 extends ReorderCallback {
+class WikiMngActivity$1 extends ItemTouchCallback {
     final WikiMngActivity val$activity;
 
     static {

@@ -258,7 +258,7 @@ public final class BookmarkEditActivity extends DictBaseActivity implements Cach
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     public final native boolean isEditMode();
 

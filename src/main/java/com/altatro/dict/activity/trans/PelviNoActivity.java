@@ -80,7 +80,7 @@ public final class PelviNoActivity extends DictBaseActivity implements CachedVie
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);

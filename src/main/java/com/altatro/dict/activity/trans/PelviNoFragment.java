@@ -124,7 +124,7 @@ public final class PelviNoFragment extends ReaderFragmentBase implements CachedV
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     public final native void setEditable(boolean editable);
 

@@ -1,0 +1,5 @@
+package app.analytics.encoders;
+
+/** The value that {@link EventTypeErrorInfoEncoder} encodes. */
+public final class EventTypeErrorInfoRecord {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link CommonLogEventEncoder} encodes. */
+public final class CommonLogEvent {
+}

@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link DetectorErrorEncoder} encodes. */
+public final class DetectorError {
+}

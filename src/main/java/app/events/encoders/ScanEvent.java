@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link ScanEventEncoder} encodes. */
+public final class ScanEvent {
+}

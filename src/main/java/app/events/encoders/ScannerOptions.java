@@ -1,0 +1,5 @@
+package app.events.encoders;
+
+/** The value that {@link ScannerOptionsEncoder} encodes. */
+public final class ScannerOptions {
+}

@@ -1,0 +1,5 @@
+package app.permission;
+
+public interface ActionCallback<T> {
+    void onAction(T data);
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** A value named by ValuePair. */
+public final class DownloadConditions {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** A value named by FetchedConfig. */
+public final class FetchedConfigMarker {
+}

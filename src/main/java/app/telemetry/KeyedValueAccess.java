@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** A value named by KeyedValue. */
+public final class KeyedValueAccess {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** A value named by Listener. */
+public final class Response2 {
+}

@@ -1,0 +1,19 @@
+package providers;
+
+import com.altatro.dict.activity.trans.BookmarkEditActivity;
+import com.altatro.dict.model.DictTransBookMarkModel;
+import com.altatro.dict.model.TransBookMarkConfigModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultNameProvider implements Function0<String> {
+    private final BookmarkEditActivity owner;
+    public DefaultNameProvider(BookmarkEditActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public String invoke() {
+        return BookmarkEditActivity.access$loadDefaultName(owner);
+    }
+}
