@@ -19,17 +19,17 @@ import oOoo0OO.NotNull;
  */
 public final class CheckinViewsKt {
     public static final ImageView getImageView(@NotNull View imageView) {
-        Intrinsics.import_(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         return u2ca.for_(imageView, R.id.tn, ImageView.class);
     }
 
     public static final TextView getFirstTextView(@NotNull View firstTextView) {
-        Intrinsics.import_(firstTextView, "<this>");
+        Intrinsics.checkNotNullParameter(firstTextView, "<this>");
         return u2ca.for_(firstTextView, R.id.yX, TextView.class);
     }
 
     public static final TextView getSecondTextView(@NotNull View secondTextView) {
-        Intrinsics.import_(secondTextView, "<this>");
+        Intrinsics.checkNotNullParameter(secondTextView, "<this>");
         return u2ca.for_(secondTextView, R.id.oT, TextView.class);
     }
 }

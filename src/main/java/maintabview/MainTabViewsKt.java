@@ -18,12 +18,12 @@ import oOoo0OO.NotNull;
  */
 public final class MainTabViewsKt {
     public static final ImageView getImage(@NotNull View image) {
-        Intrinsics.import_(image, "<this>");
+        Intrinsics.checkNotNullParameter(image, "<this>");
         return u2ca.for_(image, R.id.Av, ImageView.class);
     }
 
     public static final TextView getFirstText(@NotNull View firstText) {
-        Intrinsics.import_(firstText, "<this>");
+        Intrinsics.checkNotNullParameter(firstText, "<this>");
         return u2ca.for_(firstText, R.id.Uv, TextView.class);
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.u2bc;
 import com.google.android.gms.common.internal.u2bf;
-import com.google.android.gms.common.internal.u2c6;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -312,7 +312,7 @@ public final class NonGmsServiceBrokerClient
   }
 
   @Override
-  public final void getRemoteService(@Nullable2 u2c6 iAccountAccessor, @Nullable2 Set<Scope> scopes)
+  public final void getRemoteService(@Nullable2 IAccountAccessor iAccountAccessor, @Nullable2 Set<Scope> scopes)
   {
   }
 

@@ -4,7 +4,7 @@ import annotation.Nullable2;
 import annotation.ThreadConfined;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.u2c6;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ import java.util.Set;
  */
 @ThreadConfined
 public abstract interface SignInCallbacks {
-  public abstract void onAccountResolved(@Nullable2 u2c6 account,
+  public abstract void onAccountResolved(@Nullable2 IAccountAccessor account,
       @Nullable2 Set requiredScopes);
   
   public abstract void onFailed(ConnectionResult connectionResult);

@@ -197,7 +197,7 @@ public class WordCardAudio {
     }
 
     public static void speakMediaWord(WordCardAudio audio, ObservableEmitter emitter) {
-        String word = audio.a();
+        String word = audio.getWord();
         WordCardPlayService.SpeakListener listener = audio.player;
         if (listener != null) {
             listener.onSpeak(TextFormatter.toDisplayText(word));
@@ -413,7 +413,7 @@ public class WordCardAudio {
 
     public native boolean G();
 
-    public native String a();
+    public native String getWord();
 
     public native void abstract_();
 

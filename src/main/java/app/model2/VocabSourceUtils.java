@@ -191,7 +191,7 @@ public final class VocabSourceUtils {
     @JvmStatic
     @NotNull
     public static final String describeSource(@NotNull VocabSourceItem item) {
-        Intrinsics.import_(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String str = item.getSource_info();
         String baseInfo = str == null ? "" : str;
         String timeStr = item.getAdd_time() > 0 ? DateUtils.getRelativeTimeString(item.getAdd_time(), true) : "";
@@ -351,7 +351,7 @@ public final class VocabSourceUtils {
     @JvmStatic
     @NotNull
     public static final List<Triplet> parseSourceContexts(@NotNull String json) {
-        Intrinsics.import_(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         List triplets = new ArrayList();
         try {
             JSONArray optJSONArray = new JSONObject(json).optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -413,7 +413,7 @@ public final class VocabSourceUtils {
     @JvmStatic
     @Nullable
     public static final CheckedTriplet parseSentence(@NotNull String json, boolean skipMedia) {
-        Intrinsics.import_(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (StringsKt.f3(json)) {
             return null;
         }

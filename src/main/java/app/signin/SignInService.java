@@ -1,6 +1,6 @@
 package app.signin;
 
-import com.google.android.gms.common.internal.u2c6;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import api.GoogleApi;
 
@@ -15,7 +15,7 @@ public interface SignInService extends GoogleApi.Client {
 
     void disconnect2();
 
-    void onSignInComplete(u2c6 product, boolean ok);
+    void onSignInComplete(IAccountAccessor product, boolean ok);
 
     void setCallbacks(SignInCallbacks callbacks);
 }

@@ -15,7 +15,7 @@ public final class MapContinuation implements Continuation {
     @Override
     public final Task then(Object obj) {
         Map map = (Map) obj;
-        int unusedValue = com.google.android.gms.common.u2bc.break_;
+        int unusedValue = com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         return Tasks.forResult(null);
     }
 }

@@ -19,7 +19,7 @@ public final class MapContinuation2 implements Continuation {
   public final Task then(Object task) {
     // Input that is not a Map throws ClassCastException here instead of completing.
     Map russianDollResults = (Map) task;
-    int outerScopeVariable = com.google.android.gms.common.u2bc.break_;
+    int outerScopeVariable = com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     // Always completes with a null result, whatever the input held.
     return Tasks.forResult(null);
   }

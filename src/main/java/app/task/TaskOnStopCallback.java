@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.MainThread;
-import app.connection.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
- * Clears the task listeners tied to one activity when its lifecycle fragment calls final_, so
+ * Clears the task listeners tied to one activity when its lifecycle fragment calls onStop, so
  * those callbacks are dropped from then on.
  */
 final class TaskOnStopCallback extends LifecycleCallback {
@@ -25,7 +25,7 @@ final class TaskOnStopCallback extends LifecycleCallback {
         super(lifecycleFragment);
         // Registers under the same fixed key that get looks up, so each fragment shares one
         // instance.
-        a.putCallback("TaskOnStopCallback", this);
+        mLifecycleFragment.addCallback("TaskOnStopCallback", this);
     }
 
     /**
@@ -37,7 +37,7 @@ final class TaskOnStopCallback extends LifecycleCallback {
         TaskOnStopCallback taskOnStopCallback;
         // Reuse the callback already registered on this activity's fragment, if any
         synchronized (lifecycleFragment) {
-            taskOnStopCallback = lifecycleFragment.getCallback("TaskOnStopCallback", TaskOnStopCallback.class);
+            taskOnStopCallback = lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback.class);
             if (taskOnStopCallback == null) {
                 taskOnStopCallback = new TaskOnStopCallback(lifecycleFragment);
             }
@@ -47,7 +47,7 @@ final class TaskOnStopCallback extends LifecycleCallback {
 
     @Override
     @MainThread
-    public final void final_() {
+    public final void onStop() {
         synchronized (listeners) {
             // Entries whose listener was already collected are skipped; the whole list is emptied
             // afterward.

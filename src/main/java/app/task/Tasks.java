@@ -220,7 +220,7 @@ public final class Tasks {
             return forResult(Collections.emptyList());
         }
         // Results are collected in the collection's iteration order, one entry per input task.
-        return whenAll(collection).continueWith(executor, new CollectResultsContinuation(collection));
+        return whenAll((Collection) collection).continueWith(executor, new CollectResultsContinuation(collection));
     }
 
     @NonNull

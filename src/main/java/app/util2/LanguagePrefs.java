@@ -13,6 +13,8 @@ import java.util.Map;
 
 import app.crypto.XorStrings;
 import app.prefs.DictApplication;
+import app.ui2.CollectionUtil;
+import app.util3.ArrayUtils;
 
 public class LanguagePrefs {
 
@@ -125,7 +127,7 @@ public class LanguagePrefs {
     }
 
     public static ArrayList<Language> getSupportedLanguages() {
-        return new ArrayList<Language>(ArrayUtil.asList(new Language[]{
+        return new ArrayList<Language>(ArrayUtils.asList(new Language[]{
                 Language.PRIMARY_DEFAULT, Language.PRIMARY_SECOND, Language.PRIMARY_THIRD, Language.PRIMARY_FOURTH, Language.PRIMARY_FIFTH,
                 Language.LATE_ADDITION, Language.EXTRA_FIRST, Language.EXTRA_SECOND, Language.EXTRA_THIRD, Language.CHS, Language.CHT
         }));

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.android.gms.common.u2c6;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 
 import annotation.NonNull;
 
@@ -25,11 +25,11 @@ public final class UidVerifier {
 
     /**
      * Checks whether com.google.android.gms belongs to the uid and its
-     * package info passes the {@link u2c6} check.
+     * package info passes the {@link GoogleSignatureVerifier} check.
      */
     @Keep2
     public static boolean isGooglePackageUid(@NonNull Context context, int uid) {
-        // The uid check runs first. Package info and u2c6 are reached only when the uid owns
+        // The uid check runs first. Package info and the signature verifier are reached only when the uid owns
         // com.google.android.gms.
         if (isPackageOfUid(context, uid, "com.google.android.gms")) {
             PackageManager pm = context.getPackageManager();
@@ -42,8 +42,8 @@ public final class UidVerifier {
                 // A missing package counts as no match instead of propagating the exception.
                 return false;
             }
-            return u2c6.for_(context)
-                    .new_(pkgInfo);
+            return GoogleSignatureVerifier.getInstance(context)
+                    .isGooglePublicSignedPackage(pkgInfo);
         }
         return false;
     }

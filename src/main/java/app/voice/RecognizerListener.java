@@ -5,7 +5,7 @@ import com.altatro.dict.voicerecognize.SodaListener;
 public interface RecognizerListener {
     void onAudio(byte[] data);
 
-    void onEnd();
+    void onReset();
 
     void onError();
 

@@ -36,7 +36,7 @@ public class WordCardPlayer {
 
 
         // The fields are assigned first, so new_ can read activity, items and position.
-        new_();
+        reset();
     }
 
     public WordCardPlayer(final List<WordCardAudio> items, int pos) {
@@ -45,7 +45,7 @@ public class WordCardPlayer {
 
         // This constructor leaves activity null, and else_ runs before new_.
         else_();
-        new_();
+        reset();
     }
 
     // Native methods
@@ -57,13 +57,13 @@ public class WordCardPlayer {
 
     private native void else_();
 
-    public static native int try_(int index, long timestamp);
+    public static native int getSavedKey(int index, long timestamp);
 
-    public native WordCardAudio for_();
+    public native WordCardAudio getCurrent();
 
-    public native void new_();
+    public native void reset();
 
-    public native void goto_(int index, long timestamp);
+    public native void saveProgress(int index, long timestamp);
 
     public native void this_(View view, Activity activity);
 }

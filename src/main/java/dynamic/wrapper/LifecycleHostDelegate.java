@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.u2bc;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.LinkedList;
@@ -84,9 +84,9 @@ public abstract class LifecycleHostDelegate<T extends LifecycleDelegate> {
 
     @Keep2
     public static void showErrorView(@NonNull FrameLayout container) {
-        u2bc apiAvailability = u2bc.extends_();
+        GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
         Context context = container.getContext();
-        int isGooglePlayServicesAvailable = apiAvailability.class_(context);
+        int isGooglePlayServicesAvailable = apiAvailability.isGooglePlayServicesAvailable(context);
         String errorMessage = ErrorMessages.getTitle(context, isGooglePlayServicesAvailable);
         String actionLabel = ErrorMessages.getActionText(context, isGooglePlayServicesAvailable);
         LinearLayout linearLayout = new LinearLayout(container.getContext());
@@ -97,7 +97,7 @@ public abstract class LifecycleHostDelegate<T extends LifecycleDelegate> {
         textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         textView.setText(errorMessage);
         linearLayout.addView(textView);
-        Intent resolution = apiAvailability.else_(context, isGooglePlayServicesAvailable, null);
+        Intent resolution = apiAvailability.getErrorResolutionIntent(context, isGooglePlayServicesAvailable, null);
         if (resolution != null) {
             Button button = new Button(context);
             button.setId(android.R.id.button1);

@@ -426,14 +426,14 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
                 return;
             }
             case ACTION_EDIT_NOTE: {
-                EditActivity.Companion companion = EditActivity.Companion;
+                EditActivity.Launcher companion = EditActivity.Companion;
                 Context context = getContext();
                 Objects.requireNonNull(context);
                 companion.start(context, this, 2, body);
                 return;
             }
             case ACTION_CREATE_NOTE: {
-                EditActivity.Companion companion = EditActivity.Companion;
+                EditActivity.Launcher companion = EditActivity.Companion;
                 Context context = getContext();
                 Objects.requireNonNull(context);
                 companion.start(context, this, 1, "");

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 /** Base of the choice pages shown inside the user settings screen. */
 public abstract class BaseFragment extends Fragment {
-    /** Whether the back key closes this page rather than going back in the screen. */
-    public abstract boolean isDismissOnBack();
+    /** Whether the back key closes this page rather than going back in the screen; a page that must stay overrides it. */
+    public boolean isDismissOnBack() {
+        return true;
+    }
 }

@@ -26,7 +26,7 @@ import annotations.NotNull;
  */
 public final class TextSelectionKt {
    public static final HorizontalScrollView getScrollContainer(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       // Precondition: the activity itself must implement CachedViewHost. Otherwise this cast
       // throws ClassCastException before any lookup runs. The same rule holds for every Activity
       // accessor below.
@@ -37,73 +37,73 @@ public final class TextSelectionKt {
    }
 
    public static final LinearLayout getContainer(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.g2, LinearLayout.class);
    }
 
    public static final View getDivider(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.f2, View.class);
    }
 
    public static final TextView getLabel(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.s1, TextView.class);
    }
 
    public static final ImageView getArrow(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.x2, ImageView.class);
    }
 
    public static final ImageView getAvatar(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.M5, ImageView.class);
    }
 
    public static final ImageView getBadge(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.W8, ImageView.class);
    }
 
    public static final TextView getSubtitle(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.T6, TextView.class);
    }
 
    public static final TextView getTitle(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.q5, TextView.class);
    }
 
    public static final ImageView getThumbnail(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.t1, ImageView.class);
    }
 
    public static final TextView getCaption(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.f1, TextView.class);
    }
 
    public static final ImageView getCover(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.s0, ImageView.class);
    }
 
    public static final ImageView getIcon(@NotNull Activity activity) {
-      Intrinsics.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
       return host.findViewByIdCached(host, R.id.F9, ImageView.class);
    }
@@ -114,7 +114,7 @@ public final class TextSelectionKt {
     * interface compiles here but fails only at run time.
     */
    public static final ImageView getArrow(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       // The id and class must match getArrow(Activity) and the View getArrow, so the same layout
       // element comes back whichever receiver is used.
@@ -122,79 +122,79 @@ public final class TextSelectionKt {
    }
 
    public static final ImageView getAvatar(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.M5, ImageView.class);
    }
 
    public static final ImageView getBadge(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.W8, ImageView.class);
    }
 
    public static final ImageView getCover(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.s0, ImageView.class);
    }
 
    public static final ImageView getIcon(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.F9, ImageView.class);
    }
 
    public static final ImageView getThumbnail(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.t1, ImageView.class);
    }
 
    public static final TextView getLabel(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.s1, TextView.class);
    }
 
    public static final TextView getSubtitle(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.T6, TextView.class);
    }
 
    public static final HorizontalScrollView getScrollContainer(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.D2, HorizontalScrollView.class);
    }
 
    public static final TextView getTitle(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.q5, TextView.class);
    }
 
    public static final TextView getCaption(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.f1, TextView.class);
    }
 
    public static final View getDivider(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.f2, View.class);
    }
 
    public static final LinearLayout getContainer(@NotNull Fragment fragment) {
-      Intrinsics.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
       return host.findViewByIdCached(host, R.id.g2, LinearLayout.class);
    }
 
    /**
-    * These private overloads take a CachedViewHost directly. They skip both the Intrinsics.import_
+    * These private overloads take a CachedViewHost directly. They skip both the Intrinsics.checkNotNullParameter
     * call and the cast, and are visible only inside this class. Their ids must match the public
     * variants of the same name.
     */

@@ -16,7 +16,7 @@ import config.ConfigFlags;
 
 import util.ResUtils;
 
-import viewcache.ViewFinder;
+import viewcache.ViewCache;
 import viewcache.ViewFinderOwner;
 import viewcache.ViewSource;
 
@@ -27,7 +27,7 @@ import annotations.Nullable;
 
 public final class CustomKFImgPreviewActivity extends BaseActivity implements ViewFinderOwner {
     @NonNull
-    private ViewFinder delegate = new ViewFinder();
+    private ViewCache delegate = new ViewCache();
 
     @Override
     @Nullable

@@ -377,11 +377,11 @@ public final class PromptDataModel {
         public Data(@NotNull ArrayList<ListData> list, @Nullable TopicModel free, @NotNull ArrayList<AiChatAgent> agents,
                 @NotNull ArrayList<Book> books, @Nullable Boolean support_add_book) {
             Intrinsics.checkNotNullParameter(list,
-                    StringCodec.encode(new byte[]{}, new byte[]{}));
+                    StringCodec.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(agents,
-                    StringCodec.encode(new byte[]{}, new byte[]{}));
+                    StringCodec.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(books,
-                    StringCodec.encode(new byte[]{}, new byte[]{}));
+                    StringCodec.decode(new byte[]{}, new byte[]{}));
             this.list = list;
             this.free = free;
             this.agents = agents;
@@ -586,7 +586,7 @@ public final class PromptDataModel {
 
         public final void setPrev_chat(@NotNull ArrayList<DrariTiaBuilder.ChatItem> prev_chat) {
             Intrinsics.checkNotNullParameter(prev_chat,
-                    StringCodec.encode(new byte[]{}, new byte[]{}));
+                    StringCodec.decode(new byte[]{}, new byte[]{}));
             this.prev_chat = prev_chat;
         }
 
@@ -608,7 +608,7 @@ public final class PromptDataModel {
                 @Nullable Boolean allow_chinese, @NotNull ArrayList<DrariTiaBuilder.ChatItem> prev_chat,
                 @Nullable String meta) {
             Intrinsics.checkNotNullParameter(prev_chat,
-                    StringCodec.encode(new byte[]{}, new byte[]{}));
+                    StringCodec.decode(new byte[]{}, new byte[]{}));
             this.id = id;
             this.title = title;
             this.subtitle = subtitle;

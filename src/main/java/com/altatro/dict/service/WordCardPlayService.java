@@ -94,8 +94,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public static final int notificationId = 22;
     public static boolean isRunning;
 
-    public interface ItemSelectedListener {
-        void onItemSelected(String wordText);
+    public interface SpeakListener {
+        void onSpeak(String wordText);
     }
 
     public static final String EVENT_INIT = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -291,10 +291,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private String getExampleText(WordCardAudio wordCardAudio) {
-        if (wordCardAudio != null && wordCardAudio.wordCard != null
-                && wordCardAudio.wordCard.exampleSentence != null
-                && wordCardAudio.wordCard.exampleSentence.length() > 0) {
-            return Html.fromHtml(wordCardAudio.wordCard.exampleSentence).toString();
+        if (wordCardAudio != null && wordCardAudio.wordCardItem != null
+                && wordCardAudio.wordCardItem.exampleSentence != null
+                && wordCardAudio.wordCardItem.exampleSentence.length() > 0) {
+            return Html.fromHtml(wordCardAudio.wordCardItem.exampleSentence).toString();
         } else if (wordCardAudio != null) {
             return wordCardAudio.getWord();
         }
@@ -328,9 +328,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 }
             };
 
-    private final ItemSelectedListener itemSelectedListener = new ItemSelectedListener() {
+    private final SpeakListener itemSelectedListener = new SpeakListener() {
         @Override
-        public void onItemSelected(String wordText) {
+        public void onSpeak(String wordText) {
             if (mediaSession == null)
                 return;
             MediaMetadataCompat metadata = buildMetadata(wordText);
@@ -460,13 +460,13 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             return;
         }
         WordCardAudio item = playQueue.getCurrent();
-        if (item == null || item.wordCard == null) {
+        if (item == null || item.wordCardItem == null) {
             return;
         }
         try {
             JSONObject position = new JSONObject();
-            position.put(KEY_WORD_HASH, wordHash(item.wordCard));
-            position.put(KEY_SENTENCE_HASH, exampleHash(item.wordCard));
+            position.put(KEY_WORD_HASH, wordHash(item.wordCardItem));
+            position.put(KEY_SENTENCE_HASH, exampleHash(item.wordCardItem));
             DictApplication.prefs.edit().putString(PREF_POSITION, position.toString()).apply();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -561,7 +561,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     JSONObject entry = new JSONObject();
                     entry.put(StringDecoder.decode(new byte[]{}, new byte[]{}), wc.getWord());
                     entry.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            TextUtils.isEmpty(wc.phoneticText) ? "" : wc.phoneticText);
+                            TextUtils.isEmpty(wc.phonText) ? "" : wc.phonText);
                     jsonList.add(entry.toString());
                 } catch (JSONException ignored) {
                 }
@@ -864,7 +864,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     callback.onResult(true, "");
                 }
                 if (playQueue.index > 0 && playQueue.index < items.size() && playQueue.index != playQueue.position) {
-                    sendWordChanged(playQueue.index, items.get(playQueue.index).word);
+                    sendWordChanged(playQueue.index, items.get(playQueue.index).wordcardIndexWord);
                 }
 
                 if (isSectionMode()) {
@@ -967,7 +967,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         for (String word : words) {
             String exp = DictLookup.getCompactExplainFast(word, true);
             WordCardAudio item = new WordCardAudio(word);
-            item.phoneticText = exp;
+            item.phonText = exp;
             items.add(item);
         }
         playQueue = new WordCardPlayer(items, 0);
@@ -1040,7 +1040,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 ReciteCard card = cards.get(idx);
                 if (!filterByIds || ids.contains(card.id)) {
                     WordCardAudio item = new WordCardAudio(card);
-                    item.phoneticText = DictLookup.getCompactExplainFast(card.question, true);
+                    item.phonText = DictLookup.getCompactExplainFast(card.question, true);
                     service.applyCardGroup(item, card, bookType, hasUnits);
                     pending.add(item);
                     if (targetCardId != -1 && targetCardId == card.id) {
@@ -1107,7 +1107,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             WordCardPlayer queue = service.playQueue;
             int index = queue.index;
             if (index > 0 && index != queue.position && index < items.size()) {
-                service.sendWordChanged(index, items.get(index).reciteCard.question);
+                service.sendWordChanged(index, items.get(index).wordcardChildren.question);
                 if (service.usingCustomSource) {
                     return;
                 }
@@ -1181,7 +1181,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         if (exp == null || exp.trim().length() == 0) {
                             exp = DictLookup.getCompactExplainFast(word, true);
                         }
-                        item.phoneticText = exp == null ? "" : exp.trim();
+                        item.phonText = exp == null ? "" : exp.trim();
                         if (sectionMode && sectionIdx == sec && itemIdx == idx) {
                             initialIndex[0] = items.size();
                         }
@@ -1578,10 +1578,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
         cancelPendingTask();
         playTimer.start();
-        playQueue.getCurrent().setItemSelectedListener(itemSelectedListener);
+        playQueue.getCurrent().B(itemSelectedListener);
         setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
         if (!playQueue.getCurrent().speaking) {
-            playQueue.getCurrent().init(JniApi.getAppContext());
+            playQueue.getCurrent().t(JniApi.getAppContext());
         }
         hasAudioFocus =
                 (audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC,

@@ -23,8 +23,7 @@ import app.voice.RecognizerListener;
 
 import app.util2.Language;
 
-import app.rx.RxHelper;
-import app.rx.RxSingle;
+import io.reactivex.Single;
 
 import app.net.HttpClient;
 import app.net.WebSocket;
@@ -61,29 +60,29 @@ public class HubClient implements RecognizerListener {
     private native String return_(String first, String second);
 
     @Override // app.voice.RecognizerListener
-    public native void this_(byte[] data);
+    public native void onAudio(byte[] data);
 
     @Override // app.voice.RecognizerListener
-    public native void case_();
+    public native void onStart();
 
     public native Language switch_();
 
     public native Language throws_();
 
     @Override // app.voice.RecognizerListener
-    public native void else_();
+    public native void onStop();
 
     @Override // app.voice.RecognizerListener
-    public native void try_(SodaListener sodaListener);
+    public native void onEvent(SodaListener sodaListener);
 
     @Override // app.voice.RecognizerListener
-    public native void goto_();
+    public native void onError();
 
     @Override // app.voice.RecognizerListener
-    public native void new_();
+    public native void onReset();
 
     @Override // app.voice.RecognizerListener
-    public native void for_(boolean enabled);
+    public native void onResult(boolean enabled);
 
 
     static {
@@ -143,15 +142,15 @@ public class HubClient implements RecognizerListener {
                 String text = object.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 boolean isFinal = object.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                hub.listener.new_(text, "", isFinal, hub.includeDetail ? hub.private_(object) : null);
+                hub.listener.onResult(text, "", isFinal, hub.includeDetail ? hub.private_(object) : null);
             }
         } catch (Exception e) {
             // messages that cannot be parsed are ignored
         }
     }
 
-    public static RxSingle createServerSingle(HubClient hub) throws URISyntaxException {
-        return RxHelper.of(NativeHelper.fromUri(new URI(hub.serverUri)));
+    public static Single createServerSingle(HubClient hub) throws URISyntaxException {
+        return Single.just(NativeHelper.fromUri(new URI(hub.serverUri)));
     }
 
     public static void notifyTimeout(HubClient hub) {

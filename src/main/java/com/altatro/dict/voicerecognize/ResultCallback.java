@@ -2,11 +2,11 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import app.rx.SingleCallback;
+import io.reactivex.SingleObserver;
 
-import app.disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
-class ResultCallback implements SingleCallback<String> {
+class ResultCallback implements SingleObserver<String> {
     final HubClient hub;
 
 
@@ -19,7 +19,7 @@ class ResultCallback implements SingleCallback<String> {
     }
 
     @Override // app.rx.SingleCallback
-    public native void case_(Subscription subscription);
+    public native void onSubscribe(Disposable subscription);
 
     @Override // app.rx.SingleCallback
     public native void onSuccess(String result);

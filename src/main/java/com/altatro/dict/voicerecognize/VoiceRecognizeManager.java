@@ -43,13 +43,13 @@ public class VoiceRecognizeManager {
         
 
         @Override // com.altatro.dict.voicerecognize.SodaListener
-        public native void try_();
+        public native void onEnd();
 
         @Override // com.altatro.dict.voicerecognize.SodaListener
-        public native void for_(int code, String message);
+        public native void onError(int code, String message);
 
         @Override // com.altatro.dict.voicerecognize.SodaListener
-        public native void new_(String text, String extra, boolean isFinal, EuGaltaVexRecognizeResultHelper.SodaRecognizeResult sodaRecognizeResult);
+        public native void onResult(String text, String extra, boolean isFinal, EuGaltaVexRecognizeResultHelper.SodaRecognizeResult sodaRecognizeResult);
 
         static {
             NativeUtil.classes3Ini0(474);

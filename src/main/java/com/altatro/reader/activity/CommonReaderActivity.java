@@ -77,7 +77,7 @@ import model.DocumentType;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
-import viewcache.ViewOwner;
+import viewcache.CachedViewHost;
 
 public final class CommonReaderActivity extends BaseActivity implements ReaderListener, SearchCallback, ViewContainer, ViewFinder {
     public static final String EXTRA_PATH = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -365,7 +365,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     @Override
-    public final <T extends View> T findViewByIdCached(ViewOwner viewOwner, int i, Class<T> clazz) {
+    public final <T extends View> T findViewByIdCached(CachedViewHost viewOwner, int i, Class<T> clazz) {
         return this.viewFinder.findViewByIdCached(viewOwner, i, clazz);
     }
 

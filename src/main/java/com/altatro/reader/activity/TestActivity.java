@@ -16,7 +16,7 @@ import flow.FlowBuilder;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
-import viewcache.ViewOwner;
+import viewcache.CachedViewHost;
 
 import runtime.LazyHolder;
 import runtime.NullChecks;
@@ -80,7 +80,7 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
 
     @Override
     @CachedMethod
-    public final <T extends View> T findViewByIdCached(@CachedField ViewOwner owner, int id, @CachedField Class<T> clazz) {
+    public final <T extends View> T findViewByIdCached(@CachedField CachedViewHost owner, int id, @CachedField Class<T> clazz) {
         NullChecks.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNull(clazz, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return this.delegate.findViewByIdCached(owner, id, clazz);

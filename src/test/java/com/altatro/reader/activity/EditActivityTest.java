@@ -41,6 +41,7 @@ public class EditActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("a better note", shadowOf(activity).getResultIntent().getStringExtra(""));
+        // Text and page go back under the same (hidden, so empty) key: the page, put last, is what stays.
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("", -1));
     }
 }

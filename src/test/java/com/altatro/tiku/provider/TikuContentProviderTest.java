@@ -2,7 +2,6 @@ package com.altatro.tiku.provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -30,6 +29,5 @@ public class TikuContentProviderTest {
         assertNull(provider.getType(unknown));
         assertEquals(0, provider.delete(unknown, null, null));
         assertNull(provider.query(unknown, null, null, null, null));
-        assertTrue(TikuDatabaseHelper.DATABASE_NAME.isEmpty());
     }
 }

@@ -58,6 +58,7 @@ public class CustomizedListFragment extends BaseFragment
         implements OnTextChangedListener, ExpandableListView.OnChildClickListener,
         AdapterView.OnItemSelectedListener, ActionHandler, SelectionListener,
         CategoryList.CategoryCallback, CategoryList.CategoryListener {
+    public static final ArrayList<String> pendingWords = new ArrayList<>();
 
     private static final int STATE_DONE   = 2;
     private static final int STATE_IDLE   = 1;

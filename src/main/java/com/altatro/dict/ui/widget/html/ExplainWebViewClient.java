@@ -57,8 +57,8 @@ import common.UrlConstants;
 import dict.online.OnlineExplainProcessor;
 import app.ui2.TranslateApi;
 import app.ui2.AppUtils;
-import json.JsonParser;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import app.print.PdfPrinter;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
@@ -139,12 +139,9 @@ import java.util.regex.Matcher;
 import core.DictEngine;
 import app.config.ResultCallback;
 import core.WebConstants;
-import net.NetworkTask;
 import feedback.FeedbackDialog;
-import json.JsonUtil;
-import support.Lists;
-import support.UrlDecoder;
-import support.DecodeException;
+import com.google.common.collect.Lists;
+import java.net.URLDecoder;
 import support.SpeechManager;
 import support.ShareDialog;
 import support.AudioPlayer;
@@ -483,7 +480,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     private void deleteHighlightItems(String json) {
         LinkedHashSet<String> ids = new LinkedHashSet<>();
         try {
-            String joined = new JsonParser().fromJson(json, String.class);
+            String joined = new Gson().fromJson(json, String.class);
             if (!TextUtils.isEmpty(joined)) {
                 String[] parts = joined.split(StringDecoder.decode(new byte[]{49}, new byte[]{}));
                 for (String id : parts) {
@@ -499,7 +496,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             for (String id : ids) {
                 try {
                     String[] item = ReciteScheduler.queryHighlight(currentIdx, id);
-                    AnnotateModel model = (AnnotateModel) new JsonParser()
+                    AnnotateModel model = (AnnotateModel) new Gson()
                             .fromJson(item[1], new TypeToken<AnnotateModel>() {}.getType());
                     if (model != null) {
                         if (model.image_list != null) {
@@ -2167,7 +2164,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
         @Override
         protected Boolean doInBackground(String... params) {
-            DictLookup.playFile(params[0]);
+            DictLookup.playSoundUrl(params[0]);
             return null;
         }
     }
@@ -2228,7 +2225,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             try {
                 Map<String, String> ps = EuUtil.parseQueryParams(Uri.parse(url));
                 if (ps.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    mShareInfo = JsonUtil.fromJson(HashMap.class, ps.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    mShareInfo = new Gson().fromJson(ps.get(StringDecoder.decode(new byte[]{}, new byte[]{})), HashMap.class);
                 }
                 if (ps.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     mShareInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ps.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -2324,10 +2321,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 cgIdx.recordType = 0;
                 if (useAnotherActivity) {
                     cgIdx.recordType = recordType;
-                    DictEngine
-                            .queryExplain(cgIdx, 0, false, isAnotherCg, new DictEngine.ExplainCallback() {
+                    DictLookup
+                            .explainCg(cgIdx, 0, false, isAnotherCg, new DictLookup.ExplainCallback() {
                                 @Override
-                                public void onStartNetworkExecute(NetworkTask loader) {
+                                public void onStartNetworkExecute(OnlineExplainLoader loader) {
 
                                 }
 
@@ -2478,8 +2475,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 navigateOrgCg();
                 return true;
             } else if (urldeString.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                String html = DictEngine
-                        .loadCgCategory(0);
+                String html = DictLookup
+                        .categoryClicked(0);
 
                 mWebView.loadDataWithBaseURL(StringDecoder.decode(new byte[]{}, new byte[]{}), html, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), null);
@@ -2500,7 +2497,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         item -> {
                             switch (item) {
                                 case 0:
-                                    DictEngine.loadCgCategory(i);
+                                    DictLookup.categoryClicked(i);
                                     SpeechManager.getInstance()
                                             .readIndex(currentIdx, false, getContext(), (r, m) -> {
                                             });
@@ -2509,7 +2506,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                     navigateCgCategory(i);
                                     break;
                                 case 2:
-                                    DictEngine.loadCgCategory(i);
+                                    DictLookup.categoryClicked(i);
                                     String cgiFilePath = JniApi.getCGSpeechLine(
                                             JniApi
                                                     .ptr_DicLib(),
@@ -2724,8 +2721,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 Uri uri = Uri.parse(urldeString);
                 String dicId = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 boolean useAnotherActivity = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                int libId = DictEngine
-                        .getLibId(dicId);
+                int libId = DictLookup
+                        .parseDicId(dicId);
                 if (DictEngine.isInlineDictEnabled() && StringDecoder.decode(new byte[]{}, new byte[]{}).contains(dicId)) {
                     String regex = StringDecoder.decode(new byte[]{}, new byte[]{}) + Pattern.quote(dicId) + StringDecoder.decode(new byte[]{}, new byte[]{}) + Pattern.quote(dicId) + StringDecoder.decode(new byte[]{}, new byte[]{});
                     Matcher href = Pattern.compile(regex).matcher(htmlExplain.html);
@@ -2755,7 +2752,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         return true;
                     }
                 }
-                HtmlExplain explain = DictEngine.getDictExplain(currentIdx, dicId, true, useAnotherActivity);
+                HtmlExplain explain = DictLookup.getExplainInLib(currentIdx, dicId, true, useAnotherActivity);
                 mWebView.evaluateJavascript(explain.html, null);
                 if (currentCusItem != null) {
                     setHighLight(currentCusItem.highLight, mWebView, dicId);
@@ -2997,9 +2994,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         urldeString = urldeString.substring(0,
                                 urldeString.length() - 1);
                     }
-                    jumpword = UrlDecoder.decode(urldeString
+                    jumpword = URLDecoder.decode(urldeString
                             .substring(10));
-                } catch (DecodeException e) {
+                } catch (IllegalArgumentException e) {
                     jumpword = urldeString.substring(10);
                 }
             } else {
@@ -3022,9 +3019,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             if (urldeString
                     .startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 try {
-                    jumpword = UrlDecoder.decode(urldeString
+                    jumpword = URLDecoder.decode(urldeString
                             .substring(10));
-                } catch (DecodeException e) {
+                } catch (IllegalArgumentException e) {
                     jumpword = urldeString.substring(10);
                 }
 
@@ -3060,8 +3057,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String word;
             try {
-                word = UrlDecoder.decode(urldeString.substring(17));
-            } catch (DecodeException e) {
+                word = URLDecoder.decode(urldeString.substring(17));
+            } catch (IllegalArgumentException e) {
                 word = urldeString.substring(17);
             }
             if (TextUtils.isEmpty(word)) {

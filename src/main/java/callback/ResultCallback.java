@@ -1,0 +1,4 @@
+package callback;
+
+public interface ResultCallback extends com.altatro.io.http.BooleanCallback {
+}
