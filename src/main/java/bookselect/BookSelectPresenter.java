@@ -55,7 +55,7 @@ import o0o00oo.u1d4e;
 
 import constants.ActionConstants;
 
-import o000OO00.u2bb;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class BookSelectPresenter {
 
@@ -402,7 +402,7 @@ public class BookSelectPresenter {
                     setResultAndFinish();
                 }
                 refreshAllBooks();
-                u2bb.new_(activity).case_(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
             }
 
             @Override

@@ -44,7 +44,7 @@ import app.ui2.ActivityUtil;
 import app.reader.base.ResultListener;
 
 import app.util2.MainThread;
-import app.util2.Preconditions2;
+import app.util2.SpeechCache;
 import app.util2.FileStorageUtils;
 
 import org.json.JSONObject;
@@ -385,7 +385,7 @@ public class SpeechManager {
             playID = XorStrings.decode(new byte[]{}, new byte[]{}) + playID;
         }
         String playMd5 = ActivityUtil.digestHex(ttsString + playID + costom + (forceOnline ? XorStrings.decode(new byte[]{}, new byte[]{}) : ""));
-        byte[] cachedBytes = Preconditions2.getInstance().getBytes2(playMd5);
+        byte[] cachedBytes = SpeechCache.getInstance().getBytes2(playMd5);
         if (cachedBytes != null) {
             if (bytesCallback != null) {
                 bytesCallback.onResult(true, cachedBytes);

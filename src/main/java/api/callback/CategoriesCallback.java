@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import app.exam.cache.ExamCache;
 import app.reader.base.BookLoader;
-import o0OoOoo0.u2beu2ce;
-import o0oOoOoo.u2cbu1d35;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class CategoriesCallback extends BookLoader {
     ExamCache.Callback<CategoriesModel[]> callback;
@@ -23,16 +23,16 @@ public class CategoriesCallback extends BookLoader {
     }
 
     @Override
-    public void onSuccess(u2bdu2be response) {
+    public void onSuccess(Response response) {
         if (this.context != null) {
             if (shouldRetry(response)) {
                 this.callback.onSuccess(null);
                 return;
             }
             try {
-                String str = response.native_().string();
-                u2beu2ce parser = new u2beu2ce();
-                CategoriesModel[] categoriesModels = (CategoriesModel[]) parser.super_(str, new u2cbu1d35<CategoriesModel[]>() {
+                String str = response.body().string();
+                Gson parser = new Gson();
+                CategoriesModel[] categoriesModels = (CategoriesModel[]) parser.fromJson(str, new TypeToken<CategoriesModel[]>() {
                 }.getType());
                 if (categoriesModels.length == 0) {
                     this.callback.onSuccess(null);
@@ -47,7 +47,7 @@ public class CategoriesCallback extends BookLoader {
     }
 
     @Override
-    public void onFailure(u2bdu2bb request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         this.callback.onFailure(request, e);
     }
 }

@@ -10,10 +10,10 @@ import java.util.Arrays;
 
 import app.exam.cache.ExamCache;
 import app.reader.base.BookLoader;
-import o0OoOoo0.u2beu2ce;
-import o0oOoOoo.u2cbu1d35;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class CollectedListCallback extends BookLoader {
     String key;
@@ -25,16 +25,16 @@ public class CollectedListCallback extends BookLoader {
     }
 
     @Override
-    public void onFailure(u2bdu2bb request, IOException e) {
+    public void onFailure(Request request, IOException e) {
     }
 
     @Override
-    public void onSuccess(u2bdu2be response) {
-        if (this.context != null && !shouldRetry(response) && response.j() && response.native_() != null) {
+    public void onSuccess(Response response) {
+        if (this.context != null && !shouldRetry(response) && response.isSuccessful() && response.body() != null) {
             try {
-                String str = response.native_().string();
-                u2beu2ce parser = new u2beu2ce();
-                CollectedListModel[] categoriesModels = (CollectedListModel[]) parser.super_(str, new u2cbu1d35<CollectedListModel[]>() {
+                String str = response.body().string();
+                Gson parser = new Gson();
+                CollectedListModel[] categoriesModels = (CollectedListModel[]) parser.fromJson(str, new TypeToken<CollectedListModel[]>() {
                 }.getType());
                 ArrayList arrayList = new ArrayList();
                 if (categoriesModels != null) {

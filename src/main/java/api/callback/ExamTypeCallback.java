@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import app.exam.cache.ExamCache;
 import app.reader.base.BookLoader;
-import o0OoOoo0.u2beu2ce;
-import o0oOoOoo.u2cbu1d35;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class ExamTypeCallback extends BookLoader {
     ExamCache.Callback<ExamTypeModel[]> callback;
@@ -23,16 +23,16 @@ public class ExamTypeCallback extends BookLoader {
     }
 
     @Override
-    public void onSuccess(u2bdu2be response) {
+    public void onSuccess(Response response) {
         if (this.context != null) {
             if (shouldRetry(response)) {
                 this.callback.onSuccess(null);
                 return;
             }
             try {
-                String responseStr = response.native_().string();
-                u2beu2ce parser = new u2beu2ce();
-                ExamTypeModel[] translations = (ExamTypeModel[]) parser.super_(responseStr, new u2cbu1d35<ExamTypeModel[]>() {
+                String responseStr = response.body().string();
+                Gson parser = new Gson();
+                ExamTypeModel[] translations = (ExamTypeModel[]) parser.fromJson(responseStr, new TypeToken<ExamTypeModel[]>() {
                 }.getType());
                 this.callback.onSuccess(translations);
             } catch (Exception e) {
@@ -43,7 +43,7 @@ public class ExamTypeCallback extends BookLoader {
     }
 
     @Override
-    public void onFailure(u2bdu2bb request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         ExamCache.Callback<ExamTypeModel[]> callback2 = this.callback;
         if (callback2 != null) {
             callback2.onFailure(request, e);
@@ -51,7 +51,7 @@ public class ExamTypeCallback extends BookLoader {
     }
 
     @Override
-    public boolean shouldRetry(u2bdu2be response) {
+    public boolean shouldRetry(Response response) {
         return super.shouldRetry(response);
     }
 }

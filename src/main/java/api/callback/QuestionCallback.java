@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import app.exam.cache.ExamCache;
 import app.reader.base.BookLoader;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class QuestionCallback extends BookLoader {
     ExamCache.Callback<QuestionNode> callback;
@@ -27,12 +27,12 @@ public class QuestionCallback extends BookLoader {
     }
 
     @Override
-    public void onSuccess(u2bdu2be response) {
+    public void onSuccess(Response response) {
         if (this.context == null) {
             this.callback.onSuccess(null);
         }
         try {
-            String responseStr = response.native_().string();
+            String responseStr = response.body().string();
             QuestionNode node = new QuestionNode().prase(responseStr);
             if (node != null && node.tikuItemSize() != 0) {
                 if (this.cacheEnabled) {
@@ -49,7 +49,7 @@ public class QuestionCallback extends BookLoader {
     }
 
     @Override
-    public void onFailure(u2bdu2bb request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         this.callback.onFailure(request, e);
     }
 }

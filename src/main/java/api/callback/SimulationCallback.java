@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import app.exam.cache.ExamCache;
 import app.reader.base.BookLoader;
-import o0OoOoo0.u2beu2ce;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import com.google.gson.Gson;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class SimulationCallback extends BookLoader {
     ExamCache.Callback<SimulationModel> callback;
@@ -22,7 +22,7 @@ public class SimulationCallback extends BookLoader {
     }
 
     @Override
-    public void onSuccess(u2bdu2be response) {
+    public void onSuccess(Response response) {
         if (this.context != null) {
             if (shouldRetry(response)) {
                 this.callback.onSuccess(null);
@@ -30,11 +30,11 @@ public class SimulationCallback extends BookLoader {
             }
             SimulationModel simulationModel = null;
             try {
-                simulationModel = (SimulationModel) new u2beu2ce().final_(response.native_().string(), SimulationModel.class);
+                simulationModel = (SimulationModel) new Gson().fromJson(response.body().string(), SimulationModel.class);
                 this.callback.onSuccess(simulationModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                this.callback.onFailure(response.i(), new IOException(e.getCause()));
+                this.callback.onFailure(response.request(), new IOException(e.getCause()));
             }
             if (simulationModel == null) {
                 this.callback.onSuccess(null);
@@ -43,12 +43,12 @@ public class SimulationCallback extends BookLoader {
     }
 
     @Override
-    public void onFailure(u2bdu2bb request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         this.callback.onFailure(request, e);
     }
 
     @Override
-    public boolean shouldRetry(u2bdu2be response) {
+    public boolean shouldRetry(Response response) {
         return super.shouldRetry(response);
     }
 }

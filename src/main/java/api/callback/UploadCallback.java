@@ -10,9 +10,9 @@ import java.io.IOException;
 import app.config.StringDecoder;
 import app.exam.cache.ExamCache;
 import app.reader.base.BookLoader;
-import o0OoOoo0.u2beu2ce;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import com.google.gson.Gson;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class UploadCallback extends BookLoader {
     public boolean cacheEnabled = true;
@@ -26,18 +26,18 @@ public class UploadCallback extends BookLoader {
     }
 
     @Override
-    public void onSuccess(u2bdu2be response) {
-        if (!response.j()) {
-            this.callback.onFailure(response.i(), new IOException(response.extends_() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.transient_()));
+    public void onSuccess(Response response) {
+        if (!response.isSuccessful()) {
+            this.callback.onFailure(response.request(), new IOException(response.code() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.message()));
             return;
         }
         try {
-            String responseStr = response.native_().string();
+            String responseStr = response.body().string();
             if (TextUtils.isEmpty(responseStr)) {
-                this.callback.onFailure(response.i(), new IOException(response.extends_() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.transient_()));
+                this.callback.onFailure(response.request(), new IOException(response.code() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.message()));
                 return;
             }
-            UploadResultModel result = (UploadResultModel) new u2beu2ce().final_(responseStr, UploadResultModel.class);
+            UploadResultModel result = (UploadResultModel) new Gson().fromJson(responseStr, UploadResultModel.class);
             result.createtime = System.currentTimeMillis();
             if (this.cacheEnabled) {
                 ExamCache.cacheUploadResult(this.context.getContentResolver(), this.cacheKey, result);
@@ -45,12 +45,12 @@ public class UploadCallback extends BookLoader {
             this.callback.onSuccess(result);
         } catch (Exception e) {
             e.printStackTrace();
-            this.callback.onFailure(response.i(), new IOException());
+            this.callback.onFailure(response.request(), new IOException());
         }
     }
 
     @Override
-    public void onFailure(u2bdu2bb request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         this.callback.onFailure(request, e);
         e.printStackTrace();
     }

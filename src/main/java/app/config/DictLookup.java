@@ -37,7 +37,7 @@ import app.broadcast.ActivityLauncher;
 
 import app.crypto.XorStrings;
 
-import app.common.AppPrefs;
+import app.prefs.AppPrefs;
 import app.prefs.DeviceUtil;
 
 import dict.online.OnlineExplainLoader;
@@ -50,13 +50,14 @@ import app.ui2.ProximitySpeaker;
 import app.util2.Language;
 import app.util2.LanguagePrefs;
 import app.util2.SpeechCache;
+import app.util2.FileStorageUtils;
 import app.util2.TaskRunner;
 
 import app.bridge.ReturnValueCallback;
 
 import transcript.TtsManager;
 
-import app.io.FileUtil;
+import okio.Okio;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -367,7 +368,7 @@ public class DictLookup {
             try {
                 MediaPlayer player = mediaPlayer;
                 player.setPlaybackParams(player.getPlaybackParams()
-                        .setSpeed(ProximitySpeaker.getRate(AppConstants3.speechSpeedKey)));
+                        .setSpeed(ProximitySpeaker.getSpeechRate(AppConstants3.speechSpeedKey)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -386,8 +387,8 @@ public class DictLookup {
         try {
             if (url.startsWith(XorStrings.decode(new byte[]{}, new byte[]{}))) {
                 file = new File(LocalStorage.getTempPath(),
-                        ActivityUtil.toFileName(url.substring(url.lastIndexOf(XorStrings.decode(new byte[]{}, new byte[]{})) + 1)));
-                if (ApiClient.download(url, FileUtil.buffer(FileUtil.sink(file)))) {
+                        FileStorageUtils.formatFileName(url.substring(url.lastIndexOf(XorStrings.decode(new byte[]{}, new byte[]{})) + 1)));
+                if (ApiClient.download(url, Okio.buffer(Okio.sink(file)))) {
                     mediaPlayer.setDataSource(file.getPath());
                 }
             } else {
@@ -607,7 +608,7 @@ public class DictLookup {
             return "";
         }
         String phoneticLine = JniApi.getPhoneticLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), idxObj, extended);
-        return TextUtils.isEmpty(phoneticLine) ? AppPrefs.context.getString(R.string.P) : phoneticLine;
+        return TextUtils.isEmpty(phoneticLine) ? AppPrefs.appContext.getString(R.string.P) : phoneticLine;
     }
 
     public static String categoryClicked(int category) {

@@ -2,6 +2,6 @@ package app.dispatch;
 
 import java.util.List;
 
-import o0oOoOoo.u2cbu1d35;
+import com.google.gson.reflect.TypeToken;
 
-class ListStore$1 extends u2cbu1d35<List<TextSegment>> {}
+class ListStore$1 extends TypeToken<List<TextSegment>> {}

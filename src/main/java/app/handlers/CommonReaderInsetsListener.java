@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.reader.activity.CommonReaderActivity;
 
-import app.view.InsetsListener;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener for the reader activity. The insets it returns, consumed or not, come from
  * native code.
  */
-public final class CommonReaderInsetsListener implements InsetsListener {
+public final class CommonReaderInsetsListener implements OnApplyWindowInsetsListener {
     public final CommonReaderActivity activity;
 
     static {

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
 
-import app.view.InsetsListener;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener for the main tab activity. The returned insets come from native code.
  */
-public final class MainTabInsetsListener implements InsetsListener {
+public final class MainTabInsetsListener implements OnApplyWindowInsetsListener {
     public final MainTabActivity activity;
 
     static {

@@ -10,9 +10,9 @@ import com.altatro.utils.EuUtil;
 
 import app.pref.AppCompatPreferenceActivity;
 
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 
-import app.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Abstract base class. Lifecycle and menu methods are native; only applyWindowInsets has a Java
@@ -43,9 +43,9 @@ public abstract class ReaderBaseActivity
     /** Hands the bar insets to EuUtil and consumes the window insets. */
     public static WindowInsetsCompat applyWindowInsets(ReaderBaseActivity activity, View view, WindowInsetsCompat insets) {
         // Only the system bar insets are read; other inset types are ignored.
-        Insets safeAreaInsets = insets.getInsets(WindowInsetsCompat.InsetsType.systemBars());
+        Insets safeAreaInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         // Sides are passed as left, top, right, bottom, for example 0, 48, 0, 24.
-        EuUtil.f(activity, insets, view, safeAreaInsets.left, safeAreaInsets.top, safeAreaInsets.right, safeAreaInsets.bottom);
+        EuUtil.applyInsets(activity, insets, view, safeAreaInsets.left, safeAreaInsets.top, safeAreaInsets.right, safeAreaInsets.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
 }

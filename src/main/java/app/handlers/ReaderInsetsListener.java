@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.view.InsetsListener;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Holds a ReaderBaseActivity in readerFragment. onApplyWindowInsets returns whatever the native
  * code produces.
  */
-public final class ReaderInsetsListener implements InsetsListener {
+public final class ReaderInsetsListener implements OnApplyWindowInsetsListener {
     public final ReaderBaseActivity readerFragment;
 
     static {

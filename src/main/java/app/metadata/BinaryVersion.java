@@ -164,7 +164,7 @@ public abstract class BinaryVersion {
       if (parts.isEmpty()) {
          result = "unknown";
       } else {
-         result = CollectionsKt.joinToString$default((Iterable)parts, (CharSequence)".", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, null, 62, (Object)null);
+         result = CollectionsKt.joinToString((Iterable)parts, ".", "", "", -1, "...", null);
       }
 
       return result;

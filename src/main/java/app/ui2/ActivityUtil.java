@@ -1200,6 +1200,10 @@ public class ActivityUtil {
         return overlay;
     }
 
+    public static boolean isTitleLine(String text) {
+        return isCjkText(text);
+    }
+
     public static boolean isCjkText(String text) {
         if (text == null) {
             return false;

@@ -19,7 +19,7 @@ import com.altatro.utils.EuUtil;
 import java.util.List;
 import java.util.Map;
 
-import app.launcher.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.crypto.XorStrings;
 
@@ -30,7 +30,7 @@ import app.json.DeviceInfo;
 import app.ui2.ConfirmDialogListener;
 import app.ui2.AppUtils;
 
-import app.errors.InvalidInputException;
+import android.content.ActivityNotFoundException;
 
 import app.prefs.DictApplication;
 import app.prefs.DeviceUtil;
@@ -397,7 +397,7 @@ public class AppLauncher {
                 return true;
             }
             startIntentWithCategory(intent, modeRes, activity);
-        } catch (InvalidInputException ex) {
+        } catch (ActivityNotFoundException ex) {
             ex.printStackTrace();
         }
         return false;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.altatro.R;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 
-import app.ui.ColorUtil;
+import app.res.ColorUtil;
 
 import app.restart.AppRestarter;
 

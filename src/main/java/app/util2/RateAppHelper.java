@@ -95,7 +95,7 @@ public class RateAppHelper {
     private static boolean launchInAppReview(final Activity activity, final String packageName) {
         try {
             final ReviewManager manager = ReviewManagerFactory.create(activity);
-            manager.requestReview().addOnCompleteListener(requestTask -> {
+            manager.requestReviewFlow().addOnCompleteListener(requestTask -> {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }

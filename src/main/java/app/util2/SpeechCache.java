@@ -8,22 +8,20 @@ import app.crypto.XorStrings;
 
 import app.json.JsonHelper;
 
-import diskcache.DiskCache;
+import okhttp3.internal.cache.DiskLruCache;
 
-import executors.ExecutorProvider;
+import okhttp3.internal.io.FileSystem;
 
-import cacheconfig.CacheType;
-
-import buffers.Buffer;
-import buffers.FileUtil;
-import buffers.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Okio;
 
 public class SpeechCache {
-    private DiskCache cache;
+    private DiskLruCache cache;
 
     private SpeechCache() {
-        cache = new DiskCache(
-                CacheType.SPEECH, FileStorageUtils.getSpeechCachePath(JniApi.getAppContext()), 1, 1, 300 * 1024 * 1024, ExecutorProvider.DEFAULT_EXECUTOR);
+        cache = DiskLruCache.create(
+                FileSystem.SYSTEM, FileStorageUtils.getSpeechCachePath(JniApi.getAppContext()), 1, 1, 300 * 1024 * 1024);
     }
 
     private static class InstanceHolder {
@@ -36,7 +34,7 @@ public class SpeechCache {
 
     public <T> boolean putObject(String key, T obj) {
         try {
-            String json = JsonHelper.fromObject(obj);
+            String json = JsonHelper.toJson(obj);
             return putBytes(key, json.getBytes());
         } catch (Exception e) {
             return false;
@@ -66,9 +64,9 @@ public class SpeechCache {
             source.write(buffer);
             source.close();
 
-            DiskCache.Editor editor = cache.edit(key);
+            DiskLruCache.Editor editor = cache.edit(key);
             if (editor != null) {
-                editor.newOutputStream(0).writeFrom(source, buffer.length);
+                editor.newSink(0).write(source, buffer.length);
                 editor.commit();
             }
             return true;
@@ -109,12 +107,12 @@ public class SpeechCache {
 
     public byte[] getBytes2(String key) {
         key = normalizeKey(key);
-        DiskCache.Snapshot snapshot = null;
+        DiskLruCache.Snapshot snapshot = null;
         try {
             snapshot = cache.get(key);
             if (snapshot != null) {
-                try (Source buffer = FileUtil.openSource(snapshot.getInputStream(0))) {
-                    return buffer.readAll();
+                try (BufferedSource buffer = Okio.buffer(snapshot.getSource(0))) {
+                    return buffer.readByteArray();
                 }
             }
         } catch (Exception e1) {
@@ -132,7 +130,7 @@ public class SpeechCache {
             byte[] bytes = getBytes2(key);
             if (bytes != null) {
                 String string = new String(bytes);
-                return JsonHelper.toObject(string, type);
+                return JsonHelper.fromJson(string, type);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,8 @@ import app.reader.base.BookLoader;
 
 import app.util2.TaskRunner;
 
-import net.Request2;
-import net.HttpResponse;
+import http.Request2;
+import http.HttpResponse;
 
 import org.json.JSONObject;
 

@@ -12,8 +12,8 @@ import app.config.DictLookup;
 
 import app.reader.base.BookLoader;
 
-import net.Request2;
-import net.HttpResponse;
+import http.Request2;
+import http.HttpResponse;
 
 public class OnlineExplainProcessor extends BookLoader{
 

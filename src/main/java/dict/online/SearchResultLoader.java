@@ -26,10 +26,10 @@ import app.ui2.AppUtils;
 
 import app.reader.base.BookLoader;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import net.Request2;
-import net.HttpResponse;
+import http.Request2;
+import http.HttpResponse;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class SearchResultLoader extends BookLoader {
     public static ArrayList<ListViewItem> parseSearchResults(String word, int search_type, String res) {
         ArrayList<ListViewItem> lresult = new ArrayList<>();
         try {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             res = res.replace(XorStrings.decode(new byte[]{}, new byte[]{}), XorStrings.decode(new byte[]{-79}, new byte[]{}));
             res = res.replace(XorStrings.decode(new byte[]{}, new byte[]{}), XorStrings.decode(new byte[]{}, new byte[]{}));
             if (search_type == 0) {

@@ -23,23 +23,23 @@ final class WidgetMetrics {
       this.padding = padding;
    }
 
-   public final int getLeft() {
+   public final int getMinDays() {
       return this.left;
    }
 
-   public final int getTop() {
+   public final int getMaxDays() {
       return this.top;
    }
 
-   public final int getRight() {
+   public final int getTitleRes() {
       return this.right;
    }
 
-   public final int getBottom() {
+   public final int getSubtitleRes() {
       return this.bottom;
    }
 
-   public final int getPadding() {
+   public final int getIconRes() {
       return this.padding;
    }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public abstract class BookLoader {
 
@@ -16,15 +16,15 @@ public abstract class BookLoader {
     /**
      * Asks for a retry only in state 3, and only when the response carries no result.
      */
-    public boolean hasResult(u2bdu2be response) {
-        return response.implements_() != null;
+    public boolean hasResult(Response response) {
+        return response.cacheResponse() != null;
     }
 
-    public boolean shouldRetry(u2bdu2be response) {
-        return state == 3 && response.implements_() == null;
+    public boolean shouldRetry(Response response) {
+        return state == 3 && response.cacheResponse() == null;
     }
 
-    public abstract void onSuccess(u2bdu2be response);
+    public abstract void onSuccess(Response response);
 
-    public abstract void onFailure(u2bdu2bb call, IOException exception);
+    public abstract void onFailure(Request call, IOException exception);
 }

@@ -2,7 +2,7 @@ package app.reader.base;
 
 import java.io.IOException;
 
-import oOo0O00o.u2bdu2bb;
+import okhttp3.Request;
 
 /**
  * Subclasses get a failure as the call plus its exception, or get the loaded metadata.
@@ -10,7 +10,7 @@ import oOo0O00o.u2bdu2bb;
 public abstract class LoadCallback<T> {
 
     public boolean failed = false;
-    public abstract void onError(u2bdu2bb call, IOException exception);
+    public abstract void onError(Request call, IOException exception);
 
     public abstract void onSuccess(T metadata);
 }

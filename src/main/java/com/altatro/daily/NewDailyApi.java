@@ -29,31 +29,31 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import o0OoOoo0.u2beu2ce;
-import o0OoOoo0.u2beu2cf;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import oOo0O00o.u2bbu1d62;
-import oOo0O00o.u2bbu2071;
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bcufe76;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class NewDailyApi {
     private Context mContext;
     private static NewDailyApi instance = null;
-    private u2bcufe76 mClient;
+    private OkHttpClient mClient;
     private String UserAgent;
 
     private NewDailyApi(Context context) {
         mContext = context;
-        mClient = new u2bcufe76();
+        mClient = new OkHttpClient();
         File f = FileStorageUtils.getOkHttpCacheDir(mContext,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         int t = 1024 * 1024 * 200;
-        u2bbu1d62 cache = new u2bbu1d62(f, t);
-        mClient = mClient.u().this_(cache).goto_();
+        Cache cache = new Cache(f, t);
+        mClient = mClient.newBuilder().cache(cache).build();
 
         String uuid = EuUtil.getDeviceId(mContext);
         UserAgent = String.format(mContext.getString(R.string.fR),
@@ -76,7 +76,7 @@ public class NewDailyApi {
     }
 
 
-    u2bcufe76 getClient() {
+    OkHttpClient getClient() {
         return mClient;
     }
 
@@ -193,62 +193,62 @@ public class NewDailyApi {
     }
 
     protected void _GET(String url, final ResultCallback<String> callback) {
-        u2bcufe76 client = getClient();
-        u2bdu2bb.u2bb req = null;
+        OkHttpClient client = getClient();
+        Request.Builder req = null;
         try {
             req = getRequest(url);
         } catch (Exception e) {
             callback.onFailure(0, e);
             return;
         }
-        u2bbufe73 call = client.for_(req.new_());
-        call.Q2(new u2bbufe76() {
+        Call call = client.newCall(req.build());
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(@u2ceu2ce u2bbufe73 call, IOException e) {
+            public void onFailure(@u2ceu2ce Call call, IOException e) {
                 callback.onFailure(0, e);
             }
 
             @Override
-            public void onResponse(@oOoo0OO.u2bbufe76 u2bbufe73 call, @u2ceu2ce u2bdu2be response) throws IOException {
-                if (response.j()) {
-                    String rspData = response.native_().string();
+            public void onResponse(@oOoo0OO.u2bbufe76 Call call, @u2ceu2ce Response response) throws IOException {
+                if (response.isSuccessful()) {
+                    String rspData = response.body().string();
                     if (TextUtils.isEmpty(rspData) || rspData.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         callback.onFailure(1001, null);
                     }
                     callback.onResult(rspData);
                 } else {
-                    callback.onFailure(response.extends_(), null);
+                    callback.onFailure(response.code(), null);
                 }
             }
         });
     }
 
     // ocp selects the cache policy attached to the request
-    protected u2bdu2bb.u2bb getRequest(String url, int ocp) throws URISyntaxException {
+    protected Request.Builder getRequest(String url, int ocp) throws URISyntaxException {
         String agent = getAgent();
-        u2bdu2bb.u2bb builder = new u2bdu2bb.u2bb()
-                .abstract_(url)
-                .for_(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeHelper.host(new URI(url)))
-                .for_(StringDecoder.decode(new byte[]{}, new byte[]{}), agent)
-                .for_(StringDecoder.decode(new byte[]{}, new byte[]{}), agent);
+        Request.Builder builder = new Request.Builder()
+                .url(url)
+                .header(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeHelper.host(new URI(url)))
+                .header(StringDecoder.decode(new byte[]{}, new byte[]{}), agent)
+                .header(StringDecoder.decode(new byte[]{}, new byte[]{}), agent);
         switch (ocp) {
             case 1:
-                u2bbu2071 maxAge = new u2bbu2071.u2bb()
-                        .else_(31536000, TimeUnit.SECONDS).for_();
-                builder.try_(maxAge);
+                CacheControl maxAge = new CacheControl.Builder()
+                        .maxAge(31536000, TimeUnit.SECONDS).build();
+                builder.cacheControl(maxAge);
                 break;
             case 2:
-                u2bbu2071 maxAge1 = new u2bbu2071.u2bb()
-                        .else_(31536000, TimeUnit.SECONDS)
-                        .class_()
-                        .for_();
-                builder.try_(maxAge1);
+                CacheControl maxAge1 = new CacheControl.Builder()
+                        .maxAge(31536000, TimeUnit.SECONDS)
+                        .onlyIfCached()
+                        .build();
+                builder.cacheControl(maxAge1);
                 break;
             case 3:
                 break;
             case 4: {
 
-                builder.try_(u2bbu2071.while_);
+                builder.cacheControl(CacheControl.FORCE_CACHE);
                 break;
             }
             default:
@@ -257,17 +257,17 @@ public class NewDailyApi {
         return builder;
     }
 
-    private u2bdu2bb.u2bb getRequest(String url) throws URISyntaxException {
+    private Request.Builder getRequest(String url) throws URISyntaxException {
         return getRequest(url, 0);
     }
 
     private <T> T parseJson(Class<T> cls, String jsonData) {
-        u2beu2ce gson;
+        Gson gson;
         T entity = null;
         if (!TextUtils.isEmpty(jsonData)) {
-            gson = new u2beu2cf().else_();
+            gson = new GsonBuilder().create();
             try {
-                entity = gson.final_(jsonData, cls);
+                entity = gson.fromJson(jsonData, cls);
             } catch (Exception e) {
                 e.printStackTrace();
             }

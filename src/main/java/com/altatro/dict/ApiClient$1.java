@@ -7,19 +7,19 @@ import com.altatro.io.http.BooleanCallback;
 import java.io.File;
 import java.io.IOException;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Handler bound to one file, call and name. All five fields are final, so handling a different
  * request needs a new instance.
  */
-class ApiClient$1 implements u2bbufe76 {
+class ApiClient$1 implements Callback {
     final ApiClient client;
     final BooleanCallback callback;
     final File file;
-    final u2bbufe73 call;
+    final Call call;
     final String name;
 
     static {
@@ -30,7 +30,7 @@ class ApiClient$1 implements u2bbufe76 {
     /**
      * Stores the references exactly as given; none is checked for null here.
      */
-    ApiClient$1(final ApiClient client, final BooleanCallback callback, final File file, final u2bbufe73 call, final String name) {
+    ApiClient$1(final ApiClient client, final BooleanCallback callback, final File file, final Call call, final String name) {
         this.client = client;
         this.callback = callback;
         this.file = file;
@@ -39,8 +39,8 @@ class ApiClient$1 implements u2bbufe76 {
     }
 
     @Override
-    public native void onFailure(u2bbufe73 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u2bbufe73 call, u2bdu2be response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }

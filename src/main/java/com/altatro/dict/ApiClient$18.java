@@ -6,18 +6,18 @@ import java.io.IOException;
 
 import app.config.ResultCallback;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * Keeps a u2bdu2bb request besides the client and callback. All three are final and assigned only
+ * Keeps a Request request besides the client and callback. All three are final and assigned only
  * in the constructor.
  */
-class ApiClient$18 implements u2bbufe76 {
+class ApiClient$18 implements Callback {
     final ApiClient client;
-    final u2bdu2bb request;
+    final Request request;
     final ResultCallback callback;
 
     static {
@@ -25,15 +25,15 @@ class ApiClient$18 implements u2bbufe76 {
         NativeUtil.classes2Ini0(700);
     }
 
-    ApiClient$18(final ApiClient client, final u2bdu2bb request, final ResultCallback callback) {
+    ApiClient$18(final ApiClient client, final Request request, final ResultCallback callback) {
         this.client = client;
         this.request = request;
         this.callback = callback;
     }
 
     @Override
-    public native void onFailure(u2bbufe73 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u2bbufe73 call, u2bdu2be response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }

@@ -6,11 +6,11 @@ import java.io.IOException;
 
 import app.config.ResultCallback;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class ApiClient$2 implements u2bbufe76 {
+class ApiClient$2 implements Callback {
     final ApiClient client;
     final ResultCallback callback;
 
@@ -25,32 +25,32 @@ class ApiClient$2 implements u2bbufe76 {
     }
 
     @Override
-    public native void onFailure(u2bbufe73 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u2bbufe73 call, u2bdu2be response);
+    public native void onResponse(Call call, Response response);
 
     // Skipped when the call was cancelled.
-    public static void deliverResponse(u2bbufe73 call, u2bdu2be response, ResultCallback callback) {
-        if (call.E0()) {
+    public static void deliverResponse(Call call, Response response, ResultCallback callback) {
+        if (call.isCanceled()) {
             return;
         }
-        // When j() is true, the callback gets Boolean.TRUE and the method returns, so no failure
+        // When isSuccessful() is true, the callback gets Boolean.TRUE and the method returns, so no failure
         // is also reported.
-        if (response.j()) {
+        if (response.isSuccessful()) {
             callback.onResult(Boolean.TRUE);
             return;
         }
-        // Otherwise the code comes from extends_() and the message from transient_(), wrapped in a
+        // Otherwise the code comes from code() and the message from message(), wrapped in a
         // new IOException.
-        callback.onFailure(response.extends_(), new IOException(response.transient_()));
+        callback.onFailure(response.code(), new IOException(response.message()));
     }
 
     /**
-     * I/O failures are always reported with code 1101, unless E0() is true.
+     * I/O failures are always reported with code 1101, unless isCanceled() is true.
      */
-    public static void deliverFailure(u2bbufe73 call, ResultCallback callback, IOException e) {
-        if (!call.E0()) {
+    public static void deliverFailure(Call call, ResultCallback callback, IOException e) {
+        if (!call.isCanceled()) {
             callback.onFailure(1101, e);
         }
     }

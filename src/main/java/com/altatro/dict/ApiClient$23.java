@@ -6,14 +6,14 @@ import java.io.IOException;
 
 import app.config.ResultCallback;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Response handler without an ApiClient reference. Its only state is the final callback.
  */
-class ApiClient$23 implements u2bbufe76 {
+class ApiClient$23 implements Callback {
     final ResultCallback callback;
 
     static {
@@ -26,8 +26,8 @@ class ApiClient$23 implements u2bbufe76 {
     }
 
     @Override
-    public native void onFailure(u2bbufe73 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u2bbufe73 call, u2bdu2be response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }

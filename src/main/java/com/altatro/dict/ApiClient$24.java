@@ -6,15 +6,15 @@ import java.io.IOException;
 
 import app.reader.base.ProgressListener;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Holds only a ProgressListener, with no ApiClient or result callback. The listener is final and
  * set once.
  */
-class ApiClient$24 implements u2bbufe76 {
+class ApiClient$24 implements Callback {
     final ProgressListener listener;
 
     static {
@@ -27,8 +27,8 @@ class ApiClient$24 implements u2bbufe76 {
     }
 
     @Override
-    public native void onFailure(u2bbufe73 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u2bbufe73 call, u2bdu2be response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }

@@ -4,15 +4,15 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
- * Handler for an ApiClient.DrariTiaStreamCallback. Every static helper below checks E0() itself
+ * Handler for an ApiClient.DrariTiaStreamCallback. Every static helper below checks isCanceled() itself
  * before touching the callback.
  */
-class ApiClient$29 implements u2bbufe76 {
+class ApiClient$29 implements Callback {
     final ApiClient client;
     final ApiClient.DrariTiaStreamCallback callback;
 
@@ -27,14 +27,14 @@ class ApiClient$29 implements u2bbufe76 {
     }
 
     @Override
-    public native void onFailure(u2bbufe73 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u2bbufe73 call, u2bdu2be response);
+    public native void onResponse(Call call, Response response);
 
     // The helpers below do nothing once the call was cancelled.
-    public static void notifyComplete(u2bbufe73 call, ApiClient.DrariTiaStreamCallback callback) {
-        if (!call.E0()) {
+    public static void notifyComplete(Call call, ApiClient.DrariTiaStreamCallback callback) {
+        if (!call.isCanceled()) {
             callback.onComplete();
         }
     }
@@ -43,30 +43,30 @@ class ApiClient$29 implements u2bbufe76 {
      * I/O errors use code 1101, while other exceptions in notifyFailure use 1102, so the two paths
      * stay distinguishable.
      */
-    public static void notifyIoFailure(u2bbufe73 call, ApiClient.DrariTiaStreamCallback callback, IOException ex) {
-        if (!call.E0()) {
+    public static void notifyIoFailure(Call call, ApiClient.DrariTiaStreamCallback callback, IOException ex) {
+        if (!call.isCanceled()) {
             callback.onFailure(1101, ex);
         }
     }
 
     /**
-     * Code and message come from the response's extends_() and transient_(). The message is
+     * Code and message come from the response's code() and message(). The message is
      * wrapped in a new IOException.
      */
-    public static void notifyHttpFailure(u2bbufe73 call, ApiClient.DrariTiaStreamCallback callback, u2bdu2be response) {
-        if (!call.E0()) {
-            callback.onFailure(response.extends_(), new IOException(response.transient_()));
+    public static void notifyHttpFailure(Call call, ApiClient.DrariTiaStreamCallback callback, Response response) {
+        if (!call.isCanceled()) {
+            callback.onFailure(response.code(), new IOException(response.message()));
         }
     }
 
-    public static void notifyResponse(u2bbufe73 call, ApiClient.DrariTiaStreamCallback callback, DrariTiaBuilder.DrariTiaResponse writerResponse) {
-        if (!call.E0()) {
+    public static void notifyResponse(Call call, ApiClient.DrariTiaStreamCallback callback, DrariTiaBuilder.DrariTiaResponse writerResponse) {
+        if (!call.isCanceled()) {
             callback.onResponse(writerResponse);
         }
     }
 
-    public static void notifyFailure(u2bbufe73 call, ApiClient.DrariTiaStreamCallback callback, Exception ex) {
-        if (!call.E0()) {
+    public static void notifyFailure(Call call, ApiClient.DrariTiaStreamCallback callback, Exception ex) {
+        if (!call.isCanceled()) {
             callback.onFailure(1102, ex);
         }
     }

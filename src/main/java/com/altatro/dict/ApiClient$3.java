@@ -6,15 +6,15 @@ import com.altatro.io.http.BooleanCallback;
 
 import java.io.IOException;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Response handler keeping the client and a BooleanCallback. Both fields are final and assigned
  * only in the constructor.
  */
-class ApiClient$3 implements u2bbufe76 {
+class ApiClient$3 implements Callback {
     final ApiClient client;
     final BooleanCallback callback;
 
@@ -29,8 +29,8 @@ class ApiClient$3 implements u2bbufe76 {
     }
 
     @Override
-    public native void onFailure(u2bbufe73 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u2bbufe73 call, u2bdu2be response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }

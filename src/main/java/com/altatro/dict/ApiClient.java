@@ -214,6 +214,19 @@ public class ApiClient {
         return getInstance();
     }
 
+    public static boolean download(String url, okio.BufferedSink sink) {
+        try (HttpResponse response = httpClient.newCall(new Request2.HttpRequestBuilder().url(url).build()).execute();
+             okio.BufferedSink out = sink) {
+            if (!response.isSuccessful()) {
+                return false;
+            }
+            out.write(response.body().bytes());
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     public static void failWithT4(BooleanCallback callback) {
         callback.onResult(false, JniApi.getAppContext().getString(com.altatro.R.string.T4));
     }

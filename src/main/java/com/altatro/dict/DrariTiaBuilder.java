@@ -281,7 +281,7 @@ public class DrariTiaBuilder {
             String jsData = ActivityUtil.cleanText(root.toString());
 
             if (callback != null) {
-                TaskRunner.main.runInUI(() -> {
+                TaskRunner.INSTANCE.runOnMainThread(() -> {
                     callback.onResult(new OpenAIArticleResponse(jsData, title, original.toString()));
                 });
             }
@@ -858,7 +858,7 @@ public class DrariTiaBuilder {
         ApiClient.getInstance().sendRequest(request, new ResultCallback<DrariTiaResponse>() {
             @Override
             public void onFailure(int code, Exception e) {
-                TaskRunner.main.runInUI(() -> {
+                TaskRunner.INSTANCE.runOnMainThread(() -> {
                     if (!ActivityUtil.isActivityAlive(activity)) {
                         return;
                     }
@@ -872,7 +872,7 @@ public class DrariTiaBuilder {
                 if (response == null || !ActivityUtil.isActivityAlive(activity)) {
                     return;
                 }
-                TaskRunner.main.runInUI(() -> {
+                TaskRunner.INSTANCE.runOnMainThread(() -> {
                     if (response.success) {
                         callback.onProgress(DrariTiaCallback.CODE_GET_ARTICLE_SUCCESS, "");
                         response.formatArticle(words, translation, callback);

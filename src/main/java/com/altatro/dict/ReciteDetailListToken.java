@@ -4,9 +4,9 @@ import com.altatro.recite.model.ReciteWordLearningDetail;
 
 import java.util.ArrayList;
 
-import o0oOoOoo.u2cbu1d35;
+import com.google.gson.reflect.TypeToken;
 
-class ReciteDetailListToken extends u2cbu1d35<ArrayList<ReciteWordLearningDetail>> {
+class ReciteDetailListToken extends TypeToken<ArrayList<ReciteWordLearningDetail>> {
 
     final ReciteDetailHandler handler;
 

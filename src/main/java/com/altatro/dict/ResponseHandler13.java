@@ -6,11 +6,11 @@ import java.io.IOException;
 
 import app.config.ResultCallback;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class ResponseHandler13 implements u2bbufe76 {
+class ResponseHandler13 implements Callback {
 
     static { NativeUtil.classes2Ini0(1527); }
     final DictApi api;
@@ -22,8 +22,8 @@ class ResponseHandler13 implements u2bbufe76 {
     }
 
     @Override
-    public native void onFailure(final u2bbufe73 call, final IOException ex);
+    public native void onFailure(final Call call, final IOException ex);
 
     @Override
-    public native void onResponse(final u2bbufe73 call, final u2bdu2be response) throws IOException;
+    public native void onResponse(final Call call, final Response response) throws IOException;
 }

@@ -2,6 +2,6 @@ package com.altatro.dict;
 
 import java.util.ArrayList;
 
-import o0oOoOoo.u2cbu1d35;
+import com.google.gson.reflect.TypeToken;
 
-class SettingsBridge$2 extends u2cbu1d35<ArrayList<String>> {}
+class SettingsBridge$2 extends TypeToken<ArrayList<String>> {}

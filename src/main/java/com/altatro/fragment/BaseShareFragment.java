@@ -12,7 +12,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.crypto.XorStrings;
 
-import util.ToastUtil;
+import app.ui2.ToastUtil;
 import app.ui2.ShareHelper;
 
 import app.pref.choice.BaseFragment;

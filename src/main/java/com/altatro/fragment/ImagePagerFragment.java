@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.crypto.XorStrings;
 
-import util.ToastUtil;
+import app.ui2.ToastUtil;
 
 import app.util2.AvatarManager;
 

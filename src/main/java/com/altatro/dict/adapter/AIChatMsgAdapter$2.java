@@ -21,8 +21,8 @@ public final class AIChatMsgAdapter$2 implements PlayerStateCallback {
     public void progressChanged(int progress,int max) {}
     @Override
     public void onAudioComplete() {
-        this.view.setTextColor(this.adapter.getIdleColor());
-        EuUtil.tintDrawables(this.view, this.adapter.getIdleColor(), 0);
+        this.view.setTextColor(this.adapter.getPlayingColor());
+        EuUtil.tintDrawables(this.view, this.adapter.getPlayingColor(), 0);
         this.item.getMsg().isPlayVoice = false;
     }
 }

@@ -18,8 +18,8 @@ public final class AIChatMsgAdapter$3 implements ResultCallback {
     }
     @Override
     public void onResult(boolean success, String recordPath) {
-        this.view.setTextColor(this.adapter.getIdleColor());
-        EuUtil.tintDrawables(this.view, this.adapter.getIdleColor(), 0);
+        this.view.setTextColor(this.adapter.getPlayingColor());
+        EuUtil.tintDrawables(this.view, this.adapter.getPlayingColor(), 0);
         this.item.getMsg().isPlayVoice = false;
     }
 }

@@ -46,7 +46,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import config.AppConstants;
+import app.config.AppConstants3;
 import config.StringDecoder;
 
 import app.dict.adapter.AIChatListener;
@@ -924,7 +924,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                             EuUtil.tintDrawables(view, adapter.playingColor, 0);
                             item.getMsg().isPlayVoice = false;
                         }
-                    }, AppConstants.speechSpeedKeyChat);
+                    }, AppConstants3.speechSpeedKeyChat);
         }
         item.getMsg().isPlayVoice = true;
     }

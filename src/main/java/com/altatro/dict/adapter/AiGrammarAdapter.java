@@ -20,7 +20,7 @@ import com.altatro.utils.EuUtil;
 
 import app.dict.adapter.AiGrammarActionListener;
 
-import util.ColorUtil;
+import app.color.ColorUtil;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -4,7 +4,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /* compiled from: AiChatPromptAdapter.kt */
 public final class BookListType extends TypeToken<ArrayList<PromptDataModel.Book>> {

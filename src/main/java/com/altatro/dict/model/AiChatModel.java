@@ -36,7 +36,7 @@ public final class AiChatModel {
     @u2bbufe76
     private final ArrayList<MsgItem> chatMsgList = new ArrayList<>();
     @u2bbufe76
-    private PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+    private PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
     @Nullable2
     private String bookId = "";
     @Nullable2

@@ -1,13 +1,13 @@
 package com.altatro.dict.model;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Pronounce {
 	public String mp3url;
 	public String country;
 	public String sex;
 	
-	@FieldKey("country_cn")
+	@SerializedName("country_cn")
 	public String cncountry;
 	
 	public String id;

@@ -29,7 +29,7 @@ public final class ResumeChatModel {
 
     // Fills in defaults for the arguments whose bits are set in the mask
     public ResumeChatModel(PromptDataModel.TopicModel topic, AiChatModel archive, int mask, DefaultsMarker marker) {
-        this((mask & 1) != 0 ? new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null) : topic, (mask & 2) != 0 ? new AiChatModel() : archive);
+        this((mask & 1) != 0 ? new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null) : topic, (mask & 2) != 0 ? new AiChatModel() : archive);
     }
 
     @NeverNull

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import codec.StringDecoder;
 
-import config.AppConfig;
+import app.prefs.AppPrefs;
 
 public class SpeakingQuestionModel {
 	
@@ -78,6 +78,6 @@ public class SpeakingQuestionModel {
 	}
 	
 	public boolean isBlurQuestionContent(){
-		return AppConfig.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+		return AppPrefs.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 	}
 }

@@ -1,10 +1,10 @@
 package com.altatro.dict.model;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VoiceData {
 
-	@FieldKey("pronounces")
+	@SerializedName("pronounces")
 	public Pronounce pronounces [];
 
 	public String word;

@@ -152,7 +152,7 @@ public final class JniApi {
         return null;
     }
 
-    public static String writeSoundFile(byte[] data, long dicLib) {
+    public static String writeSoundFile(String data, long dicLib) {
         return null;
     }
 

@@ -58,9 +58,9 @@ import app.input.ReciteHelper;
 
 import app.util2.SkipMarker;
 
-import o0OoOoo0.u2beu2ce;
+import com.google.gson.Gson;
 
-import o0oOoOoo.u2cbu1d35;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
 
@@ -73,7 +73,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     private int initialGroupPos = 0;
     private boolean rememberExpanded = false;
     private boolean filtering = false;
-    private final u2beu2ce jsonHelper = new u2beu2ce();
+    private final Gson jsonHelper = new Gson();
     private ReciteCard pendingCard;
     private Activity activity;
     private List<ReciteCard> cards;
@@ -199,7 +199,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         String json = AppPrefs.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (!TextUtils.isEmpty(json)) {
             try {
-                result = jsonHelper.super_(json, new u2cbu1d35<HashMap<String, ArrayList<Integer>>>() {
+                result = jsonHelper.fromJson(json, new TypeToken<HashMap<String, ArrayList<Integer>>>() {
                 }.getType());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -298,7 +298,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         result.put(dbId, positions);
         AppPrefs.prefs
                 .edit()
-                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonHelper.continue_(result))
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonHelper.toJson(result))
                 .apply();
     }
 
@@ -1073,7 +1073,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         result.remove(dbId);
         AppPrefs.prefs
                 .edit()
-                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonHelper.continue_(result))
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonHelper.toJson(result))
                 .apply();
     }
 

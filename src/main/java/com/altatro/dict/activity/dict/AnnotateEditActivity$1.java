@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import com.altatro.dict.model.AnnotateModel;
 
-import o0oOoOoo.u2cbu1d35;
+import com.google.gson.reflect.TypeToken;
 
-class AnnotateEditActivity$1 extends u2cbu1d35<AnnotateModel> {
+class AnnotateEditActivity$1 extends TypeToken<AnnotateModel> {
     final AnnotateEditActivity activity;
 
     AnnotateEditActivity$1(final AnnotateEditActivity activity) {

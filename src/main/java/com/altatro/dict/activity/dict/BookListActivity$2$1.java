@@ -4,13 +4,13 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import o0oOoOoo.u2cbu1d35;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass whose declared superclass records the ArrayList of Book type argument, which
  * reflection can read at runtime.
  */
-public final class BookListActivity$2$1 extends u2cbu1d35<ArrayList<PromptDataModel.Book>> {
+public final class BookListActivity$2$1 extends TypeToken<ArrayList<PromptDataModel.Book>> {
     BookListActivity$2$1() {
     }
 }

@@ -47,7 +47,7 @@ import java.util.HashMap;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import o000OO00.u2bb;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import androidx.core.graphics.Insets;
 
@@ -264,7 +264,7 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
         if (readingController != null) {
             readingController.resetState();
         }
-        u2bb.new_(activity).case_(new Intent(AppConstants.speakEngineChangedAction));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(AppConstants.speakEngineChangedAction));
     }
 
     public static void onEvaluateClick(DictExplainFragment fragment, View view) {

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 class DictDetailResultCallback12 implements ResultCallback {
     final DictDetailActivity activity;

@@ -9,13 +9,13 @@ class DictDetailResultCallback3 implements ResultCallback<String> {
     /**
      * Fully qualified because this class implements the ResultCallback from the request package.
      */
-    final callbacks.ResultCallback callback;
+    final callback.ResultCallback callback;
 
     static {
         NativeUtil.classes2Ini0(1851);
     }
 
-    DictDetailResultCallback3(final DictDetailActivity activity, final callbacks.ResultCallback callback) {
+    DictDetailResultCallback3(final DictDetailActivity activity, final callback.ResultCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ class DictDetailResultCallback3 implements ResultCallback<String> {
     /**
      * Failure carries a null message, so the callback must accept null.
      */
-    public static void reportFailure(callbacks.ResultCallback callback) {
+    public static void reportFailure(callback.ResultCallback callback) {
         callback.onResult(false, null);
     }
 

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bbufe76;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class EuNetAnalysisActivity$3 implements u2bbufe76 {
+class EuNetAnalysisActivity$3 implements Callback {
     final EuNetAnalysisActivity activity;
 
     static { NativeUtil.classes2Ini0(291); }
@@ -18,8 +18,8 @@ class EuNetAnalysisActivity$3 implements u2bbufe76 {
     }
 
     @Override
-    public native void onFailure(u2bbufe73 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u2bbufe73 call, u2bdu2be response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }

@@ -26,11 +26,11 @@ import config.StringDecoder;
 import prefs.AppPrefs;
 import ui.ToastUtil;
 
-import oOo0O00o.u2bbufe73;
-import oOo0O00o.u2bcu1d4e;
-import oOo0O00o.u2bcufe76;
-import oOo0O00o.u2bdu2bb;
-import oOo0O00o.u2bdu2be;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class EuNetAnalysisActivity extends DictBaseActivity {
 
@@ -43,7 +43,7 @@ public class EuNetAnalysisActivity extends DictBaseActivity {
 
     public static class AnalysisState {
         public boolean loaded = false;
-        public HashSet<u2bdu2be> pendingCalls = new HashSet<u2bdu2be>();
+        public HashSet<Response> pendingCalls = new HashSet<Response>();
         public HashMap<String, String> attributes = new HashMap<String, String>();
         public ArrayList<Boolean> flags = new ArrayList<Boolean>();
         public ArrayList<String> superNames = new ArrayList<String>();
@@ -75,7 +75,7 @@ public class EuNetAnalysisActivity extends DictBaseActivity {
 
         public native void new_(long value);
 
-        public native void goto_(u2bdu2bb request, Exception exception);
+        public native void goto_(Request request, Exception exception);
     }
 
     protected AnalysisState state;
@@ -88,9 +88,9 @@ public class EuNetAnalysisActivity extends DictBaseActivity {
     private DicInfo dicInfo;
 
     protected boolean autoSpeak = true;
-    protected u2bcufe76 client;
+    protected OkHttpClient client;
     protected CountDownLatch initLatch;
-    protected u2bbufe73 analysisCall;
+    protected Call analysisCall;
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);
@@ -133,8 +133,8 @@ public class EuNetAnalysisActivity extends DictBaseActivity {
     }
 
     // Lets ApiClient adjust each outgoing request before the chain proceeds with it
-    public static u2bdu2be interceptRequest(u2bcu1d4e.u2bb chain) throws IOException {
-        return chain.for_(ApiClient.prepareRequest(chain.implements_()));
+    public static Response interceptRequest(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(ApiClient.prepareRequest(chain.request()));
     }
 
     // Toggles the item, stores the chosen API mode and sends the matching intent
@@ -147,8 +147,8 @@ public class EuNetAnalysisActivity extends DictBaseActivity {
         ApiClient.apiMode = mode;
         AppPrefs.prefs.edit()
                 .putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), mode).apply();
-        o000OO00.u2bb.new_(activity)
-                .case_(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity)
+                .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         return true;
     }
 

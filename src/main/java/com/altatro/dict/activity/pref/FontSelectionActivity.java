@@ -161,8 +161,8 @@ public class FontSelectionActivity extends DictBaseActivity {
             editor.apply();
             Context context = holder.activity();
             Toast.makeText(context, context.getString(R.string.Xh, font.name), 0).show();
-            o000OO00.u2bb.new_(holder.activity())
-                    .case_(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(holder.activity())
+                    .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             holder.activity().finish();
         }
 

@@ -112,7 +112,7 @@ public class SearchEditText extends ScrollableEditText implements View.OnDragLis
                     if (!TextUtils.isEmpty(txt)) {
                         setText(txt);
                         setSelection(txt.length());
-                        TaskRunner.handler.postDelayed(() -> dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)), 100);
+                        TaskRunner.mainHandler.postDelayed(() -> dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)), 100);
                     }
                     return true;
                 } catch (Exception e) {

@@ -175,7 +175,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
     public void highlightHashTag(ResultListener<String> hashTagCallback) {
         final int highlightColor = EuUtil.getHighlightColor(JniApi.getAppContext());
         SpannableString sp = new SpannableString(getText());
-        Matcher matcher = AppConstants3.hashtagPattern.matcher(sp);
+        Matcher matcher = AppConstants3.hashtagPatternCompiled.matcher(sp);
         while (matcher.find()) {
             if (matcher.start() < 0 || matcher.end() <= matcher.start() + 1) {
                 continue;

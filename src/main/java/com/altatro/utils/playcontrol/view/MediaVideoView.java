@@ -46,7 +46,7 @@ import app.player.SizeChangeListener;
 
 import animation.ViewAnimator;
 
-import util.ColorUtil;
+import app.color.ColorUtil;
 
 /**
  * 视频播放器
@@ -170,8 +170,8 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         LayoutInflater li = LayoutInflater.from(context);
         li.inflate(R.layout.media_video_view, this, true);
         getPlayer().reset().ensurePlayer().setProgressListener(this)
-                .setRepeatListener(this).setFrameListener(this)
-                .setCompletionListener(this);
+                .setRepeatListener(this).setOnFrameReadyListener(this)
+                .setOnCompletionListener(this);
         cardView = findViewById(R.id.video_card);
         positionText = findViewById(R.id.position_text);
         durationText = findViewById(R.id.duration_text);
@@ -499,7 +499,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             return;
         }
         if (value && getPlayer().isCompleted()) {
-            getPlayer().resume();
+            getPlayer().restart();
         }
         getPlayer().setLooping(true);
         updatePlayIcon(true);

@@ -1,0 +1,4 @@
+package common;
+
+public interface RequestCallback<T> extends app.config.ResultCallback<T> {
+}

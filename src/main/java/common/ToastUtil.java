@@ -1,0 +1,4 @@
+package common;
+
+public class ToastUtil extends app.ui2.ToastUtil {
+}

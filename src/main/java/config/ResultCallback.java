@@ -1,0 +1,4 @@
+package config;
+
+public interface ResultCallback<T> extends app.config.ResultCallback<T> {
+}

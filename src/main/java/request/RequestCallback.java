@@ -1,0 +1,4 @@
+package request;
+
+public interface RequestCallback<T> extends app.config.ResultCallback<T> {
+}

@@ -1,0 +1,4 @@
+package request;
+
+public interface ResultCallback<T> extends app.config.ResultCallback<T> {
+}
