@@ -179,7 +179,7 @@ public class ReciteTimeDialog {
         if (right - left == oldRight - oldLeft && bottom - top == oldBottom - oldTop) {
             return;
         }
-        view.post(new DialogRelayoutRunnable(timeDialog));
+        view.post(new DeferredRunnable(timeDialog));
     }
 
     static Activity access$3000(ReciteTimeDialog timeDialog) {

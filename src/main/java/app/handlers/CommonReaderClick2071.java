@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.reader.activity.CommonReaderActivity;
+import com.altatro.dict.activity.CommonReaderActivity;
 
 /**
  * Each instance keeps a strong reference to its activity for as long as it lives.

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.NativeDictionaryApi;
 import com.altatro.dict.R;
 import com.altatro.dict.SettingsBridge;
-import com.altatro.reader.activity.CommonReaderActivity;
+import com.altatro.dict.activity.CommonReaderActivity;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.adapter.DorsaTecAdapter;

@@ -291,7 +291,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final boolean isComplete() {
-        return canceled;
+        return completed;
     }
 
     @Override
@@ -307,7 +307,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     public final boolean isCanceled() {
         synchronized (lock) {
-            return completed;
+            return canceled;
         }
     }
 

@@ -1,10 +1,6 @@
 package app.ui2;
 
-import com.altatro.dict.ApiClient;
-
 import java.util.List;
-
-import app.config.ResultCallback;
 
 /** Translation requests and their results, shared by the translation screens, the reader and the explain page. */
 public class TranslateApi {
@@ -78,14 +74,5 @@ public class TranslateApi {
         public String getText() {
             return output != null && !output.isEmpty() ? output : translation;
         }
-    }
-
-    /** Sends {@code text} for translation from the given scene and hands back the filled result. */
-    public static void translate(String sourceLanguage, String targetLanguage, String text, int scene, int engineId,
-                                 ResultCallback<TransResult> callback) {
-        TransResult request = new TransResult(sourceLanguage, targetLanguage, text);
-        request.scene = scene;
-        request.prepare();
-        ApiClient.getInstance().Z(request, callback);
     }
 }

@@ -19,8 +19,8 @@ import app.reader.base.BookLoader;
 
 import app.util2.TaskRunner;
 
-import http.Request2;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -105,7 +105,7 @@ public class OnlineExplainLoader extends BookLoader {
     }
 
     @Override
-    public void onSuccess(HttpResponse response)   {
+    public void onSuccess(Response response)   {
         try {
             String data = response.body().string();
             HtmlExplain htmlExplain = fetchExplain(dbIndex, data, this.mode, this.extraIds);
@@ -121,7 +121,7 @@ public class OnlineExplainLoader extends BookLoader {
     }
 
     @Override
-    public void onFailure(Request2 request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         TaskRunner.INSTANCE.runOnMainThread(() -> loadFallback(false));
     }
 }

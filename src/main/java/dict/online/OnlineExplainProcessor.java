@@ -12,8 +12,8 @@ import app.config.DictLookup;
 
 import app.reader.base.BookLoader;
 
-import http.Request2;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class OnlineExplainProcessor extends BookLoader{
 
@@ -27,7 +27,7 @@ public class OnlineExplainProcessor extends BookLoader{
     }
 
     @Override
-    public void onSuccess(HttpResponse response)   {
+    public void onSuccess(Response response)   {
         try {
             if(response != null && response.isSuccessful()) {
                 dicData.exp = response.body().string();
@@ -53,7 +53,7 @@ public class OnlineExplainProcessor extends BookLoader{
     }
 
     @Override
-    public void onFailure(Request2 request, IOException e) {
+    public void onFailure(Request request, IOException e) {
 
     }
 

@@ -28,8 +28,8 @@ import app.reader.base.BookLoader;
 
 import com.google.gson.Gson;
 
-import http.Request2;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -161,7 +161,7 @@ public class SearchResultLoader extends BookLoader {
     }
 
     @Override
-    public void onSuccess(HttpResponse response)   {
+    public void onSuccess(Response response)   {
         ArrayList<ListViewItem> results;
         try {
             results=parseSearchResults(keyword,searchType,response.body().string());
@@ -188,7 +188,7 @@ public class SearchResultLoader extends BookLoader {
     }
 
     @Override
-    public void onFailure(Request2 request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

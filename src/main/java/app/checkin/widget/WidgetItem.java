@@ -41,43 +41,43 @@ final class WidgetItem {
       this.enabled = enabled;
    }
 
-   public final int getId() {
+   public final int getToneColorRes() {
       return this.id;
    }
 
    @NotNull
-   public final String getTitle() {
+   public final String getDayLabel() {
       return this.title;
    }
 
    @NotNull
-   public final String getSubtitle() {
+   public final String getTitle() {
       return this.subtitle;
    }
 
    @NotNull
-   public final String getSummary() {
+   public final String getSubtitle() {
       return this.summary;
    }
 
-   public final int getWidth() {
+   public final int getIconRes() {
       return this.width;
    }
 
-   public final int getHeight() {
+   public final int getBackgroundRes() {
       return this.height;
    }
 
-   public final int getTop() {
+   public final int getMarkerRes() {
       return this.top;
    }
 
-   public final int getBottom() {
+   public final int getTextSizeRes() {
       return this.bottom;
 
    }
 
-   public final boolean isEnabled() {
+   public final boolean getShowIndicator() {
       return this.enabled;
    }
 

@@ -35,7 +35,7 @@ import api.callback.UploadCallback;
 import app.json.JsonParser;
 import app.json.TypeToken;
 
-import app.net.Request2;
+import http.Request2;
 
 import data.provider.ProviderHelper;
 

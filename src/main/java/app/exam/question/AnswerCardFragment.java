@@ -176,7 +176,7 @@ public class AnswerCardFragment extends Fragment {
                     // Read-only and unfinished unbinds the download service; unfinished checks for
                     // unanswered items; finished opens the result page.
                     if (isReadOnly&&!isFinished) {
-                        examPage.host.unbindDownloadService();
+                        examPage.unbindDownloadService();
                     } else if(!isFinished) {
                         ((ExamActivity) getActivity()).checkUnanswered(answers);
                     } else {

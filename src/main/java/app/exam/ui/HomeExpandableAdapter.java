@@ -194,7 +194,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
     }
 
     private boolean hasGroupData() {
-        return groups.size() == 3 && groups.get(1).size() > 0 && groups.get(1).get(0).examType != null && groups.get(2).size() > 0 && groups.get(2).get(0).grammarInfo != null;
+        return groups.size() == 3 && groups.get(1).size() > 0 && groups.get(1).get(0).examType != null && groups.get(2).size() > 0 && groups.get(2).get(0).grammarCategory != null;
     }
 
     private void onChildAction(int groupPosition, int childPosition) {

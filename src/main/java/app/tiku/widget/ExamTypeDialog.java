@@ -19,7 +19,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.model.ExamTypeModel;
 import com.altatro.utils.EuUtil;
 
-import app.util.ColorUtil;
+import app.color.ColorUtil;
 
 public class ExamTypeDialog extends DialogFragment {
 

@@ -20,7 +20,7 @@ class BlacklistToastRunnable implements Runnable {
     public void run() {
         if (success) {
             this.parent.info.inBlackList = true;
-            EuUserFollowInfo userFollowInfo = NativeDictionaryApi.getInstance().getUserFollowInfo();
+            EuUserFollowInfo userFollowInfo = NativeDictionaryApi.s().getUserFollowInfo();
             if (userFollowInfo != null) {
                 userFollowInfo.increaseblacklist();
             }

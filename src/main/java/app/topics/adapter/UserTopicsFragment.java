@@ -34,7 +34,7 @@ public class UserTopicsFragment extends ReaderFragmentBase {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        currentUser = NativeDictionaryApi.getCachedUserSample();
+        currentUser = NativeDictionaryApi.s();
     }
 
     @Nullable2

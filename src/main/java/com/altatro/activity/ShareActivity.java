@@ -39,7 +39,7 @@ import codec.StringDecoder;
 import app.ui.BaseActivity;
 
 import config.ThemeConfig;
-import config.AppConfig;
+import app.prefs.AppPrefs;
 
 import share.CardShareFragment;
 import share.TextShareFragment;
@@ -310,7 +310,7 @@ public class ShareActivity extends BaseActivity {
 		viewPager.setAdapter(adapter);
 		if (MODE_MIXED == mode) {
 			tabLayout.setVisibility(View.VISIBLE);
-			viewPager.setCurrentItem(AppConfig.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+			viewPager.setCurrentItem(AppPrefs.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
 			tabLayout.addTab(tabLayout.newTab());
 			tabLayout.addTab(tabLayout.newTab());
 			tabLayout.setupWithViewPager(viewPager);
@@ -326,7 +326,7 @@ public class ShareActivity extends BaseActivity {
 			tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 				@Override
 				public void onTabSelected(TabLayout.Tab tab) {
-					AppConfig.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), tab.getPosition()).apply();
+					AppPrefs.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), tab.getPosition()).apply();
 				}
 
 				@Override

@@ -228,7 +228,7 @@ public class NewDailyApi {
         String agent = getAgent();
         Request.Builder builder = new Request.Builder()
                 .url(url)
-                .header(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeHelper.host(new URI(url)))
+                .header(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeHelper.for_(new URI(url)))
                 .header(StringDecoder.decode(new byte[]{}, new byte[]{}), agent)
                 .header(StringDecoder.decode(new byte[]{}, new byte[]{}), agent);
         switch (ocp) {

@@ -7,9 +7,9 @@ import com.altatro.io.http.BooleanCallback;
 
 import java.io.IOException;
 
-import network.HttpCall;
-import network.HttpCallback;
-import network.HttpResponse;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
 
 class BooleanHttpCallback implements HttpCallback {
     final ApiClient client;

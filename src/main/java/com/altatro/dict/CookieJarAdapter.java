@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import network.CookieJar;
-import network.Cookie;
-import network.HttpUrl;
+import okhttp3.CookieJar;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 class CookieJarAdapter implements CookieJar {
     static {

@@ -8,9 +8,9 @@ import app.config.ResultCallback;
 
 import app.ui2.TranslateApi;
 
-import network.HttpCall;
-import network.HttpCallback;
-import network.HttpResponse;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
 
 /**
  * Carries a TranslateApi.TransResult alongside the client and callback; all three are final and

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import app.config.ResultCallback;
 
-import network.HttpCall;
-import network.HttpCallback;
-import network.HttpResponse;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
 
 class GoldExchangeCallback implements HttpCallback {
     final ApiClient client;

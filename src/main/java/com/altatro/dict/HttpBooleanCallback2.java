@@ -6,9 +6,9 @@ import com.altatro.io.http.BooleanCallback;
 
 import java.io.IOException;
 
-import network.HttpCall;
-import network.HttpCallback;
-import network.HttpResponse;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
 
 /**
  * HTTP callback paired with a BooleanCallback rather than a ResultCallback; client and callback

@@ -6,8 +6,8 @@ import java.io.IOException;
 
 import app.config.ResultCallback;
 
-import network.HttpCall;
-import network.HttpResponse;
+import http.HttpCall;
+import http.HttpResponse;
 
 /**
  * HTTP callback holding a client and a ResultCallback, both final and fixed at construction.

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.config.ResultCallback;
 
-import network.HttpCall;
-import network.HttpCallback;
-import network.HttpResponse;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
 
 /**
  * HTTP callback holding a client and a ResultCallback, both final and fixed at construction.

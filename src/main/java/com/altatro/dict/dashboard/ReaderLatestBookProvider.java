@@ -21,7 +21,7 @@ import android.widget.RemoteViews;
 import com.altatro.dict.R;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.activity.DorsaTecActivity;
-import com.altatro.reader.activity.CommonReaderActivity;
+import com.altatro.dict.activity.CommonReaderActivity;
 import com.altatro.dict.util.JniApi;
 import com.altatro.reader.model.LatestBookInfo;
 import com.altatro.utils.EuUtil;

@@ -200,7 +200,7 @@ public class DrariTiaWebView extends DWebView implements MenuItem.OnMenuItemClic
     }
 
     public void requestStringFor(String text, ResultListener<String> listener) {
-        callHandler(XorStrings.decode(new byte[]{}, new byte[]{}), new Object[]{text}, result -> listener.onResult(true, result));
+        callHandler(XorStrings.decode(new byte[]{}, new byte[]{}), new Object[]{text}, (String result) -> listener.onResult(true, result));
     }
 
     public void requestStringNoArgs(ResultListener<String> listener) {

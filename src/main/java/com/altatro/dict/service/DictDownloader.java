@@ -155,7 +155,7 @@ public class DictDownloader {
 
     public int downloadFile(String address, File destFile, boolean skipIfUpToDate, ProgressCallback callback) {
         try {
-            if (!skipIfUpToDate || !NativeHelper.isUpToDate(address, destFile)) {
+            if (!skipIfUpToDate || !NativeHelper.new_(address, destFile)) {
                 HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
                 connection.setRequestProperty(StringDecoderHelper.decodeStr(new byte[]{}, new byte[]{}), DictApi.getInstance().getHeaderValue());
                 connection.setRequestProperty(StringDecoderHelper.decodeStr(new byte[]{}, new byte[]{}), DictApi.getInstance().getHeaderValue());

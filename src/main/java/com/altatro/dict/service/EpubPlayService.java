@@ -36,7 +36,7 @@ import app.ui2.StreamSpeechPlayer;
 import app.util2.VendorSettingsHelper;
 
 import com.altatro.dict.R;
-import com.altatro.reader.activity.CommonReaderActivity;
+import com.altatro.dict.activity.CommonReaderActivity;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.reader.fragment.EuEpubFragment;

@@ -88,7 +88,7 @@ public class PeldeniaService extends Service {
                 return;
             }
             Intent dialog = new Intent(getApplicationContext(), PeldeniaActivity.class);
-            dialog.setAction(AppLauncher.FALLBACK_ACTION);
+            dialog.setAction(AppLauncher.fallbackAction);
             dialog.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
             dialog.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(dialog);

@@ -34,7 +34,7 @@ public final class ReciteMainWordVideoActivity extends ReciteWordListVideoActivi
         public final void launch(@Nullable Context context) {
             NativeRecite nativeRecite = NativeRecite.getInstance();
             ArrayList mainWords = new ArrayList<>((Collection) nativeRecite.getWordsForLiJuVideo(null));
-            ReciteWordListVideoActivity.Companion.start(context, mainWords, ReciteMainWordVideoActivity.class);
+            ReciteWordListVideoActivity.launchWordList(context, mainWords, ReciteMainWordVideoActivity.class);
         }
     }
 }

@@ -27,7 +27,7 @@ import jvminternal.SourceDebugExtension;
 import jvminternal.Intrinsics;
 import jvminternal.DefaultConstructorMarker;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import annotations.NotNull;
 import annotations.Nullable;

@@ -40,15 +40,15 @@ public class SytebexDataModel {
                 if (TextUtils.isEmpty(linkId) || sourceIsNotRemoteVideo(linkId)) continue;
                 String title = VocabSourceUtils.describeSource(source);
                 String context = source.getSource_context() == null ? "" : source.getSource_context();
-                Triplet[] triplets = VocabSourceUtils.parseSourceContexts(context);
+                List<Triplet> triplets = VocabSourceUtils.parseSourceContexts(context);
                 for (Triplet triplet : triplets) {
-                    if (triplet == null || TextUtils.isEmpty(triplet.hostAlias())) continue;
+                    if (triplet == null || TextUtils.isEmpty(triplet.getHost())) continue;
                     EUSytebexSentenceModel sentenceModel = new EUSytebexSentenceModel();
                     sentenceModel.articleId = linkId;
                     sentenceModel.sourceTitle = TextUtils.isEmpty(title) ? "" : title;
-                    sentenceModel.sentence = triplet.hostAlias();
-                    sentenceModel.translation = triplet.pathAlias();
-                    sentenceModel.timestamp = firstTimestamp(triplet.labelAlias());
+                    sentenceModel.sentence = triplet.getHost();
+                    sentenceModel.translation = triplet.getPath();
+                    sentenceModel.timestamp = firstTimestamp(triplet.getLabel());
                     sentenceModel.fromVocabContext = true;
                     model.sentences.add(sentenceModel);
                 }

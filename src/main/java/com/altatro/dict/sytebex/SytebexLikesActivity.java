@@ -35,11 +35,11 @@ import ui.ActivityUtil;
 
 import color.ColorUtil;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.Lazy;
 import lang.LazyFactory;
 
-import math.MathUtil;
+import kotlin.math.MathKt;
 
 import text.StringUtils;
 
@@ -49,7 +49,7 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import annotation.NotNull;
 import annotation.Nullable2;
@@ -133,10 +133,10 @@ public final class SytebexLikesActivity extends DictBaseActivity implements View
         swipeRefresh.setOnRefreshListener(() -> {
             scrollPosition = 0;
             loginPrompted = false;
-            model.refresh();
+            model.restart();
         });
-        emptyText.setOnClickListener(view -> model.retry());
-        footerText.setOnClickListener(view -> model.retry());
+        emptyText.setOnClickListener(view -> model.loadNext());
+        footerText.setOnClickListener(view -> model.loadNext());
     }
 
     // Fits as many columns as the half of the smallest screen width allows, at least two
@@ -144,7 +144,7 @@ public final class SytebexLikesActivity extends DictBaseActivity implements View
         float columnWidth = (getResources().getConfiguration().smallestScreenWidthDp
                 * getResources().getDisplayMetrics().density - view.getPaddingLeft() - view.getPaddingRight())
                 / 2;
-        layoutManager.setSpanCount(Math.max(2, MathUtil.roundToInt((view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / columnWidth)));
+        layoutManager.setSpanCount(Math.max(2, MathKt.roundToInt((view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / columnWidth)));
     }
 
     private void refreshUi() {
@@ -153,22 +153,22 @@ public final class SytebexLikesActivity extends DictBaseActivity implements View
         }
         items.clear();
         ArrayList<SytebexLikesSession.LikedSentence> liked = new ArrayList<>();
-        for (SytebexLikesSession.LikedSentence sentence : model.getSentences()) {
+        for (SytebexLikesSession.LikedSentence sentence : model.getItems()) {
             if (sentence.isLiked()) {
                 liked.add(sentence);
             }
         }
         items.addAll(liked);
         adapter.notifyDataSetChanged();
-        swipeRefresh.setRefreshing(model.isLoading() && model.getLoadedCount() < 0);
+        swipeRefresh.setRefreshing(model.isLoading() && model.getCurrentPage() < 0);
         emptyText.setVisibility(items.isEmpty() && !model.isLoading() ? View.VISIBLE : View.GONE);
-        boolean hasError = model.getErrorCode() != null;
+        boolean hasError = model.getPendingRequest() != null;
         emptyText.setText(hasError ? R.string.kB : R.string.jB);
         emptyText.setClickable(hasError);
         footerText.setVisibility(!items.isEmpty() && (model.isLoading() || hasError) ? View.VISIBLE : View.GONE);
         footerText.setText(hasError ? R.string.kB : R.string.FB);
         footerText.setEnabled(!model.isLoading());
-        Integer errorCode = model.getErrorCode();
+        Integer errorCode = model.getPendingRequest();
         if (errorCode != null && errorCode.intValue() == 401 && !loginPrompted) {
             loginPrompted = true;
             startActivityForResult(new Intent(this, LoginActivity.class), REQUEST_LOGIN);
@@ -180,7 +180,7 @@ public final class SytebexLikesActivity extends DictBaseActivity implements View
         if (!ActivityUtil.isActivityAlive(this)) {
             return;
         }
-        if (model.getLoadedCount() >= scrollPosition && !items.isEmpty() && recyclerView.canScrollVertically(1)) {
+        if (model.getCurrentPage() >= scrollPosition && !items.isEmpty() && recyclerView.canScrollVertically(1)) {
             return;
         }
         model.loadIfIdle();
@@ -189,23 +189,23 @@ public final class SytebexLikesActivity extends DictBaseActivity implements View
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_LOGIN && model.isValid()) {
-            model.refresh();
+        if (requestCode == REQUEST_LOGIN && model.matchesUser()) {
+            model.restart();
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (!model.isValid()) {
-            model.getListeners().remove(refreshCallback);
+        if (!model.matchesUser()) {
+            model.getCallbacks().remove(refreshCallback);
             model = SytebexLikesSession.Companion.obtain(null);
-            model.getListeners().add(refreshCallback);
+            model.getCallbacks().add(refreshCallback);
             scrollPosition = 0;
         }
-        if (model.needsRefresh()) {
-            scrollPosition = Math.max(scrollPosition, model.getTotalCount());
-            model.refresh();
+        if (model.isFinished()) {
+            scrollPosition = Math.max(scrollPosition, model.getMaxPage());
+            model.restart();
             return;
         }
         refreshUi();
@@ -214,19 +214,19 @@ public final class SytebexLikesActivity extends DictBaseActivity implements View
     @Override
     protected void onSaveInstanceState(@NotNull Bundle outState) {
         outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), model.getSessionId());
-        outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), Math.max(scrollPosition, model.getTotalCount()));
+        outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), Math.max(scrollPosition, model.getMaxPage()));
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        model.getListeners().add(refreshCallback);
+        model.getCallbacks().add(refreshCallback);
     }
 
     @Override
     protected void onStop() {
-        model.getListeners().remove(refreshCallback);
+        model.getCallbacks().remove(refreshCallback);
         super.onStop();
     }
 

@@ -17,16 +17,16 @@ import config.StringDecoder;
 
 import util.MainThread;
 
-import runtime.Unit;
-import runtime.Lazy;
-import runtime.LazyFactory;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import internal.Intrinsics;
 import internal.Metadata;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import network.HttpCall;
+import http.HttpCall;
 
 import annotation.NotNull;
 import annotation.Nullable;
@@ -251,7 +251,7 @@ public final class SytebexLikesSession {
       Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[] {}, new byte[] {}));
       this.key = key;
       this.data = data;
-      this.text$delegate = LazyFactory.lazy(() -> {
+      this.text$delegate = LazyKt.lazy(() -> {
         SubtitleHighlighter.Companion companion = SubtitleHighlighter.Companion;
         String str = CollectionsKt.first(data.sentences).sentence;
         if (str == null) {

@@ -282,7 +282,7 @@ public final class SytebexWordListView extends FrameLayout {
 
                 boolean showExplain = SytebexWordListView.this.showExplanation && !TextUtils.isEmpty(explanationContent);
 
-                String displayExplanation = item != null ? item.getDisplayExp(false, "") : null;
+                CharSequence displayExplanation = item != null ? item.getDisplayExp(false, "") : null;
                 explainText.setText(displayExplanation);
                 explainText.setVisibility(showExplain ? View.VISIBLE : View.GONE);
 

@@ -25,8 +25,8 @@ import app.util2.Language;
 
 import io.reactivex.Single;
 
-import app.net.HttpClient;
-import app.net.WebSocket;
+import http.HttpClient;
+import okhttp3.WebSocket;
 
 import org.json.JSONObject;
 
@@ -150,7 +150,7 @@ public class HubClient implements RecognizerListener {
     }
 
     public static Single createServerSingle(HubClient hub) throws URISyntaxException {
-        return Single.just(NativeHelper.fromUri(new URI(hub.serverUri)));
+        return Single.just(NativeHelper.for_(new URI(hub.serverUri)));
     }
 
     public static void notifyTimeout(HubClient hub) {

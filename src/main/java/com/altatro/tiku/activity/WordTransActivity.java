@@ -34,7 +34,7 @@ import app.exam.ui.TopicItem;
 
 import app.util2.ExamPrefs;
 
-import network.Request2;
+import http.Request2;
 
 public class WordTransActivity extends DictBaseActivity implements CategoryTreeAdapter.NodeListProvider {
 
@@ -238,7 +238,7 @@ public class WordTransActivity extends DictBaseActivity implements CategoryTreeA
 	}
 
     @Override
-    public ArrayList<CategoryTreeAdapter.ListNode> getInitialItems() {
+    public ArrayList<CategoryTreeAdapter.ListNode> getNodes() {
         return new ArrayList<>();
     }
 }

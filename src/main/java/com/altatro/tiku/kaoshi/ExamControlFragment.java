@@ -156,7 +156,7 @@ public class ExamControlFragment extends ExamPagerFragment {
                         ((ExamActivity) getActivity()).checkUnanswered(getAnswers());
                         return;
                     }
-                    ExamPagerFragment currentFragment = pages[controller.getCurrentIndex()];
+                    ExamPagerFragment currentFragment = pages[controller.examState.mCurrentTikuItemIndex()];
                     currentFragment.throwCard();
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
@@ -186,7 +186,7 @@ public class ExamControlFragment extends ExamPagerFragment {
         exitDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.h7), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                controller.goToPosition(controller.getCurrentIndex() + 1, 0);
+                controller.goToPosition(controller.examState.mCurrentTikuItemIndex() + 1, 0);
             }
         });
 
@@ -265,7 +265,7 @@ public class ExamControlFragment extends ExamPagerFragment {
     public void onResume() {
         super.onResume();
         if (controller != null) {
-            controller.scrollTo(controller.getCurrentIndex());
+            controller.scrollTo(controller.examState.mCurrentTikuItemIndex());
             controller.showPage(controller.getPosition());
         }
     }

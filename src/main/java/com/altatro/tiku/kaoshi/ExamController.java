@@ -143,11 +143,11 @@ public class ExamController extends ExamPresenter2 {
         String qid = questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
         String examId = questionNode.getTiku(examState.mCurrentTikuItemIndex()).id;
         if (favorites.containsKey(qid)) {
-            view.setBookmarked(false);
+            view.updateBookmarkIcon(false);
             favorites.remove(qid);
             removeBookmark();
         } else {
-            view.setBookmarked(true);
+            view.updateBookmarkIcon(true);
             favorites.put(qid, examId);
             saveBookmark();
         }
@@ -255,7 +255,7 @@ public class ExamController extends ExamPresenter2 {
             int tQuestions = questionNode.questionSize();
             view.setQuestionProgress(questionIndex, tQuestions);
             String qid = questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
-            view.setBookmarked(favorites.containsKey(qid));
+            view.updateBookmarkIcon(favorites.containsKey(qid));
             view.refreshButtons();
             view.refreshNavigation();
             this.onQuestionShown();

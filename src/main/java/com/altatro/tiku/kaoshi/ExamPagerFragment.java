@@ -76,7 +76,7 @@ public abstract class ExamPagerFragment extends Fragment {
             int index = (int) v.getTag();
 
 
-            controller.goToPosition(controller.getCurrentTikuIndex(), index);
+            controller.goToPosition(controller.examState.mCurrentTikuItemIndex(), index);
             updateCardSelection(index);
         }
     };
@@ -118,7 +118,7 @@ public abstract class ExamPagerFragment extends Fragment {
         // Existing cells are reused; only the missing ones, from childCount up to total, are
         // inflated.
         int childCount = cardContainer.getChildCount();
-        int total = questionNode.getTiku(controller.getCurrentTikuIndex()).questions.length;
+        int total = questionNode.getTiku(controller.examState.mCurrentTikuItemIndex()).questions.length;
         // A single-question item shows a toast instead of a card.
         if (total < 2) {
             EuUtil.showToast(getActivity(), R.string.Vp);
@@ -131,7 +131,7 @@ public abstract class ExamPagerFragment extends Fragment {
             t.setOnClickListener(cardClickListener);
         }
 
-        updateCardSelection(controller.getCurrentQuestionIndex());
+        updateCardSelection(controller.getPosition());
 
         cardPanel.setVisibility(View.VISIBLE);
         // Level 1 plus a theme tint marks the status button as open. hideAnswerCard and
@@ -153,7 +153,7 @@ public abstract class ExamPagerFragment extends Fragment {
         if (cardContainer == null) {
             return;
         }
-        int total = questionNode.getTiku(controller.getCurrentTikuIndex()).questions.length;
+        int total = questionNode.getTiku(controller.examState.mCurrentTikuItemIndex()).questions.length;
         if (selectedIndex < total) {
             int maxWidth = 0;
             for (int i = 0; i < total; i++) {
@@ -163,7 +163,7 @@ public abstract class ExamPagerFragment extends Fragment {
                 if (t == null) {
                     return;
                 }
-                t.setText("" + (questionNode.getQuestionIndex(controller.getCurrentTikuIndex(), i) + 1));
+                t.setText("" + (questionNode.getQuestionIndex(controller.examState.mCurrentTikuItemIndex(), i) + 1));
                 t.setVisibility(View.VISIBLE);
                 maxWidth = Math.max(maxWidth, t.getMeasuredWidth());
                 if (selectedIndex == i) {
@@ -285,6 +285,12 @@ public abstract class ExamPagerFragment extends Fragment {
 
     abstract void initViews();
 
+    public abstract void updateBookmarkIcon(boolean bookmarked);
+
+    public abstract void throwCard();
+
+    public abstract void showExitDialog();
+
     public AnswersCardResultModel[] getAnswers() {
         return answers;
     }
@@ -379,11 +385,11 @@ public abstract class ExamPagerFragment extends Fragment {
     }
 
     public void updateAnalysisVisibility() {
-        QuestionModel subItem = questionNode.getTiku(controller.getCurrentTikuIndex()).questions[controller.getCurrentQuestionIndex()];
+        QuestionModel subItem = questionNode.getTiku(controller.examState.mCurrentTikuItemIndex()).questions[controller.getPosition()];
         AnalysisModel analyze = subItem.analyze;
         // The button is hidden only when neither the item nor the question has original text and
         // there is no analysis audio or content. INVISIBLE keeps its layout space.
-        if (TextUtils.isEmpty(questionNode.getTiku(controller.getCurrentTikuIndex()).audio_original_text) && TextUtils.isEmpty(subItem.audio_original_text) && (analyze == null || (TextUtils.isEmpty(analyze.audio_url) && TextUtils.isEmpty(analyze.content)))) {
+        if (TextUtils.isEmpty(questionNode.getTiku(controller.examState.mCurrentTikuItemIndex()).audio_original_text) && TextUtils.isEmpty(subItem.audio_original_text) && (analyze == null || (TextUtils.isEmpty(analyze.audio_url) && TextUtils.isEmpty(analyze.content)))) {
             analysisButton.setVisibility(View.INVISIBLE);
         } else {
             analysisButton.setVisibility(View.VISIBLE);
@@ -398,7 +404,7 @@ public abstract class ExamPagerFragment extends Fragment {
         statusText.setText(status);
 
         try {
-            int total = questionNode.getTiku(controller.getCurrentTikuIndex()).questions.length;
+            int total = questionNode.getTiku(controller.examState.mCurrentTikuItemIndex()).questions.length;
             setCompletedStatus(total > 1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -416,7 +422,7 @@ public abstract class ExamPagerFragment extends Fragment {
 
         this.currentIndex = currentIndex;
         this.totalQuestions = totalQuestions;
-        updateCardSelection(controller.getCurrentQuestionIndex());
+        updateCardSelection(controller.getPosition());
 
         // On the last question the text depends on the view type; types not listed keep the
         // previous text.
@@ -478,7 +484,7 @@ public abstract class ExamPagerFragment extends Fragment {
             pages[viewPager.getCurrentItem()].pager.post(new Runnable() {
                 @Override
                 public void run() {
-                    pages[viewPager.getCurrentItem()].bindTikuItem(questionNode.getTiku(controller.getCurrentTikuIndex()));
+                    pages[viewPager.getCurrentItem()].bindTikuItem(questionNode.getTiku(controller.examState.mCurrentTikuItemIndex()));
                 }
             });
         } catch (Exception e) {
@@ -547,10 +553,10 @@ public abstract class ExamPagerFragment extends Fragment {
                         // Syncs the controller to the new item and to the question its inner pager
                         // already shows, then closes the card. A page not created yet throws, and
                         // the error is only logged.
-                        controller.setTikuIndex(position);
+                        controller.examState.mCurrentTikuItemIndex(position);
 
 
-                        controller.setQuestionIndex(pages[position].pager.getCurrentItem());
+                        controller.examState.mCurrentQuestionIndex(pages[position].pager.getCurrentItem());
                         hideAnswerCard();
                     } catch (Exception e) {
                         e.printStackTrace();

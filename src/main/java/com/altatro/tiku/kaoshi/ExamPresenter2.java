@@ -411,11 +411,11 @@ public class ExamPresenter2 implements QuizCallback {
 
         String cid = questionNode.getTiku(examState.mCurrentTikuItemIndex()).id;
         if (bookmarkMap.containsKey(questionUuid)) {
-            view.setBookmarked(false);
+            view.updateBookmarkIcon(false);
             bookmarkMap.remove(questionUuid);
             removeBookmark();
         } else {
-            view.setBookmarked(true);
+            view.updateBookmarkIcon(true);
             bookmarkMap.put(questionUuid, cid);
             saveBookmark();
         }
@@ -642,10 +642,10 @@ public class ExamPresenter2 implements QuizCallback {
         }
 
         if (examState.mCurrentTikuItemIndex() != item) {
-            view.showItem(item);
+            view.setPageIndex(item);
         }
 
-        view.showQuestion(question);
+        view.setQuestionIndex(question);
     }
 
     public void playItemAudio() {
@@ -671,14 +671,14 @@ public class ExamPresenter2 implements QuizCallback {
                 examState.mCurrentQuestionIndex());
         int totalQuestions = questionNode.questionSize();
 
-        view.updateProgress(currentQuestionIndex, totalQuestions);
+        view.updateStatus(currentQuestionIndex, totalQuestions);
 
         if (examState.viewExamType == ViewExamType.COLLECTED) {
             String uuid = questionNode
                     .getTiku(examState.mCurrentTikuItemIndex())
                     .questions[examState.mCurrentQuestionIndex()].qid;
 
-            view.setBookmarked(bookmarkMap.containsKey(uuid));
+            view.updateBookmarkIcon(bookmarkMap.containsKey(uuid));
         }
     }
 }

@@ -94,7 +94,7 @@ public class QuestionPageFragment extends Fragment {
                 @Override
                 public void run() {
                     if (pager != null)
-                        pager.setCurrentItem(controller.getCurrentIndex(), false);
+                        pager.setCurrentItem(controller.getPosition(), false);
                     for (QuestionHostFragment fragment : questionFragments) {
                         if (fragment != null) {
                             fragment.onPageVisible();
@@ -196,7 +196,7 @@ public class QuestionPageFragment extends Fragment {
     }
 
     public void playQuestionAudio() {
-        QuestionHostFragment fragment = questionFragments[controller.getCurrentIndex()];
+        QuestionHostFragment fragment = questionFragments[controller.getPosition()];
         fragment.goNext();
     }
 

@@ -116,7 +116,7 @@ public class CourseActivity extends DictBaseActivity {
                 if (subject.localtype() == CourseListFragment.typeCategoryMore) {
                     CourseCategory category = subject.belongCategory();
                     String subtypename = CornerApi.buildCourseCategoryUrl(category.course(), category.courseType(), category);
-                    SimpleActivity.startWithUrl(CourseActivity.this, subtypename);
+                    SimpleActivity.D1(CourseActivity.this, subtypename);
                     return;
                 }
                 Intent intent = new Intent(CourseActivity.this, DictCommonWebViewActivity.class);

@@ -172,7 +172,7 @@ public class AnnotateEditActivity extends DictBaseActivity implements TextWatche
     public static void onCheckedChanged(AnnotateEditActivity activity, CompoundButton button, boolean checked) {
         if (!SettingsBridge.isUnlocked() && checked) {
             activity.checkBox.setChecked(false);
-            ToastUtil.show(activity, activity.getString(R.string.t5), 0);
+            ToastUtil.showToast(activity, activity.getString(R.string.t5), 0);
         }
         DictApplication.preferences.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), checked).apply();

@@ -215,7 +215,7 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
         if (activity == null) {
             return;
         }
-        ProximitySpeaker.getInstance().stopReading();
+        ProximitySpeaker.getInstance3().stopReading();
         ToggleButtonHelper readingController = fragment.readingController;
         if (readingController != null) {
             readingController.stopReading();

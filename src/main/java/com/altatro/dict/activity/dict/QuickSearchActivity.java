@@ -221,7 +221,7 @@ public class QuickSearchActivity extends DictBaseActivity implements OnTextChang
     @Override
     public native void onSupportActionModeStarted(androidx.appcompat.view.ActionMode mode);
 
-    public static native void u1(Context context);
+    public static native void startKeyguardService(Context context);
 
     public static native void v1(Context context);
 

@@ -69,7 +69,7 @@ public class WifiTransferActivity extends DictBaseActivity {
     }
 
     public static void launchFragmentIntent(Activity activity, Fragment fragment, Intent intent) {
-        PermissionRequest.runWithPermission(activity, new FragmentLaunchAction(fragment, intent));
+        PermissionRequest.requestStorageAccess(activity, new FragmentLaunchAction(fragment, intent));
     }
 
     public static void launchIntent(Activity activity, Intent intent) {

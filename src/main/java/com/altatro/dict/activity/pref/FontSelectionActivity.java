@@ -111,7 +111,7 @@ public class FontSelectionActivity extends DictBaseActivity {
     @Override
     public native boolean onOptionsItemSelected(MenuItem item);
 
-    private class FontAdapter extends RecyclerView.Adapter<FontViewHolder> {
+    class FontAdapter extends RecyclerView.Adapter<FontViewHolder> {
 
         private List<FontEntry> fonts;
 

@@ -26,7 +26,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import config.AppConfig;
+import app.prefs.AppPrefs;
 
 import common.ByteStrings;
 import common.StudyManager;
@@ -207,7 +207,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
     private void onDictClick(View view) {
         DBIndex query = new DBIndex();
         query.word=currentWord;
-        if(AppConfig.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}), false)){
+        if(AppPrefs.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}), false)){
             DictLauncher.launchDict(query.word, currentWord, query.context, R.string.for_,(Activity)getContext(), false);
         }else{
             DictOpener.open(getContext(),query);
@@ -328,7 +328,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
         }
     }
     private void addStudy(DBIndex query, CustomizeListItem findWord) {
-        if(AppConfig.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}),false) && ((query.tag&8)==0)) {
+        if(AppPrefs.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}),false) && ((query.tag&8)==0)) {
             StudyManager.addWord(query, Math.max(1,findWord.rating));
             addStudyButtonText.setSelected(true);
         }else{
@@ -406,7 +406,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
                         }
                     }
                 });
-            if( AppConfig.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}),false)){
+            if( AppPrefs.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}),false)){
                 ReaderWordManager.getInstance().tryRead(currentWord);
             }
         }

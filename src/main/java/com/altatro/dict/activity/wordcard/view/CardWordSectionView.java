@@ -118,7 +118,7 @@ public class CardWordSectionView extends BaseCardView {
         view.stopPlayback();
         view.headerIcon.setColorFilter(activeColor);
         view.headerText.setTextColor(activeColor);
-        ProximitySpeaker.getInstance().tryRead(view.presenter.getWord(), new CardWordSectionCallbackC(view, resetColor));
+        ProximitySpeaker.getInstance3().tryRead(view.presenter.getWord(), new CardWordSectionCallbackC(view, resetColor));
     }
 
     public static void onUkSpeakFinished(CardWordSectionView view, int color, boolean success, String message) {

@@ -112,7 +112,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     public void initWebViewClient(Fragment app, FragmentActivity viewMode, ContentMode contentMode) {
         this.contentMode = contentMode;
         if (!contentMode.isBrowserMode() && contentMode != ContentMode.VOCABULARY) {
-            ActivityUiHelper.applyWebViewStyle(getContext(), this);
+            ActivityUiHelper.applyThemeBackground(getContext(), this);
         }
 
         setScrollbarFadingEnabled(true);

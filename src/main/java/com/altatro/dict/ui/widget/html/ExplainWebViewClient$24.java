@@ -29,7 +29,7 @@ class ExplainWebViewClient$24 implements ActionCallback<List<String>> {
     public void onAction(List<String> list) {
         DBIndex idx = this.val$dbIndex;
         if (idx != null) {
-            ProximitySpeaker.getInstance().stopReading();
+            ProximitySpeaker.getInstance3().stopReading();
             if (this.this$0.wordEvaluationView == null) {
                 View view = this.this$0.activity.getLayoutInflater().inflate(R.layout.td, null, false);
                 this.this$0.evaluationHelper = new VoiceRecordPanel(view);

@@ -142,7 +142,6 @@ import core.WebConstants;
 import feedback.FeedbackDialog;
 import com.google.common.collect.Lists;
 import java.net.URLDecoder;
-import support.SpeechManager;
 import support.ShareDialog;
 import support.AudioPlayer;
 import support.TextHelper;
@@ -1415,7 +1414,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
             if ( isSentence ) {
                 if ( prefs.getBoolean( AppConstants.KEY_AUTO_SPEECH_PHRASE, false ) ) {
-                    ProximitySpeaker.getInstance().readWord( currentIdx, false, context, (b, s) -> {} );
+                    ProximitySpeaker.getInstance3().readWord( currentIdx, false, context, (b, s) -> {} );
                 }
             } else {
                 if ( !prefs.getBoolean( AppConstants.KEY_AUTO_SPEECH, false ) ) {
@@ -1429,7 +1428,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     ( (DictExplainFragment) fragment ).speakCurrentWord();
                     return;
                 }
-                ProximitySpeaker.getInstance().readWord( currentIdx, false, context, (b, s) -> {} );
+                ProximitySpeaker.getInstance3().readWord( currentIdx, false, context, (b, s) -> {} );
 
             }
         } catch ( Exception e ) {
@@ -1587,8 +1586,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
         } else if ( menuId == R.id.menu_speak ) {
             getSelectText( () -> {
-                ProximitySpeaker.getInstance().stopReading();
-                ProximitySpeaker.getInstance().readText( mSelectedText, false, false, activity );
+                ProximitySpeaker.getInstance3().stopReading();
+                ProximitySpeaker.getInstance3().readText( mSelectedText, false, false, activity );
             } );
             return false;
 
@@ -2246,7 +2245,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 String word = Uri.parse(urldeString).getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(word)) {
-                    SpeechManager.getInstance().readText(word, true, false, getContext());
+                    ProximitySpeaker.getInstance3().readText(word, true, false, getContext());
                     return true;
                 }
 
@@ -2257,9 +2256,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
 
                 if (word != null && word.length() > 0) {
-                    SpeechManager.getInstance().readText(word, true, false, getContext());
+                    ProximitySpeaker.getInstance3().readText(word, true, false, getContext());
                 } else {
-                    SpeechManager.getInstance().readIndex(currentIdx, true, getContext(), new BooleanCallback() {
+                    ProximitySpeaker.getInstance3().readWord(currentIdx, true, getContext(), new BooleanCallback() {
 
                         @Override
                         public void onResult(boolean result, String msgString) {
@@ -2498,8 +2497,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             switch (item) {
                                 case 0:
                                     DictLookup.categoryClicked(i);
-                                    SpeechManager.getInstance()
-                                            .readIndex(currentIdx, false, getContext(), (r, m) -> {
+                                    ProximitySpeaker.getInstance3()
+                                            .readWord(currentIdx, false, getContext(), (r, m) -> {
                                             });
                                     break;
                                 case 1:
@@ -2604,7 +2603,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 if (activity != null && activity instanceof ReciteLearningActivity) {
                     ((ReciteLearningActivity) activity).stopPlayback();
                 }
-                SpeechManager.getInstance().stopReading();
+                ProximitySpeaker.getInstance3().stopReading();
                 WordLijuVideoActivity.start(activity, currentIdx.word, currentIdx.getExp());
                 return true;
             } else if (urldeString.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2629,7 +2628,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     feedbackDialog = new FeedbackDialog(
                             activity);
                 }
-                SpeechManager.getInstance().stopReading();
+                ProximitySpeaker.getInstance3().stopReading();
                 feedbackDialog.showExplainFeedback(
                         queryExplain, queryType, queryJsCallback, queryTicket);
                 return true;
@@ -2641,11 +2640,11 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 String queryVoice = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String rawQueryText = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (queryMode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    SpeechManager.getInstance().speak(queryText, queryVoice, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, getContext());
+                    ProximitySpeaker.getInstance3().speak(queryText, queryVoice, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, getContext());
                 } else if (!TextUtils.isEmpty(rawQueryText)) {
-                    SpeechManager.getInstance().speak(queryText, rawQueryText, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, getContext());
+                    ProximitySpeaker.getInstance3().speak(queryText, rawQueryText, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, getContext());
                 } else {
-                    SpeechManager.getInstance().tryRead(queryText);
+                    ProximitySpeaker.getInstance3().tryRead(queryText);
                 }
                 return true;
             } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
