@@ -56,6 +56,11 @@ public class HttpClient {
             return this;
         }
 
+        public HttpClientBuilder timeout(long timeout, TimeUnit unit) {
+            delegate.callTimeout(timeout, unit);
+            return this;
+        }
+
         public HttpClientBuilder readTimeout(long timeout, TimeUnit unit) {
             delegate.readTimeout(timeout, unit);
             return this;

@@ -41,8 +41,35 @@ public class HttpResponse implements Closeable {
         return new Request2(delegate.request());
     }
 
+    public Builder newBuilder() {
+        return new Builder(delegate.newBuilder());
+    }
+
     @Override
     public void close() {
         delegate.close();
+    }
+
+    public static final class Builder {
+        private final okhttp3.Response.Builder delegate;
+
+        Builder(okhttp3.Response.Builder delegate) {
+            this.delegate = delegate;
+        }
+
+        public Builder headers(Headers headers) {
+            delegate.headers(headers);
+            return this;
+        }
+
+        public Builder body(ResponseBody body) {
+            delegate.body(body == null ? null : okhttp3.ResponseBody.create(body.contentType() == null
+                    ? null : body.contentType().delegate, body.contentLength(), body.source()));
+            return this;
+        }
+
+        public HttpResponse build() {
+            return new HttpResponse(delegate.build());
+        }
     }
 }

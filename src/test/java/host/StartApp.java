@@ -20,20 +20,57 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.internal.ManifestFactory;
+import org.robolectric.internal.ManifestIdentifier;
 
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * The start command (README): Robolectric creates the Application named in the manifest, then this starts the
  * launcher activity, or the component named by -Dcomponent=..., and prints what comes back: the view tree, or the
- * error and where it came from. A screenshot goes to target/screen.png.
+ * error and where it came from. A screenshot goes to target/screen.png. While the manifest's Application class is
+ * not in the build yet, it boots a plain Application instead and says so.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static final PrintStream out = System.out;
+    private static final String APPLICATION = "com.altatro.dict.MainApplication";
+
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected ManifestFactory getManifestFactory(Config config) {
+            ManifestFactory manifests = super.getManifestFactory(config);
+            try {
+                Class.forName(APPLICATION, false, StartApp.class.getClassLoader());
+                return manifests;
+            } catch (ClassNotFoundException e) {
+                return forConfig -> {
+                    ManifestIdentifier id = manifests.identify(forConfig);
+                    try {
+                        Path copy = Files.createTempFile("AndroidManifest", ".xml");
+                        Files.writeString(copy, Files.readString(id.getManifestFile())
+                                .replace("\"" + APPLICATION + "\"", "\"android.app.Application\""));
+                        out.println(APPLICATION + " is not in the build yet: booting a plain Application");
+                        return new ManifestIdentifier(id.getPackageName(), copy, id.getResDir(), id.getAssetDir(),
+                                id.getLibraries(), id.getApkFile());
+                    } catch (java.io.IOException io) {
+                        throw new IllegalStateException(io);
+                    }
+                };
+            }
+        }
+    }
 
     @Test
     public void start() throws Exception {

@@ -19,14 +19,13 @@ import app.config.AppConstants;
 import app.config.StringDecoder;
 import app.config.ResultCallback;
 
-import app.ui2.MapFactory;
 import app.ui2.ActivityUtil;
 import app.ui2.NativeHelper;
 
 import app.image.CircleBitmapDisplayer;
 
-import imageloader.DisplayOptions;
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import http.HttpCall;
 
@@ -37,7 +36,7 @@ public class DictServiceClient {
    }
 
    public static HashMap<String, String> buildParams(String url) {
-      HashMap<String, String> header = MapFactory.create();
+      HashMap<String, String> header = new HashMap<>();
       header.put(StringDecoder.decode(new byte[]{},
               new byte[]{}), DictApi.getInstance().getBaseUrl());
       header.put(StringDecoder.decode(new byte[]{},
@@ -45,7 +44,7 @@ public class DictServiceClient {
 
       try {
          header.put(StringDecoder.decode(new byte[]{},
-                 new byte[]{}), NativeHelper.encode(new URI(url)));
+                 new byte[]{}), NativeHelper.for_(new URI(url)));
       } catch (URISyntaxException e) {
          e.printStackTrace();
       }
@@ -62,14 +61,14 @@ public class DictServiceClient {
    }
 
    public static void loadImage(String photoUrl, int photoRadius, ImageView imageView) {
-      DisplayOptions options = (new DisplayOptions.Builder()).headers(buildParams(photoUrl)).cacheOnDisk(true).cacheInMemory(true).displayer(new CircleBitmapDisplayer(photoRadius)).build();
+      DisplayImageOptions options = (new DisplayImageOptions.Builder()).extraForDownloader(buildParams(photoUrl)).cacheOnDisk(true).cacheInMemory(true).displayer(new CircleBitmapDisplayer(photoRadius)).build();
       loadImageWithOptions(photoUrl, imageView, options);
    }
 
-   public static void loadImageWithOptions(String photoUrl, ImageView imageView, DisplayOptions options) {
-      DisplayOptions options0 = options;
+   public static void loadImageWithOptions(String photoUrl, ImageView imageView, DisplayImageOptions options) {
+      DisplayImageOptions options0 = options;
       if (options == null) {
-         options0 = (new DisplayOptions.Builder()).headers(buildParams(photoUrl)).cacheOnDisk(true).cacheInMemory(true).build();
+         options0 = (new DisplayImageOptions.Builder()).extraForDownloader(buildParams(photoUrl)).cacheOnDisk(true).cacheInMemory(true).build();
       }
 
       ImageLoader.getInstance().displayImage(photoUrl, imageView, options0);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
-import app.action.ActionCallback;
+import app.permission.ActionCallback;
 
 /**
  * Pairs a fragment with an intent. Both are stored as given, with no null check.

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.core.app.NativeUtil;
 
-import app.annotation.NonNull2;
+import annotation.NonNull2;
 
 class StringArrayAdapter extends ArrayAdapter<String> {
     static {

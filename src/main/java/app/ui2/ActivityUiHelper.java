@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.annotation.ColorValue;
-import app.annotation.LayoutResource;
+import annotations.ColorInt;
+import annotations.LayoutResource;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -85,7 +85,7 @@ import app.util2.WxAuthHelper;
 
 import app.exam.cache.ExamCache;
 
-import app.launcher.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -242,7 +242,7 @@ public class ActivityUiHelper extends EuUtil {
           @Override
           public void onClick(DialogInterface dlg, int which) {
             CustomizeDataManager.resetDatabaseForLogout();
-            ActivityLauncher.getInstance(activity).dispatch(
+            ActivityLauncher.getInstance(activity).send(
                 new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             BaseActivity.NotifyNavigationMenuChanged(CustomizedListHostActivity.tag);
           }
@@ -252,7 +252,7 @@ public class ActivityUiHelper extends EuUtil {
           @Override
           public void onClick(DialogInterface dlg, int which) {
             CustomizeDataManager.resetDatabaseSync();
-            ActivityLauncher.getInstance(activity).dispatch(
+            ActivityLauncher.getInstance(activity).send(
                 new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
           }
         });
@@ -260,7 +260,7 @@ public class ActivityUiHelper extends EuUtil {
       @Override
       public void onCancel(DialogInterface dlg) {
         CustomizeDataManager.resetDatabaseSync();
-        ActivityLauncher.getInstance(activity).dispatch(
+        ActivityLauncher.getInstance(activity).send(
             new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
       }
     });
@@ -523,7 +523,7 @@ public class ActivityUiHelper extends EuUtil {
     }
   }
 
-  @ColorValue
+  @ColorInt
   public static int getToolbarColor(Context context, boolean themed) {
     String theme = EuUtil.getThemeName();
     Resources resources = context.getResources();
@@ -630,7 +630,7 @@ public class ActivityUiHelper extends EuUtil {
                   in.close();
                   out.close();
                 }
-                DorsaTecActivity.openBook(hostActivity, Uri.fromFile(sdFile),
+                DorsaTecActivity.startWithUri(hostActivity, Uri.fromFile(sdFile),
                     true);
               } catch (Exception e) {
               }
@@ -644,7 +644,7 @@ public class ActivityUiHelper extends EuUtil {
       if (path != null && path.toLowerCase(Locale.ROOT)
           .contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
         Intent i = new Intent(hostActivity, OnlineSyncActivity.class);
-        i.putExtra(OnlineSyncActivity.getUriExtraKey(), uri.toString());
+        i.putExtra(OnlineSyncActivity.Companion.for_(), uri.toString());
         hostActivity.startActivity(i);
         return;
       }
@@ -753,7 +753,7 @@ public class ActivityUiHelper extends EuUtil {
                   if (!AppUtils.isActivityAlive(activity)) return;
                   progress.dismiss();
 
-                  String json = AiChatHistoryManager.Companion.stashInterruptModel(result);
+                  String json = AiChatHistoryManager.Companion.createTempFilePath(result);
                   AIChatActivity.Companion.openWithData(activity, json);
                 }
 
@@ -775,7 +775,7 @@ public class ActivityUiHelper extends EuUtil {
   public static void openUrl(Activity hostActivity, String url) {
     if (AppUtils.isActivityAlive(hostActivity) && !TextUtils.isEmpty(url)) {
       if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-        DictCommonWebViewActivity.open(hostActivity, url, "", ContentMode.BROWSER_WITH_PARENT_CONTROL);
+        DictCommonWebViewActivity.openUrl(hostActivity, url, "", ContentMode.BROWSER_WITH_PARENT_CONTROL);
       } else {
         if (AppLauncher.isWebUrl(url)) {
           if (url.startsWith(hostActivity.getString(R.string.sc))
@@ -844,10 +844,10 @@ public class ActivityUiHelper extends EuUtil {
   public static void openVocabularyPage(Activity activity) {
     if (!AppUtils.isActivityAlive(activity)) return;
     final String url =
-        AppConstants3.webBaseUrl + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AppConstants3.mainSiteBaseUrl + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
             activity.getString(R.string.for_), SettingsBridge.getUserId(),
             AppUtils.urlEncode(SettingsBridge.getUserToken()));
-    DictCommonWebViewActivity.open(activity, url,
+    DictCommonWebViewActivity.openUrl(activity, url,
         activity.getString(R.string.Bz), ContentMode.VOCABULARY);
   }
 

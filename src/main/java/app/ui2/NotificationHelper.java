@@ -25,9 +25,9 @@ import app.compat.ChannelFactory;
 
 import app.compat.ChannelInitializer;
 
-import o00oO0o.u2bbufe76;
+import androidx.core.app.NotificationCompat;
 
-import app.core.StringDecoder;
+import app.config.StringDecoder;
 
 import app.util2.VendorSettingsHelper;
 
@@ -88,37 +88,37 @@ public class NotificationHelper {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
         }
-        u2bbufe76.u5d9 builder = new u2bbufe76.u5d9(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         PendingIntent pIntent = PendingIntent.getActivity(context, 2,
             intent, PendingIntent.FLAG_MUTABLE);
-        builder.b(pIntent)
-            .d(null == title ? context.getString(R.string.V5) : title)
-            .c(contentText);
+        builder.setContentIntent(pIntent)
+            .setContentTitle(null == title ? context.getString(R.string.V5) : title)
+            .setContentText(contentText);
         if (iconResId != 0) {
-            builder.I(iconResId);
+            builder.setSmallIcon(iconResId);
         } else {
             if (context.getString(R.string.for_).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                builder.I(R.drawable.Yd);
+                builder.setSmallIcon(R.drawable.Yd);
             } else {
-                builder.I(pickIcon(R.drawable.qa, R.drawable.Yd));
+                builder.setSmallIcon(pickIcon(R.drawable.qa, R.drawable.Yd));
             }
         }
         if (isHighPriority) {
-            builder.z(4);
-            builder.m(pIntent, true);
-            builder.interface_(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.V(1);
-            builder.M(sound == null ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) : sound);
-            if( sound == null ) builder.h(1);
+            builder.setPriority(4);
+            builder.setFullScreenIntent(pIntent, true);
+            builder.setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.setVisibility(1);
+            builder.setSound(sound == null ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) : sound);
+            if( sound == null ) builder.setDefaults(1);
         } // << isHighPriority
         else {
             if (sound != null) {
-                builder.M(sound);
+                builder.setSound(sound);
             }
         }
 
-        Notification notification = builder.break_();
+        Notification notification = builder.build();
         if (keepOngoing) {
             notification.flags |= Notification.FLAG_NO_CLEAR;
         } else {
@@ -149,7 +149,7 @@ public class NotificationHelper {
         NotificationManager notificationManager = (NotificationManager) context
             .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         createChannelIfNeeded(context, notificationManager, getDefaultChannelId(), getModeChannelId(), true);
-        u2bbufe76.u5d9 builder = new u2bbufe76.u5d9(context, getDefaultChannelId());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, getDefaultChannelId());
 
         PendingIntent pIntent;
         Intent intent;
@@ -159,60 +159,60 @@ public class NotificationHelper {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 pIntent = PendingIntent.getActivity(context, 2,
                     intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                builder.b(pIntent)
-                    .d(context.getString(R.string.V5))
-                    .c(context.getString(R.string.Sd));
+                builder.setContentIntent(pIntent)
+                    .setContentTitle(context.getString(R.string.V5))
+                    .setContentText(context.getString(R.string.Sd));
                 if (context.getString(R.string.for_).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    builder.I(R.drawable.Yd);
+                    builder.setSmallIcon(R.drawable.Yd);
                     break;
                 }
-                builder.I(pickIcon(R.drawable.qa, R.drawable.Yd));
+                builder.setSmallIcon(pickIcon(R.drawable.qa, R.drawable.Yd));
                 break;
             case 22:
-                builder.d(null == title ?
+                builder.setContentTitle(null == title ?
                     context.getString(R.string.V5) : title)
-                    .c(null == contentText ?
+                    .setContentText(null == contentText ?
                         context.getString(R.string.Td) : contentText)
-                    .I(R.drawable.qa);
+                    .setSmallIcon(R.drawable.qa);
                 break;
             case NOTIFY_TYPE_RECORD:
                 intent = DictSyncService.createIntent(context);
                 pIntent = PendingIntent.getActivity(context, 2,
                     intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                builder.b(pIntent)
-                    .d(context.getString(R.string.V5))
-                    .c(context.getString(R.string.go))
-                    .I(R.drawable.qa);
+                builder.setContentIntent(pIntent)
+                    .setContentTitle(context.getString(R.string.V5))
+                    .setContentText(context.getString(R.string.go))
+                    .setSmallIcon(R.drawable.qa);
                 if (needProgress) {
-                    builder.A(100, progress, false)
-                        .d(title)
-                        .c(contentText);
+                    builder.setProgress(100, progress, false)
+                        .setContentTitle(title)
+                        .setContentText(contentText);
                 }
                 break;
             case NOTIFY_TYPE_PLAIN:
-                builder.d(null == title ?
+                builder.setContentTitle(null == title ?
                     context.getString(R.string.V5) : title)
-                    .c(null == contentText ?
+                    .setContentText(null == contentText ?
                         "" : contentText)
-                    .I(R.drawable.qa);
+                    .setSmallIcon(R.drawable.qa);
                 break;
             case NOTIFY_TYPE_QUICK_SEARCH:
                 intent = SystemRecordService.getStartIntent(context);
                 pIntent = PendingIntent.getActivity(context, 2,
                     intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                builder.b(pIntent)
-                    .d(null == title ?
+                builder.setContentIntent(pIntent)
+                    .setContentTitle(null == title ?
                         context.getString(R.string.Z2) : title)
-                    .c(null == contentText ?
+                    .setContentText(null == contentText ?
                         context.getString(R.string.Y2) : contentText)
-                    .I(R.drawable.qa);
+                    .setSmallIcon(R.drawable.qa);
                 break;
             case NOTIFY_TYPE_SYNC:
             default:
                 break;
         }
-        builder.z(-2);
-        Notification notification = builder.break_();
+        builder.setPriority(-2);
+        Notification notification = builder.build();
         if (!VendorSettingsHelper.disallowsOngoing(context)) {
             notification.flags |= Notification.FLAG_NO_CLEAR;
         }

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.launcher.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.prefs.DeviceUtil;
 

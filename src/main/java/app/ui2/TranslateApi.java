@@ -1,6 +1,10 @@
 package app.ui2;
 
+import com.altatro.dict.ApiClient;
+
 import java.util.List;
+
+import app.config.ResultCallback;
 
 /** Translation requests and their results, shared by the translation screens, the reader and the explain page. */
 public class TranslateApi {
@@ -74,5 +78,14 @@ public class TranslateApi {
         public String getText() {
             return output != null && !output.isEmpty() ? output : translation;
         }
+    }
+
+    public static void translate(String sourceLanguage, String targetLanguage, String text, int scene, int engine,
+                                 ResultCallback<TransResult> callback) {
+        TransResult request = new TransResult(sourceLanguage, targetLanguage, text);
+        request.scene = scene;
+        request.type = engine;
+        request.prepare();
+        ApiClient.getInstance().Z(request, callback);
     }
 }

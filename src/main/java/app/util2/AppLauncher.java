@@ -538,6 +538,6 @@ public class AppLauncher {
     }
 
     public static boolean isPopupShown(Activity activity) {
-        return RateAppHelper.openStoreListing(activity);
+        return RateAppHelper.rateApp(activity);
     }
 }

@@ -13,18 +13,18 @@ import com.altatro.topics.io.entities.CornerNode;
 
 import app.config.StringDecoder;
 
-import imageloader.DisplayOptions;
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class CornerNodeAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
-    private DisplayOptions displayOptions;
+    private DisplayImageOptions displayOptions;
     private CornerNode[] cornerNodes;
 
     public CornerNodeAdapter(Context context) {
         inflater = LayoutInflater.from(context);
-        displayOptions = new DisplayOptions.Builder()
+        displayOptions = new DisplayImageOptions.Builder()
                 .cacheInMemory(true).cacheOnDisk(true).build();
     }
 

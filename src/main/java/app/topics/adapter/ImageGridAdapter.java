@@ -14,10 +14,10 @@ import java.util.List;
 
 import app.ui2.PrefListUtils;
 
-import app.imageloader.DisplayOptions;
-import app.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import app.imageloader.display.RoundedDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 /**
  * 图片的单元格适配器
@@ -26,7 +26,7 @@ public class ImageGridAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private List<String> urls;
     private Context context;
-    private DisplayOptions options;
+    private DisplayImageOptions options;
     private boolean showCount;
     private int count;
     private int itemWidth;
@@ -40,8 +40,8 @@ public class ImageGridAdapter extends BaseAdapter {
         this.showCount = showCount;
         this.count = count;
         inflater = LayoutInflater.from(context);
-        RoundedDisplayer rounded = new RoundedDisplayer(5);
-        options = new DisplayOptions.Builder()
+        RoundedBitmapDisplayer rounded = new RoundedBitmapDisplayer(5);
+        options = new DisplayImageOptions.Builder()
                 .displayer(rounded)
                 .cacheInMemory(true)
                 .build();
@@ -87,7 +87,7 @@ public class ImageGridAdapter extends BaseAdapter {
             holder.imageView.setLayoutParams(params);
             holder.imageView.invalidate();
         }
-        ImageLoader.getInstance().display(url, holder.imageView, options);
+        ImageLoader.getInstance().displayImage(url, holder.imageView, options);
 
         //最后一个单元格在 count - 1
         if (showCount && position == count - 1) {

@@ -38,7 +38,7 @@ public class UserBlacklistFragment extends UserSampleListFragment {
                 public void onResult(boolean success, String message) {
                     if (success) {
                         info.inBlackList = false;
-                        EuUserFollowInfo userFollowInfo = NativeDictionaryApi.getInstance().getUserFollowInfo();
+                        EuUserFollowInfo userFollowInfo = NativeDictionaryApi.s().getUserFollowInfo();
                         if (userFollowInfo != null) {
                             userFollowInfo.decreaseblacklist();
                         }

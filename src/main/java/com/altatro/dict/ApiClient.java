@@ -320,7 +320,7 @@ public class ApiClient {
 
     public static void notifyOnMain(ApiClient client, BooleanCallback callback, boolean executed, String message) {
         T1();
-        TaskRunner.mainHandler.post(new CallbackRunnable(client, callback, executed, message));
+        TaskRunner.mainHandler.post(() -> callback.onResult(executed, message));
     }
 
     // Reports success only when the response JSON carries status 200.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.crypto.XorStrings;
 
-import util.CollectionUtil;
+import app.ui2.CollectionUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -25,7 +25,7 @@ import OooOOO.u2ceu2ce;
 
 import app.crypto.XorStrings;
 
-import config.AppConstants;
+import app.config.AppConstants3;
 import app.config.ResultCallback;
 
 import app.json.JsonHelper;
@@ -604,7 +604,7 @@ public class DrariTiaBuilder {
     public static String buildPromptText(String aiquery, String userQuery, String exists, boolean isAutoSync) {
         final String encoded_fmt = XorStrings.decode(new byte[]{}, new byte[]{});
         final String encoded = XorStrings.decode(new byte[]{}, new byte[]{});
-        String prompt = String.format(AppConstants.PROMPT_BASE + encoded_fmt,
+        String prompt = String.format(AppConstants3.baseUrl + encoded_fmt,
                 ActivityUtil.urlEncode(aiquery),
                 ActivityUtil.urlEncode(userQuery),
                 ActivityUtil.urlEncode(exists),
@@ -617,7 +617,7 @@ public class DrariTiaBuilder {
     }
 
     public static String buildSinglePrompt(String text) {
-        return String.format(AppConstants.PROMPT_BASE + XorStrings.decode(new byte[]{}, new byte[]{}), text);
+        return String.format(AppConstants3.baseUrl + XorStrings.decode(new byte[]{}, new byte[]{}), text);
     }
 
     public static DrariTiaRequest buildSimpleRequest(String orgText) {

@@ -18,6 +18,10 @@ public class NativeDictionaryApi extends SettingsBridge {
         NativeUtil.classes2Ini0(202);
     }
 
+    public static void clearUserData() {
+        userSampleInfo = null;
+    }
+
     public static native void i(Context context);
 
     public static native void j(ResultCallback callback, boolean forceRefresh);

@@ -33,12 +33,12 @@ import text.html.MiddleLineTagHandler;
 
 import text.HtmlParser;
 
-import concurrent.MainThread;
+import util.MainThread;
 
 import parser.JsonParser;
 import parser.JsonSyntaxException;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.prefs.DictApplication;
 

@@ -29,7 +29,7 @@ import app.config.ResultCallback;
 import config.StringDecoder;
 import app.corner.CornerApi;
 import app.topics.adapter.CornerTopicAdapter;
-import util.CollectionUtil;
+import app.ui2.CollectionUtil;
 import ui.search.SearchActivity;
 import http.HttpCall;
 import launcher.ActivityLauncher;

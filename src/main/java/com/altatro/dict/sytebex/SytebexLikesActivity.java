@@ -284,7 +284,7 @@ public final class SytebexLikesActivity extends DictBaseActivity implements View
         private void openVideo(int position) {
             SytebexLikesSession.LikedSentence sentence = (SytebexLikesSession.LikedSentence) CollectionsKt.getOrNull(items, position);
             if (sentence != null) {
-                SytebexLikesVideoActivity.Companion.start(SytebexLikesActivity.this, model, sentence.getKey());
+                SytebexLikesVideoActivity.COMPANION.start(SytebexLikesActivity.this, model, sentence.getKey());
                 ResultReceiver callback = (ResultReceiver) getIntent()
                         .getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getIntent().removeExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -36,10 +36,10 @@ public class CheckInUtils {
     public final static int TYPE_ALL = 3;
 
     // Stores a pending record first, then updates it with the server's result.
-    public static void checkIn(String date, RectBounds.CheckInPeriod type, BooleanCallback callback) {
+    public static void checkIn(String date, RectBounds.Type type, BooleanCallback callback) {
         JSONObject json = new JSONObject();
         try {
-            String theKey = DateUtils.isDayFormat(date) ?
+            String theKey = DateUtils.isCompactDate(date) ?
                     date : DateUtils.toDayFormat(date);
             json.put(StringDecoder.decode(new byte[] {},
                     new byte[] {}), DateUtils.getCurrentDate())
@@ -72,11 +72,11 @@ public class CheckInUtils {
         });
     }
 
-    public static String getCheckInSummary(RectBounds.CheckInPeriod type) {
+    public static String getCheckInSummary(RectBounds.Type type) {
         return formatRecords(loadRecords(null, type));
     }
 
-    private static void checkInSequentially(List<String> records, int index, RectBounds.CheckInPeriod type) {
+    private static void checkInSequentially(List<String> records, int index, RectBounds.Type type) {
         if (records.isEmpty() || index >= records.size())
             return;
         String theDate = records.get(index);
@@ -85,7 +85,7 @@ public class CheckInUtils {
 
     // Records are kept in app settings, one entry per day key.
     public static void saveCheckInRecord(String date, int recordTime, int responseTime,
-                                         String theDate, RectBounds.CheckInPeriod type) {
+                                         String theDate, RectBounds.Type type) {
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode(new byte[] {}, new byte[] {}), date);
@@ -97,7 +97,7 @@ public class CheckInUtils {
             e.printStackTrace();
         }
         JSONObject records = loadRecords(json, type);
-        JniApi.setAppSetting(NativeDictionaryApi.buildSettingKey(StringDecoder.decode(new byte[] {},
+        JniApi.setAppSetting(NativeDictionaryApi.o(StringDecoder.decode(new byte[] {},
                 new byte[] {}), type), records.toString());
     }
 
@@ -137,8 +137,8 @@ public class CheckInUtils {
         return builder.toString();
     }
 
-    private static JSONObject loadRecords(JSONObject record, RectBounds.CheckInPeriod type) {
-        String recordsStr = JniApi.getAppSetting(NativeDictionaryApi.buildSettingKey(
+    private static JSONObject loadRecords(JSONObject record, RectBounds.Type type) {
+        String recordsStr = JniApi.getAppSetting(NativeDictionaryApi.o(
                 StringDecoder.decode(new byte[] {},
                         new byte[] {}), type));
         JSONObject records = new JSONObject();
@@ -150,7 +150,7 @@ public class CheckInUtils {
             }
         }
         // Drop records older than seven days.
-        long minTimeStamp = DateUtils.startOfDay(new Date()).getTime() / 1000 - 7 * 24 * 60 * 60;
+        long minTimeStamp = DateUtils.getStartOfDay(new Date()).getTime() / 1000 - 7 * 24 * 60 * 60;
         Iterator<String> iter = records.keys();
         while (iter.hasNext()) {
             try {
@@ -208,7 +208,7 @@ public class CheckInUtils {
         return records;
     }
 
-    public static List<String> getUncheckedKeys(RectBounds.CheckInPeriod type) {
+    public static List<String> getUncheckedKeys(RectBounds.Type type) {
         List<String> list = new ArrayList<>();
         JSONObject records = loadRecords(null, type);
         Iterator<String> iter = records.keys();
@@ -230,7 +230,7 @@ public class CheckInUtils {
     }
 
     public static void checkInAll() {
-        checkInUnchecked(RectBounds.CheckInPeriod.DEFAULT);
+        checkInUnchecked(RectBounds.Type.DEFAULT);
     }
 
     public static void registerDateChangeReceiver(Context context) {
@@ -256,7 +256,7 @@ public class CheckInUtils {
         }
     }
 
-    public static void checkInUnchecked(RectBounds.CheckInPeriod type) {
+    public static void checkInUnchecked(RectBounds.Type type) {
         checkInSequentially(getUncheckedKeys(type), 0, type);
     }
 }

@@ -13,7 +13,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.ui.KeyGuardReciteActivity;
 import com.altatro.utils.EuUtil;
 
-import options.LaunchOptions;
+import android.app.ActivityOptions;
 
 import config.StringDecoder;
 
@@ -47,7 +47,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
             Intent it = new Intent(context, KeyGuardReciteActivity.class);
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
             it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), dbInfo_json);
-            LaunchOptions options = LaunchOptions.makeCustomAnimation(context,
+            ActivityOptions options = ActivityOptions.makeCustomAnimation(context,
                     0, 0);
             try {
                 context.startActivity(it, options.toBundle());

@@ -34,7 +34,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import adapter.ExamPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import config.StringDecoder;
 
@@ -184,7 +184,7 @@ public class ExamActivity extends ExamTypeBaseActivity implements ExamView {
         analysisFragment.setData(presenter, 0);
         audioFragment = new AnalysisFragment();
         audioFragment.setData(presenter, 1);
-        pagerAdapter = new ExamPagerAdapter(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return pageTitles.size();
@@ -214,7 +214,7 @@ public class ExamActivity extends ExamTypeBaseActivity implements ExamView {
         };
         tabLayout.setSelectedIndicatorColors(0);
         tabLayout.setDistributeEvenly(true);
-        tabLayout.catch_(R.layout.pe, android.R.id.text1);
+        tabLayout.setCustomTabView(R.layout.pe, android.R.id.text1);
         viewPager.setAdapter(pagerAdapter);
     }
 
@@ -520,7 +520,7 @@ public class ExamActivity extends ExamTypeBaseActivity implements ExamView {
     @Override
     public void onBackPressed() {
         if (hasAnalysis) {
-            examFragment.hideAnalysis();
+            examFragment.throwCard();
             return;
         }
         if (currentFragment == null) {

@@ -30,7 +30,7 @@ public class ExamController extends ExamPresenter2 {
 
         @Override
         public void onAudioComplete() {
-            view.setPlaying(false);
+            view.setAudioPlaying(false);
         }
 
         @Override
@@ -187,21 +187,21 @@ public class ExamController extends ExamPresenter2 {
         if (audioPlayer.isCurrentSource(audioUrl)) {
             if (audioPlayer.isPaused()) {
                 audioPlayer.resume();
-                view.setPlaying(true);
+                view.setAudioPlaying(true);
             } else {
                 audioPlayer.pause();
-                view.setPlaying(false);
+                view.setAudioPlaying(false);
             }
         } else {
             audioPlayer.load(audioUrl, playerListener);
-            view.setPlaying(true);
+            view.setAudioPlaying(true);
         }
     }
 
     public void pauseAudio() {
         if (!audioPlayer.isPaused()) {
             audioPlayer.pause();
-            view.setPlaying(false);
+            view.setAudioPlaying(false);
         }
     }
 

@@ -31,7 +31,7 @@ public class TopicSettingActivity extends CustomizeBaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        userSampleInfo = NativeDictionaryApi.getUserSampleInfo();
+        userSampleInfo = NativeDictionaryApi.s();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.l0);
         Toolbar toolbar = (Toolbar) findViewById(R.id.gD);

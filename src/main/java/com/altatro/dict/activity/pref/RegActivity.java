@@ -89,6 +89,10 @@ public class RegActivity extends DictBaseActivity {
 
     public static native void E1(Activity activity, String account, String password, String captcha, BooleanCallback callback);
 
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, RegActivity.class));
+    }
+
     public static native void C1(Activity activity);
     public static native void D1(Activity activity);
 

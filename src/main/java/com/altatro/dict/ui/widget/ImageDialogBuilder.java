@@ -20,7 +20,7 @@ import com.altatro.utils.EuUtil;
 
 import res.DrawableLoader;
 
-import lifecycle.ActivityStateChecker;
+import lifecycle.ActivityUtil;
 
 import logging.Logger;
 
@@ -261,7 +261,7 @@ public class ImageDialogBuilder {
     }
 
     public Dialog showDialog(Activity activity, boolean isDialogPage) {
-        if (!ActivityStateChecker.isActive(activity)) {
+        if (!ActivityUtil.isActivityAlive(activity)) {
             return null;
         }
         AlertDialog dialog = new AlertDialog.Builder(activity).create();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import util.CollectionUtil;
+import app.ui2.CollectionUtil;
 
 public class ListPopupWindow extends PopupWindow {
 

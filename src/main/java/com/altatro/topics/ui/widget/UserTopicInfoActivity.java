@@ -440,7 +440,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
         setContentView(R.layout.o1);
         userInfo = (UserSampleInfo) getIntent().getParcelableExtra(EXTRA_USER_INFO);
 
-        this.isSelf = userInfo.userId.equals(NativeDictionaryApi.getCurrentUser().userId);
+        this.isSelf = userInfo.userId.equals(NativeDictionaryApi.s().userId);
 
         getSupportActionBar().setTitle(getString(R.string.e9));
         this.setMoveTaskToBack(true);

@@ -1,0 +1,5 @@
+package com.altatro.dict;
+
+public class AppFlags {
+    public static boolean enabled;
+}

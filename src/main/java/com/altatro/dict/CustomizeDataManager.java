@@ -1,0 +1,4 @@
+package com.altatro.dict;
+
+public class CustomizeDataManager extends ReciteScheduler {
+}

@@ -1,0 +1,8 @@
+package download;
+
+public class RectBounds {
+
+    public enum Type {
+        DEFAULT
+    }
+}
