@@ -14,7 +14,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import app.broadcast.LocalBroadcaster;
+import app.broadcast.ActivityLauncher;
 
 import app.config.StringDecoder;
 
@@ -76,7 +76,7 @@ class ReciteWordListActivity$3 implements CommonBottomSheetDialog.OnContentListI
                 Context context = listener.activity;
                 EuUtil.showMessage(context, String.format(context.getString(R.string.pb),
                         Integer.valueOf(updatedCount)));
-                LocalBroadcaster.getInstance(JniApi.getAppContext())
+                ActivityLauncher.getInstance(JniApi.getAppContext())
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{},
                                 new byte[]{})));
             }
