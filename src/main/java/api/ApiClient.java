@@ -1,8 +1,8 @@
 package api;
 
-import annotation.MainThread;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import annotation.WorkerThread;
 
 import sdk.KeepForSdk;

@@ -1,6 +1,6 @@
 package api;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import collection.ArrayMap;

@@ -1,7 +1,6 @@
 package api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 /**

@@ -1,7 +1,6 @@
 package api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.android.gms.common.Feature;
 
 import sdk.Keep2;

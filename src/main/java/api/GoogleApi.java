@@ -1,9 +1,8 @@
 package api;
 
-import annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 import annotation.ApiMarker;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;

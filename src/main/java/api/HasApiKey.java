@@ -1,7 +1,6 @@
 package api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import app.connection.ApiKey;
 
 import sdk.Keep2;

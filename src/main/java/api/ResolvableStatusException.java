@@ -1,7 +1,6 @@
 package api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;

@@ -1,7 +1,6 @@
 package api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.Status;
 
 /**

@@ -1,7 +1,6 @@
 package api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Called with the finished result; R bounds the result type.
  */

@@ -1,7 +1,6 @@
 package api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * A {@link PendingResult} that can report whether its {@link Result} is complete and return it.
  */

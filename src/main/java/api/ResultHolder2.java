@@ -1,7 +1,6 @@
 package api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Holds one result. The no-argument constructor leaves it unset until setResult is called.
  */

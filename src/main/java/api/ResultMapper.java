@@ -1,7 +1,7 @@
 package api;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 import annotation.Experimental;
 
 import com.google.android.gms.common.api.Status;

@@ -27,12 +27,12 @@ import java.util.Map;
 
 import prefs.AppPrefs;
 
-import common.StringDecoder;
+import app.config.StringDecoder;
 import app.config.ResultCallback;
 
-import utils.ActivityUtil;
+import app.ui2.ActivityUtil;
 
-import views.BookListView;
+import app.callbacks.ProgressListener;
 import app.callbacks.ReciteTimeDialog;
 import app.callbacks.ReciteListView;
 
@@ -42,18 +42,18 @@ import app.util2.MediaCacheUtils;
 import app.util2.PermissionRequest;
 import app.util2.TaskRunner;
 
-import o0o000OO.u2071;
-import o0o000OO.u2cf;
-import o0o000OO.u2d1;
-import o0o000OO.u5d9;
-import o0o000OO.u1427;
-import o0o000OO.ufe76;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 
-import o0o00O00.u2ce;
+import com.google.zxing.common.HybridBinarizer;
 
-import o0o00oo.u1d4e;
+import com.google.zxing.qrcode.QRCodeReader;
 
-import constants.ActionConstants;
+import permission.ActionConstants;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -69,7 +69,7 @@ public class BookSelectPresenter {
 
     private BookSelectModel             model;
     private ReciteDBInfo                currentBook;
-    private BookListView                listener;
+    private ProgressListener            listener;
     private String                      pendingQuery;
     private List<ReciteDBInfo>          searchResults;
     private Map<String, List<Object>>   hotAndRecommended;
@@ -187,19 +187,19 @@ public class BookSelectPresenter {
             if (bitmap == null)
                 return;
 
-            Map<u5d9, Object> hints = new Hashtable<u5d9, Object>();
+            Map<DecodeHintType, Object> hints = new Hashtable<DecodeHintType, Object>();
 
-            hints.put(u5d9.CHARACTER_SET, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            u1d4e mp_reader = new u1d4e();
+            hints.put(DecodeHintType.CHARACTER_SET, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            QRCodeReader mp_reader = new QRCodeReader();
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-            ufe76 source = new ufe76(width, height, pixels);
-            u2cf binaryBitmap = new u2cf(new u2ce(source));
+            RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
             try {
                 new File(file).delete();
-                String k = mp_reader.new_(binaryBitmap, hints).goto_();
+                String k = mp_reader.decode(binaryBitmap, hints).getText();
                 if (!k.contains(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                     view.setState(R.string.vx);
                     return;
@@ -207,7 +207,7 @@ public class BookSelectPresenter {
 
                 handleSharedBookUrl(k);
 
-            } catch (u2071 | u2d1 | u1427 e) {
+            } catch (ChecksumException | FormatException | NotFoundException e) {
                 e.printStackTrace();
                 view.setState(R.string.Cw);
             }
@@ -483,7 +483,7 @@ public class BookSelectPresenter {
         final Intent intent = new Intent(activity, QRCodeCaptureActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
         intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), true);
-        PermissionRequest.create().onGranted(grantedList -> activity.startActivityForResult(intent, 19)).setRetryCount(1).setTitle(activity.getString(R.string.Lo)).setMessage(activity.getString(R.string.Mo)).request(activity, ActionConstants.AudioPermissions.PERMISSIONS);
+        PermissionRequest.create().setResultCallback(grantedList -> activity.startActivityForResult(intent, 19)).setRetryCount(1).setTitle(activity.getString(R.string.Lo)).setMessage(activity.getString(R.string.Mo)).request(activity, ActionConstants.AudioPermissions.PERMISSIONS);
     }
 
     public void searchOnlineBooks(String query) {
@@ -581,7 +581,7 @@ public class BookSelectPresenter {
         view.showSummary(localBooks);
     }
 
-    public void setListenerAndLoad(BookListView listener, int wordType) {
+    public void setListenerAndLoad(ProgressListener listener, int wordType) {
         this.listener = listener;
         model.loadUsersBook(wordType, userBooks, 1);
     }

@@ -2,8 +2,7 @@ package bookselect;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import app.callbacks.ReciteTimeDialog;
 
 class ReciteStartRunnable implements Runnable {

@@ -1,7 +1,6 @@
 package callbacks;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.view.MenuItem;
 
 public interface MenuCallback {

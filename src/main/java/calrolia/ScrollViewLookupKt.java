@@ -14,8 +14,7 @@ import runtime.NullChecks;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Several method names match SoundViewLookupKt, but the ids differ, so the two files are not
  * interchangeable. For example, findTitleTextView uses zW here and Zj there.

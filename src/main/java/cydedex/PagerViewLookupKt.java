@@ -7,13 +7,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.epubkit.R;
 
-import kotlininternal.SourceDebugExtension;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nViewCydeDex.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ViewCydeDex.kt\nkotlinx/android/synthetic/main/view_webview_pager/ViewCydeDexKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ViewCydeDex.kt\nkotlinx/android/synthetic/main/view_webview_pager/ViewCydeDexKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class PagerViewLookupKt {
     /**

@@ -9,8 +9,8 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import annotations.NotNull;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 

@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
-import oOoo0OO.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * These are the View-based counterparts of ItemLearnCompleteCheckinInfoKt and read the same ids
  * tn, yX and oT. Each passes the class its result is returned as, so a retyped view needs both

@@ -8,13 +8,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import kotlininternal.SourceDebugExtension;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Four lookups for the translation-style prompt dialog. Each has an Activity form and a Fragment
  * form that must use the same id, and the private overloads take the host directly.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import annotations.NotNull;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 

@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Lookups on any View, such as an inflated item, using the same IDs as WidgetReciteWordItemMiuiKt.
  * No cast is involved, so these work where the owner is not a CachedViewHost. Each call goes

@@ -1,7 +1,6 @@
 package executor;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.os.Handler;
 import android.os.Looper;
 

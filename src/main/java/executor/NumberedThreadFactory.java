@@ -1,7 +1,6 @@
 package executor;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.os.Process;
 
 import java.util.concurrent.Executors;

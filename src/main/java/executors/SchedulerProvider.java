@@ -1,7 +1,6 @@
 package executors;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.concurrent.ScheduledExecutorService;
 
 import markers.Keep2;

@@ -14,8 +14,7 @@ import runtime.NullChecks;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Lookups are scoped to the root view given. Ids shared with other files (JF, f5, Zj) return
  * whatever view holds that id under this root.

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SlideLayout;
 
-import viewlookup.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * This is the View-scoped counterpart of ItemIxbeRelKt, using the same ids (tB, B5,
  * CB, uB). Lookups go only through the view passed in.

@@ -30,9 +30,8 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import annotation.NonNull;
-import annotation.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 public abstract class BaseReaderFragment extends Fragment implements ReaderCallback, ReaderView2,
         ViewFinder {
     private BookType bookType = BookType.TYPE_EPUB;

@@ -13,8 +13,7 @@ import runtime.NullChecks;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * These take a View root and call ViewFinder2 directly, with no CachedViewHost cast.
  */

@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /** View accessors for the user list item layout, looked up inside a given view. */
 public final class GenericViewsKt {
 

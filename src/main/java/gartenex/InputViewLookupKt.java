@@ -9,12 +9,11 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * View-based lookups for the voice input layout. VoiceInputLookupKt resolves the same ids from an
  * Activity or Fragment host, so any id change must be made in both files.

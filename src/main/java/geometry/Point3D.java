@@ -1,7 +1,6 @@
 package geometry;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 public abstract class Point3D {
 
     @NonNull

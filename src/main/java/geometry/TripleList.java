@@ -1,7 +1,6 @@
 package geometry;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.List;
 
 import com.google.common.collect.ImmutableList;

@@ -25,6 +25,10 @@ public class HttpResponse implements Closeable {
         return delegate.isSuccessful();
     }
 
+    public boolean isRedirect() {
+        return delegate.isRedirect();
+    }
+
     public String header(String name) {
         return delegate.header(name);
     }

@@ -59,6 +59,11 @@ public final class Request2 {
             return this;
         }
 
+        public HttpRequestBuilder method(String method, RequestBody body) {
+            delegate.method(method, body == null ? null : body.toOkHttp());
+            return this;
+        }
+
         public HttpRequestBuilder tag(Object tag) {
             delegate.tag(tag);
             return this;

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SlideLayout;
 
-import viewlookup.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * The Activity and Fragment overloads cast the host to CachedViewHost. The host must implement it,
  * or the cast throws ClassCastException before any lookup runs.

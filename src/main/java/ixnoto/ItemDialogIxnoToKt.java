@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Looks up the shortcut-dialog views beneath a given View. Any inflated row can be passed this
  * way, and it does not have to implement a host interface.

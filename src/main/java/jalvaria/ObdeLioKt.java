@@ -9,8 +9,7 @@ import com.altatro.dict.ui.widget.TextSelectionHandleView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewfinder.ViewFinder2;
-
+import viewcache.ViewFinder2;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -38,6 +38,10 @@ public final class ActivityLauncher {
         return manager.sendBroadcast(intent);
     }
 
+    public boolean sendBroadcast(Intent intent) {
+        return manager.sendBroadcast(intent);
+    }
+
     public boolean launch(Intent intent) {
         return manager.sendBroadcast(intent);
     }

@@ -8,8 +8,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewfinder.ViewFinder2;
-
+import viewcache.ViewFinder2;
 import org.jetbrains.annotations.NotNull;
 
 /**

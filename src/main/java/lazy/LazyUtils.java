@@ -6,17 +6,6 @@ public final class LazyUtils {
     }
 
     public static <T> Lazy<T> lazy(final kotlin.jvm.functions.Function0<? extends T> initializer) {
-        final kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new Lazy<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return LazyFactory.create(initializer);
     }
 }

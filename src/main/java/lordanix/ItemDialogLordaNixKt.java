@@ -8,13 +8,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import kotlininternal.SourceDebugExtension;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * These are the same three lookups as the View-based helpers, but for an Activity or Fragment that
  * itself implements CachedViewHost. Keep the ids matched with those helpers.

@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import viewlookup.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * This is the host-based counterpart of ItemLorneLinViewsKt and shares R.id.sB. The
  * Activity or Fragment must implement CachedViewHost, or the cast throws ClassCastException.

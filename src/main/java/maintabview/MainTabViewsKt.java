@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
-import oOoo0OO.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Reads Av and Uv from a View, matching the Activity and Fragment getters in
  * ItemMainTabMorePopupKt for the same ids.

@@ -2,9 +2,8 @@ package media;
 
 import app.files.FileNameUtils;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import jvm.Overloads;
 
 /**

@@ -13,9 +13,8 @@ import ui.BookListView;
 
 import util.ListUtils;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 /**
  * Each constant pairs the external content Uri with the Uri for the volume named by
  * VolumeUtils.getVolumeName(). Both are evaluated during class initialization.

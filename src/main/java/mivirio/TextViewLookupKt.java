@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import com.altatro.epubkit.R;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class TextViewLookupKt {
     /**
      * View-based twin of the pager lookups, using the same epubkit id l8.

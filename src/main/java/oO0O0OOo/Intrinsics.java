@@ -1,27 +1,11 @@
 package oO0O0OOo;
 
-/** The null and equality checks that compiled Kotlin code makes, under the names its callers use. */
+/** The parameter null check that compiled Kotlin code makes, under the name its callers use. */
 public final class Intrinsics {
     private Intrinsics() {
     }
 
-    public static void checkNotNullParameter(Object value, String paramName) {
-        runtime.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void import_(Object value, String paramName) {
-        runtime.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNull(Object value) {
-        runtime.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        runtime.Intrinsics.checkNotNull(value, message);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return runtime.Intrinsics.areEqual(first, second);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewlookup.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * This uses the same sB id as ItemLorneLinKt, but resolves it from a view rather
  * than a cached host.

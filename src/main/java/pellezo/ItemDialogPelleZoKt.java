@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Looks up study-mode views beneath a given View, using the same ids as the host-based helpers. No
  * CachedViewHost cast is involved.

@@ -1,7 +1,6 @@
 package permission;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Immutable snapshot of one permission's state. All fields are final and set once.
  */

@@ -2,8 +2,7 @@ package permission;
 
 import java.util.List;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Receives the rationale prompt, the blocked permissions and the final grant result.
  */

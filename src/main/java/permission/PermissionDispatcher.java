@@ -2,8 +2,7 @@ package permission;
 
 import java.util.List;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class PermissionDispatcher {
     /**
      * Always resolves the request as denied; the callback is not used.

@@ -4,8 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class PermissionList {
     private final @NotNull List<Permission> permissions;
 

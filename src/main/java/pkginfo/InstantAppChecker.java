@@ -1,8 +1,7 @@
 package pkginfo;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 
 import keep.Keep2;

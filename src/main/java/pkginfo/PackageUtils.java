@@ -1,7 +1,6 @@
 package pkginfo;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
 import android.content.Context;

@@ -2,8 +2,7 @@ package pkginfo;
 
 import annotation.Nullable2;
 import annotation.ApiMarker;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 
 import keep.Keep2;

@@ -11,8 +11,8 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import annotations.NotNull;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 import viewcache.CachedViewHost;

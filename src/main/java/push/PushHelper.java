@@ -1,7 +1,6 @@
 package push;
 
-import annotations.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewlookup.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * These use the same ids (iB, CB, mB, pn) as ItemAiPromptListConfigKt. Renaming an id means
  * updating both files.

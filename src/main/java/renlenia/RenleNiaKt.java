@@ -8,9 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.altatro.dict.R;
 
-import annotation.NotNull;
-
-import kotlinjvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 

@@ -1,8 +1,7 @@
 package services;
 
 import annotations.ApiMarker;
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,6 @@
 package services;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.Intent;
 

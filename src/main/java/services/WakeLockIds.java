@@ -1,7 +1,6 @@
 package services;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.os.PowerManager;
 import android.os.Process;
 import android.text.TextUtils;

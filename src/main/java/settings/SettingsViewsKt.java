@@ -15,7 +15,7 @@ import com.altatro.dict.ui.widget.RadioWithSubTitleView;
 
 import oO0O0OOo.u2ceu2ce;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import oOoo0OO.u2bbufe76;
 

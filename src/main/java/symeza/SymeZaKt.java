@@ -5,8 +5,8 @@ import android.view.View;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 
@@ -25,7 +25,7 @@ public final class SymeZaKt {
         return $this$findY2ViewInHost.findViewByIdCached($this$findY2ViewInHost, R.id.y2, View.class);
     }
     
-    public static final android.view.View findY2ViewInActivity(@annotation.NotNull()
+    public static final android.view.View findY2ViewInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findY2ViewInActivity) {
         Intrinsics.checkNotNullParameter($this$findY2ViewInActivity, "<this>");
         // Throws ClassCastException if the Activity does not implement CachedViewHost.
@@ -33,7 +33,7 @@ public final class SymeZaKt {
         return host.findViewByIdCached(host, R.id.y2, View.class);
     }
     
-    public static final android.view.View findY2ViewInFragment(@annotation.NotNull()
+    public static final android.view.View findY2ViewInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findY2ViewInFragment) {
         Intrinsics.checkNotNullParameter($this$findY2ViewInFragment, "<this>");
         // The Fragment object itself must implement CachedViewHost. Having a view is not enough.
@@ -45,7 +45,7 @@ public final class SymeZaKt {
         return $this$findGTRoundTextInHost.findViewByIdCached($this$findGTRoundTextInHost, R.id.GT, RoundTextView.class);
     }
     
-    public static final com.altatro.dict.ui.widget.RoundTextView findGTRoundTextInActivity(@annotation.NotNull()
+    public static final com.altatro.dict.ui.widget.RoundTextView findGTRoundTextInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findGTRoundTextInActivity) {
         Intrinsics.checkNotNullParameter($this$findGTRoundTextInActivity, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findGTRoundTextInActivity;
@@ -54,7 +54,7 @@ public final class SymeZaKt {
         return host.findViewByIdCached(host, R.id.GT, RoundTextView.class);
     }
     
-    public static final com.altatro.dict.ui.widget.RoundTextView findGTRoundTextInFragment(@annotation.NotNull()
+    public static final com.altatro.dict.ui.widget.RoundTextView findGTRoundTextInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findGTRoundTextInFragment) {
         Intrinsics.checkNotNullParameter($this$findGTRoundTextInFragment, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findGTRoundTextInFragment;

@@ -22,10 +22,9 @@ import com.altatro.recite.widget.ReciteCardScrollView;
 import com.altatro.recite.widget.ReciteLevelView;
 import com.altatro.recite.widget.WrapLinearLayout;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import runtime.Metadata;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 

@@ -18,13 +18,11 @@ import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 import com.altatro.dict.ui.widget.AITipLayoutView;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
-
-import extensions.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * Extension accessors for the views of the word card AI sentence layout, with one set for Activity
  * receivers and one for Fragment receivers. Each view has three overloads that must use the same

@@ -9,12 +9,11 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import runtime.Metadata;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /** Cached view accessors for the translation result tab item layout on activities and fragments. */
 @Metadata("SMAP\nTaldaZaLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TaldaZaLayout.kt\nkotlinx/android/synthetic/main/trans_result_tab_item_layout/TaldaZaLayoutKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 TaldaZaLayout.kt\nkotlinx/android/synthetic/main/trans_result_tab_item_layout/TaldaZaLayoutKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class TaldaZaViewsKt {

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import viewlookup.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * Each method pairs one id with the view class the caller receives. If a view's type changes in
  * the layout, the class argument here must change with it.

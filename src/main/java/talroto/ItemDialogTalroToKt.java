@@ -9,13 +9,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import kotlininternal.SourceDebugExtension;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Lookups for the study-mode dialog from an Activity or Fragment that implements CachedViewHost.
  * The ids ZV, go and Vi must stay matched with the View-based helpers in pellezo.

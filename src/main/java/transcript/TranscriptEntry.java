@@ -1,7 +1,6 @@
 package transcript;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.altatro.dict.util.JniApi;
 
 import java.nio.charset.StandardCharsets;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import extensions.ViewFinder2;
+import viewcache.ViewFinder2;
 
 /**
  * These lookups take any View as receiver. No CachedViewHost cast is involved, so nothing here can

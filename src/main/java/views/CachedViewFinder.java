@@ -1,4 +1,6 @@
 package views;
 
+import viewcache.CachedViewHost;
+
 public interface CachedViewFinder extends CachedViewHost {
 }

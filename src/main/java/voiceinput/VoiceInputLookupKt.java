@@ -11,13 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
-import kotlininternal.SourceDebugExtension;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Host-based lookups for the voice input layout. Every Activity or Fragment receiver is cast to
  * CachedViewHost, so a host that does not implement it throws ClassCastException at the cast. Each

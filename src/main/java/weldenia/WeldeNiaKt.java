@@ -7,8 +7,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.altatro.dict.R;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 
@@ -19,7 +19,7 @@ import viewcache.CachedViewHost;
  */
 @SourceDebugExtension("SMAP\nPopWeldeNia.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PopWeldeNia.kt\nkotlinx/android/synthetic/main/pop_recite_progress_settings/PopWeldeNiaKt\n*L\n1#1,57:1\n9#1:58\n9#1:59\n16#1:60\n16#1:61\n23#1:62\n23#1:63\n30#1:64\n30#1:65\n37#1:66\n37#1:67\n44#1:68\n44#1:69\n51#1:70\n51#1:71\n*S KotlinDebug\n*F\n+ 1 PopWeldeNia.kt\nkotlinx/android/synthetic/main/pop_recite_progress_settings/PopWeldeNiaKt\n*L\n11#1:58\n13#1:59\n18#1:60\n20#1:61\n25#1:62\n27#1:63\n32#1:64\n34#1:65\n39#1:66\n41#1:67\n46#1:68\n48#1:69\n53#1:70\n55#1:71\n*E\n")
 public final class WeldeNiaKt {
-    public static final androidx.appcompat.widget.SwitchCompat findBOSwitchInActivity(@annotation.NotNull()
+    public static final androidx.appcompat.widget.SwitchCompat findBOSwitchInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findBOSwitchInActivity) {
         Intrinsics.checkNotNullParameter($this$findBOSwitchInActivity, "<this>");
         // The cast throws ClassCastException unless this Activity implements CachedViewHost. Every
@@ -30,7 +30,7 @@ public final class WeldeNiaKt {
         return host.findViewByIdCached(host, R.id.bO, SwitchCompat.class);
     }
     
-    public static final androidx.appcompat.widget.SwitchCompat findBOSwitchInFragment(@annotation.NotNull()
+    public static final androidx.appcompat.widget.SwitchCompat findBOSwitchInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findBOSwitchInFragment) {
         Intrinsics.checkNotNullParameter($this$findBOSwitchInFragment, "<this>");
         // The same rule applies to Fragments: the Fragment itself, not its view, must implement
@@ -47,7 +47,7 @@ public final class WeldeNiaKt {
         return $this$findBOSwitchInHost.findViewByIdCached($this$findBOSwitchInHost, R.id.bO, SwitchCompat.class);
     }
     
-    public static final android.widget.TextView findIVTextInActivity(@annotation.NotNull()
+    public static final android.widget.TextView findIVTextInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findIVTextInActivity) {
         Intrinsics.checkNotNullParameter($this$findIVTextInActivity, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findIVTextInActivity;
@@ -56,7 +56,7 @@ public final class WeldeNiaKt {
         return host.findViewByIdCached(host, R.id.iV, TextView.class);
     }
     
-    public static final android.widget.TextView findIVTextInFragment(@annotation.NotNull()
+    public static final android.widget.TextView findIVTextInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findIVTextInFragment) {
         Intrinsics.checkNotNullParameter($this$findIVTextInFragment, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findIVTextInFragment;
@@ -67,7 +67,7 @@ public final class WeldeNiaKt {
         return $this$findIVTextInHost.findViewByIdCached($this$findIVTextInHost, R.id.iV, TextView.class);
     }
     
-    public static final android.widget.TextView findJVTextInActivity(@annotation.NotNull()
+    public static final android.widget.TextView findJVTextInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findJVTextInActivity) {
         // In Java, casting null succeeds without error. This check is therefore what stops a null
         // receiver before the lookup call.
@@ -76,7 +76,7 @@ public final class WeldeNiaKt {
         return host.findViewByIdCached(host, R.id.jV, TextView.class);
     }
     
-    public static final android.widget.TextView findJVTextInFragment(@annotation.NotNull()
+    public static final android.widget.TextView findJVTextInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findJVTextInFragment) {
         Intrinsics.checkNotNullParameter($this$findJVTextInFragment, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findJVTextInFragment;
@@ -90,14 +90,14 @@ public final class WeldeNiaKt {
         return $this$findJVTextInHost.findViewByIdCached($this$findJVTextInHost, R.id.jV, TextView.class);
     }
     
-    public static final android.widget.TextView findKVTextInActivity(@annotation.NotNull()
+    public static final android.widget.TextView findKVTextInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findKVTextInActivity) {
         Intrinsics.checkNotNullParameter($this$findKVTextInActivity, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findKVTextInActivity;
         return host.findViewByIdCached(host, R.id.kV, TextView.class);
     }
     
-    public static final android.widget.TextView findKVTextInFragment(@annotation.NotNull()
+    public static final android.widget.TextView findKVTextInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findKVTextInFragment) {
         Intrinsics.checkNotNullParameter($this$findKVTextInFragment, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findKVTextInFragment;
@@ -112,14 +112,14 @@ public final class WeldeNiaKt {
      * Ls, ps and xs all resolve to LinearLayout. Keep each class identical across the Activity,
      * Fragment and View variants.
      */
-    public static final android.widget.LinearLayout findLsLayoutInActivity(@annotation.NotNull()
+    public static final android.widget.LinearLayout findLsLayoutInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findLsLayoutInActivity) {
         Intrinsics.checkNotNullParameter($this$findLsLayoutInActivity, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findLsLayoutInActivity;
         return host.findViewByIdCached(host, R.id.Ls, LinearLayout.class);
     }
     
-    public static final android.widget.LinearLayout findLsLayoutInFragment(@annotation.NotNull()
+    public static final android.widget.LinearLayout findLsLayoutInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findLsLayoutInFragment) {
         Intrinsics.checkNotNullParameter($this$findLsLayoutInFragment, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findLsLayoutInFragment;
@@ -130,7 +130,7 @@ public final class WeldeNiaKt {
         return $this$findLsLayoutInHost.findViewByIdCached($this$findLsLayoutInHost, R.id.Ls, LinearLayout.class);
     }
     
-    public static final android.widget.LinearLayout findPsLayoutInActivity(@annotation.NotNull()
+    public static final android.widget.LinearLayout findPsLayoutInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findPsLayoutInActivity) {
         Intrinsics.checkNotNullParameter($this$findPsLayoutInActivity, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findPsLayoutInActivity;
@@ -138,7 +138,7 @@ public final class WeldeNiaKt {
         return host.findViewByIdCached(host, R.id.ps, LinearLayout.class);
     }
     
-    public static final android.widget.LinearLayout findPsLayoutInFragment(@annotation.NotNull()
+    public static final android.widget.LinearLayout findPsLayoutInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findPsLayoutInFragment) {
         Intrinsics.checkNotNullParameter($this$findPsLayoutInFragment, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findPsLayoutInFragment;
@@ -149,14 +149,14 @@ public final class WeldeNiaKt {
         return $this$findPsLayoutInHost.findViewByIdCached($this$findPsLayoutInHost, R.id.ps, LinearLayout.class);
     }
     
-    public static final android.widget.LinearLayout findXsLayoutInActivity(@annotation.NotNull()
+    public static final android.widget.LinearLayout findXsLayoutInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findXsLayoutInActivity) {
         Intrinsics.checkNotNullParameter($this$findXsLayoutInActivity, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findXsLayoutInActivity;
         return host.findViewByIdCached(host, R.id.xs, LinearLayout.class);
     }
     
-    public static final android.widget.LinearLayout findXsLayoutInFragment(@annotation.NotNull()
+    public static final android.widget.LinearLayout findXsLayoutInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findXsLayoutInFragment) {
         Intrinsics.checkNotNullParameter($this$findXsLayoutInFragment, "<this>");
         CachedViewHost host = (CachedViewHost) $this$findXsLayoutInFragment;

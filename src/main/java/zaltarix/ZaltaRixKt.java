@@ -5,9 +5,8 @@ import android.view.View;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import annotation.NotNull;
-
-import kotlinjvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 

@@ -5,11 +5,10 @@ import android.view.View;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.view.AIAnalyseChatView;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 public final class AiAnalyseChatKt {
 

@@ -1,8 +1,7 @@
 package app.auth;
 
-import annotations.Keep;
-import nullness.NonNull;
-
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 /** Container utility class for known account types. */
 @Keep
 public final class AccountTypes {

@@ -2,11 +2,10 @@ package app.auth;
 
 import android.os.Bundle;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 import api.GoogleApi;
-import nullness.NonNull;
-import nullness.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 /**
  * An immutable options object holding an optional API name.
  */

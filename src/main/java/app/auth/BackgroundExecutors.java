@@ -2,9 +2,8 @@ package app.auth;
 
 import java.util.concurrent.ExecutorService;
 
-import annotations.Keep;
-import nullness.NonNull;
-
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 /**
  * <p>Provides the shared executor service for work items.
  */

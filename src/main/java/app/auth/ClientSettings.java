@@ -14,13 +14,12 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 import api.ApiClient2;
 import api.GoogleApi;
 import app.signin.SignInOptions;
 import collection.ScopeCollection;
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Contains base client settings.
  */
@@ -175,7 +174,7 @@ public final class ClientSettings {
   /**
    * Gets the class name, or null if not set.
    */
-  @nullness.Nullable
+  @org.jetbrains.annotations.Nullable
   public final String getClassName() {
     return className;
   }
@@ -216,7 +215,7 @@ public final class ClientSettings {
    * Gets the {@link Account} in use for this settings, or null if none is associated with
    * this setting.
    */
-  @nullness.Nullable
+  @org.jetbrains.annotations.Nullable
   @Keep
   public Account getNullableAccount() {
     return account;
@@ -226,7 +225,7 @@ public final class ClientSettings {
    * Returns the account name if an account is set, otherwise null.
    */
   @Deprecated
-  @nullness.Nullable
+  @org.jetbrains.annotations.Nullable
   @Keep
   public String getAccountName() {
     if (account != null) {
@@ -267,7 +266,7 @@ public final class ClientSettings {
     return allScopes;
   }
 
-  @nullness.Nullable
+  @org.jetbrains.annotations.Nullable
   @Keep
   public View getView() {
     return view;
@@ -287,7 +286,7 @@ public final class ClientSettings {
     this.sessionId = sessionId;
   }
 
-  @nullness.Nullable
+  @org.jetbrains.annotations.Nullable
   public final Integer getSessionId() {
     return sessionId;
   }

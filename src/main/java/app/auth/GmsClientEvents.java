@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import api.ApiClient2;
-import app.checker.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.connection.ConnectionCallbacks;
 import app.connection.ConnectionFailureListener;
 import app.nullness.ApiMarker;

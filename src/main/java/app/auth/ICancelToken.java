@@ -6,8 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.binder.DescriptorBinder;
-import app.nullness.NonNull;
-
+import androidx.annotation.NonNull;
 public interface ICancelToken extends IInterface {
 
 	abstract class Stub extends DescriptorBinder implements ICancelToken {

@@ -7,8 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.zzk;
 
-import app.nullness.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Binder callback interface. Each call can throw RemoteException when the remote process is gone.
  */

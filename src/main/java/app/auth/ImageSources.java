@@ -1,8 +1,7 @@
 package app.auth;
 
 import app.annotation.Keep2;
-import app.nullness.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Supported source types.
  */

@@ -9,7 +9,7 @@ import android.os.Build;
 import androidx.fragment.app.Fragment;
 
 import app.connection.LifecycleFragment;
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.nullness.Nullable2;
 
 /**

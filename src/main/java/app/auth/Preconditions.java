@@ -4,10 +4,9 @@ import android.os.Looper;
 
 import javax.annotation.Nullable;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 import lint.ParamRef;
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * A set of basic preconditions for validating arguments or object state and throwing appropriately
  * typed exceptions.

@@ -2,11 +2,10 @@ package app.auth;
 
 import com.google.android.gms.common.api.Status;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 import api.ResolvableStatusException;
 import api.StatusException;
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 /** Used to construct StatusException. */
 @Keep
 public class StatusResultFactory {

@@ -5,10 +5,9 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import annotations.Keep;
-import nullness.NonNull;
-import nullness.Nullable;
-
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 @Keep
 public class StringResolver {
 

@@ -11,5 +11,6 @@ public interface ExtensionCallback {
 
     void onEvaluateJavascriptInClientWebview(String code, ValueCallback<String> callback);
 
-    void destroy();
+    default void destroy() {
+    }
 }

@@ -21,7 +21,7 @@ import com.altatro.recite.ui.SharedBookDetailActivity;
 import java.io.Serializable;
 import java.util.List;
 
-import action.ActionConstants;
+import app.permission.ActionConstants;
 import annotations.Nullable2;
 import app.config.StringDecoder;
 import app.ui2.ActionThrottle;
@@ -94,7 +94,7 @@ public class BookListFragment extends Fragment implements ProgressListener {
         if (ActionThrottle.shouldFire(System.currentTimeMillis(), view.getId())) {
             Intent intent = new Intent(book_list_fragment.getActivity(), CameraCaptureActivity.class);
             intent.putExtra(cameraModeKey, true);
-            PermissionRequest.create().setCallback(new FragmentActionListener(book_list_fragment, intent)).setRetryCount(1)
+            PermissionRequest.create().setResultCallback(new FragmentActionListener(book_list_fragment, intent)).setRetryCount(1)
                     .setTitle(book_list_fragment.getActivity().getString(R.string.Ko))
                     .setMessage(book_list_fragment.getActivity().getString(R.string.Lo))
                     .request(book_list_fragment.getActivity(), ActionConstants.AudioPermissions.permissions);

@@ -26,7 +26,7 @@ import java.util.Map;
  * Book picker fragment. Unlike ReciteBookFragment, it reports back through an
  * OnFragmentPickedListener.
  */
-public class BookPickerFragment extends Fragment implements BookListContract.View {
+public class BookPickerFragment extends Fragment implements BookListContract.BookView {
     private boolean isLoading = false;
     /**
      * A final instance field, so every instance uses 101.

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.ActionCallback;
+import app.permission.ActionCallback;
 
 public final class FragmentActionListener implements ActionCallback {
     public final BookListFragment fragment;

@@ -23,7 +23,7 @@ import java.util.Map;
  * Fragment showing the recite book list for BookListContract. Its lifecycle and list handling are
  * all native methods.
  */
-public class ReciteBookFragment extends Fragment implements BookListContract.View {
+public class ReciteBookFragment extends Fragment implements BookListContract.BookView {
     private FloatingGroupExpandableListView listView;
     private WrapperExpandableListAdapter adapter;
     private ReciteDbListAdapter presenter;

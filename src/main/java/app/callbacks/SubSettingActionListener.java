@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.ActionCallback;
+import app.permission.ActionCallback;
 
 import com.altatro.recite.ui.SubSettingActivity;
 

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import app.functions.ValueConsumer;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-public final class WordListValueConsumer implements ValueConsumer {
+public final class WordListValueConsumer implements MaterialPickerOnPositiveButtonClickListener {
     public final boolean[] flags;
 
     static {
@@ -20,5 +20,5 @@ public final class WordListValueConsumer implements ValueConsumer {
     }
 
     @Override
-    public final native void accept(Object obj);
+    public final native void onPositiveButtonClick(Object obj);
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.broadcast.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.crypto.XorStrings;
 

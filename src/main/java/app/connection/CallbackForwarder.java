@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import android.os.Bundle;

@@ -1,7 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.android.gms.common.ConnectionResult;
 
 import keep.Keep2;

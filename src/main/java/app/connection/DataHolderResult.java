@@ -1,7 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 

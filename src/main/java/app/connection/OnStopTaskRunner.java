@@ -1,8 +1,7 @@
 package app.connection;
 
 import annotation.ApiMarker;
-import annotation.MainThread;
-
+import androidx.annotation.MainThread;
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;

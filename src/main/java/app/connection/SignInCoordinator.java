@@ -1,7 +1,7 @@
 package app.connection;
 
 import annotation.BinderThread;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import annotation.ThreadConfined;
 

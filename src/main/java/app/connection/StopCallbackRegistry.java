@@ -1,7 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 
 import keep.Keep2;

@@ -1,7 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;

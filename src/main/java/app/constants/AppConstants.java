@@ -1,7 +1,6 @@
 package app.constants;
 
-import app.nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import app.keep.Keep2;
 
 /**

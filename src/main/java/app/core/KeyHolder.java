@@ -2,7 +2,7 @@ package app.core;
 
 import app.crypto.XorStrings;
 
-import app.util.ParamChecks;
+import runtime.Checks;
 
 import annotation.NeverNull;
 
@@ -11,7 +11,7 @@ public final class KeyHolder {
    private final String value;
 
    public KeyHolder(@NeverNull String s) {
-      ParamChecks.checkNotNull(s, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(s, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.value = s;
    }
 

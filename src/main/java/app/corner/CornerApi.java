@@ -38,7 +38,7 @@ import app.ui2.AppUtils;
 
 import app.reader.base.ProgressListener;
 
-import json.JsonParser;
+import app.json.JsonParser;
 
 import http.HttpCall;
 import http.MediaType;
@@ -245,7 +245,7 @@ public class CornerApi {
 
     private static void uploadTopic(String API, CornerTopic cornerTopic, final ProgressListener<CornerTopic> listener) {
         String json = new JsonParser().toJson(cornerTopic);
-        RequestBody fileBody = RequestBody.create(json, MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        RequestBody fileBody = RequestBody.create(MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})), json);
         MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder()
                 .setType(MultipartBody.MIXED)
                 .addFormDataPart(StringDecoder.decode(new byte[]{}, new byte[]{}), null, fileBody);
@@ -267,7 +267,7 @@ public class CornerApi {
                         }
                         ByteArrayOutputStream bos = new ByteArrayOutputStream();
                         bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos);
-                        dataBody = RequestBody.create(ApiClient.MEDIA_TEXT, bos.toByteArray());
+                        dataBody = RequestBody.create(ApiClient.MEDIA_FIRST, bos.toByteArray());
                         bos.close();
                     }
                 }
@@ -510,10 +510,10 @@ public class CornerApi {
                             }
                             ByteArrayOutputStream bos = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos);
-                            body = RequestBody.create(ApiClient.MEDIA_TEXT, bos.toByteArray());
+                            body = RequestBody.create(ApiClient.MEDIA_FIRST, bos.toByteArray());
                             bos.close();
                         } else {
-                            body = RequestBody.create(ApiClient.MEDIA_TEXT, new File(URI.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + att.url)));
+                            body = RequestBody.create(ApiClient.MEDIA_FIRST, new File(URI.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + att.url)));
                         }
                     }
                     if (body == null) continue;

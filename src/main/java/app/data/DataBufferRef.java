@@ -1,8 +1,7 @@
 package app.data;
 
 import app.nullness.Nullable2;
-import app.nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import android.database.CharArrayBuffer;
 import android.net.Uri;
 

@@ -1,7 +1,6 @@
 package app.data;
 
-import app.nullness.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * 数据观察者
  */

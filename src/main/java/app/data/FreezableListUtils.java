@@ -1,7 +1,6 @@
 package app.data;
 
-import app.nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.ArrayList;
 
 /**

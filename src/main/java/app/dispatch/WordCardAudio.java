@@ -9,8 +9,8 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.MediaSegmentPlayer;
-import com.altatro.dict.UrlAudioPlayer;
+import com.altatro.dict.ApiClient;
+import com.altatro.dict.DictApi;
 import com.altatro.dict.VocabItem;
 import com.altatro.dict.WordCardItem;
 import com.altatro.dict.activity.wordcard.model.AiMakeSentenceModel;
@@ -26,13 +26,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.config.AppConstants;
-import app.config.SpeechSettings;
+import app.config.DictLookup;
 import app.config.StringDecoder;
 
-import app.model2.SpeechEngine;
 import app.model2.TextFormatter;
 
-import transcript.TtsManager;
+import app.ui2.ProximitySpeaker;
 
 import app.ui2.MediaPosition;
 import app.ui2.MediaPositionParser;
@@ -153,7 +152,7 @@ public class WordCardAudio {
         if (listener != null) {
             listener.onSpeak(text);
         }
-        TtsManager.getInstance().speak(speakPrefix + text, false, false, JniApi.getAppContext(),
+        ProximitySpeaker.getInstance3().readTextWithEngine(speakPrefix + text, false, false, JniApi.getAppContext(),
                 new SpeakCompleteCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
@@ -180,7 +179,7 @@ public class WordCardAudio {
         if (listener != null) {
             listener.onSpeak(TextFormatter.toDisplayText(audio.e()));
         }
-        TtsManager.getInstance().speak(TextFormatter.toSpeechText(audio.e()), false, false, JniApi.getAppContext(),
+        ProximitySpeaker.getInstance3().readTextWithEngine(TextFormatter.toSpeechText(audio.e()), false, false, JniApi.getAppContext(),
                 new EndWordCompleteCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
@@ -210,11 +209,11 @@ public class WordCardAudio {
             position = MediaPositionParser.parse(positionText, true);
         }
         if (position == null) {
-            TtsManager.getInstance().speak(TextFormatter.toSpeechText(word), false, false, JniApi.getAppContext(),
+            ProximitySpeaker.getInstance3().readTextWithEngine(TextFormatter.toSpeechText(word), false, false, JniApi.getAppContext(),
                     new SentenceCompleteCallback(emitter), AppConstants.AUDIO_TAG);
             return;
         }
-        MediaSegmentPlayer.getInstance().playSegment(word, position.getMediaId(), position.getTimestamp(),
+        ApiClient.getInstance().playTingLiju(word, position.getMediaId(), position.getTimestamp(),
                 new NoopBooleanCallback(), new ChainCompleteCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
@@ -224,7 +223,7 @@ public class WordCardAudio {
 
     public static void speakDictIndex(WordCardAudio audio, DBIndex index, ObservableEmitter emitter) {
         String speechLine;
-        if (index.isCg() && SpeechSettings.isCgSpeechEnabled()) {
+        if (index.isCg() && DictLookup.isCgSpeechEnabled()) {
             speechLine = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, false);
             if (speechLine == null || speechLine.length() == 0) {
                 speechLine = index.word;
@@ -236,7 +235,7 @@ public class WordCardAudio {
         if (listener != null) {
             listener.onSpeak(speechLine);
         }
-        SpeechEngine.getInstance().speakIndex(index, false, JniApi.getAppContext(),
+        ProximitySpeaker.getInstance3().readWordWithEngine(index, false, JniApi.getAppContext(),
                 new DictSpeakCompleteCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
@@ -254,7 +253,7 @@ public class WordCardAudio {
 
     public static void playSentence(WordCardAudio audio, ObservableEmitter emitter) {
         audioDuration = 0L;
-        SpeechSettings.setAudioDuration(0L);
+        DictLookup.setAudioDuration(0L);
         if (audio.s()) {
             WordCardItem item = audio.wordCardItem;
             String exampleSentence = item.exampleSentence;
@@ -263,9 +262,9 @@ public class WordCardAudio {
                 if (listener != null) {
                     listener.onSpeak(exampleSentence);
                 }
-                MediaSegmentPlayer segmentPlayer = MediaSegmentPlayer.getInstance();
+                ApiClient segmentPlayer = ApiClient.getInstance();
                 WordCardItem current = audio.wordCardItem;
-                segmentPlayer.playSegment(current.exampleSentence, current.articleId, current.timestamp,
+                segmentPlayer.playTingLiju(current.exampleSentence, current.articleId, current.timestamp,
                         new NoopExampleCallback(), new ExampleSentenceCallback(audio, emitter), AppConstants.AUDIO_TAG);
                 return;
             }
@@ -281,18 +280,18 @@ public class WordCardAudio {
                         listener.onSpeak(info.sentence);
                     }
                     if (info.isTingLiju()) {
-                        MediaSegmentPlayer.getInstance().playSegment(info.sentence, info.mediaid, info.timespan,
+                        ApiClient.getInstance().playTingLiju(info.sentence, info.mediaid, info.timespan,
                                 new NoopLiJuCallback(), new TingLiJuCallback(audio, emitter), AppConstants.AUDIO_TAG);
                         return;
                     }
-                    SpeechEngine.getInstance().tryRead(info.sentence, new LiJuReadCallback(audio, emitter), AppConstants.AUDIO_TAG);
+                    ProximitySpeaker.getInstance3().tryRead(info.sentence, new LiJuReadCallback(audio, emitter), AppConstants.AUDIO_TAG);
                     return;
                 }
                 WordCardPlayService.SpeakListener listener = audio.player;
                 if (listener != null) {
                     listener.onSpeak(info.sentence);
                 }
-                UrlAudioPlayer.getInstance().playUrl(info.mp3url, new LiJuMp3Callback(audio, emitter), true, AppConstants.AUDIO_TAG);
+                DictApi.getInstance().playUrlWithCallback(info.mp3url, new LiJuMp3Callback(audio, emitter), true, AppConstants.AUDIO_TAG);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -308,7 +307,7 @@ public class WordCardAudio {
         if (listener != null) {
             listener.onSpeak(audio.x());
         }
-        SpeechEngine.getInstance().tryRead(SpeechEngine.getInstance().prepareText(audio.x()),
+        ProximitySpeaker.getInstance3().tryRead(ProximitySpeaker.getInstance3().normalizeText(audio.x()),
                 new EnglishReadCallback(emitter), AppConstants.AUDIO_TAG);
     }
 
@@ -322,7 +321,7 @@ public class WordCardAudio {
             emitter.onComplete();
             return;
         }
-        SpeechEngine.getInstance()
+        ProximitySpeaker.getInstance3()
                 .tryRead(phonetic.replaceAll(StringDecoder.decode(new byte[0], new byte[0]),
                 StringDecoder.decode(new byte[0], new byte[0])),
                 new PhoneticCompleteCallback(emitter), AppConstants.AUDIO_TAG);
@@ -362,7 +361,7 @@ public class WordCardAudio {
             if (listener != null) {
                 listener.onSpeak(item.translation);
             }
-            SpeechEngine.getInstance().tryRead(audio.wordCardItem.translation, new TranslationReadCallback(emitter), AppConstants.AUDIO_TAG);
+            ProximitySpeaker.getInstance3().tryRead(audio.wordCardItem.translation, new TranslationReadCallback(emitter), AppConstants.AUDIO_TAG);
             return;
         }
         ReciteCardLiJuInfo info = audio.continue_();
@@ -374,7 +373,7 @@ public class WordCardAudio {
         if (listener != null) {
             listener.onSpeak(info.trans);
         }
-        SpeechEngine.getInstance().tryRead(info.trans, new PlaybackCallback(audio, emitter), AppConstants.AUDIO_TAG);
+        ProximitySpeaker.getInstance3().tryRead(info.trans, new PlaybackCallback(audio, emitter), AppConstants.AUDIO_TAG);
     }
 
     private native void E();

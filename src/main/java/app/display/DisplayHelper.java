@@ -1,8 +1,7 @@
 package app.display;
 
 import app.annotation.Nullable2;
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;

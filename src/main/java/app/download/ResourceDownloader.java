@@ -54,7 +54,7 @@ public class ResourceDownloader {
             callback.onResult(true, null);
             return;
         }
-        ArrayList<String[]> urls = NativeRecite.getInstance().getCardsNeedingResource();
+        ArrayList<String> urls = NativeRecite.getInstance().getCardsNeedingResource();
         running = true;
         NativeRecite.importWordsAndSync(urls, (success, message) -> {
             running = false;
@@ -63,7 +63,7 @@ public class ResourceDownloader {
     }
 
     public static void startDownload(final Activity activity, boolean needImage, int mode, BooleanCallback callback) {
-        ArrayList<String[]> urls = NativeRecite.getInstance().getResourceDownloadList(needImage);
+        ArrayList<String[]> urls = NativeRecite.getInstance().getCardsShouldDownloadImage(needImage);
         total = 0;
         long available = LocalStorage.sharedInstance().storageAvailableSize();
         if (activity == null || (downloadTask != null && downloadTask.getStatus() == AsyncTask.Status.RUNNING)

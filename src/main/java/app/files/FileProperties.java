@@ -7,10 +7,10 @@ import android.text.format.Formatter;
 
 import java.util.Date;
 
-import annotation.NotNull;
-import annotation.Nullable;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.UiDispatchers;
 import scope.UiScope;

@@ -1,7 +1,6 @@
 package app.files;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class StorageKeys {
 
     @NotNull

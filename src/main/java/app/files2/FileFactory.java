@@ -1,8 +1,7 @@
 package app.files2;
 
 import app.annotation.Nullable2;
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.io.File;
 
 import api.Keep2;

@@ -3,7 +3,7 @@ package app.flags;
 import app.annotation.Keep2;
 import app.deprecation.Replacement;
 import app.nullness.ApiMarker;
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.nullness.Nullable2;
 
 import android.os.Binder;

@@ -1,6 +1,6 @@
 package app.image2;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.nullness.Nullable2;
 
 public final class Size {

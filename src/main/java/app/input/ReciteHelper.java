@@ -36,15 +36,14 @@ import app.prefs.DictApplication;
 import app.config.DictLookup;
 import app.config.ResultCallback;
 import app.config.AppConstants3;
-import core.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.ProximitySpeaker;
-import helper.ToastUtil;
+import app.ui2.ToastUtil;
 import app.ui2.ActivityUiHelper;
 import app.ui2.ConfirmDialogListener;
 import app.ui2.AppUtils;
 
-import common.DateHelper;
+import app.util2.DateUtils;
 import app.util2.TaskRunner;
 
 import launcher.ActivityLauncher;
@@ -202,7 +201,7 @@ public class ReciteHelper {
         } catch (JSONException e) {
             json = new JSONObject();
         }
-        String dayString = DateHelper.getLogicalDayString(null);
+        String dayString = DateUtils.getLogicalDayString(null);
         JSONObject todayJson;
         try {
             todayJson = json.getJSONObject(dayString);
@@ -248,7 +247,7 @@ public class ReciteHelper {
      */
     public static void recordElapsedTime() {
         String dayAvaliable = JniApi.getAppSetting(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String dayToday = DateHelper.getLogicalDayString(null);
+        String dayToday = DateUtils.getLogicalDayString(null);
         int time = (int) ((System.currentTimeMillis() - startTime) / 1000);
         if (time > (24 * 3600)) {
             return;
@@ -341,7 +340,7 @@ public class ReciteHelper {
         }
 
         // 记录的日期是今天时直接同步；否则无当天缓存则提示，有则询问
-        String dataToday = DateHelper.getLogicalDayString(null);
+        String dataToday = DateUtils.getLogicalDayString(null);
         String storedDay = DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (dataToday.equals(storedDay)) {
             syncRecite(activity, continueLearning, action);
@@ -382,7 +381,7 @@ public class ReciteHelper {
             return false;
         }
         try {
-            JSONObject jsonObject = new JSONObject(str).optJSONObject(DateHelper.getLogicalDayString(null));
+            JSONObject jsonObject = new JSONObject(str).optJSONObject(DateUtils.getLogicalDayString(null));
             if (jsonObject != null && jsonObject.length() > 0) {
                 return true;
             }
@@ -431,7 +430,7 @@ public class ReciteHelper {
     /** 查询打卡状态；forceSync 为 true 且已同步时直接回调 false。 */
     public static void checkCheckIn(boolean forceSync, BooleanCallback action) {
         if (!forceSync || !NativeDictionaryApi.isReciteSynced()) {
-            com.altatro.dict.ApiClient.getInstance().fetchCheckInStatus((success, resp) -> TaskRunner.main.execute(() -> {
+            com.altatro.dict.ApiClient.getInstance().fetchCheckInStatus((success, resp) -> TaskRunner.INSTANCE.runOnMainThread(() -> {
                 if (resp != null) {
                     NativeDictionaryApi.cacheCheckInResponse(resp);
                 }

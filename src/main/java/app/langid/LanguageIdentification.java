@@ -1,7 +1,6 @@
 package app.langid;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl;
 
 import app.auth.Preconditions2;

@@ -1,8 +1,7 @@
 package app.langid;
 
 import app.annotation.Nullable2;
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 import api.Keep2;

@@ -1,7 +1,6 @@
 package app.langid;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 

@@ -1,7 +1,6 @@
 package app.listener;
 
-import app.nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import app.annotation.CallbackMethod;
 
 public interface Source<T> {

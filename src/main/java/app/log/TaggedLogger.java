@@ -1,7 +1,7 @@
 package app.log;
 
 import app.annotation.Keep2;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.auth.LogDelegate;
 
 import android.util.Log;

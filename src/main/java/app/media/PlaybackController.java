@@ -1,7 +1,6 @@
 package app.media;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;

@@ -43,6 +43,14 @@ public class BookMarkLink implements Serializable {
         return mediaType;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setMediaType(String mediaType) {
+        this.mediaType = mediaType;
+    }
+
     public List<BookMarkLink> getChildren() {
         return children;
     }

@@ -1,11 +1,10 @@
 package app.model2;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.config.StringDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triplet {
     @NotNull

@@ -27,8 +27,7 @@ import kotlin.jvm.functions.Function0;
 import app.config.StringDecoder;
 import app.text.StringUtils;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * VocabCandidateImportAdapter 是用于选择待导入生词的 RecyclerView 适配器。
  *

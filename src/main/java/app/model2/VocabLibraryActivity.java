@@ -8,10 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.altatro.R;
 import com.altatro.dict.vocab.VocabLibraryFragment;
 
-import views.CachedViewHost;
-import views.ViewCache;
-import views.ViewFinder;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 public final class VocabLibraryActivity extends AppCompatActivity implements ViewFinder {
     private ViewCache viewCache = new ViewCache();
 

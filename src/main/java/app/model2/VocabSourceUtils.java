@@ -83,22 +83,22 @@ public final class VocabSourceUtils {
         ArrayList<ReciteCardLiJuInfo> result = new ArrayList<>();
         HashSet<String> seen = new HashSet<>();
         boolean hasCardSentence = wordCardItem != null && (!dictOnly || wordCardItem.isDictLiju())
-                && wordCardItem.exampleSentence != null && !StringsKt.f3(wordCardItem.exampleSentence);
+                && wordCardItem.exampleSentence != null && !StringsKt.isBlank(wordCardItem.exampleSentence);
         if (hasCardSentence) {
             result.add(new ReciteCardLiJuInfo(wordCardItem));
-            String key = StringsKt.t5(wordCardItem.exampleSentence).toString().toLowerCase(Locale.ROOT);
+            String key = StringsKt.trim((CharSequence) wordCardItem.exampleSentence).toString().toLowerCase(Locale.ROOT);
             seen.add(key);
         }
-        if (!hasCardSentence && wordStr != null && !StringsKt.f3(wordStr)) {
-            Iterable cards = CustomizeDataManager.getWordCards(wordStr, "");
+        if (!hasCardSentence && wordStr != null && !StringsKt.isBlank(wordStr)) {
+            Iterable cards = CustomizeDataManager.getWordCardsByWordAndSentence(wordStr, "");
             if (cards != null) {
                 for (WordCardItem card : (Iterable<WordCardItem>) cards) {
                     if (dictOnly && !card.isDictLiju()) {
                         continue;
                     }
                     String sentence = card.exampleSentence;
-                    if (sentence != null && !StringsKt.f3(sentence)) {
-                        String key = StringsKt.t5(sentence).toString().toLowerCase(Locale.ROOT);
+                    if (sentence != null && !StringsKt.isBlank(sentence)) {
+                        String key = StringsKt.trim((CharSequence) sentence).toString().toLowerCase(Locale.ROOT);
                         if (seen.add(key)) {
                             result.add(new ReciteCardLiJuInfo(card));
                         }
@@ -108,7 +108,7 @@ public final class VocabSourceUtils {
         }
         if (sourceList != null) {
             for (ReciteCardLiJuInfo info : sourceList) {
-                String sentence = info.sentence != null ? StringsKt.t5(info.sentence).toString() : null;
+                String sentence = info.sentence != null ? StringsKt.trim((CharSequence) info.sentence).toString() : null;
                 if (sentence == null) {
                     sentence = "";
                 }
@@ -122,7 +122,7 @@ public final class VocabSourceUtils {
         }
         if (extraList != null) {
             for (ReciteCardLiJuInfo info : extraList) {
-                String sentence = info.sentence != null ? StringsKt.t5(info.sentence).toString() : null;
+                String sentence = info.sentence != null ? StringsKt.trim((CharSequence) info.sentence).toString() : null;
                 if (sentence == null) {
                     sentence = "";
                 }
@@ -141,7 +141,7 @@ public final class VocabSourceUtils {
     @NotNull
     public static final ArrayList<ReciteCardLiJuInfo> loadLiJuByWord(@Nullable String wordStr) {
         ArrayList<ReciteCardLiJuInfo> result = new ArrayList<>();
-        if (wordStr != null && !StringsKt.f3(wordStr)) {
+        if (wordStr != null && !StringsKt.isBlank(wordStr)) {
             try {
                 VocabItem vocabItem = new VocabItem();
                 synchronized (CustomizeDataManager.class) {
@@ -154,7 +154,7 @@ public final class VocabSourceUtils {
                         if (context == null) {
                             context = "";
                         }
-                        if (StringsKt.f3(context)) {
+                        if (StringsKt.isBlank(context)) {
                             continue;
                         }
                         List<Triplet> triplets = parseSourceContexts(context);
@@ -168,12 +168,12 @@ public final class VocabSourceUtils {
                         }
                         for (Triplet triplet : triplets) {
                             ReciteCardLiJuInfo info = new ReciteCardLiJuInfo();
-                            info.sentence = triplet.hostAlias();
-                            info.trans = triplet.pathAlias();
+                            info.sentence = triplet.getHost();
+                            info.trans = triplet.getPath();
                             info.channelname = channelName;
-                            if (source.isTing() && !StringsKt.f3(link) && !StringsKt.f3(triplet.labelAlias())) {
+                            if (source.isTing() && !StringsKt.isBlank(link) && !StringsKt.isBlank(triplet.getLabel())) {
                                 info.mediaid = link;
-                                info.timespan = triplet.labelAlias();
+                                info.timespan = triplet.getLabel();
                             }
                             result.add(info);
                         }
@@ -196,10 +196,10 @@ public final class VocabSourceUtils {
         String baseInfo = str == null ? "" : str;
         String timeStr = item.getAdd_time() > 0 ? DateUtils.getRelativeTimeString(item.getAdd_time(), true) : "";
         Intrinsics.checkNotNull(timeStr);
-        if (StringsKt.f3(timeStr)) {
+        if (StringsKt.isBlank(timeStr)) {
             return baseInfo;
         }
-        if (StringsKt.f3(baseInfo)) {
+        if (StringsKt.isBlank(baseInfo)) {
             return timeStr;
         }
         return JniApi.getAppContext().getString(R.string.Kg, timeStr) + "" + baseInfo;
@@ -219,11 +219,11 @@ public final class VocabSourceUtils {
                     if (str == null) {
                         str = "";
                     }
-                    Triplet sc = (Triplet) CollectionsKt.a2(parseSourceContexts(str));
-                    if (sc == null || (contextStr = sc.hostAlias()) == null) {
+                    Triplet sc = (Triplet) CollectionsKt.firstOrNull(parseSourceContexts(str));
+                    if (sc == null || (contextStr = sc.getHost()) == null) {
                         contextStr = "";
                     }
-                    if (!StringsKt.f3(contextStr)) {
+                    if (!StringsKt.isBlank(contextStr)) {
                         return contextStr;
                     }
                 }
@@ -236,7 +236,7 @@ public final class VocabSourceUtils {
     @Nullable
     public static final String buildSourceJson(@Nullable String wordStr) {
         try {
-            if (wordStr == null || StringsKt.f3(wordStr)) {
+            if (wordStr == null || StringsKt.isBlank(wordStr)) {
                 return null;
             }
             JSONArray itemsArr = new JSONArray();
@@ -253,7 +253,7 @@ public final class VocabSourceUtils {
                     if (context == null) {
                         context = "";
                     }
-                    if (!StringsKt.f3(context)) {
+                    if (!StringsKt.isBlank(context)) {
                         List allTriplets = parseSourceContexts(context);
                         if (!allTriplets.isEmpty()) {
                             String sourceInfo = instance.formatSourceInfo(source);
@@ -266,17 +266,17 @@ public final class VocabSourceUtils {
                             while (true) {
                                 if (it.hasNext()) {
                                     Triplet triplet = (Triplet) it.next();
-                                    String sentence = triplet.hostAlias();
-                                    if (!StringsKt.f3(sentence)) {
+                                    String sentence = triplet.getHost();
+                                    if (!StringsKt.isBlank(sentence)) {
                                         JSONObject jsonSort = new JSONObject();
                                         jsonSort.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sentence);
-                                        if (!StringsKt.f3(triplet.pathAlias())) {
-                                            jsonSort.put(StringDecoder.decode(new byte[]{}, new byte[]{}), triplet.pathAlias());
+                                        if (!StringsKt.isBlank(triplet.getPath())) {
+                                            jsonSort.put(StringDecoder.decode(new byte[]{}, new byte[]{}), triplet.getPath());
                                         }
                                         JSONObject jsonDetail = new JSONObject();
                                         String word = source.getWord();
                                         if (word != null) {
-                                            if (StringsKt.f3(word)) {
+                                            if (StringsKt.isBlank(word)) {
                                                 word = null;
                                             }
                                             if (word != null) {
@@ -285,7 +285,7 @@ public final class VocabSourceUtils {
                                         }
                                         String wordInContext = source.getWord_in_context();
                                         if (wordInContext != null) {
-                                            if (StringsKt.f3(wordInContext)) {
+                                            if (StringsKt.isBlank(wordInContext)) {
                                                 wordInContext = null;
                                             }
                                             if (wordInContext != null) {
@@ -294,23 +294,23 @@ public final class VocabSourceUtils {
                                         }
                                         String app = source.getApp();
                                         if (app != null) {
-                                            if (StringsKt.f3(app)) {
+                                            if (StringsKt.isBlank(app)) {
                                                 app = null;
                                             }
                                             if (app != null) {
                                                 jsonDetail.put(StringDecoder.decode(new byte[]{}, new byte[]{}), app);
                                             }
                                         }
-                                        if (!StringsKt.f3(sourceInfo)) {
+                                        if (!StringsKt.isBlank(sourceInfo)) {
                                             jsonDetail.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceInfo);
                                         }
-                                        if (!StringsKt.f3(mediaId)) {
+                                        if (!StringsKt.isBlank(mediaId)) {
                                             jsonDetail.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaId);
                                         }
-                                        String labelStr = StringsKt.m5(triplet.labelAlias(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                                        String labelStr = StringsKt.substringBefore(triplet.getLabel(), StringDecoder.decode(new byte[]{}, new byte[]{}), triplet.getLabel());
                                         String timeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                                         JSONObject labelEntry = new JSONObject();
-                                        if (!StringsKt.f3(labelStr)) {
+                                        if (!StringsKt.isBlank(labelStr)) {
                                             labelEntry.put(StringDecoder.decode(new byte[]{}, new byte[]{}), labelStr);
                                         }
                                         JSONObject jsonDetail2 = new JSONObject().put(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONArray().put(labelEntry));
@@ -363,7 +363,7 @@ public final class VocabSourceUtils {
                     String trans = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     String label = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     Intrinsics.checkNotNull(sentence);
-                    if (!StringsKt.f3(sentence)) {
+                    if (!StringsKt.isBlank(sentence)) {
                         Intrinsics.checkNotNull(trans);
                         Intrinsics.checkNotNull(label);
                         triplets.add(new Triplet(sentence, trans, label));
@@ -387,7 +387,7 @@ public final class VocabSourceUtils {
         String sentence = jsonSentence.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String normalized = AppUtils.normalizeSpaces(sentence);
         Intrinsics.checkNotNull(normalized);
-        if (StringsKt.f3(normalized) || !seen.add(normalized)) {
+        if (StringsKt.isBlank(normalized) || !seen.add(normalized)) {
             return false;
         }
         entries.put(entry);
@@ -401,10 +401,10 @@ public final class VocabSourceUtils {
         }
         String timeStr = vocabSourceItem.getAdd_time() > 0 ? DateUtils.getRelativeTimeString(vocabSourceItem.getAdd_time(), true) : "";
         Intrinsics.checkNotNull(timeStr);
-        if (StringsKt.f3(timeStr)) {
+        if (StringsKt.isBlank(timeStr)) {
             return string;
         }
-        if (StringsKt.f3(string)) {
+        if (StringsKt.isBlank(string)) {
             return timeStr;
         }
         return timeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + string;
@@ -414,7 +414,7 @@ public final class VocabSourceUtils {
     @Nullable
     public static final CheckedTriplet parseSentence(@NotNull String json, boolean skipMedia) {
         Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (StringsKt.f3(json)) {
+        if (StringsKt.isBlank(json)) {
             return null;
         }
         try {
@@ -424,18 +424,18 @@ public final class VocabSourceUtils {
             String mediaId = skipMedia ? "" : obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             Intrinsics.checkNotNull(sourceJson);
             List contexts = parseSourceContexts(sourceJson);
-            Triplet triplet = (Triplet) CollectionsKt.a2(contexts);
-            String timeSpan = triplet != null ? triplet.labelAlias() : null;
+            Triplet triplet = (Triplet) CollectionsKt.firstOrNull(contexts);
+            String timeSpan = triplet != null ? triplet.getLabel() : null;
             if (timeSpan == null) {
                 timeSpan = "";
             }
             Intrinsics.checkNotNull(sentence);
-            if (StringsKt.f3(sentence) || StringsKt.f3(timeSpan)) {
+            if (StringsKt.isBlank(sentence) || StringsKt.isBlank(timeSpan)) {
                 return null;
             }
             if (!skipMedia) {
                 Intrinsics.checkNotNull(mediaId);
-                if (StringsKt.f3(mediaId)) {
+                if (StringsKt.isBlank(mediaId)) {
                     return null;
                 }
             }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.media2.BookMarkLink;
 import app.media2.Tag;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import runtime.RuntimeChecks;

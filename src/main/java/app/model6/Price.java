@@ -2,7 +2,7 @@ package app.model6;
 
 import java.io.Serializable;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import runtime.RuntimeChecks;

@@ -1,9 +1,8 @@
 package app.ocr;
 
-import annotation.NonNull;
-
-import camera.FrameSource;
-import camera.ImageProxy;
+import androidx.annotation.NonNull;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,7 +29,7 @@ import text.ocr.chinese.ChineseOcrModule;
 
 import recognition.DefaultOptions;
 
-public class OcrAnalyzer implements FrameSource.FrameListener {
+public class OcrAnalyzer implements ImageAnalysis.Analyzer {
     private ScanBoxView scanBox;
     private WordFoundListener callback;
 
@@ -203,7 +202,7 @@ public class OcrAnalyzer implements FrameSource.FrameListener {
         int format = image.getFormat();
         int cropW = crop.width();
         int cropH = crop.height();
-        ImageProxy.ImagePlane[] planes = image.getPlanes();
+        ImageProxy.PlaneProxy[] planes = image.getPlanes();
 
         int totalPixels = cropW * cropH;
         int bpp = ImageFormat.getBitsPerPixel(format);

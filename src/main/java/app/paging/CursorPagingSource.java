@@ -1,6 +1,6 @@
 package app.paging;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.RestrictTo;
 
 import android.database.Cursor;

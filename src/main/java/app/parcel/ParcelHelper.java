@@ -1,7 +1,7 @@
 package app.parcel;
 
 import app.annotation.Keep2;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.annotation.Nullable2;
 import app.auth.Preconditions2;
 import app.convert.ListConverter;

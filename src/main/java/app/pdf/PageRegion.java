@@ -6,9 +6,9 @@ import java.util.Arrays;
 
 import app.crypto.XorStrings;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 public final class PageRegion {

@@ -2,6 +2,7 @@ package app.pdf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.util.SparseArray;
 
@@ -23,19 +24,18 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
-import collections.CollectionsKt;
-import collections.IntIterator;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import app.crypto.XorStrings;
 
 import functions.BinaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ranges.MathUtil;
 
@@ -293,7 +293,7 @@ public final class PdfManager {
         appContext = null;
     }
 
-    public final void renderPage(int page, int width, int height, @NotNull BinaryFunction<? super Integer, ? super Bitmap, Unit> callback) {
+    public final void renderPage(int page, int width, int height, @NotNull kotlin.jvm.functions.Function2<? super Integer, ? super Bitmap, Unit> callback) {
         this.setRenderEnabled(true);
         renderExecutor.execute(() -> renderPageInBackground(callback, page, width, height));
     }
@@ -360,7 +360,7 @@ public final class PdfManager {
                             words.add(word.w);
                         }
 
-                        String lineText = CollectionsKt.joinToString(words, " ", null, null, 0, null, null, 62, null);
+                        String lineText = String.join(" ", words);
                         String lowerLine = lineText.toLowerCase(Locale.getDefault());
                         String lowerText = text.toLowerCase(Locale.getDefault());
                         int from = 0;
@@ -446,7 +446,7 @@ public final class PdfManager {
         return renderDocument;
     }
 
-    private static final void renderPageInBackground(BinaryFunction callback, int page, int width, int height) {
+    private static final void renderPageInBackground(kotlin.jvm.functions.Function2 callback, int page, int width, int height) {
         if (!renderEnabled) {
             callback.invoke(page, null);
         } else {
@@ -511,7 +511,7 @@ public final class PdfManager {
                                 if (annotationText == null) {
                                     annotationText = "";
                                 }
-                                pageNotes.add(new PdfNote("", annotationText, page, annotation, 0, index, 16, null));
+                                pageNotes.add(new PdfNote("", annotationText, page, annotation, Color.BLACK, index));
                             }
                             index++;
                         }

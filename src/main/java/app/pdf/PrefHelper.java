@@ -17,9 +17,9 @@ import app.crypto.XorStrings;
 
 import app.ui2.AppUtils;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 public final class PrefHelper {

@@ -2,8 +2,7 @@ package app.pdf;
 
 import app.crypto.XorStrings;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class PrefKeys {
     public static final @NotNull String BREAK_KEY;
 

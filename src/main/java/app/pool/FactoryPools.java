@@ -1,7 +1,6 @@
 package app.pool;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import java.util.ArrayList;

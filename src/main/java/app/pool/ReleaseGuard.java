@@ -1,7 +1,6 @@
 package app.pool;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 public abstract class ReleaseGuard {
   private ReleaseGuard() {}
   @NonNull

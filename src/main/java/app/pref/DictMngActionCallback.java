@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.pref.DictMngActivity;
 
-import app.action.ActionCallback;
+import app.permission.ActionCallback;
 
 /**
  * onAction receives the result as a plain Object, so its type is not checked at compile time.

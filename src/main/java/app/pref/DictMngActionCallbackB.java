@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.pref.DictMngActivity;
 
-import app.action.ActionCallback;
+import app.permission.ActionCallback;
 
 public final class DictMngActionCallbackB implements ActionCallback {
     public final DictMngActivity activity;

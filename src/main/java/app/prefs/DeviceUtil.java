@@ -75,6 +75,13 @@ public class DeviceUtil {
 		return XorStrings.decode(new byte[]{}, new byte[]{}).equals(mContext.getPackageName());
 	}
 
+	/** Whether this build starts on the transcribe screen (its launcher opens GaltaVexActivity) rather than the dictionary. */
+	public static boolean prefersTranscribe(Context context) {
+		android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		return launch != null && launch.getComponent() != null
+				&& com.altatro.dict.activity.GaltaVexActivity.class.getName().equals(launch.getComponent().getClassName());
+	}
+
 	public static void initJni(Context context) {
 		JniApi.init(context);
 	}

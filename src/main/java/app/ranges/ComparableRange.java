@@ -1,10 +1,9 @@
 package app.ranges;
 
-import app.jvm.Intrinsics;
-import app.lang.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.SinceKotlin;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 @SinceKotlin(version = "1.1")
 public interface ComparableRange<T extends Comparable<? super T>> extends ClosedRange<T> {
 

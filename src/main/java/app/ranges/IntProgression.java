@@ -2,17 +2,16 @@ package app.ranges;
 
 import java.util.Iterator;
 
-import app.lang.SinceKotlin;
+import kotlin.SinceKotlin;
 import app.lang.UInt;
 
 import app.markers.CacheDataSourceFactory;
 
-import app.jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
-import app.internal.ProgressionUtilKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Values are held as Int bits but read as unsigned. Ordering, emptiness and toString all treat

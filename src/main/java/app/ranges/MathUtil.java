@@ -1,5 +1,7 @@
 package app.ranges;
 
+import kotlin.ranges.IntRange;
+
 public final class MathUtil {
     private MathUtil() {
     }

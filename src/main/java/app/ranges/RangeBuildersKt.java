@@ -1,16 +1,15 @@
 package app.ranges;
 
-import app.lang.SinceKotlin;
-import app.lang.WasExperimental;
-import app.lang.Deprecated;
-import app.lang.DeprecatedSinceKotlin;
-import app.lang.ExperimentalStdlibApi;
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
+import kotlin.Deprecated;
+import kotlin.DeprecatedSinceKotlin;
+import kotlin.ExperimentalStdlibApi;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
+import kotlin.internal.InlineOnly;
 
-import app.internal.InlineOnly;
-
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 class RangeBuildersKt {
     @Deprecated(message = "The signature violates type safety guarantees")

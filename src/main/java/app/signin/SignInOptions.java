@@ -1,8 +1,7 @@
 package app.signin;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import api.GoogleApi;
 
 import app.auth.ObjectEquality;

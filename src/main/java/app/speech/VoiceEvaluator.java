@@ -189,7 +189,7 @@ public class VoiceEvaluator implements VoiceRecorder {
                     outputPath += XorStrings.decode(new byte[]{}, new byte[]{});
                 }
 
-                SoxApi.noiseProcess(null, bs.toByteArray(), outputPath, noiseReduction ? SoxApi.getNoiseProfile() : null, noiseLevel);
+                SoxApi.noiseProcess(null, bs.toByteArray(), outputPath, noiseReduction ? SoxApi.getSoxPath() : null, noiseLevel);
 
                 if (!endsWith) {
                     File file = new File(outputPath);
@@ -719,7 +719,7 @@ public class VoiceEvaluator implements VoiceRecorder {
                     filePath += XorStrings.decode(new byte[]{}, new byte[]{});
                 }
 
-                SoxApi.noiseProcess(null, bs.toByteArray(), filePath, noiseReduction ? SoxApi.getNoiseProfile() : null, noiseLevel);
+                SoxApi.noiseProcess(null, bs.toByteArray(), filePath, noiseReduction ? SoxApi.getSoxPath() : null, noiseLevel);
 
                 if (!endsWith) {
                     final File file = new File(filePath);
@@ -768,7 +768,7 @@ public class VoiceEvaluator implements VoiceRecorder {
         final File file = new File(filePath);
         if (!file.exists()) return;
 
-        ApiClient.getInstance().evaluateVoice(serviceName, buildFileName(evalMode, recordDate, text), text, file, backup, new ResultCallback<VoiceEvaluationResult>() {
+        ApiClient.getInstance().S0(serviceName, buildFileName(evalMode, recordDate, text), text, file, backup, new ResultCallback<VoiceEvaluationResult>() {
             @Override
             public void onResult(VoiceEvaluationResult obj) {
                 notifyResult(obj);

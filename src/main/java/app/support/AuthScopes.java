@@ -1,7 +1,6 @@
 package app.support;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import sdk.Keep2;
 
 import app.auth.Hide;

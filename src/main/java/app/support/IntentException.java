@@ -1,7 +1,6 @@
 package app.support;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Intent;
 
 /** An exception that carries an intent. */

@@ -1,8 +1,7 @@
 package app.support;
 
-import annotation.Nullable;
-import annotation.NonNull;
-
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;

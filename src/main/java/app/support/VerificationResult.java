@@ -1,7 +1,6 @@
 package app.support;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import javax.annotation.Nullable;
 
 import marker.KeepClass;

@@ -1,7 +1,6 @@
 package app.task;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;

@@ -1,7 +1,6 @@
 package app.task;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Cancellation counts as requested once complete() has run. Repeat calls do nothing, because
  * trySetResult is used.

@@ -2,8 +2,7 @@ package app.task;
 
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 public final class TaskExecutors {
     @NonNull
     public static final Executor mainThreadExecutor = new MainThreadExecutor();

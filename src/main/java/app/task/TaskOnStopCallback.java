@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.MainThread;
+import androidx.annotation.MainThread;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**

@@ -2,8 +2,8 @@ package app.task;
 
 import android.os.Looper;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import app.auth.Preconditions2;
 import app.ui3.MainHandler;
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -17,16 +19,16 @@ final class BenchmarkSchema implements ObjectEncoder {
         // Tags run "name"=1, "stages"=2, "runMiniBenchmark"=3. Renumbering a tag changes the
         // encoded layout.
         FieldDescriptor.Builder builderOf = FieldDescriptor.builder("name");
-        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
-        builder.tag(1);
+        EncoderConfigBuilder builder = new EncoderConfigBuilder();
+        builder.setEncodingLevel(1);
         builderOf.withProperty(builder.build()).build();
         FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("stages");
-        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
-        builder2.tag(2);
+        EncoderConfigBuilder builder2 = new EncoderConfigBuilder();
+        builder2.setEncodingLevel(2);
         builderOf2.withProperty(builder2.build()).build();
         FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("runMiniBenchmark");
-        FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
-        builder3.tag(3);
+        EncoderConfigBuilder builder3 = new EncoderConfigBuilder();
+        builder3.setEncodingLevel(3);
         builderOf3.withProperty(builder3.build()).build();
     }
 

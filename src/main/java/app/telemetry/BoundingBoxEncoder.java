@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,20 +17,20 @@ final class BoundingBoxEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder_of = FieldDescriptor.builder("width");
-        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
-        builder_field.setTag(1);
+        EncoderConfigBuilder builder_field = new EncoderConfigBuilder();
+        builder_field.setEncodingLevel(1);
         builder_of.withProperty(builder_field.build()).build();
         FieldDescriptor.Builder builder_of2 = FieldDescriptor.builder("height");
-        FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
-        builder_field2.setTag(2);
+        EncoderConfigBuilder builder_field2 = new EncoderConfigBuilder();
+        builder_field2.setEncodingLevel(2);
         builder_of2.withProperty(builder_field2.build()).build();
         FieldDescriptor.Builder builder_of3 = FieldDescriptor.builder("startX");
-        FieldDescriptorBuilder builder_field3 = new FieldDescriptorBuilder();
-        builder_field3.setTag(3);
+        EncoderConfigBuilder builder_field3 = new EncoderConfigBuilder();
+        builder_field3.setEncodingLevel(3);
         builder_of3.withProperty(builder_field3.build()).build();
         FieldDescriptor.Builder builder_of4 = FieldDescriptor.builder("startY");
-        FieldDescriptorBuilder builder_field4 = new FieldDescriptorBuilder();
-        builder_field4.setTag(4);
+        EncoderConfigBuilder builder_field4 = new EncoderConfigBuilder();
+        builder_field4.setEncodingLevel(4);
         builder_of4.withProperty(builder_field4.build()).build();
     }
 

@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.analytics.encoders.BoundingBox;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.ObjectEncoder;
@@ -17,25 +21,25 @@ final class BoundingBoxEncoder2 implements ObjectEncoder {
     // Tags 1 to 4 go to xMin, yMin, xMax, yMax in that order and tag 5 to confidenceScore; a new
     // field needs a tag not used here.
     FieldDescriptor.Builder xMinBuilder = FieldDescriptor.builder("xMin");
-    FieldDescriptorBuilder xMinTag = new FieldDescriptorBuilder();
-    xMinTag.setTag(1);
-    xMinBuilder.withProperty(xMinTag.create()).build();
+    EncoderConfigBuilder xMinTag = new EncoderConfigBuilder();
+    xMinTag.setEncodingLevel(1);
+    xMinBuilder.withProperty(xMinTag.build()).build();
     FieldDescriptor.Builder yMinBuilder = FieldDescriptor.builder("yMin");
-    FieldDescriptorBuilder yMinTag = new FieldDescriptorBuilder();
-    yMinTag.setTag(2);
-    yMinBuilder.withProperty(yMinTag.create()).build();
+    EncoderConfigBuilder yMinTag = new EncoderConfigBuilder();
+    yMinTag.setEncodingLevel(2);
+    yMinBuilder.withProperty(yMinTag.build()).build();
     FieldDescriptor.Builder xMaxBuilder = FieldDescriptor.builder("xMax");
-    FieldDescriptorBuilder xMaxTag = new FieldDescriptorBuilder();
-    xMaxTag.setTag(3);
-    xMaxBuilder.withProperty(xMaxTag.create()).build();
+    EncoderConfigBuilder xMaxTag = new EncoderConfigBuilder();
+    xMaxTag.setEncodingLevel(3);
+    xMaxBuilder.withProperty(xMaxTag.build()).build();
     FieldDescriptor.Builder yMaxBuilder = FieldDescriptor.builder("yMax");
-    FieldDescriptorBuilder yMaxTag = new FieldDescriptorBuilder();
-    yMaxTag.setTag(4);
-    yMaxBuilder.withProperty(yMaxTag.create()).build();
+    EncoderConfigBuilder yMaxTag = new EncoderConfigBuilder();
+    yMaxTag.setEncodingLevel(4);
+    yMaxBuilder.withProperty(yMaxTag.build()).build();
     FieldDescriptor.Builder confidenceScoreBuilder = FieldDescriptor.builder("confidenceScore");
-    FieldDescriptorBuilder confidenceScoreTag = new FieldDescriptorBuilder();
-    confidenceScoreTag.setTag(5);
-    confidenceScoreBuilder.withProperty(confidenceScoreTag.create()).build();
+    EncoderConfigBuilder confidenceScoreTag = new EncoderConfigBuilder();
+    confidenceScoreTag.setEncodingLevel(5);
+    confidenceScoreBuilder.withProperty(confidenceScoreTag.build()).build();
   }
 
   private BoundingBoxEncoder2() {}

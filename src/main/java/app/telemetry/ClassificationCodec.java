@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,12 +17,12 @@ final class ClassificationCodec implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("classificationName");
-        FieldDescriptorBuilder nameFd = new FieldDescriptorBuilder();
-        nameFd.tag(1);
+        EncoderConfigBuilder nameFd = new EncoderConfigBuilder();
+        nameFd.setEncodingLevel(1);
         nameBuilder.withProperty(nameFd.build()).build();
         FieldDescriptor.Builder countBuilder = FieldDescriptor.builder("count");
-        FieldDescriptorBuilder countFd = new FieldDescriptorBuilder();
-        countFd.tag(2);
+        EncoderConfigBuilder countFd = new EncoderConfigBuilder();
+        countFd.setEncodingLevel(2);
         countBuilder.withProperty(countFd.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -19,13 +21,13 @@ final class DeviceInfoEncoder implements ObjectEncoder {
 
         // Descriptor for deviceInfos carries tag 1; errorInfo below carries tag 2.
         FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
-        FieldDescriptorBuilder fieldBuilder = new FieldDescriptorBuilder();
-        fieldBuilder.tag(1);
+        EncoderConfigBuilder fieldBuilder = new EncoderConfigBuilder();
+        fieldBuilder.setEncodingLevel(1);
         deviceInfosBuilder.withProperty(fieldBuilder.build()).build();
 
         FieldDescriptor.Builder errorInfoBuilder = FieldDescriptor.builder("errorInfo");
-        FieldDescriptorBuilder errorInfoFieldBuilder = new FieldDescriptorBuilder();
-        errorInfoFieldBuilder.tag(2);
+        EncoderConfigBuilder errorInfoFieldBuilder = new EncoderConfigBuilder();
+        errorInfoFieldBuilder.setEncodingLevel(2);
         errorInfoBuilder.withProperty(errorInfoFieldBuilder.build()).build();
     }
 

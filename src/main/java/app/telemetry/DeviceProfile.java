@@ -1,7 +1,8 @@
 package app.telemetry;
 
-import annotations.Nullable;
+import app.events.encoders.ProtoField;
 
+import org.jetbrains.annotations.Nullable;
 /**
  * Immutable profile read once from a ConfigBuilder. Field numbers 1 to 7 come from the getter
  * annotations, not from field or getter order.
@@ -32,43 +33,43 @@ public final class DeviceProfile {
   /**
    * Any of these getters may return null when the builder left the value unset.
    */
-  @FieldNumber(number = 3)
+  @ProtoField(number = 3)
   @Nullable
   public Integer getSessionCount() {
     return sessionCount;
   }
 
-  @FieldNumber(number = 5)
+  @ProtoField(number = 5)
   @Nullable
   public Integer getTimeoutMs() {
     return timeoutMs;
   }
 
-  @FieldNumber(number = 1)
+  @ProtoField(number = 1)
   @Nullable
   public MetricsEvent getAppInfo() {
     return appInfo;
   }
 
-  @FieldNumber(number = 4)
+  @ProtoField(number = 4)
   @Nullable
   public Integer getRetryCount() {
     return retryCount;
   }
 
-  @FieldNumber(number = 7)
+  @ProtoField(number = 7)
   @Nullable
   public LocaleInfo getLocale() {
     return locale;
   }
 
-  @FieldNumber(number = 6)
+  @ProtoField(number = 6)
   @Nullable
   public Integer getBatchSize() {
     return batchSize;
   }
 
-  @FieldNumber(number = 2)
+  @ProtoField(number = 2)
   @Nullable
   public PackageVersion getNetwork() {
     return network;

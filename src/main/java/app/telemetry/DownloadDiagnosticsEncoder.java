@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,16 +17,16 @@ final class DownloadDiagnosticsEncoder implements ObjectEncoder {
   static {
     // The names options, errorCode and durationMs take tags 1, 2 and 3 in that order.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-    FieldDescriptorBuilder fdb = new FieldDescriptorBuilder();
-    fdb.tag(1);
+    EncoderConfigBuilder fdb = new EncoderConfigBuilder();
+    fdb.setEncodingLevel(1);
     builder.withProperty(fdb.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-    FieldDescriptorBuilder fdb2 = new FieldDescriptorBuilder();
-    fdb2.tag(2);
+    EncoderConfigBuilder fdb2 = new EncoderConfigBuilder();
+    fdb2.setEncodingLevel(2);
     builder2.withProperty(fdb2.build()).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("durationMs");
-    FieldDescriptorBuilder fdb3 = new FieldDescriptorBuilder();
-    fdb3.tag(3);
+    EncoderConfigBuilder fdb3 = new EncoderConfigBuilder();
+    fdb3.setEncodingLevel(3);
     builder3.withProperty(fdb3.build()).build();
   }
 

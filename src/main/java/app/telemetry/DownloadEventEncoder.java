@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -47,32 +49,32 @@ final class DownloadEventEncoder implements ObjectEncoder {
         // Tags must stay unique within this type. The encoded output refers to fields by tag as
         // well as by name, so renumbering changes the output.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        FieldDescriptorBuilder forTag = new FieldDescriptorBuilder();
-        forTag.withTag(1);
+        EncoderConfigBuilder forTag = new EncoderConfigBuilder();
+        forTag.setEncodingLevel(1);
         optionsField = builder.withProperty(forTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("roughDownloadDurationMs");
-        FieldDescriptorBuilder forTag2 = new FieldDescriptorBuilder();
-        forTag2.withTag(2);
+        EncoderConfigBuilder forTag2 = new EncoderConfigBuilder();
+        forTag2.setEncodingLevel(2);
         roughDurationField = builder2.withProperty(forTag2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder forTag3 = new FieldDescriptorBuilder();
-        forTag3.withTag(3);
+        EncoderConfigBuilder forTag3 = new EncoderConfigBuilder();
+        forTag3.setEncodingLevel(3);
         errorCodeField = builder3.withProperty(forTag3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("exactDownloadDurationMs");
-        FieldDescriptorBuilder forTag4 = new FieldDescriptorBuilder();
-        forTag4.withTag(4);
+        EncoderConfigBuilder forTag4 = new EncoderConfigBuilder();
+        forTag4.setEncodingLevel(4);
         exactDurationField = builder4.withProperty(forTag4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("downloadStatus");
-        FieldDescriptorBuilder forTag5 = new FieldDescriptorBuilder();
-        forTag5.withTag(5);
+        EncoderConfigBuilder forTag5 = new EncoderConfigBuilder();
+        forTag5.setEncodingLevel(5);
         downloadStatusField = builder5.withProperty(forTag5.build()).build();
         FieldDescriptor.Builder builder6 = FieldDescriptor.builder("downloadFailureStatus");
-        FieldDescriptorBuilder forTag6 = new FieldDescriptorBuilder();
-        forTag6.withTag(6);
+        EncoderConfigBuilder forTag6 = new EncoderConfigBuilder();
+        forTag6.setEncodingLevel(6);
         failureStatusField = builder6.withProperty(forTag6.build()).build();
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("mddDownloadErrorCodes");
-        FieldDescriptorBuilder forTag7 = new FieldDescriptorBuilder();
-        forTag7.withTag(7);
+        EncoderConfigBuilder forTag7 = new EncoderConfigBuilder();
+        forTag7.setEncodingLevel(7);
         errorCodesField = builder7.withProperty(forTag7.build()).build();
     }
 }

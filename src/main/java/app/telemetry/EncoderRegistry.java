@@ -1,5 +1,10 @@
 package app.telemetry;
 
+import app.events.encoders2.ErrorCodeEvent;
+import app.events.encoders2.FaceDetectorOptions;
+import app.events.encoders2.InferenceLogEvent2;
+import app.events.encoders2.InferenceLogEvent;
+
 import o0ooOOoo.u2ceu1d62;
 import o0ooOOoo.u2ceu2071;
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,8 +17,8 @@ final class ErrorCodeCodec implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder errorCodeFd = new FieldDescriptorBuilder();
-        errorCodeFd.tag(1);
+        EncoderConfigBuilder errorCodeFd = new EncoderConfigBuilder();
+        errorCodeFd.setEncodingLevel(1);
         errorCodeBuilder.withProperty(errorCodeFd.build()).build();
     }
 

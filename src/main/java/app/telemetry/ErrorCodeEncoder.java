@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -18,8 +20,8 @@ final class ErrorCodeEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder errorCodeProperty = new FieldDescriptorBuilder();
-        errorCodeProperty.tag(1);
+        EncoderConfigBuilder errorCodeProperty = new EncoderConfigBuilder();
+        errorCodeProperty.setEncodingLevel(1);
         errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
     }
 

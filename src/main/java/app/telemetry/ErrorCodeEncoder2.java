@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.events.encoders2.ErrorCodeEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -27,8 +31,8 @@ final class ErrorCodeEncoder2 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder forTag = new FieldDescriptorBuilder();
-        forTag.withTag(1);
+        EncoderConfigBuilder forTag = new EncoderConfigBuilder();
+        forTag.setEncodingLevel(1);
         builder.withProperty(forTag.build()).build();
     }
 }

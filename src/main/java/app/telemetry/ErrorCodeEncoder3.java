@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,8 +17,8 @@ final class ErrorCodeEncoder3 implements ObjectEncoder {
 
    static {
       // The errorCode field carries tag 1.
-      FieldTagBuilder errorCodeTag = new FieldTagBuilder();
-      errorCodeTag.setTag(1);
+      EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+      errorCodeTag.setEncodingLevel(1);
       FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
    }
 

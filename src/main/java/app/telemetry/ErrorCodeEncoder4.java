@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -19,8 +21,8 @@ final class ErrorCodeEncoder4 implements ObjectEncoder {
 
         // Descriptor for errorCode carries tag 1.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder annotations = new FieldDescriptorBuilder();
-        annotations.tag(1);
+        EncoderConfigBuilder annotations = new EncoderConfigBuilder();
+        annotations.setEncodingLevel(1);
         errorCodeBuilder.withProperty(annotations.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.ObjectEncoder;
@@ -16,17 +18,17 @@ final class ErrorDetailsEncoder implements ObjectEncoder {
   static {
     // Tag 1 is status, 2 filename, 3 lineNumber; a new field needs a tag not used here.
     FieldDescriptor.Builder statusBuilder = FieldDescriptor.builder("status");
-    FieldDescriptorBuilder statusTag = new FieldDescriptorBuilder();
-    statusTag.setTag(1);
-    statusBuilder.withProperty(statusTag.create()).build();
+    EncoderConfigBuilder statusTag = new EncoderConfigBuilder();
+    statusTag.setEncodingLevel(1);
+    statusBuilder.withProperty(statusTag.build()).build();
     FieldDescriptor.Builder filenameBuilder = FieldDescriptor.builder("filename");
-    FieldDescriptorBuilder filenameTag = new FieldDescriptorBuilder();
-    filenameTag.setTag(2);
-    filenameBuilder.withProperty(filenameTag.create()).build();
+    EncoderConfigBuilder filenameTag = new EncoderConfigBuilder();
+    filenameTag.setEncodingLevel(2);
+    filenameBuilder.withProperty(filenameTag.build()).build();
     FieldDescriptor.Builder lineNumberBuilder = FieldDescriptor.builder("lineNumber");
-    FieldDescriptorBuilder lineNumberTag = new FieldDescriptorBuilder();
-    lineNumberTag.setTag(3);
-    lineNumberBuilder.withProperty(lineNumberTag.create()).build();
+    EncoderConfigBuilder lineNumberTag = new EncoderConfigBuilder();
+    lineNumberTag.setEncodingLevel(3);
+    lineNumberBuilder.withProperty(lineNumberTag.build()).build();
   }
 
   private ErrorDetailsEncoder() {}

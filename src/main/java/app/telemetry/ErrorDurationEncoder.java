@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.events.encoders2.ErrorDurationEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -28,16 +32,16 @@ final class ErrorDurationEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        FieldDescriptorBuilder forTag = new FieldDescriptorBuilder();
-        forTag.withTag(1);
+        EncoderConfigBuilder forTag = new EncoderConfigBuilder();
+        forTag.setEncodingLevel(1);
         builder.withProperty(forTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder forTag2 = new FieldDescriptorBuilder();
-        forTag2.withTag(2);
+        EncoderConfigBuilder forTag2 = new EncoderConfigBuilder();
+        forTag2.setEncodingLevel(2);
         builder2.withProperty(forTag2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("durationMs");
-        FieldDescriptorBuilder forTag3 = new FieldDescriptorBuilder();
-        forTag3.withTag(3);
+        EncoderConfigBuilder forTag3 = new EncoderConfigBuilder();
+        forTag3.setEncodingLevel(3);
         builder3.withProperty(forTag3.build()).build();
     }
 }

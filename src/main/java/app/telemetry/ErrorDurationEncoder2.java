@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,11 +17,11 @@ final class ErrorDurationEncoder2 implements ObjectEncoder {
 
    static {
       // errorCode carries tag 1 and durationMs carries tag 2.
-      FieldTagBuilder errorCodeTag = new FieldTagBuilder();
-      errorCodeTag.setTag(1);
+      EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+      errorCodeTag.setEncodingLevel(1);
       FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
-      FieldTagBuilder durationMsTag = new FieldTagBuilder();
-      durationMsTag.setTag(2);
+      EncoderConfigBuilder durationMsTag = new EncoderConfigBuilder();
+      durationMsTag.setEncodingLevel(2);
       FieldDescriptor.builder("durationMs").withProperty(durationMsTag.build()).build();
    }
 

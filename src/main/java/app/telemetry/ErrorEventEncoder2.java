@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.events.encoders.ErrorEvent2;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.ObjectEncoder;
@@ -16,9 +20,9 @@ final class ErrorEventEncoder2 implements ObjectEncoder {
   static {
     // errorCode takes tag 1; further fields need distinct tags.
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
-    errorCodeTag.setTag(1);
-    errorCodeBuilder.withProperty(errorCodeTag.create()).build();
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+    errorCodeTag.setEncodingLevel(1);
+    errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
 
   private ErrorEventEncoder2() {}

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -26,20 +28,20 @@ final class EventEncoder implements ObjectEncoder {
         // Field descriptors for durationMs, errorCode, options and pageCount, numbered with tags 1
         // to 4 in declaration order. A new field needs a tag not already used here.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag(1);
+        EncoderConfigBuilder fieldDescriptorBuilder = new EncoderConfigBuilder();
+        fieldDescriptorBuilder.setEncodingLevel(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag(2);
+        EncoderConfigBuilder fieldDescriptorBuilder2 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder2.setEncodingLevel(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("options");
-        FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder3.tag(3);
+        EncoderConfigBuilder fieldDescriptorBuilder3 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder3.setEncodingLevel(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("pageCount");
-        FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder4.tag(4);
+        EncoderConfigBuilder fieldDescriptorBuilder4 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder4.setEncodingLevel(4);
         builder4.withProperty(fieldDescriptorBuilder4.build()).build();
     }
 }

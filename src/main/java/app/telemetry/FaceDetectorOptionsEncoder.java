@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.events.encoders2.FaceDetectorOptions;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,12 +19,12 @@ final class FaceDetectorOptionsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder_of = FieldDescriptor.builder("isFaceMeshEnabled");
-        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
-        builder_field.setTag(1);
+        EncoderConfigBuilder builder_field = new EncoderConfigBuilder();
+        builder_field.setEncodingLevel(1);
         builder_of.withProperty(builder_field.build()).build();
         FieldDescriptor.Builder builder_of2 = FieldDescriptor.builder("useCase");
-        FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
-        builder_field2.setTag(2);
+        EncoderConfigBuilder builder_field2 = new EncoderConfigBuilder();
+        builder_field2.setEncodingLevel(2);
         builder_of2.withProperty(builder_field2.build()).build();
     }
 

@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.events.encoders2.DeviceInfo;
+
+import app.events.encoders.ProtoField;
+
 import annotations.Nullable2;
 
 /**
@@ -7,19 +11,19 @@ import annotations.Nullable2;
  */
 public final class FetchedConfig {
     @Nullable2
-    @ProtoField(tag = 1)
+    @ProtoField(number = 1)
     public final DeviceInfo getDeviceInfo() {
         return deviceInfo;
     }
 
     @Nullable2
-    @ProtoField(tag = 2)
+    @ProtoField(number = 2)
     public final Long getLastFetchTime() {
         return lastFetchTime;
     }
 
     @Nullable2
-    @ProtoField(tag = 3)
+    @ProtoField(number = 3)
     public final AppInfo getAppInfo() {
         return appInfo;
     }
@@ -29,13 +33,13 @@ public final class FetchedConfig {
      * in.
      */
     @Nullable2
-    @ProtoField(tag = 5)
+    @ProtoField(number = 5)
     public final SdkInfo getSdkInfo() {
         return sdkInfo;
     }
 
     @Nullable2
-    @ProtoField(tag = 6)
+    @ProtoField(number = 6)
     public final Long getExpirationTime() {
         return expirationTime;
     }

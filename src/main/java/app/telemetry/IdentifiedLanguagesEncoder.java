@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -19,8 +21,8 @@ final class IdentifiedLanguagesEncoder implements ObjectEncoder {
 
         // Descriptor for identifiedLanguages carries tag 1.
         FieldDescriptor.Builder field = FieldDescriptor.builder("identifiedLanguages");
-        FieldDescriptorBuilder annotations = new FieldDescriptorBuilder();
-        annotations.tag(1);
+        EncoderConfigBuilder annotations = new EncoderConfigBuilder();
+        annotations.setEncodingLevel(1);
         field.withProperty(annotations.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -27,32 +29,32 @@ final class InferenceEventEncoder implements ObjectEncoder {
    static {
       // Each descriptor pairs a field name with a tag; the name and the tag number below must stay
       // together.
-      FieldTagBuilder inferenceCommonLogEventTag = new FieldTagBuilder();
-      inferenceCommonLogEventTag.setTag(1);
+      EncoderConfigBuilder inferenceCommonLogEventTag = new EncoderConfigBuilder();
+      inferenceCommonLogEventTag.setEncodingLevel(1);
       inferenceCommonLogEventDescriptor =
          FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(inferenceCommonLogEventTag.build()).build();
-      FieldTagBuilder optionsTag = new FieldTagBuilder();
-      optionsTag.setTag(2);
+      EncoderConfigBuilder optionsTag = new EncoderConfigBuilder();
+      optionsTag.setEncodingLevel(2);
       optionsDescriptor = FieldDescriptor.builder("options").withProperty(optionsTag.build()).build();
-      FieldTagBuilder inputLengthTag = new FieldTagBuilder();
-      inputLengthTag.setTag(3);
+      EncoderConfigBuilder inputLengthTag = new EncoderConfigBuilder();
+      inputLengthTag.setEncodingLevel(3);
       inputLengthDescriptor = FieldDescriptor.builder("inputLength").withProperty(inputLengthTag.build()).build();
-      FieldTagBuilder outputLengthTag = new FieldTagBuilder();
-      outputLengthTag.setTag(4);
+      EncoderConfigBuilder outputLengthTag = new EncoderConfigBuilder();
+      outputLengthTag.setEncodingLevel(4);
       outputLengthDescriptor = FieldDescriptor.builder("outputLength").withProperty(outputLengthTag.build()).build();
-      FieldTagBuilder loadDictionaryErrorCodeTag = new FieldTagBuilder();
-      loadDictionaryErrorCodeTag.setTag(5);
+      EncoderConfigBuilder loadDictionaryErrorCodeTag = new EncoderConfigBuilder();
+      loadDictionaryErrorCodeTag.setEncodingLevel(5);
       loadDictionaryErrorCodeDescriptor =
          FieldDescriptor.builder("loadDictionaryErrorCode").withProperty(loadDictionaryErrorCodeTag.build()).build();
-      FieldTagBuilder translateResultStatusCodeTag = new FieldTagBuilder();
-      translateResultStatusCodeTag.setTag(6);
+      EncoderConfigBuilder translateResultStatusCodeTag = new EncoderConfigBuilder();
+      translateResultStatusCodeTag.setEncodingLevel(6);
       translateResultStatusCodeDescriptor =
          FieldDescriptor.builder("translateResultStatusCode").withProperty(translateResultStatusCodeTag.build()).build();
-      FieldTagBuilder statusTag = new FieldTagBuilder();
-      statusTag.setTag(7);
+      EncoderConfigBuilder statusTag = new EncoderConfigBuilder();
+      statusTag.setEncodingLevel(7);
       statusDescriptor = FieldDescriptor.builder("status").withProperty(statusTag.build()).build();
-      FieldTagBuilder downloadHttpResponseCodeTag = new FieldTagBuilder();
-      downloadHttpResponseCodeTag.setTag(8);
+      EncoderConfigBuilder downloadHttpResponseCodeTag = new EncoderConfigBuilder();
+      downloadHttpResponseCodeTag.setEncodingLevel(8);
       downloadHttpResponseCodeDescriptor =
          FieldDescriptor.builder("downloadHttpResponseCode").withProperty(downloadHttpResponseCodeTag.build()).build();
    }

@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.events.encoders2.InferenceLogEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -16,16 +20,16 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
     // The names inferenceCommonLogEvent, imageInfo and recognizerOptions take tags 1, 2 and 3 in
     // that order.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-    FieldDescriptorBuilder fdb = new FieldDescriptorBuilder();
-    fdb.tag(1);
+    EncoderConfigBuilder fdb = new EncoderConfigBuilder();
+    fdb.setEncodingLevel(1);
     builder.withProperty(fdb.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-    FieldDescriptorBuilder fdb2 = new FieldDescriptorBuilder();
-    fdb2.tag(2);
+    EncoderConfigBuilder fdb2 = new EncoderConfigBuilder();
+    fdb2.setEncodingLevel(2);
     builder2.withProperty(fdb2.build()).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("recognizerOptions");
-    FieldDescriptorBuilder fdb3 = new FieldDescriptorBuilder();
-    fdb3.tag(3);
+    EncoderConfigBuilder fdb3 = new EncoderConfigBuilder();
+    fdb3.setEncodingLevel(3);
     builder3.withProperty(fdb3.build()).build();
   }
 

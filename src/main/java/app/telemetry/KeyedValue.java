@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders.ProtoField;
+
 import app.annotations.Nullable2;
 
 import app.auth.ObjectEquality;
@@ -47,7 +49,7 @@ public final class KeyedValue {
     * May return null; encoded under tag 1.
     */
    @Nullable2
-   @FieldTag(tag = 1)
+   @ProtoField(number = 1)
    public final ModelInfo getResult() {
       return this.result;
    }

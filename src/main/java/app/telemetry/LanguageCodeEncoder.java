@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,8 +17,8 @@ final class LanguageCodeEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder_of = FieldDescriptor.builder("languageCode");
-        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
-        builder_field.setTag(1);
+        EncoderConfigBuilder builder_field = new EncoderConfigBuilder();
+        builder_field.setEncodingLevel(1);
         builder_of.withProperty(builder_field.build()).build();
     }
 

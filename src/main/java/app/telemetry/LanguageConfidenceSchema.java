@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -17,12 +19,12 @@ final class LanguageConfidenceSchema implements ObjectEncoder {
         // Field "confidence" gets tag 1 and "languageCode" gets tag 2; tags must stay unique
         // within this schema.
         FieldDescriptor.Builder builderOf = FieldDescriptor.builder("confidence");
-        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
-        builder.tag(1);
+        EncoderConfigBuilder builder = new EncoderConfigBuilder();
+        builder.setEncodingLevel(1);
         builderOf.withProperty(builder.build()).build();
         FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("languageCode");
-        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
-        builder2.tag(2);
+        EncoderConfigBuilder builder2 = new EncoderConfigBuilder();
+        builder2.setEncodingLevel(2);
         builderOf2.withProperty(builder2.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -25,8 +27,8 @@ final class LanguageIdEncoder implements ObjectEncoder {
     static {
         // The only field, identifiedLanguage, takes tag 1. A new field needs a different tag.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
-        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag(1);
+        EncoderConfigBuilder fieldDescriptorBuilder = new EncoderConfigBuilder();
+        fieldDescriptorBuilder.setEncodingLevel(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -17,12 +19,12 @@ final class LanguagePairEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
-    FieldDescriptorBuilder fdb = new FieldDescriptorBuilder();
-    fdb.tag(1);
+    EncoderConfigBuilder fdb = new EncoderConfigBuilder();
+    fdb.setEncodingLevel(1);
     sourceLanguageDesc = builder.withProperty(fdb.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("targetLanguage");
-    FieldDescriptorBuilder fdb2 = new FieldDescriptorBuilder();
-    fdb2.tag(2);
+    EncoderConfigBuilder fdb2 = new EncoderConfigBuilder();
+    fdb2.setEncodingLevel(2);
     targetLanguageDesc = builder2.withProperty(fdb2.build()).build();
   }
 

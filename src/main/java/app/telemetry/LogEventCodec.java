@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.events.encoders2.InferenceLogEvent2;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,20 +19,20 @@ final class LogEventCodec implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder commonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptorBuilder commonLogEventFd = new FieldDescriptorBuilder();
-        commonLogEventFd.tag(1);
+        EncoderConfigBuilder commonLogEventFd = new EncoderConfigBuilder();
+        commonLogEventFd.setEncodingLevel(1);
         commonLogEventBuilder.withProperty(commonLogEventFd.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        FieldDescriptorBuilder imageInfoFd = new FieldDescriptorBuilder();
-        imageInfoFd.tag(2);
+        EncoderConfigBuilder imageInfoFd = new EncoderConfigBuilder();
+        imageInfoFd.setEncodingLevel(2);
         imageInfoBuilder.withProperty(imageInfoFd.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder errorCodeFd = new FieldDescriptorBuilder();
-        errorCodeFd.tag(3);
+        EncoderConfigBuilder errorCodeFd = new EncoderConfigBuilder();
+        errorCodeFd.setEncodingLevel(3);
         errorCodeBuilder.withProperty(errorCodeFd.build()).build();
         FieldDescriptor.Builder paramsBuilder = FieldDescriptor.builder("params");
-        FieldDescriptorBuilder paramsFd = new FieldDescriptorBuilder();
-        paramsFd.tag(4);
+        EncoderConfigBuilder paramsFd = new EncoderConfigBuilder();
+        paramsFd.setEncodingLevel(4);
         paramsBuilder.withProperty(paramsFd.build()).build();
     }
 

@@ -1,5 +1,9 @@
 package app.telemetry;
 
+import app.events.encoders2.MetricResult;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,11 +19,11 @@ final class MetricResultEncoder implements ObjectEncoder {
 
    static {
       // The metric field carries tag 1 and result carries tag 2.
-      FieldTagBuilder metricTag = new FieldTagBuilder();
-      metricTag.setTag(1);
+      EncoderConfigBuilder metricTag = new EncoderConfigBuilder();
+      metricTag.setEncodingLevel(1);
       FieldDescriptor.builder("metric").withProperty(metricTag.build()).build();
-      FieldTagBuilder resultTag = new FieldTagBuilder();
-      resultTag.setTag(2);
+      EncoderConfigBuilder resultTag = new EncoderConfigBuilder();
+      resultTag.setEncodingLevel(2);
       FieldDescriptor.builder("result").withProperty(resultTag.build()).build();
    }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.ObjectEncoder;
@@ -31,45 +33,45 @@ final class MetricsEventEncoder implements ObjectEncoder {
     // Tags run 1 to 10 in declaration order; each tag must stay unique, and changing or reusing
     // one makes the encoded field no longer match its name.
     FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-    FieldDescriptorBuilder durationMsTag = new FieldDescriptorBuilder();
-    durationMsTag.setTag(1);
-    durationMsDescriptor = durationMsBuilder.withProperty(durationMsTag.create()).build();
+    EncoderConfigBuilder durationMsTag = new EncoderConfigBuilder();
+    durationMsTag.setEncodingLevel(1);
+    durationMsDescriptor = durationMsBuilder.withProperty(durationMsTag.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldDescriptorBuilder errorCodeTag = new FieldDescriptorBuilder();
-    errorCodeTag.setTag(2);
-    errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.create()).build();
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+    errorCodeTag.setEncodingLevel(2);
+    errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    FieldDescriptorBuilder isColdCallTag = new FieldDescriptorBuilder();
-    isColdCallTag.setTag(3);
-    isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.create()).build();
+    EncoderConfigBuilder isColdCallTag = new EncoderConfigBuilder();
+    isColdCallTag.setEncodingLevel(3);
+    isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
     FieldDescriptor.Builder autoManageModelOnBackgroundBuilder = FieldDescriptor.builder("autoManageModelOnBackground");
-    FieldDescriptorBuilder autoManageModelOnBackgroundTag = new FieldDescriptorBuilder();
-    autoManageModelOnBackgroundTag.setTag(4);
-    autoManageModelOnBackgroundDescriptor = autoManageModelOnBackgroundBuilder.withProperty(autoManageModelOnBackgroundTag.create()).build();
+    EncoderConfigBuilder autoManageModelOnBackgroundTag = new EncoderConfigBuilder();
+    autoManageModelOnBackgroundTag.setEncodingLevel(4);
+    autoManageModelOnBackgroundDescriptor = autoManageModelOnBackgroundBuilder.withProperty(autoManageModelOnBackgroundTag.build()).build();
     FieldDescriptor.Builder autoManageModelOnLowMemoryBuilder = FieldDescriptor.builder("autoManageModelOnLowMemory");
-    FieldDescriptorBuilder autoManageModelOnLowMemoryTag = new FieldDescriptorBuilder();
-    autoManageModelOnLowMemoryTag.setTag(5);
-    autoManageModelOnLowMemoryDescriptor = autoManageModelOnLowMemoryBuilder.withProperty(autoManageModelOnLowMemoryTag.create()).build();
+    EncoderConfigBuilder autoManageModelOnLowMemoryTag = new EncoderConfigBuilder();
+    autoManageModelOnLowMemoryTag.setEncodingLevel(5);
+    autoManageModelOnLowMemoryDescriptor = autoManageModelOnLowMemoryBuilder.withProperty(autoManageModelOnLowMemoryTag.build()).build();
     FieldDescriptor.Builder isNnApiEnabledBuilder = FieldDescriptor.builder("isNnApiEnabled");
-    FieldDescriptorBuilder isNnApiEnabledTag = new FieldDescriptorBuilder();
-    isNnApiEnabledTag.setTag(6);
-    isNnApiEnabledDescriptor = isNnApiEnabledBuilder.withProperty(isNnApiEnabledTag.create()).build();
+    EncoderConfigBuilder isNnApiEnabledTag = new EncoderConfigBuilder();
+    isNnApiEnabledTag.setEncodingLevel(6);
+    isNnApiEnabledDescriptor = isNnApiEnabledBuilder.withProperty(isNnApiEnabledTag.build()).build();
     FieldDescriptor.Builder eventsCountBuilder = FieldDescriptor.builder("eventsCount");
-    FieldDescriptorBuilder eventsCountTag = new FieldDescriptorBuilder();
-    eventsCountTag.setTag(7);
-    eventsCountDescriptor = eventsCountBuilder.withProperty(eventsCountTag.create()).build();
+    EncoderConfigBuilder eventsCountTag = new EncoderConfigBuilder();
+    eventsCountTag.setEncodingLevel(7);
+    eventsCountDescriptor = eventsCountBuilder.withProperty(eventsCountTag.build()).build();
     FieldDescriptor.Builder otherErrorsBuilder = FieldDescriptor.builder("otherErrors");
-    FieldDescriptorBuilder otherErrorsTag = new FieldDescriptorBuilder();
-    otherErrorsTag.setTag(8);
-    otherErrorsDescriptor = otherErrorsBuilder.withProperty(otherErrorsTag.create()).build();
+    EncoderConfigBuilder otherErrorsTag = new EncoderConfigBuilder();
+    otherErrorsTag.setEncodingLevel(8);
+    otherErrorsDescriptor = otherErrorsBuilder.withProperty(otherErrorsTag.build()).build();
     FieldDescriptor.Builder remoteConfigValueForAccelerationBuilder = FieldDescriptor.builder("remoteConfigValueForAcceleration");
-    FieldDescriptorBuilder remoteConfigValueForAccelerationTag = new FieldDescriptorBuilder();
-    remoteConfigValueForAccelerationTag.setTag(9);
-    remoteConfigValueForAccelerationDescriptor = remoteConfigValueForAccelerationBuilder.withProperty(remoteConfigValueForAccelerationTag.create()).build();
+    EncoderConfigBuilder remoteConfigValueForAccelerationTag = new EncoderConfigBuilder();
+    remoteConfigValueForAccelerationTag.setEncodingLevel(9);
+    remoteConfigValueForAccelerationDescriptor = remoteConfigValueForAccelerationBuilder.withProperty(remoteConfigValueForAccelerationTag.build()).build();
     FieldDescriptor.Builder isAcceleratedBuilder = FieldDescriptor.builder("isAccelerated");
-    FieldDescriptorBuilder isAcceleratedTag = new FieldDescriptorBuilder();
-    isAcceleratedTag.setTag(10);
-    isAcceleratedDescriptor = isAcceleratedBuilder.withProperty(isAcceleratedTag.create()).build();
+    EncoderConfigBuilder isAcceleratedTag = new EncoderConfigBuilder();
+    isAcceleratedTag.setEncodingLevel(10);
+    isAcceleratedDescriptor = isAcceleratedBuilder.withProperty(isAcceleratedTag.build()).build();
   }
 
   private MetricsEventEncoder() {}

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders.ProtoField;
+
 import annotations.Nullable2;
 
 public final class ModelDownloadConditions {
@@ -18,13 +20,13 @@ public final class ModelDownloadConditions {
    * Null when the builder never set this field.
    */
   @Nullable2
-  @ProtoField(tag = 1)
+  @ProtoField(number = 1)
   public final Response2 getConditions() {
     return conditions;
   }
 
   @Nullable2
-  @ProtoField(tag = 2)
+  @ProtoField(number = 2)
   public final Boolean getBooleanFlag() {
     return booleanFlag;
   }

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -18,16 +20,16 @@ final class ModelInfoEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder_of = FieldDescriptor.builder("modelType");
-        FieldDescriptorBuilder builder_field = new FieldDescriptorBuilder();
-        builder_field.setTag(1);
+        EncoderConfigBuilder builder_field = new EncoderConfigBuilder();
+        builder_field.setEncodingLevel(1);
         modelTypeField = builder_of.withProperty(builder_field.build()).build();
         FieldDescriptor.Builder builder_of2 = FieldDescriptor.builder("isDownloaded");
-        FieldDescriptorBuilder builder_field2 = new FieldDescriptorBuilder();
-        builder_field2.setTag(2);
+        EncoderConfigBuilder builder_field2 = new EncoderConfigBuilder();
+        builder_field2.setEncodingLevel(2);
         isDownloadedField = builder_of2.withProperty(builder_field2.build()).build();
         FieldDescriptor.Builder builder_of3 = FieldDescriptor.builder("modelName");
-        FieldDescriptorBuilder builder_field3 = new FieldDescriptorBuilder();
-        builder_field3.setTag(3);
+        EncoderConfigBuilder builder_field3 = new EncoderConfigBuilder();
+        builder_field3.setEncodingLevel(3);
         modelNameField = builder_of3.withProperty(builder_field3.build()).build();
     }
 

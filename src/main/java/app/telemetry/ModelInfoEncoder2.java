@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -20,16 +22,16 @@ final class ModelInfoEncoder2 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-        FieldDescriptorBuilder modelTypeProperty = new FieldDescriptorBuilder();
-        modelTypeProperty.tag(1);
+        EncoderConfigBuilder modelTypeProperty = new EncoderConfigBuilder();
+        modelTypeProperty.setEncodingLevel(1);
         modelTypeField = modelTypeBuilder.withProperty(modelTypeProperty.build()).build();
         FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.builder("isSuccessful");
-        FieldDescriptorBuilder isSuccessfulProperty = new FieldDescriptorBuilder();
-        isSuccessfulProperty.tag(2);
+        EncoderConfigBuilder isSuccessfulProperty = new EncoderConfigBuilder();
+        isSuccessfulProperty.setEncodingLevel(2);
         isSuccessfulField = isSuccessfulBuilder.withProperty(isSuccessfulProperty.build()).build();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
-        FieldDescriptorBuilder modelNameProperty = new FieldDescriptorBuilder();
-        modelNameProperty.tag(3);
+        EncoderConfigBuilder modelNameProperty = new EncoderConfigBuilder();
+        modelNameProperty.setEncodingLevel(3);
         modelNameField = modelNameBuilder.withProperty(modelNameProperty.build()).build();
     }
 

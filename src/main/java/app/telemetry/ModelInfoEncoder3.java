@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -26,40 +28,40 @@ final class ModelInfoEncoder3 implements ObjectEncoder {
     // Each descriptor pairs a field name with a tag. Tags run from 1 to 9 in declaration order and
     // must stay unique within this message.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("name");
-    FieldDescriptorBuilder fdb = new FieldDescriptorBuilder();
-    fdb.tag(1);
+    EncoderConfigBuilder fdb = new EncoderConfigBuilder();
+    fdb.setEncodingLevel(1);
     nameDesc = builder.withProperty(fdb.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("version");
-    FieldDescriptorBuilder fdb2 = new FieldDescriptorBuilder();
-    fdb2.tag(2);
+    EncoderConfigBuilder fdb2 = new EncoderConfigBuilder();
+    fdb2.setEncodingLevel(2);
     versionDesc = builder2.withProperty(fdb2.build()).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("source");
-    FieldDescriptorBuilder fdb3 = new FieldDescriptorBuilder();
-    fdb3.tag(3);
+    EncoderConfigBuilder fdb3 = new EncoderConfigBuilder();
+    fdb3.setEncodingLevel(3);
     sourceDesc = builder3.withProperty(fdb3.build()).build();
     FieldDescriptor.Builder builder4 = FieldDescriptor.builder("uri");
-    FieldDescriptorBuilder fdb4 = new FieldDescriptorBuilder();
-    fdb4.tag(4);
+    EncoderConfigBuilder fdb4 = new EncoderConfigBuilder();
+    fdb4.setEncodingLevel(4);
     uriDesc = builder4.withProperty(fdb4.build()).build();
     FieldDescriptor.Builder builder5 = FieldDescriptor.builder("hash");
-    FieldDescriptorBuilder fdb5 = new FieldDescriptorBuilder();
-    fdb5.tag(5);
+    EncoderConfigBuilder fdb5 = new EncoderConfigBuilder();
+    fdb5.setEncodingLevel(5);
     hashDesc = builder5.withProperty(fdb5.build()).build();
     FieldDescriptor.Builder builder6 = FieldDescriptor.builder("modelType");
-    FieldDescriptorBuilder fdb6 = new FieldDescriptorBuilder();
-    fdb6.tag(6);
+    EncoderConfigBuilder fdb6 = new EncoderConfigBuilder();
+    fdb6.setEncodingLevel(6);
     modelTypeDesc = builder6.withProperty(fdb6.build()).build();
     FieldDescriptor.Builder builder7 = FieldDescriptor.builder("size");
-    FieldDescriptorBuilder fdb7 = new FieldDescriptorBuilder();
-    fdb7.tag(7);
+    EncoderConfigBuilder fdb7 = new EncoderConfigBuilder();
+    fdb7.setEncodingLevel(7);
     sizeDesc = builder7.withProperty(fdb7.build()).build();
     FieldDescriptor.Builder builder8 = FieldDescriptor.builder("hasLabelMap");
-    FieldDescriptorBuilder fdb8 = new FieldDescriptorBuilder();
-    fdb8.tag(8);
+    EncoderConfigBuilder fdb8 = new EncoderConfigBuilder();
+    fdb8.setEncodingLevel(8);
     hasLabelMapDesc = builder8.withProperty(fdb8.build()).build();
     FieldDescriptor.Builder builder9 = FieldDescriptor.builder("isManifestModel");
-    FieldDescriptorBuilder fdb9 = new FieldDescriptorBuilder();
-    fdb9.tag(9);
+    EncoderConfigBuilder fdb9 = new EncoderConfigBuilder();
+    fdb9.setEncodingLevel(9);
     isManifestModelDesc = builder9.withProperty(fdb9.build()).build();
   }
 

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 import annotation.Internal;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import android.content.Context;

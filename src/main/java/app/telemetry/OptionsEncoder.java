@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -18,8 +20,8 @@ final class OptionsEncoder implements ObjectEncoder {
         instance = encoder;
 
         FieldDescriptor.Builder field = FieldDescriptor.builder("options");
-        FieldDescriptorBuilder annotations = new FieldDescriptorBuilder();
-        annotations.tag(1);
+        EncoderConfigBuilder annotations = new EncoderConfigBuilder();
+        annotations.setEncodingLevel(1);
         field.withProperty(annotations.build()).build();
     }
 

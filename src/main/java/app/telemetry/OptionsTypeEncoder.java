@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,8 +17,8 @@ final class OptionsTypeEncoder implements ObjectEncoder {
 
    static {
       // The optionsType field carries tag 1.
-      FieldTagBuilder optionsTypeTag = new FieldTagBuilder();
-      optionsTypeTag.setTag(1);
+      EncoderConfigBuilder optionsTypeTag = new EncoderConfigBuilder();
+      optionsTypeTag.setEncodingLevel(1);
       FieldDescriptor.builder("optionsType").withProperty(optionsTypeTag.build()).build();
    }
 

@@ -1,7 +1,8 @@
 package app.telemetry;
 
-import annotations.Nullable;
+import app.events.encoders.ProtoField;
 
+import org.jetbrains.annotations.Nullable;
 /**
  * Immutable name and code pair read once from a RequestBuilder.
  */
@@ -17,13 +18,13 @@ public final class PackageVersion {
     this.code = RequestBuilder.getValue(builder);
   }
 
-  @FieldNumber(number = 2)
+  @ProtoField(number = 2)
   @Nullable
   public String getCode() {
     return code;
   }
 
-  @FieldNumber(number = 1)
+  @ProtoField(number = 1)
   @Nullable
   public String getName() {
     return name;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import annotation.Range;
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -21,20 +23,20 @@ final class RemoteModelInfoEncoder implements ObjectEncoder {
     // The string passed to builder is the field name that gets encoded. The Java field names
     // differ, for example isUpdateEnabledDesc is encoded as isModelUpdateEnabled.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("modelInfo");
-    FieldDescriptorBuilder fdb = new FieldDescriptorBuilder();
-    fdb.tag(1);
+    EncoderConfigBuilder fdb = new EncoderConfigBuilder();
+    fdb.setEncodingLevel(1);
     modelInfoDesc = builder.withProperty(fdb.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("initialDownloadConditions");
-    FieldDescriptorBuilder fdb2 = new FieldDescriptorBuilder();
-    fdb2.tag(2);
+    EncoderConfigBuilder fdb2 = new EncoderConfigBuilder();
+    fdb2.setEncodingLevel(2);
     initialConditionsDesc = builder2.withProperty(fdb2.build()).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("updateDownloadConditions");
-    FieldDescriptorBuilder fdb3 = new FieldDescriptorBuilder();
-    fdb3.tag(3);
+    EncoderConfigBuilder fdb3 = new EncoderConfigBuilder();
+    fdb3.setEncodingLevel(3);
     updateConditionsDesc = builder3.withProperty(fdb3.build()).build();
     FieldDescriptor.Builder builder4 = FieldDescriptor.builder("isModelUpdateEnabled");
-    FieldDescriptorBuilder fdb4 = new FieldDescriptorBuilder();
-    fdb4.tag(4);
+    EncoderConfigBuilder fdb4 = new EncoderConfigBuilder();
+    fdb4.setEncodingLevel(4);
     isUpdateEnabledDesc = builder4.withProperty(fdb4.build()).build();
   }
 

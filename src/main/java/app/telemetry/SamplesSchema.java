@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -17,16 +19,16 @@ final class SamplesSchema implements ObjectEncoder {
         // Tags run "numSamples"=1, "errorCode"=2, "metricResults"=3. Renumbering a tag changes the
         // encoded layout.
         FieldDescriptor.Builder builderOf = FieldDescriptor.builder("numSamples");
-        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
-        builder.tag(1);
+        EncoderConfigBuilder builder = new EncoderConfigBuilder();
+        builder.setEncodingLevel(1);
         builderOf.withProperty(builder.build()).build();
         FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
-        builder2.tag(2);
+        EncoderConfigBuilder builder2 = new EncoderConfigBuilder();
+        builder2.setEncodingLevel(2);
         builderOf2.withProperty(builder2.build()).build();
         FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("metricResults");
-        FieldDescriptorBuilder builder3 = new FieldDescriptorBuilder();
-        builder3.tag(3);
+        EncoderConfigBuilder builder3 = new EncoderConfigBuilder();
+        builder3.setEncodingLevel(3);
         builderOf3.withProperty(builder3.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,14 +17,14 @@ final class SdkInfoEncoder implements ObjectEncoder {
 
    static {
       // Tags here start at 3: languageOption is 3, isUsingLegacyApi is 4 and sdkVersion is 5.
-      FieldTagBuilder languageOptionTag = new FieldTagBuilder();
-      languageOptionTag.setTag(3);
+      EncoderConfigBuilder languageOptionTag = new EncoderConfigBuilder();
+      languageOptionTag.setEncodingLevel(3);
       FieldDescriptor.builder("languageOption").withProperty(languageOptionTag.build()).build();
-      FieldTagBuilder isUsingLegacyApiTag = new FieldTagBuilder();
-      isUsingLegacyApiTag.setTag(4);
+      EncoderConfigBuilder isUsingLegacyApiTag = new EncoderConfigBuilder();
+      isUsingLegacyApiTag.setEncodingLevel(4);
       FieldDescriptor.builder("isUsingLegacyApi").withProperty(isUsingLegacyApiTag.build()).build();
-      FieldTagBuilder sdkVersionTag = new FieldTagBuilder();
-      sdkVersionTag.setTag(5);
+      EncoderConfigBuilder sdkVersionTag = new EncoderConfigBuilder();
+      sdkVersionTag.setEncodingLevel(5);
       FieldDescriptor.builder("sdkVersion").withProperty(sdkVersionTag.build()).build();
    }
 

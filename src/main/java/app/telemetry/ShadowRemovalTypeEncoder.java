@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -18,8 +20,8 @@ final class ShadowRemovalTypeEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder shadowRemovalTypeBuilder = FieldDescriptor.builder("shadowRemovalType");
-        FieldDescriptorBuilder shadowRemovalTypeProperty = new FieldDescriptorBuilder();
-        shadowRemovalTypeProperty.tag(1);
+        EncoderConfigBuilder shadowRemovalTypeProperty = new EncoderConfigBuilder();
+        shadowRemovalTypeProperty.setEncodingLevel(1);
         shadowRemovalTypeBuilder.withProperty(shadowRemovalTypeProperty.build()).build();
     }
 

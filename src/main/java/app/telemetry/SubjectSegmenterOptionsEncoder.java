@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -18,12 +20,12 @@ final class SubjectSegmenterOptionsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("subjectSegmenterOptions");
-        FieldDescriptorBuilder optionsProperty = new FieldDescriptorBuilder();
-        optionsProperty.tag(1);
+        EncoderConfigBuilder optionsProperty = new EncoderConfigBuilder();
+        optionsProperty.setEncodingLevel(1);
         optionsBuilder.withProperty(optionsProperty.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptorBuilder errorCodeProperty = new FieldDescriptorBuilder();
-        errorCodeProperty.tag(2);
+        EncoderConfigBuilder errorCodeProperty = new EncoderConfigBuilder();
+        errorCodeProperty.setEncodingLevel(2);
         errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
     }
 

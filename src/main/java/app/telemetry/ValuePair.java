@@ -1,7 +1,8 @@
 package app.telemetry;
 
-import annotations.Nullable;
+import app.events.encoders.ProtoField;
 
+import org.jetbrains.annotations.Nullable;
 /**
  * Immutable pair filled once from a ModelConditionsBuilder; either value may be null.
  */
@@ -18,13 +19,13 @@ public final class ValuePair {
     this.cacheHit = ModelConditionsBuilder.getBooleanFlag(builder);
   }
 
-  @FieldNumber(number = 2)
+  @ProtoField(number = 2)
   @Nullable
   public Boolean getCacheHit() {
     return cacheHit;
   }
 
-  @FieldNumber(number = 1)
+  @ProtoField(number = 1)
   @Nullable
   public DownloadConditions getResponse() {
     return response;

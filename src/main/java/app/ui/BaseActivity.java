@@ -4,8 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import annotations.IdRes;
-import annotations.LayoutRes;
-
+import androidx.annotation.LayoutRes;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Activity;

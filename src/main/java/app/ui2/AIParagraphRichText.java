@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
-import app.compat.ColorUtil;
+import app.res.ColorUtil;
 import app.config.StringDecoder;
 import app.graphics.DrawableTint;
 

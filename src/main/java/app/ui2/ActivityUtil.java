@@ -107,7 +107,7 @@ import app.util2.PermissionRequest;
 
 import transcript.TtsManager;
 
-import res.ColorUtil;
+import app.res.ColorUtil;
 
 import app.permission.ActionCallback;
 import app.permission.ActionConstants;

@@ -18,9 +18,9 @@ import app.json.JsonHelper;
 
 import app.util2.FileStorageUtils;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import okio.Okio;
 import okio.Sink;
@@ -113,7 +113,7 @@ public class AdCache {
                             File file = new File(getCacheDir(), hash);
                             if (!file.exists()) {
                                 Sink sink = Okio.sink(file);
-                                if (ApiClient.downloadToSink(model.image_url, sink)) {
+                                if (ApiClient.download(model.image_url, Okio.buffer(sink))) {
                                     saveModel(model);
                                 }
                             } else {

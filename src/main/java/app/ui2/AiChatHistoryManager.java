@@ -25,20 +25,19 @@ import app.config.StringDecoder;
 
 import app.json.JsonHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.io.file.FileUtils;
 
-import annotation.Nullable;
-import annotation.NotNull;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nAIChatHistoryManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatHistoryManager.kt\ncom/altatro/dict/util/AIChatHistoryManager\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,287:1\n1#2:288\n*E\n")
 public final class AiChatHistoryManager {
     @NotNull

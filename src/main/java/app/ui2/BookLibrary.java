@@ -189,7 +189,7 @@ public class BookLibrary {
                 if (EpubUtil.INSTANCE.isEpub(book.getPath(), false)) {
                     BookManager instance = BookManager.INSTANCE;
                     if (instance.openBook(context, book.getPath(), BookType.TYPE_EPUB)) {
-                        BookMeta meta = instance.getBookMeta();
+                        BookMeta meta = instance.loadMetadata();
                         if (meta != null) {
                             if (!TextUtils.isEmpty(meta.getCoverImage())) {
                                 String src = String.format(StringDecoder.decode(
@@ -221,7 +221,7 @@ public class BookLibrary {
                     }
                 } else if (AppUtils.isPdfFile(context, book.getPath())) {
                     Bitmap bitmap = Bitmap.createBitmap(500, 657, Bitmap.Config.ARGB_8888);
-                    if (PdfManager.instance.renderPdfToBitmap(context, bitmap, book.getPath())) {
+                    if (PdfManager.INSTANCE.renderPdfToBitmap(context, bitmap, book.getPath())) {
                         String dump = StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         FileStorageUtils.cacheBitmapToSDCard(bitmap, dump, coverFile);

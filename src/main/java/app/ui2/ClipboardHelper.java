@@ -59,7 +59,7 @@ public class ClipboardHelper {
         }
         clipboardManager.addPrimaryClipChangedListener(() -> {
             try {
-                if (AppPrefs.isRunning() && clipboardManager != null) {
+                if (AppPrefs.isRunning && clipboardManager != null) {
                     if (clipboardManager.hasPrimaryClip()) {
                         ClipData clip = clipboardManager.getPrimaryClip();
                         String text = clip.getItemAt(0).getText().toString().trim();
@@ -90,7 +90,7 @@ public class ClipboardHelper {
         View v = inflater.inflate(R.layout.G2, null, false);
         EuUtil.beforeShowClipboardBar();
         v.findViewById(R.id.yQ).setOnClickListener(listener);
-        PopupBar.showBarAt(v, y, 5000 * 2);
+        ToastUtil.showBarAt(v, y, 5000 * 2);
     }
 
     public static void startListening(Context context, BooleanCallback callback) {

@@ -41,7 +41,7 @@ import app.prefs.AppPrefs;
 import app.config.StringDecoder;
 import app.config.DictLookup;
 
-import app.util.ColorUtil;
+import app.res.ColorUtil;
 
 /**
  * 解释界面菜单功能 Java 实现
@@ -132,11 +132,11 @@ public class ExplainMenus {
         });
 
         int dis0 = 41;
-        if (DictLookup.isDictReady() && DictLookup.findDictIndex(webView.client.currentIdx.word) != null) {
+        if (DictLookup.isDictReady() && DictLookup.findIndex(webView.client.currentIdx.word) != null) {
             TextView jumpBtn = (TextView) (layout.findViewById(R.id.jv));
             jumpBtn.setVisibility(View.VISIBLE);
             jumpBtn.setOnClickListener(v -> {
-                DBIndex dbIndex = DictLookup.findDictIndex(webView.client.currentIdx.word);
+                DBIndex dbIndex = DictLookup.findIndex(webView.client.currentIdx.word);
                 webView.client.navigateIndex(dbIndex, false);
                 menu.dismiss();
             });
@@ -353,12 +353,12 @@ public class ExplainMenus {
             menuLayout.setVisibility(View.GONE);
         });
 
-        if (DictLookup.isDictReady() && DictLookup.findDictIndex(webView.client.currentIdx.word) != null) {
+        if (DictLookup.isDictReady() && DictLookup.findIndex(webView.client.currentIdx.word) != null) {
             TextView jumpBtn = (TextView) (layout.findViewById(R.id.jv));
             jumpBtn.setVisibility(View.VISIBLE);
 
             jumpBtn.setOnClickListener(v -> {
-                DBIndex dbIndex = DictLookup.findDictIndex(webView.client.currentIdx.word);
+                DBIndex dbIndex = DictLookup.findIndex(webView.client.currentIdx.word);
                 webView.client.navigateIndex(dbIndex, false);
                 menuLayout.setVisibility(View.GONE);
             });

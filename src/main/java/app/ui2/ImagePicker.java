@@ -1,6 +1,6 @@
 package app.ui2;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import launcher.LaunchRequest;
 
 import contract.Contracts;
@@ -32,28 +32,28 @@ public class ImagePicker {
     private ResultCallback<List<Uri>> pendingListCallback;
 
     /** 单张图片选择器 */
-    ActivityLauncher<LaunchRequest> singleImageLauncher;
+    ActivityResultLauncher<LaunchRequest> singleImageLauncher;
     
     /** 多张图片选择器 */
-    ActivityLauncher<LaunchRequest> multiImageLauncher;
+    ActivityResultLauncher<LaunchRequest> multiImageLauncher;
     
-    ActivityLauncher<LaunchRequest> photoLauncher;
+    ActivityResultLauncher<LaunchRequest> photoLauncher;
     
     /** 单个文件选择器 */
-    ActivityLauncher<String> fileLauncher;
+    ActivityResultLauncher<String> fileLauncher;
     
     /** 文件选择器（多个结果） */
-    ActivityLauncher<String> documentLauncher;
+    ActivityResultLauncher<String> documentLauncher;
     
-    ActivityLauncher<LaunchRequest> cameraLauncher;
+    ActivityResultLauncher<LaunchRequest> cameraLauncher;
     
     /** 多文档文件选择器 */
-    ActivityLauncher<String[]> multiDocumentLauncher;
+    ActivityResultLauncher<String[]> multiDocumentLauncher;
     
     /** 内容选择器 */
-    ActivityLauncher<LaunchRequest> contentLauncher;
+    ActivityResultLauncher<LaunchRequest> contentLauncher;
     
-    ActivityLauncher<LaunchRequest> captureLauncher;
+    ActivityResultLauncher<LaunchRequest> captureLauncher;
 
     private static ImagePicker instance = null;
 

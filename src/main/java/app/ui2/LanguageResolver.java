@@ -1,6 +1,6 @@
 package app.ui2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import android.content.Context;

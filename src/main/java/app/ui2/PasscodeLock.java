@@ -72,7 +72,7 @@ public class PasscodeLock {
     }
 
     public static boolean isProtectedBrowse(ContentMode mode, Intent intent) {
-        if (mode == null || !mode.isProtectedBrowserMode()) {
+        if (mode == null || mode != ContentMode.BROWSER_WITH_PARENT_CONTROL) {
             return false;
         }
         return needsVerification(intent);

@@ -10,9 +10,8 @@ import app.util2.MainThread;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class PlayTimer {
 
     private final long period = 1000;

@@ -1,7 +1,6 @@
 package app.ui2;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;

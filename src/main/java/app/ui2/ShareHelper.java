@@ -2,7 +2,7 @@ package app.ui2;
 
 import static app.crypto.XorStrings.decode;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.annotation.Nullable2;
 
 import android.app.Activity;
@@ -73,11 +73,11 @@ import app.util2.FileStorageUtils;
 
 import app.json.JsonParser;
 
-import app.http.HttpCall;
-import app.http.HttpCallback;
-import app.http.HttpClient;
-import app.http.Request2;
-import app.http.HttpResponse;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpClient;
+import http.Request2;
+import http.HttpResponse;
 
 public class ShareHelper {
     private final static String KEY_OPEN_LINK  = decode(new byte[]{},new byte[]{});
@@ -658,7 +658,7 @@ public class ShareHelper {
 
     // Replaces the link with the one returned by the server before sharing.
     private void shareWithFetchedUrl(final SHARE_MEDIA platform) {
-        ApiClient.shortenUrl(shareData.url, new HttpCallback() {
+        ApiClient.E0(shareData.url, new HttpCallback() {
             @Override
             public void onFailure(@NonNull HttpCall call, @NonNull IOException arg1) {
                 ToastUtil.showToast(activity, activity.getString(R.string.wC), Toast.LENGTH_SHORT);

@@ -1,10 +1,22 @@
 package app.ui2;
 
-import com.altatro.dict.ApiClient;
+import android.text.TextUtils;
 
+import com.altatro.dict.ApiClient;
+import com.altatro.dict.OnlineDicData;
+import com.altatro.dict.model.TransEngineModel;
+import com.altatro.dict.util.JniApi;
+import com.altatro.io.http.BooleanCallback;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import app.config.DictLookup;
 import app.config.ResultCallback;
+import app.prefs.AppPrefs;
 
 /** Translation requests and their results, shared by the translation screens, the reader and the explain page. */
 public class TranslateApi {
@@ -87,5 +99,81 @@ public class TranslateApi {
         request.type = engine;
         request.prepare();
         ApiClient.getInstance().Z(request, callback);
+    }
+
+    /**
+     * Translates several texts in one request; the result pairs sourceTexts with targetTexts. done is
+     * told once the request has ended, with whether a result came.
+     */
+    public static void translate(String sourceLanguage, String targetLanguage, int scene, List<String> texts, int userState,
+                                 ResultCallback<TransResult> callback, BooleanCallback done) {
+        TransResult request = new TransResult(sourceLanguage, targetLanguage, String.join("\n", texts));
+        request.sourceTexts = texts;
+        request.scene = scene;
+        request.userState = userState;
+        request.prepare();
+        ApiClient.getInstance().Z(request, new ResultCallback<TransResult>() {
+            @Override
+            public void onResult(TransResult data) {
+                callback.onResult(data);
+                done.onResult(true, "");
+            }
+
+            @Override
+            public void onFailure(int code, Exception e) {
+                callback.onFailure(code, e);
+                done.onResult(false, e == null ? "" : e.getMessage());
+            }
+        });
+    }
+
+    /** Where the user's translation engines are kept, as JSON. */
+    private static final String ENGINES_KEY = "translate_engines";
+
+    /** The translation engines the user has added, in their order; empty when none. */
+    public static List<TransEngineModel> getEngineModels() {
+        String json = AppPrefs.prefs == null ? null : AppPrefs.prefs.getString(ENGINES_KEY, null);
+        if (TextUtils.isEmpty(json)) {
+            return new ArrayList<>();
+        }
+        try {
+            List<TransEngineModel> models = new Gson().fromJson(json, new TypeToken<List<TransEngineModel>>() {
+            }.getType());
+            return models == null ? new ArrayList<>() : models;
+        } catch (JsonParseException e) {
+            return new ArrayList<>();
+        }
+    }
+
+    /** Sends the text of result to each engine; every answer (its status is the engine's id) goes to callback. */
+    public static void queryEngines(List<TransEngineModel> models, TransResult result, ResultCallback<TransResult> callback) {
+        for (TransEngineModel model : models) {
+            TransResult request = new TransResult(result.sourceLanguage, result.targetLanguage, result.text);
+            request.scene = result.scene;
+            request.state = result.state;
+            request.userState = result.userState;
+            request.prepare();
+            request.type = model.id;
+            request.status = model.id;
+            ApiClient.getInstance().Z(request, callback);
+        }
+    }
+
+    /** An online dictionary section served by a translation engine: its translation of the word is the section. */
+    public static void queryByPlugin(final OnlineDicData data, final DictLookup.OnlineExplainCallback callback) {
+        TransResult request = new TransResult("", "", data.word);
+        request.prepare();
+        ApiClient.getInstance().Z(request, new ResultCallback<TransResult>() {
+            @Override
+            public void onResult(TransResult result) {
+                data.exp = result == null ? null : result.getText();
+                callback.onResult(!TextUtils.isEmpty(data.exp) && JniApi.processOlnExplain(JniApi.ptr_DicLib(), data), data);
+            }
+
+            @Override
+            public void onFailure(int code, Exception e) {
+                callback.onResult(false, data);
+            }
+        });
     }
 }

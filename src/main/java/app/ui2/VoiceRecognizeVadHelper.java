@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.audio.AudioConfig;
+import app.speech.VoiceEvaluator;
 
 import app.config.StringDecoder;
 
@@ -59,7 +59,7 @@ public final class VoiceRecognizeVadHelper {
     android.content.Context context, int sampleRate) throws ai.onnxruntime.OrtException, java.io.IOException {
         super();
         this.sampleRate = sampleRate;
-        bufferSize = AudioRecord.getMinBufferSize(sampleRate, AudioConfig.CHANNEL_CONFIG, AudioConfig.AUDIO_FORMAT);
+        bufferSize = AudioRecord.getMinBufferSize(sampleRate, VoiceEvaluator.CHANNEL_CONFIG, VoiceEvaluator.AUDIO_FORMAT);
         hState = new float[128];
         cState = new float[128];
         minSpeechMs = 50;

@@ -37,12 +37,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import app.config.DictLookup;
 import app.config.ResultCallback;
 import app.config.StringDecoder;
-import app.net.HttpCall;
+import http.HttpCall;
 import app.prefs.AppPrefs;
 import app.speech.AudioRecorder;
 import app.speech.VoiceEvaluator;
@@ -147,27 +146,27 @@ public class VoiceRecordPanel implements PlayerStateCallback {
                 int id = v.getId();
                 if (id == R.id.GK || id == R.id.Lz) {
                     url = StringDecoder.decode(new byte[]{}, new byte[]{}) + dbIndex.word;
-                    ProximitySpeaker.getInstance().tryRead(url);
+                    ProximitySpeaker.getInstance3().tryRead(url);
                     return;
                 }
                 if (id == R.id.FK || id == R.id.Jz || id == R.id.HK || id == R.id.Mz) {
                     if (displayMode == 3) {
                         url = StringDecoder.decode(new byte[]{}, new byte[]{}) + dbIndex.word;
-                        ProximitySpeaker.getInstance().tryRead(url);
+                        ProximitySpeaker.getInstance3().tryRead(url);
                         return;
                     }
                     if (displayMode == 4) {
                         url = dbIndex.word;
-                        ProximitySpeaker.getInstance().tryRead(url);
+                        ProximitySpeaker.getInstance3().tryRead(url);
                         return;
                     }
                     // the tag tells which half of the touch area was pressed
                     if (touchArea.getTag() != null && (boolean) touchArea.getTag()) {
                         url = StringDecoder.decode(new byte[]{}, new byte[]{}) + dbIndex.word;
-                        ProximitySpeaker.getInstance().tryRead(url);
+                        ProximitySpeaker.getInstance3().tryRead(url);
                     } else {
                         url = StringDecoder.decode(new byte[]{}, new byte[]{}) + dbIndex.word;
-                        ProximitySpeaker.getInstance().tryRead(url);
+                        ProximitySpeaker.getInstance3().tryRead(url);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import app.config.ResultCallback;
 import app.crypto.XorStrings;
 import app.ui2.ToastUtil;
 
-import app.launch.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 class BindCallback implements ResultCallback<String> {
     final BindTask bindTask;
@@ -20,7 +20,7 @@ class BindCallback implements ResultCallback<String> {
 
     @Override
     public void onFailure(int i, Exception e) {
-        MainThread mainThread = MainThread.INSTANCE;
+        TaskRunner mainThread = MainThread.INSTANCE;
         mainThread.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -32,14 +32,14 @@ class BindCallback implements ResultCallback<String> {
 
     @Override
     public void onResult(String answer) {
-        MainThread mainThread = MainThread.INSTANCE;
+        TaskRunner mainThread = MainThread.INSTANCE;
         mainThread.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 bindTask.activity.dismissBaseProgressDialog();
                 ToastUtil.showToastRes(bindTask.activity,R.string.YP, Toast.LENGTH_SHORT);
                 SettingsBridge.setBoundAccount(bindTask.token);
-                ActivityLauncher.getInstance(bindTask.activity).sendBroadcast(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(bindTask.activity).sendBroadcast(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
             }
         });
     }

@@ -185,6 +185,24 @@ public class DateUtils {
     }
 
 
+	/** The compact day key of an ISO date, or "" when it cannot be parsed. */
+	public static String toDayKey(String isoDate) {
+		if (TextUtils.isEmpty(isoDate)) {
+			return "";
+		}
+		try {
+			return compactDateFormat.format(isoDateFormat.parse(isoDate));
+		} catch (ParseException e) {
+			return "";
+		}
+	}
+
+	/** The compact day key of an ISO date; the input itself when it cannot be parsed. */
+	public static String toDayFormat(String isoDate) {
+		String key = toDayKey(isoDate);
+		return TextUtils.isEmpty(key) ? isoDate : key;
+	}
+
     @SuppressLint("SimpleDateFormat")
 	public static String compactToIsoDate(String compactDate) {
 		String readyToParse = "";

@@ -39,7 +39,7 @@ class ErrorMessageTask implements Runnable {
             @Override
             public void doConfirmAction(int whichButton) {
                 int type = mode;
-                if (type == UnmodifiableListIterator.MODE_ELSE){
+                if (type == AvatarManager.MODE_ELSE){
                 }else{
                     // 退出当前窗口
                     DictApplication.getCurrentActivity().finish();

@@ -26,6 +26,8 @@ public enum Language {
 
     public final String code;
     private final String displayName;
+    public String description;
+    public int iconResId = -1;
 
     Language(String code, String displayName) {
         this.code = code;

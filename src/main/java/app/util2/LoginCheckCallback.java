@@ -38,12 +38,12 @@ class LoginCheckCallback implements ResultCallback<String> {
             return;
         }
 
-        MainThread mainThread;
+        TaskRunner mainThread;
         try {
             JSONObject json = new JSONObject(result);
             boolean hasKey = !json.isNull(XorStrings.decode(new byte[]{}, new byte[]{}));
             if (hasKey) {
-                UnmodifiableListIterator.applyUserSettings(result);
+                AvatarManager.applyUserSettings(result);
             }
 
             if (!TextUtils.isEmpty(SettingsBridge.getBoundAccount())) {
@@ -72,7 +72,7 @@ class LoginCheckCallback implements ResultCallback<String> {
 
     @Override
     public void onFailure(int i, Exception e) {
-        MainThread mainThread = MainThread.INSTANCE;
+        TaskRunner mainThread = MainThread.INSTANCE;
         mainThread.runOnMainThread(() -> resultCallback.onResult(false, e.getMessage()));
     }
 }

@@ -25,7 +25,7 @@ class LoginDialogListener implements ConfirmDialogListener {
 
     @Override
     public void doConfirmAction(int whichButton) {
-        UserCommonActivity.start(activity);
+        UserCommonActivity.startPaged(activity);
         if (callback != null){
             callback.onResult(true, "");
         }

@@ -10,12 +10,12 @@ class LoginRequestCallback implements BooleanCallback {
 
     @Override
     public void onResult(boolean success, String response) {
-        UnmodifiableListIterator.showResultAndNotify(task.activity, success, response, task.callback);
+        AvatarManager.showResultAndNotify(task.activity, success, response, task.callback);
         if (success) {
             // 離開當前頁面
-            if (task.mode != UnmodifiableListIterator.MODE_ELSE &&
-                    task.mode != UnmodifiableListIterator.MODE_CLASS &&
-                    task.mode != UnmodifiableListIterator.MODE_CATCH){
+            if (task.mode != AvatarManager.MODE_ELSE &&
+                    task.mode != AvatarManager.MODE_CLASS &&
+                    task.mode != AvatarManager.MODE_CATCH){
                 task.activity.finish();
             }
         }

@@ -1,7 +1,6 @@
 package app.util2;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

@@ -227,9 +227,9 @@ public class PhotoPicker {
         try {
             json.put(XorStrings.decode(new byte[]{}, new byte[]{}), EuUtil.getVersionName(context));
             json.put(XorStrings.decode(new byte[]{}, new byte[]{}),
-                    String.format(XorStrings.decode(new byte[]{}, new byte[]{}), Integer.valueOf(DeviceInfo.getBatteryPercent(context)))
+                    String.format(XorStrings.decode(new byte[]{}, new byte[]{}), Integer.valueOf(DeviceInfo.getStickyPercent(context)))
                             + XorStrings.decode(new byte[]{}, new byte[]{}));
-            json.put(XorStrings.decode(new byte[]{}, new byte[]{}), DeviceInfo.getBatteryStatus(context));
+            json.put(XorStrings.decode(new byte[]{}, new byte[]{}), DeviceInfo.getStickyStatusLabel(context));
             json.put(XorStrings.decode(new byte[]{}, new byte[]{}), EuUtil.getDeviceId(context));
             json.put(XorStrings.decode(new byte[]{}, new byte[]{}),
                     String.format(XorStrings.decode(new byte[]{}, new byte[]{}),

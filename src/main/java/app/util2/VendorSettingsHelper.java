@@ -743,4 +743,39 @@ public class VendorSettingsHelper {
     }
 
 
+
+    /** Channel builds whose store forbids notifications that cannot be cleared. */
+    public static boolean disallowsOngoing(Context context) {
+        return isChannelWithFlag(context);
+    }
+
+    /** The vendor system setting that hides ongoing notifications is on. */
+    public static boolean isOngoingSuppressed(Context context) {
+        return queryProviderFlag(context);
+    }
+
+    /** From Android 14 the user can swipe ongoing notifications away. */
+    public static boolean isOngoingUnsupported() {
+        return isAndroid14();
+    }
+
+    /** Android 13 asks for the notification permission per channel: use the channel of its own. */
+    public static boolean isModeChannelEnabled() {
+        return isAndroid13();
+    }
+
+    public static boolean isChannelSetupEnabled() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    /** The monochrome small icon is needed from Android 5 on. */
+    public static boolean useUserIcon() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    /** Whether the app may read the user's pictures. */
+    public static boolean hasPermission(Context context) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : android.Manifest.permission.READ_EXTERNAL_STORAGE;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

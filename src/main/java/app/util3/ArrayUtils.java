@@ -1,6 +1,6 @@
 package app.util3;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import java.lang.reflect.Array;

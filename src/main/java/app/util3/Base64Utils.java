@@ -4,8 +4,7 @@ import android.util.Base64;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import keep.Keep2;
 
 /**

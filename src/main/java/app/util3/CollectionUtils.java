@@ -1,8 +1,7 @@
 package app.util3;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import collection.CompactMap;
 import collection.CompactSet;
 

@@ -2,8 +2,7 @@ package app.util3;
 
 import android.os.SystemClock;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import markers.Keep2;
 
 /**

@@ -6,8 +6,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import app.auth.Preconditions2;
 import app.base.Keep2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 @Keep2
 public final class ErrorUtils {
 

@@ -1,8 +1,7 @@
 package app.util3;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;

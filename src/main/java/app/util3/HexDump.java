@@ -2,8 +2,7 @@ package app.util3;
 
 import annotations.Nullable2;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import markers.Keep2;

@@ -15,8 +15,7 @@ import javax.annotation.Nullable;
 import app.auth.Hide;
 import app.auth.Preconditions2;
 import app.base.Keep2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 @Keep2
 @Deprecated
 @Hide

@@ -3,8 +3,7 @@ package app.util3;
 import java.util.HashMap;
 
 import keep.Keep2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Writes the map as one JSON object in HashMap iteration order; values are quoted strings, null
  * values become bare null, and an empty map gives {}.

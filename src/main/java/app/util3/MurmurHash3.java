@@ -1,7 +1,6 @@
 package app.util3;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import markers.Keep2;
 
 /**

@@ -9,8 +9,7 @@ import android.content.pm.PackageManager;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import pkginfo.PackageUtilsProvider;
 
 import app.auth.Hide;

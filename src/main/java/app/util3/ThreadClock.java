@@ -2,7 +2,7 @@ package app.util3;
 
 import android.os.SystemClock;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.base.Keep2;
 
 @Keep2

@@ -9,8 +9,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.GoogleSignatureVerifier;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import pkginfo.PackageUtilsProvider;
 
 import keep.Keep2;

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.ClassNameRef;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.auth.Preconditions2;
 import app.base.Keep2;
-import compat.ColorUtil;
+import app.res.ColorUtil;
 import pkginfo.PackageUtilsProvider;
 
 /**

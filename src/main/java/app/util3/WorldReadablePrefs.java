@@ -3,8 +3,7 @@ package app.util3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import keep.Keep2;
 
 /**

@@ -9,15 +9,14 @@ import androidx.core.app.NativeUtil;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.config.StringDecoder;
 
 import app.speech.VoiceEvaluator;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nAACEncoderHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AACEncoderHelper.kt\ncom/altatro/dict/voicerecognize/AACEncoderHelper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,191:1\n1#2:192\n*E\n")
 public final class AACEncoderHelper {

@@ -1,11 +1,10 @@
 package app.voice;
 
-import annotation.NotNull;
-
-import app.ui2.ExplainQuery;
+import org.jetbrains.annotations.NotNull;
+import app.ui2.TranslateApi;
 
 public interface RecordCallback {
-    void onRecordStart();
+    void onFinish();
 
-    void onData(@NotNull ExplainQuery.ExplainQueryResult result, long time);
+    void onData(@NotNull TranslateApi.TransResult result, long time);
 }

@@ -11,7 +11,7 @@ import text.StringCompare;
 
 import runtime.RuntimeChecks;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 /**

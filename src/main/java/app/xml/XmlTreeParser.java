@@ -10,7 +10,7 @@ import runtime.RuntimeChecks;
 
 import collections.ListUtil;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import org.xmlpull.v1.XmlPullParser;

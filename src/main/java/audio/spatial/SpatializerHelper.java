@@ -1,6 +1,6 @@
 package audio.spatial;
 
-import annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 import annotation.RequiresApi;
 
 import android.content.Context;

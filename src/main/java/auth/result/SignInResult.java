@@ -2,10 +2,9 @@ package auth.result;
 
 import android.os.Bundle;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.sdk.Keep;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Keep;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.List;

@@ -1,10 +1,9 @@
 package auth.storage;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import app.fluent.Builder;
-import app.sdk.Keep;
-
+import androidx.annotation.Keep;
 @Keep
 public class HashBuilder {
 

@@ -1,10 +1,10 @@
 package auth.storage;
 
 import app.annotation.ApiMarker;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import app.auth.Preconditions2;
-import app.sdk.Keep;
+import androidx.annotation.Keep;
 import app.sync.GuardedBy;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
 package container.boxes;
 
-import nullness.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 import io.BoxReader;
 
 import collect.ImmutableList;

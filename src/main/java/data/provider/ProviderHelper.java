@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.config.StringDecoder;
 
-import app.json.ModelSerializer;
+import app.json.JsonParser;
 
 /**
  * Provider helper
@@ -44,7 +44,7 @@ public class ProviderHelper {
         ContentValues values = new ContentValues();
         String s = null;
         try {
-            s = new ModelSerializer().serialize(result);
+            s = new JsonParser().toJson(result);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

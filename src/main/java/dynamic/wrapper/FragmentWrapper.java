@@ -1,8 +1,7 @@
 package dynamic.wrapper;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;

@@ -1,8 +1,7 @@
 package dynamic.wrapper;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;

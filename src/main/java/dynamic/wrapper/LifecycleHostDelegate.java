@@ -1,8 +1,7 @@
 package dynamic.wrapper;
 
 import nullness.Nullable2;
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

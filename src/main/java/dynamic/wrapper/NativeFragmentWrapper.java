@@ -1,8 +1,7 @@
 package dynamic.wrapper;
 
 import nullness.Nullable2;
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import android.annotation.SuppressLint;
 import android.app.Fragment;
 import android.content.Intent;

@@ -1,7 +1,6 @@
 package dynamic.wrapper;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.os.IBinder;
 import android.os.IInterface;
 

@@ -10,12 +10,10 @@ import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.ui.widget.SentenceViewPager;
 import com.altatro.recite.widget.CountIndicatorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.ViewFinder;
-
-import annotation.NotNull;
-
+import viewcache.ViewFinder;
+import org.jetbrains.annotations.NotNull;
 /**
  * View lookups for the flash card sentence list layout, starting from a parent view.
  */

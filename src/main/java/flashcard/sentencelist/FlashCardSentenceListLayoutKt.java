@@ -12,13 +12,11 @@ import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.ui.widget.SentenceViewPager;
 import com.altatro.recite.widget.CountIndicatorView;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
-
-import synthetic.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * Cached view lookups for the flash card sentence list layout, for activities and fragments.
  */

@@ -5,12 +5,10 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.ViewFinder;
-
-import annotation.NotNull;
-
+import viewcache.ViewFinder;
+import org.jetbrains.annotations.NotNull;
 /**
  * View lookups for two text views, starting from a parent view.
  */

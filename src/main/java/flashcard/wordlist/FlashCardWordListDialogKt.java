@@ -11,13 +11,11 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
-
-import synthetic.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * Cached view lookups for the flash card word list dialog, for activities and fragments.
  */

@@ -1,7 +1,6 @@
 package langid.component;
 
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import com.google.mlkit.nl.languageid.IdentifiedLanguage;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package langid.component;
 
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 
 import keep.Keep2;

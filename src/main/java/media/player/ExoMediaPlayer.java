@@ -1,6 +1,6 @@
 package media.player;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import android.content.Context;

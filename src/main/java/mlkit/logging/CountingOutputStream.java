@@ -1,7 +1,6 @@
 package mlkit.logging;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import java.io.OutputStream;
 
 /**

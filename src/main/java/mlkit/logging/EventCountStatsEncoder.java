@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import app.events.encoders2.EventCountStats;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;

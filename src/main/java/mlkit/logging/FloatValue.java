@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import app.events.encoders.ProtoField;
+
 import annotations.Nullable2;
 
 /**

@@ -1,8 +1,12 @@
 package mlkit.logging;
 
+import app.events.encoders2.EncoderConfigImpl;
+import app.events.encoders2.EncodingOption;
+import app.events.encoders2.Protobuf;
+
 public final class HasherBuilder {
 
-  private final HashFunction hashFunction = HashFunction.DEFAULT;
+  private final EncodingOption hashFunction = EncodingOption.DEFAULT;
   
   private int expectedSize;
   
@@ -12,9 +16,9 @@ public final class HasherBuilder {
   }
   
   /**
-   * Always uses HashFunction.DEFAULT. expectedSize is 0 if never set.
+   * Always uses EncodingOption.DEFAULT. expectedSize is 0 if never set.
    */
-  public final Hasher build() {
-    return new HasherImpl(expectedSize, hashFunction);
+  public final Protobuf build() {
+    return new EncoderConfigImpl(expectedSize, hashFunction);
   }
 }

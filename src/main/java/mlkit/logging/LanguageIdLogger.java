@@ -1,7 +1,7 @@
 package mlkit.logging;
 
 import annotation.BackgroundThread;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import android.content.Context;

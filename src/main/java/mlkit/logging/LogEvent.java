@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import app.events.encoders.ProtoField;
+
 import annotation.Nullable2;
 
 /**
@@ -38,71 +40,71 @@ public final class LogEvent {
   }
 
   /**
-   * Each getter carries a distinct FieldTag number: 1, 2, 4, 5 and 8 to 14 are taken. They are not
+   * Each getter carries a distinct ProtoField number: 1, 2, 4, 5 and 8 to 14 are taken. They are not
    * in getter order, so check every tag before giving a new field a number.
    */
   @Nullable2
-  @FieldTag(tag = 1)
+  @ProtoField(number = 1)
   public final String getPackageName() {
     return packageName;
   }
 
   @Nullable2
-  @FieldTag(tag = 2)
+  @ProtoField(number = 2)
   public final String getAppVersion() {
     return appVersion;
   }
 
   @Nullable2
-  @FieldTag(tag = 4)
+  @ProtoField(number = 4)
   public final String getModelType() {
     return modelType;
   }
 
   @Nullable2
-  @FieldTag(tag = 5)
+  @ProtoField(number = 5)
   public final String getLibraryName() {
     return libraryName;
   }
 
   @Nullable2
-  @FieldTag(tag = 13)
+  @ProtoField(number = 13)
   public final Integer getEventCode() {
     return eventCode;
   }
 
   @Nullable2
-  @FieldTag(tag = 8)
+  @ProtoField(number = 8)
   public final ImmutableList getLocaleList() {
     return localeList;
   }
 
   @Nullable2
-  @FieldTag(tag = 9)
+  @ProtoField(number = 9)
   public final String getEndpoint() {
     return endpoint;
   }
 
   @Nullable2
-  @FieldTag(tag = 14)
+  @ProtoField(number = 14)
   public final Integer getModuleVersion() {
     return moduleVersion;
   }
 
   @Nullable2
-  @FieldTag(tag = 10)
+  @ProtoField(number = 10)
   public final Boolean getTraceEnabled() {
     return traceEnabled;
   }
 
   @Nullable2
-  @FieldTag(tag = 12)
+  @ProtoField(number = 12)
   public final Boolean getVerboseEnabled() {
     return verboseEnabled;
   }
 
   @Nullable2
-  @FieldTag(tag = 11)
+  @ProtoField(number = 11)
   public final Boolean getFirelogEnabled() {
     return firelogEnabled;
   }

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import app.events.encoders2.ModelInfo;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * The numbers run from 0 to 3, with TYPE_UNKNOWN at 0.
  */

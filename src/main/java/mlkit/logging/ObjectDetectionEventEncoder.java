@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import app.events.encoders2.ObjectDetectionEvent;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;

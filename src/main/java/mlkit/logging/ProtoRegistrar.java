@@ -1,5 +1,23 @@
 package mlkit.logging;
 
+import app.events.encoders2.BarcodeScanEvent;
+import app.events.encoders2.DetectorErrorEvent;
+import app.events.encoders2.DetectorEvent2;
+import app.events.encoders2.DetectorEvent;
+import app.events.encoders2.DeviceInfo;
+import app.events.encoders2.DurationErrorEvent;
+import app.events.encoders2.ErrorCodeEvent;
+import app.events.encoders2.FaceDetectorOptions;
+import app.events.encoders2.ImageInfo;
+import app.events.encoders2.InferenceEvent;
+import app.events.encoders2.InferenceLogEvent;
+import app.events.encoders2.InitializationEvent;
+import app.events.encoders2.LatencyStats;
+import app.events.encoders2.ModelInfo;
+import app.events.encoders2.ModelOptions;
+import app.events.encoders2.ObjectDetectionEvent;
+import app.events.encoders2.OptionsEvent;
+
 import com.google.firebase.encoders.config.Configurator;
 import encoding.Registry;
 

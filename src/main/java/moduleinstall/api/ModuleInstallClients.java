@@ -1,7 +1,6 @@
 package moduleinstall.api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 

@@ -1,7 +1,6 @@
 package moduleinstall.api;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import api.CommonStatusCodes;
 
 public final class ModuleInstallStatusCodes extends CommonStatusCodes {

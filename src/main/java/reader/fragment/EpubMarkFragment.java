@@ -34,7 +34,7 @@ import java.util.List;
 import app.crypto.XorStrings;
 import app.pdf.PrefHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

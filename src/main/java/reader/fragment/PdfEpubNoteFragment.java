@@ -181,7 +181,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder {
     }
 
     private static final void deletePdfNote(PdfEpubNoteFragment fragment, int position, BaseQuickAdapter adapter, DialogInterface dialogInterface, int which) {
-        MuPDFCore mDocument = PdfManager.instance.getDocument();
+        MuPDFCore mDocument = PdfManager.INSTANCE.getDocument();
         if (mDocument != null) {
             mDocument.deleteAnnotation(fragment.pdfNotes.get(position).getPage(), fragment.pdfNotes.get(position).getAnnotationIndex());
         }
@@ -280,7 +280,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder {
     public void onDestroy() {
         super.onDestroy();
         if (Intrinsics.areEqual(pdfType, getNoteType())) {
-            PdfManager.instance.stopNoteExtraction();
+            PdfManager.INSTANCE.stopNoteExtraction();
         }
     }
 
@@ -319,7 +319,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder {
                 return;
             }
         } else if (Intrinsics.areEqual(noteType2, pdfType)) {
-            PdfManager.instance.loadNotes((clear, notes) -> onPdfNotesLoaded(this, (boolean) clear, notes));
+            PdfManager.INSTANCE.loadNotes((clear, notes) -> onPdfNotesLoaded(this, (boolean) clear, notes));
         }
     }
 

@@ -72,10 +72,10 @@ import app.prefs3.PrefsHelper;
 import app.ui.widgets.SelectionActionPopup;
 import app.util2.MainThread;
 
-import app.runtime.NoWhenBranchMatchedException;
-import app.runtime.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 public final class PdfReaderFragment extends BaseReaderFragment implements ReaderEventListener {

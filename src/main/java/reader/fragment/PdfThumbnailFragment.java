@@ -29,23 +29,21 @@ import app.pdf.PdfManager;
 import app.pdf.PrefHelper;
 import app.ui.widgets.GridSpacingDecoration;
 
-import oO000Oo0.Unit;
+import kotlin.Unit;
 
-import oO0O0OOo.DefaultConstructorMarker;
-import oO0O0OOo.Intrinsics;
-import oO0O0OOo.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oO0OO.CachedViewHost;
-import oO0OO.ViewCache;
-import oO0OO.ViewFinder;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import kotlin.collections.IntIterator;
 
-import app.ranges.u2071u2071;
+import kotlin.ranges.RangesKt;
 
-import oOoo0OO.NotNull;
-import oOoo0OO.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 @SourceDebugExtension("SMAP\nPdfThumbnailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,115:1\n13#2:116\n9#2:117\n13#2:120\n9#2:121\n13#2:122\n9#2:123\n13#2:124\n9#2:125\n13#2:130\n9#2:131\n11#2:132\n9#2:133\n1915#3,2:118\n1915#3,2:126\n1915#3,2:128\n*S KotlinDebug\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n*L\n52#1:116\n52#1:117\n63#1:120\n63#1:121\n64#1:122\n64#1:123\n71#1:124\n71#1:125\n83#1:130\n83#1:131\n90#1:132\n90#1:133\n52#1:118,2\n76#1:126,2\n81#1:128,2\n*E\n")
 public final class PdfThumbnailFragment extends Fragment implements ViewFinder {
     private static final int TYPE_PAGES = 0;
@@ -139,12 +137,12 @@ public final class PdfThumbnailFragment extends Fragment implements ViewFinder {
     }
 
     private final void setupThumbnails() {
-        Iterator it = u2071u2071.n1(0, ((RecyclerView) findViewByIdCached(this, R.id.Os, RecyclerView.class)).getItemDecorationCount()).iterator();
+        Iterator it = RangesKt.until(0, ((RecyclerView) findViewByIdCached(this, R.id.Os, RecyclerView.class)).getItemDecorationCount()).iterator();
         while (it.hasNext()) {
             int nextInt = ((IntIterator) it).nextInt();
             ((RecyclerView) findViewByIdCached(this, R.id.Os, RecyclerView.class)).removeItemDecorationAt(nextInt);
         }
-        int max = u2071u2071.strictfp_(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+        int max = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
         int i = getResources().getDisplayMetrics().heightPixels;
         // Column count falls back to 3 unless derived from the screen size and spacing
         int i2 = 3;
@@ -160,13 +158,13 @@ public final class PdfThumbnailFragment extends Fragment implements ViewFinder {
         if (this.mode == ThumbnailAdapter.Mode.PAGES) {
             MuPDFCore document = PdfManager.INSTANCE.getDocument();
             Intrinsics.checkNotNull(document);
-            Iterator pages = u2071u2071.n1(0, document.countPages()).iterator();
+            Iterator pages = RangesKt.until(0, document.countPages()).iterator();
             while (pages.hasNext()) {
                 arrayList.add(Integer.valueOf(((IntIterator) pages).nextInt()));
             }
         } else if (this.mode == ThumbnailAdapter.Mode.BOOKMARKS) {
             arrayList2 = BookMarkTable.getAllBookMark(PdfManager.INSTANCE.getKeyword());
-            Iterator bookmarks = u2071u2071.n1(0, arrayList2.size()).iterator();
+            Iterator bookmarks = RangesKt.until(0, arrayList2.size()).iterator();
             while (bookmarks.hasNext()) {
                 arrayList.add(Integer.valueOf(((IntIterator) bookmarks).nextInt()));
             }

@@ -45,12 +45,11 @@ import app.crypto.XorStrings;
 import app.pdf.PageRegion;
 import app.pdf.PdfManager;
 
-import app.media2.BookmarkText;
+import app.media2.BookText;
 
-import app.view.CachedViewHost;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -113,10 +112,10 @@ public final class SearchFragment extends Fragment implements ViewFinder {
          if (activity != null) {
             fragment.resultSent = true;
             Intent resultIntent = new Intent();
-            String cfiKey = XorStrings.decrypt(new byte[]{}, new byte[]{});
+            String cfiKey = XorStrings.decode(new byte[]{}, new byte[]{});
             BookSearchMatch match = fragment.epubResults.get(position).getMatch();
             resultIntent.putExtra(cfiKey, match != null ? match.getCfi() : null);
-            String keywordKey = XorStrings.decrypt(new byte[]{}, new byte[]{});
+            String keywordKey = XorStrings.decode(new byte[]{}, new byte[]{});
             EditText input = fragment.searchInput;
             resultIntent.putExtra(keywordKey, String.valueOf(input != null ? input.getText() : null));
             Unit unit = Unit.INSTANCE;
@@ -138,9 +137,9 @@ public final class SearchFragment extends Fragment implements ViewFinder {
       Activity activity = fragment.getActivity();
       if (activity != null) {
          PageRegion region = fragment.pdfResults.get(position);
-         SearchTaskResult.set(new SearchTaskResult(region.getLabelText(), region.getPageNumber(), region.getRects()));
+         SearchTaskResult.set(new SearchTaskResult(region.getLabel(), region.getPage(), region.getRects()));
          Intent resultIntent = new Intent();
-         resultIntent.putExtra(XorStrings.decrypt(new byte[]{}, new byte[]{}), fragment.pdfResults.get(position).getPageNumber());
+         resultIntent.putExtra(XorStrings.decode(new byte[]{}, new byte[]{}), fragment.pdfResults.get(position).getPage());
          Unit unit = Unit.INSTANCE;
          activity.setResult(6, resultIntent);
          activity.finish();
@@ -161,21 +160,21 @@ public final class SearchFragment extends Fragment implements ViewFinder {
       ArrayList<SearchLocator> locators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (Bookmark it : items) {
          StringBuilder sb = new StringBuilder();
-         BookmarkText text = it.getText();
+         BookText text = it.getText();
          String before;
          if (text == null || (before = text.getBefore()) == null) {
             before = "";
          }
 
          sb.append(before);
-         BookmarkText highlightText = it.getText();
+         BookText highlightText = it.getText();
          String highlight;
          if (highlightText == null || (highlight = highlightText.getHighlight()) == null) {
             highlight = "";
          }
 
          sb.append(highlight);
-         BookmarkText afterText = it.getText();
+         BookText afterText = it.getText();
          String after = "";
          if (afterText != null) {
             String value = afterText.getAfter();
@@ -204,7 +203,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
       Bundle arguments = this.getArguments();
       int searchType;
       if (arguments != null) {
-         searchType = arguments.getInt(XorStrings.decrypt(new byte[]{}, new byte[]{}), 1);
+         searchType = arguments.getInt(XorStrings.decode(new byte[]{}, new byte[]{}), 1);
       } else {
          searchType = 1;
       }
@@ -487,7 +486,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
       Bundle arguments = this.getArguments();
       String initialQuery;
       if (arguments != null) {
-         initialQuery = arguments.getString(XorStrings.decrypt(new byte[]{}, new byte[]{}));
+         initialQuery = arguments.getString(XorStrings.decode(new byte[]{}, new byte[]{}));
       } else {
          initialQuery = null;
       }
@@ -515,8 +514,8 @@ public final class SearchFragment extends Fragment implements ViewFinder {
       public final Fragment newInstance(int searchType, @Nullable String initialQuery) {
          Fragment fragment = new SearchFragment();
          Bundle bundle = new Bundle();
-         bundle.putInt(XorStrings.decrypt(new byte[]{}, new byte[]{}), searchType);
-         bundle.putString(XorStrings.decrypt(new byte[]{}, new byte[]{}), initialQuery);
+         bundle.putInt(XorStrings.decode(new byte[]{}, new byte[]{}), searchType);
+         bundle.putString(XorStrings.decode(new byte[]{}, new byte[]{}), initialQuery);
          fragment.setArguments(bundle);
          return fragment;
       }

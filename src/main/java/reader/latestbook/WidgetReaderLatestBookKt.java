@@ -11,10 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import annotation.NotNull;
-
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 

@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewLookup;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * View lookups by id on a parent view.
  */

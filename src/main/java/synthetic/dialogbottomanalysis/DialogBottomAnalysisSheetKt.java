@@ -13,10 +13,9 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import annotation.NotNull;
-
-import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 

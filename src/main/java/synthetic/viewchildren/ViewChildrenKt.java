@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import annotation.NotNull;
-
-import kotlininternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 

@@ -1,7 +1,6 @@
 package vision.camera;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.os.SystemClock;
 
 import java.util.LinkedList;

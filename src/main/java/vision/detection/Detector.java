@@ -1,7 +1,6 @@
 package vision.detection;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.media.Image;

@@ -1,7 +1,6 @@
 package vision.remote;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import sdk.Keep2;

@@ -1,7 +1,7 @@
 package vision.remote;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.RequiresApi2;
 
 import android.annotation.TargetApi;

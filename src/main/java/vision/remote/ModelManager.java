@@ -1,7 +1,6 @@
 package vision.remote;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;

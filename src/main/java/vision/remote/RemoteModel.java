@@ -2,8 +2,7 @@ package vision.remote;
 
 import annotation.ApiMarker;
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import java.util.EnumMap;

@@ -1,8 +1,7 @@
 package vision.remote;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import sdk.Keep2;
 
 import app.auth.ObjectEquality;

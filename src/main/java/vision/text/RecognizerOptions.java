@@ -1,6 +1,6 @@
 package vision.text;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import keep.Keep2;

@@ -7,13 +7,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import runtime.SourceDebugExtension;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /* compiled from: EmptyEldeNorWidget.kt */
 @SourceDebugExtension("SMAP\nEmptyEldeNorWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmptyEldeNorWidget.kt\nkotlinx/android/synthetic/main/empty_daily_sentence_widget/EmptyEldeNorWidgetKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 EmptyEldeNorWidget.kt\nkotlinx/android/synthetic/main/empty_daily_sentence_widget/EmptyEldeNorWidgetKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class EmptyEldeNorWidgetKt {

@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class ViewTextKt {
     /**
      * Uses X6 for the title and Kf for the text, the same ids as the sentence widget getters.

@@ -16,6 +16,7 @@ public class FastScrollRecyclerView extends RecyclerView {
     private final int thumbWidth;
     private final int thumbHeight;
     private boolean dragging;
+    private boolean fastScrollEnabled = true;
 
     public FastScrollRecyclerView(Context context) {
         this(context, null);
@@ -33,6 +34,11 @@ public class FastScrollRecyclerView extends RecyclerView {
         thumbPaint.setColor(0x80000000);
     }
 
+    public void setFastScrollEnabled(boolean enabled) {
+        fastScrollEnabled = enabled;
+        invalidate();
+    }
+
     private float scrollFraction() {
         int range = computeVerticalScrollRange() - computeVerticalScrollExtent();
         return range <= 0 ? 0f : (float) computeVerticalScrollOffset() / range;
@@ -41,7 +47,7 @@ public class FastScrollRecyclerView extends RecyclerView {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        if (computeVerticalScrollRange() > getHeight()) {
+        if (fastScrollEnabled && computeVerticalScrollRange() > getHeight()) {
             float top = scrollFraction() * (getHeight() - thumbHeight);
             canvas.drawRect(getWidth() - thumbWidth, top, getWidth(), top + thumbHeight, thumbPaint);
         }
@@ -49,7 +55,7 @@ public class FastScrollRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        if (e.getActionMasked() == MotionEvent.ACTION_DOWN && e.getX() >= getWidth() - thumbWidth * 3
+        if (fastScrollEnabled && e.getActionMasked() == MotionEvent.ACTION_DOWN && e.getX() >= getWidth() - thumbWidth * 3
                 && computeVerticalScrollRange() > getHeight()) {
             dragging = true;
             return true;

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import viewlookup.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * These are cached-host lookups whose four ids match the View-based set in
  * LorneLinViewsKt. Keep both in step.

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.ApiEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -25,8 +29,8 @@ final class ApiEncoder implements ObjectEncoder {
 
     static {
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("api");
-        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag(1);
+        final EncoderConfigBuilder fieldDescriptorBuilder = new EncoderConfigBuilder();
+        fieldDescriptorBuilder.setEncodingLevel(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
     }
 }

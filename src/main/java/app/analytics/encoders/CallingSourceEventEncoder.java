@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import mlkit.logging.CallingSourceEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,22 +19,22 @@ final class CallingSourceEventEncoder implements ObjectEncoder {
     // Descriptors are built but not kept.
     static {
         FieldDescriptor.Builder callingSourceBuilder = FieldDescriptor.builder("callingSource");
-        TagBuilder callingSourceTag = new TagBuilder();
+        EncoderConfigBuilder callingSourceTag = new EncoderConfigBuilder();
         // Tags follow the field order: callingSource is 1, supportedFormats is 2, durationMs is 3
         // and errorCode is 4.
-        callingSourceTag.setTag(1);
+        callingSourceTag.setEncodingLevel(1);
         callingSourceBuilder.withProperty(callingSourceTag.build()).build();
         FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.builder("supportedFormats");
-        TagBuilder supportedFormatsTag = new TagBuilder();
-        supportedFormatsTag.setTag(2);
+        EncoderConfigBuilder supportedFormatsTag = new EncoderConfigBuilder();
+        supportedFormatsTag.setEncodingLevel(2);
         supportedFormatsBuilder.withProperty(supportedFormatsTag.build()).build();
         FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-        TagBuilder durationMsTag = new TagBuilder();
-        durationMsTag.setTag(3);
+        EncoderConfigBuilder durationMsTag = new EncoderConfigBuilder();
+        durationMsTag.setEncodingLevel(3);
         durationMsBuilder.withProperty(durationMsTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(4);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(4);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.DetectorErrorEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -16,22 +20,22 @@ final class DetectorErrorEncoder implements ObjectEncoder {
   // Builds the field descriptors with their protobuf tags; the results are not kept.
   static {
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
     // Tags 1 to 4 follow the declaration order: errorCode, isColdCall, imageInfo, detectorOptions.
     // This is the same layout as DetectorInfoEncoder.
-    errorCodeTag.setTag(1);
+    errorCodeTag.setEncodingLevel(1);
     errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
-    isColdCallTag.setTag(2);
+    EncoderConfigBuilder isColdCallTag = new EncoderConfigBuilder();
+    isColdCallTag.setEncodingLevel(2);
     isColdCallBuilder.withProperty(isColdCallTag.build()).build();
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
-    imageInfoTag.setTag(3);
+    EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+    imageInfoTag.setEncodingLevel(3);
     imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-    ProtobufTagBuilder detectorOptionsTag = new ProtobufTagBuilder();
-    detectorOptionsTag.setTag(4);
+    EncoderConfigBuilder detectorOptionsTag = new EncoderConfigBuilder();
+    detectorOptionsTag.setEncodingLevel(4);
     detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.DetectorEvent2;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,22 +19,22 @@ final class DetectorEventEncoder implements ObjectEncoder {
     // Descriptors are built but not kept.
     static {
         FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-        TagBuilder durationMsTag = new TagBuilder();
+        EncoderConfigBuilder durationMsTag = new EncoderConfigBuilder();
         // Tags follow the field order: durationMs is 1, detectorOptions is 2, eventType is 3 and
         // errorCode is 4.
-        durationMsTag.setTag(1);
+        durationMsTag.setEncodingLevel(1);
         durationMsBuilder.withProperty(durationMsTag.build()).build();
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        TagBuilder detectorOptionsTag = new TagBuilder();
-        detectorOptionsTag.setTag(2);
+        EncoderConfigBuilder detectorOptionsTag = new EncoderConfigBuilder();
+        detectorOptionsTag.setEncodingLevel(2);
         detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-        TagBuilder eventTypeTag = new TagBuilder();
-        eventTypeTag.setTag(3);
+        EncoderConfigBuilder eventTypeTag = new EncoderConfigBuilder();
+        eventTypeTag.setEncodingLevel(3);
         eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(4);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(4);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -12,13 +14,13 @@ final class DetectorEventEncoder2 implements ObjectEncoder {
     static {
         // Tags follow field order: detectorOptions 1, eventType 2, errorCode 3.
         FieldDescriptor.builder("detectorOptions")
-                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build())
                 .build();
         FieldDescriptor.builder("eventType")
-                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build())
                 .build();
         FieldDescriptor.builder("errorCode")
-                .withProperty(new FieldDescriptorBuilder().tag(3).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(3).build())
                 .build();
     }
 

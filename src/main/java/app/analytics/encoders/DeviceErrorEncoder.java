@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.DeviceErrorInfo;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,13 +21,13 @@ final class DeviceErrorEncoder implements ObjectEncoder<DeviceErrorInfo> {
   // Field descriptors are built but not retained.
   static {
     FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
-    ProtoTagBuilder deviceInfosTag = new ProtoTagBuilder();
-    deviceInfosTag.tag(1);
+    EncoderConfigBuilder deviceInfosTag = new EncoderConfigBuilder();
+    deviceInfosTag.setEncodingLevel(1);
     deviceInfosBuilder.withProperty(deviceInfosTag.build()).build();
 
     FieldDescriptor.Builder errorInfoBuilder = FieldDescriptor.builder("errorInfo");
-    ProtoTagBuilder errorInfoTag = new ProtoTagBuilder();
-    errorInfoTag.tag(2);
+    EncoderConfigBuilder errorInfoTag = new EncoderConfigBuilder();
+    errorInfoTag.setEncodingLevel(2);
     errorInfoBuilder.withProperty(errorInfoTag.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.ErrorCodeEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,8 +19,8 @@ final class ErrorCodeEncoder implements ObjectEncoder {
     // Descriptor is built but not kept.
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(1);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(1);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 

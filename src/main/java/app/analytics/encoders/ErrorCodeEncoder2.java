@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.ErrorCodeEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -11,7 +15,7 @@ final class ErrorCodeEncoder2 implements ObjectEncoder {
     // The descriptor is built but not kept.
     static {
         FieldDescriptor.builder("errorCode")
-                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build())
                 .build();
     }
 

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -26,8 +28,8 @@ final class ErrorCodeEncoder3 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        TagBuilder tagBuilder = new TagBuilder();
-        tagBuilder.key(1);
+        EncoderConfigBuilder tagBuilder = new EncoderConfigBuilder();
+        tagBuilder.setEncodingLevel(1);
         // The descriptor pairs the name errorCode with tag key 1.
         errorCodeField = builder.withProperty(tagBuilder.build()).build();
     }

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -16,17 +18,17 @@ final class ErrorInfoEncoder implements ObjectEncoder {
   // Builds the field descriptors with their protobuf tags; the results are not kept.
   static {
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
     // Tags 1 to 3 follow the declaration order: errorCode, isColdCall, imageInfo.
-    errorCodeTag.setTag(1);
+    errorCodeTag.setEncodingLevel(1);
     errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
-    isColdCallTag.setTag(2);
+    EncoderConfigBuilder isColdCallTag = new EncoderConfigBuilder();
+    isColdCallTag.setEncodingLevel(2);
     isColdCallBuilder.withProperty(isColdCallTag.build()).build();
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
-    imageInfoTag.setTag(3);
+    EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+    imageInfoTag.setEncodingLevel(3);
     imageInfoBuilder.withProperty(imageInfoTag.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.SourceErrorEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -26,12 +30,12 @@ final class ErrorSourceEncoder implements ObjectEncoder {
     static {
         // Tags are numbered within this class only, starting at 1.
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("source");
-        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag(1);
+        final EncoderConfigBuilder fieldDescriptorBuilder = new EncoderConfigBuilder();
+        fieldDescriptorBuilder.setEncodingLevel(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
         final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag(2);
+        final EncoderConfigBuilder fieldDescriptorBuilder2 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder2.setEncodingLevel(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
     }
 }

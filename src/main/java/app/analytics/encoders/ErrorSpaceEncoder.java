@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -28,12 +30,12 @@ final class ErrorSpaceEncoder implements ObjectEncoder {
         // The field descriptors are built but not kept.
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorSpace");
         // errorSpace uses tag key 1 and errorCode uses 2.
-        TagBuilder TagBuilder = new TagBuilder();
-        TagBuilder.key(1);
+        EncoderConfigBuilder TagBuilder = new EncoderConfigBuilder();
+        TagBuilder.setEncodingLevel(1);
         builder2.withProperty(TagBuilder.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
-        TagBuilder TagBuilder2 = new TagBuilder();
-        TagBuilder2.key(2);
+        EncoderConfigBuilder TagBuilder2 = new EncoderConfigBuilder();
+        TagBuilder2.setEncodingLevel(2);
         builder3.withProperty(TagBuilder2.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -40,61 +42,61 @@ final class EventEncoder implements ObjectEncoder<ImageOptions> {
     // within the message so that decoders can tell the fields apart. Keep new tags above 10 rather
     // than reusing one.
     FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-    ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
-    durationMsTag.tag(1);
+    EncoderConfigBuilder durationMsTag = new EncoderConfigBuilder();
+    durationMsTag.setEncodingLevel(1);
     durationMsField = durationMsBuilder.withProperty(durationMsTag.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-    errorCodeTag.tag(2);
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+    errorCodeTag.setEncodingLevel(2);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
 
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
-    isColdCallTag.tag(3);
+    EncoderConfigBuilder isColdCallTag = new EncoderConfigBuilder();
+    isColdCallTag.setEncodingLevel(3);
     isColdCallField = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
 
     FieldDescriptor.Builder autoManageModelOnBackgroundBuilder =
         FieldDescriptor.builder("autoManageModelOnBackground");
-    ProtoTagBuilder autoManageModelOnBackgroundTag = new ProtoTagBuilder();
-    autoManageModelOnBackgroundTag.tag(4);
+    EncoderConfigBuilder autoManageModelOnBackgroundTag = new EncoderConfigBuilder();
+    autoManageModelOnBackgroundTag.setEncodingLevel(4);
     autoManageModelOnBackgroundField =
         autoManageModelOnBackgroundBuilder.withProperty(autoManageModelOnBackgroundTag.build()).build();
 
     FieldDescriptor.Builder autoManageModelOnLowMemoryBuilder =
         FieldDescriptor.builder("autoManageModelOnLowMemory");
-    ProtoTagBuilder autoManageModelOnLowMemoryTag = new ProtoTagBuilder();
-    autoManageModelOnLowMemoryTag.tag(5);
+    EncoderConfigBuilder autoManageModelOnLowMemoryTag = new EncoderConfigBuilder();
+    autoManageModelOnLowMemoryTag.setEncodingLevel(5);
     autoManageModelOnLowMemoryField =
         autoManageModelOnLowMemoryBuilder.withProperty(autoManageModelOnLowMemoryTag.build()).build();
 
     FieldDescriptor.Builder isNnApiEnabledBuilder = FieldDescriptor.builder("isNnApiEnabled");
-    ProtoTagBuilder isNnApiEnabledTag = new ProtoTagBuilder();
-    isNnApiEnabledTag.tag(6);
+    EncoderConfigBuilder isNnApiEnabledTag = new EncoderConfigBuilder();
+    isNnApiEnabledTag.setEncodingLevel(6);
     isNnApiEnabledField = isNnApiEnabledBuilder.withProperty(isNnApiEnabledTag.build()).build();
 
     FieldDescriptor.Builder eventsCountBuilder = FieldDescriptor.builder("eventsCount");
-    ProtoTagBuilder eventsCountTag = new ProtoTagBuilder();
-    eventsCountTag.tag(7);
+    EncoderConfigBuilder eventsCountTag = new EncoderConfigBuilder();
+    eventsCountTag.setEncodingLevel(7);
     eventsCountField = eventsCountBuilder.withProperty(eventsCountTag.build()).build();
 
     FieldDescriptor.Builder otherErrorsBuilder = FieldDescriptor.builder("otherErrors");
-    ProtoTagBuilder otherErrorsTag = new ProtoTagBuilder();
-    otherErrorsTag.tag(8);
+    EncoderConfigBuilder otherErrorsTag = new EncoderConfigBuilder();
+    otherErrorsTag.setEncodingLevel(8);
     otherErrorsField = otherErrorsBuilder.withProperty(otherErrorsTag.build()).build();
 
     FieldDescriptor.Builder remoteConfigValueForAccelerationBuilder =
         FieldDescriptor.builder("remoteConfigValueForAcceleration");
-    ProtoTagBuilder remoteConfigValueForAccelerationTag = new ProtoTagBuilder();
-    remoteConfigValueForAccelerationTag.tag(9);
+    EncoderConfigBuilder remoteConfigValueForAccelerationTag = new EncoderConfigBuilder();
+    remoteConfigValueForAccelerationTag.setEncodingLevel(9);
     remoteConfigValueForAccelerationField =
         remoteConfigValueForAccelerationBuilder
             .withProperty(remoteConfigValueForAccelerationTag.build())
             .build();
 
     FieldDescriptor.Builder isAcceleratedBuilder = FieldDescriptor.builder("isAccelerated");
-    ProtoTagBuilder isAcceleratedTag = new ProtoTagBuilder();
-    isAcceleratedTag.tag(10);
+    EncoderConfigBuilder isAcceleratedTag = new EncoderConfigBuilder();
+    isAcceleratedTag.setEncodingLevel(10);
     isAcceleratedField = isAcceleratedBuilder.withProperty(isAcceleratedTag.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders.EventOptions;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,18 +22,18 @@ final class EventOptionsEncoder implements ObjectEncoder<EventOptions> {
   static {
     // The tags follow declaration order: options is 1, eventType is 2 and errorCode is 3.
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
-    optionsTag.tag(1);
+    EncoderConfigBuilder optionsTag = new EncoderConfigBuilder();
+    optionsTag.setEncodingLevel(1);
     optionsBuilder.withProperty(optionsTag.build()).build();
 
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
-    eventTypeTag.tag(2);
+    EncoderConfigBuilder eventTypeTag = new EncoderConfigBuilder();
+    eventTypeTag.setEncodingLevel(2);
     eventTypeBuilder.withProperty(eventTypeTag.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-    errorCodeTag.tag(3);
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+    errorCodeTag.setEncodingLevel(3);
     errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
 

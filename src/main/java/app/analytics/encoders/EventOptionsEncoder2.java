@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.DetectorEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -25,18 +29,18 @@ final class EventOptionsEncoder2 implements ObjectEncoder {
 
     static {
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag(1);
+        final EncoderConfigBuilder fieldDescriptorBuilder = new EncoderConfigBuilder();
+        fieldDescriptorBuilder.setEncodingLevel(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
         final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventType");
-        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag(2);
+        final EncoderConfigBuilder fieldDescriptorBuilder2 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder2.setEncodingLevel(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
         // errorCode is tag 3 here. Tag numbers are scoped to this class and not shared with other
         // encoders.
         final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
-        final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder3.tag(3);
+        final EncoderConfigBuilder fieldDescriptorBuilder3 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder3.setEncodingLevel(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();
     }
 }

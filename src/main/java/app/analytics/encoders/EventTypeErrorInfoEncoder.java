@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,13 +19,13 @@ final class EventTypeErrorInfoEncoder implements ObjectEncoder<EventTypeErrorInf
   // Field descriptors are built but not retained.
   static {
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
-    eventTypeTag.tag(1);
+    EncoderConfigBuilder eventTypeTag = new EncoderConfigBuilder();
+    eventTypeTag.setEncodingLevel(1);
     eventTypeBuilder.withProperty(eventTypeTag.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-    errorCodeTag.tag(2);
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+    errorCodeTag.setEncodingLevel(2);
     errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
 

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,8 +16,8 @@ final class FormatEncoder implements ObjectEncoder {
     // Descriptor is built but not kept.
     static {
         FieldDescriptor.Builder formatBuilder = FieldDescriptor.builder("format");
-        TagBuilder formatTag = new TagBuilder();
-        formatTag.setTag(1);
+        EncoderConfigBuilder formatTag = new EncoderConfigBuilder();
+        formatTag.setEncodingLevel(1);
         formatBuilder.withProperty(formatTag.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -28,8 +30,8 @@ final class IdentifiedLanguagesEncoder implements ObjectEncoder {
         // The field descriptor is built but not kept.
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("identifiedLanguages");
         // The single field uses tag key 1.
-        TagBuilder TagBuilder = new TagBuilder();
-        TagBuilder.key(1);
+        EncoderConfigBuilder TagBuilder = new EncoderConfigBuilder();
+        TagBuilder.setEncodingLevel(1);
         builder2.withProperty(TagBuilder.build()).build();
     }
 }

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import mlkit.logging.ImageEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -32,32 +36,32 @@ final class ImageInfoEncoder implements ObjectEncoder {
         // paired with the tag set on the builder created right after it. So a name's tag comes
         // from its own tag call, not from where its block sits.
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
-        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag(1);
+        final EncoderConfigBuilder fieldDescriptorBuilder = new EncoderConfigBuilder();
+        fieldDescriptorBuilder.setEncodingLevel(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
         final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageSource");
-        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag(2);
+        final EncoderConfigBuilder fieldDescriptorBuilder2 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder2.setEncodingLevel(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
         final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageFormat");
-        final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder3.tag(3);
+        final EncoderConfigBuilder fieldDescriptorBuilder3 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder3.setEncodingLevel(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();
         final FieldDescriptor.Builder builder4 = FieldDescriptor.builder("imageByteSize");
-        final FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder4.tag(4);
+        final EncoderConfigBuilder fieldDescriptorBuilder4 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder4.setEncodingLevel(4);
         builder4.withProperty(fieldDescriptorBuilder4.build()).build();
         final FieldDescriptor.Builder builder5 = FieldDescriptor.builder("imageWidth");
-        final FieldDescriptorBuilder fieldDescriptorBuilder5 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder5.tag(5);
+        final EncoderConfigBuilder fieldDescriptorBuilder5 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder5.setEncodingLevel(5);
         builder5.withProperty(fieldDescriptorBuilder5.build()).build();
         final FieldDescriptor.Builder builder6 = FieldDescriptor.builder("imageHeight");
-        final FieldDescriptorBuilder fieldDescriptorBuilder6 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder6.tag(6);
+        final EncoderConfigBuilder fieldDescriptorBuilder6 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder6.setEncodingLevel(6);
         builder6.withProperty(fieldDescriptorBuilder6.build()).build();
         final FieldDescriptor.Builder builder7 = FieldDescriptor.builder("rotationDegrees");
-        final FieldDescriptorBuilder fieldDescriptorBuilder7 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder7.tag(7);
+        final EncoderConfigBuilder fieldDescriptorBuilder7 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder7.setEncodingLevel(7);
         builder7.withProperty(fieldDescriptorBuilder7.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -21,16 +23,16 @@ final class ImageStatsEncoder implements ObjectEncoder {
         // Tags 1 to 4 go in order to imageFormat, originalImageSize, compressedImageSize,
         // isOdmlImage.
         IMAGE_FORMAT = FieldDescriptor.builder("imageFormat")
-                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build())
                 .build();
         ORIGINAL_IMAGE_SIZE = FieldDescriptor.builder("originalImageSize")
-                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build())
                 .build();
         COMPRESSED_IMAGE_SIZE = FieldDescriptor.builder("compressedImageSize")
-                .withProperty(new FieldDescriptorBuilder().tag(3).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(3).build())
                 .build();
         IS_ODML_IMAGE = FieldDescriptor.builder("isOdmlImage")
-                .withProperty(new FieldDescriptorBuilder().tag(4).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(4).build())
                 .build();
     }
 

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -17,17 +19,17 @@ final class InferenceCommonEncoder implements ObjectEncoder {
   static {
     FieldDescriptor.Builder inferenceCommonLogEventBuilder =
         FieldDescriptor.builder("inferenceCommonLogEvent");
-    ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
+    EncoderConfigBuilder inferenceCommonLogEventTag = new EncoderConfigBuilder();
     // Tags 1 to 3 follow the declaration order: inferenceCommonLogEvent, options, imageInfo.
-    inferenceCommonLogEventTag.setTag(1);
+    inferenceCommonLogEventTag.setEncodingLevel(1);
     inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
-    optionsTag.setTag(2);
+    EncoderConfigBuilder optionsTag = new EncoderConfigBuilder();
+    optionsTag.setEncodingLevel(2);
     optionsBuilder.withProperty(optionsTag.build()).build();
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
-    imageInfoTag.setTag(3);
+    EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+    imageInfoTag.setEncodingLevel(3);
     imageInfoBuilder.withProperty(imageInfoTag.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders.Headers;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -14,13 +18,13 @@ final class InferenceLogEncoder3 implements ObjectEncoder {
     // The descriptors are built but not kept.
     static {
         FieldDescriptor.builder("inferenceCommonLogEvent")
-                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build())
                 .build();
         FieldDescriptor.builder("options")
-                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build())
                 .build();
         FieldDescriptor.builder("imageInfo")
-                .withProperty(new FieldDescriptorBuilder().tag(3).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(3).build())
                 .build();
     }
 

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -32,16 +34,16 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
     static {
         // Descriptors are built once, and the add calls above follow tag order 1, 2, 3.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        TagBuilder tagBuilder = new TagBuilder();
-        tagBuilder.key(1);
+        EncoderConfigBuilder tagBuilder = new EncoderConfigBuilder();
+        tagBuilder.setEncodingLevel(1);
         inferenceLogEventField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        TagBuilder tagBuilder2 = new TagBuilder();
-        tagBuilder2.key(2);
+        EncoderConfigBuilder tagBuilder2 = new EncoderConfigBuilder();
+        tagBuilder2.setEncodingLevel(2);
         imageInfoField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("recognizerOptions");
-        TagBuilder tagBuilder3 = new TagBuilder();
-        tagBuilder3.key(3);
+        EncoderConfigBuilder tagBuilder3 = new EncoderConfigBuilder();
+        tagBuilder3.setEncodingLevel(3);
         recognizerOptionsField = builder3.withProperty(tagBuilder3.build()).build();
     }
 }

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import mlkit.logging.InferenceOptions;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,18 +19,18 @@ final class InferenceLogWrapperEncoder implements ObjectEncoder {
     // Descriptors are built but not kept.
     static {
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        TagBuilder inferenceCommonLogEventTag = new TagBuilder();
+        EncoderConfigBuilder inferenceCommonLogEventTag = new EncoderConfigBuilder();
         // Tags follow the field order: inferenceCommonLogEvent is 1, options is 2 and imageInfo is
         // 3, the same layout as the other inference log encoders.
-        inferenceCommonLogEventTag.setTag(1);
+        inferenceCommonLogEventTag.setEncodingLevel(1);
         inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        TagBuilder optionsTag = new TagBuilder();
-        optionsTag.setTag(2);
+        EncoderConfigBuilder optionsTag = new EncoderConfigBuilder();
+        optionsTag.setEncodingLevel(2);
         optionsBuilder.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
-        imageInfoTag.setTag(3);
+        EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+        imageInfoTag.setEncodingLevel(3);
         imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -28,16 +30,16 @@ final class LabelerOptionsEncoder implements ObjectEncoder {
         // The field descriptors are built but not kept.
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("maxLabels");
         // Tag keys 1, 2 and 3 follow the order in which the fields are declared.
-        TagBuilder TagBuilder = new TagBuilder();
-        TagBuilder.key(1);
+        EncoderConfigBuilder TagBuilder = new EncoderConfigBuilder();
+        TagBuilder.setEncodingLevel(1);
         builder4.withProperty(TagBuilder.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("confidenceThreshold");
-        TagBuilder TagBuilder2 = new TagBuilder();
-        TagBuilder2.key(2);
+        EncoderConfigBuilder TagBuilder2 = new EncoderConfigBuilder();
+        TagBuilder2.setEncodingLevel(2);
         builder3.withProperty(TagBuilder2.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("customLocalModelOptions");
-        TagBuilder TagBuilder3 = new TagBuilder();
-        TagBuilder3.key(3);
+        EncoderConfigBuilder TagBuilder3 = new EncoderConfigBuilder();
+        TagBuilder3.setEncodingLevel(3);
         builder2.withProperty(TagBuilder3.build()).build();
     }
 }

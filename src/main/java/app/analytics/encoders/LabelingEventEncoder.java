@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -30,20 +32,20 @@ final class LabelingEventEncoder implements ObjectEncoder {
         // Runs once at class initialization, after INSTANCE exists. Each name takes the tag set on
         // the builder just below it.
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("category");
-        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag(1);
+        final EncoderConfigBuilder fieldDescriptorBuilder = new EncoderConfigBuilder();
+        fieldDescriptorBuilder.setEncodingLevel(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
         final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("classificationConfidence");
-        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag(2);
+        final EncoderConfigBuilder fieldDescriptorBuilder2 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder2.setEncodingLevel(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
         final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("trackingId");
-        final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder3.tag(3);
+        final EncoderConfigBuilder fieldDescriptorBuilder3 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder3.setEncodingLevel(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();
         final FieldDescriptor.Builder builder4 = FieldDescriptor.builder("labelCount");
-        final FieldDescriptorBuilder fieldDescriptorBuilder4 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder4.tag(4);
+        final EncoderConfigBuilder fieldDescriptorBuilder4 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder4.setEncodingLevel(4);
         builder4.withProperty(fieldDescriptorBuilder4.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -30,17 +32,17 @@ final class LanguageOptionEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("languageOption");
-        TagBuilder tagBuilder = new TagBuilder();
+        EncoderConfigBuilder tagBuilder = new EncoderConfigBuilder();
         // This encoder uses keys 3, 4 and 5, so keys 1 and 2 never appear in its output.
-        tagBuilder.key(3);
+        tagBuilder.setEncodingLevel(3);
         languageOptionField = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isUsingLegacyApi");
-        TagBuilder tagBuilder2 = new TagBuilder();
-        tagBuilder2.key(4);
+        EncoderConfigBuilder tagBuilder2 = new EncoderConfigBuilder();
+        tagBuilder2.setEncodingLevel(4);
         isUsingLegacyApiField = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("sdkVersion");
-        TagBuilder tagBuilder3 = new TagBuilder();
-        tagBuilder3.key(5);
+        EncoderConfigBuilder tagBuilder3 = new EncoderConfigBuilder();
+        tagBuilder3.setEncodingLevel(5);
         sdkVersionField = builder3.withProperty(tagBuilder3.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -31,33 +33,33 @@ final class LatencyStatsEncoder implements ObjectEncoder<Timings> {
     // Each descriptor pairs a field name with a proto tag. Tags must stay unique within this
     // message and must not change once data has been written, or decoders will misread fields.
     FieldDescriptor.Builder maxMsBuilder = FieldDescriptor.builder("maxMs");
-    ProtoTagBuilder maxMsTag = new ProtoTagBuilder();
-    maxMsTag.tag(1);
+    EncoderConfigBuilder maxMsTag = new EncoderConfigBuilder();
+    maxMsTag.setEncodingLevel(1);
     maxMsField = maxMsBuilder.withProperty(maxMsTag.build()).build();
 
     FieldDescriptor.Builder minMsBuilder = FieldDescriptor.builder("minMs");
-    ProtoTagBuilder minMsTag = new ProtoTagBuilder();
-    minMsTag.tag(2);
+    EncoderConfigBuilder minMsTag = new EncoderConfigBuilder();
+    minMsTag.setEncodingLevel(2);
     minMsField = minMsBuilder.withProperty(minMsTag.build()).build();
 
     FieldDescriptor.Builder avgMsBuilder = FieldDescriptor.builder("avgMs");
-    ProtoTagBuilder avgMsTag = new ProtoTagBuilder();
-    avgMsTag.tag(3);
+    EncoderConfigBuilder avgMsTag = new EncoderConfigBuilder();
+    avgMsTag.setEncodingLevel(3);
     avgMsField = avgMsBuilder.withProperty(avgMsTag.build()).build();
 
     FieldDescriptor.Builder firstQuartileMsBuilder = FieldDescriptor.builder("firstQuartileMs");
-    ProtoTagBuilder firstQuartileMsTag = new ProtoTagBuilder();
-    firstQuartileMsTag.tag(4);
+    EncoderConfigBuilder firstQuartileMsTag = new EncoderConfigBuilder();
+    firstQuartileMsTag.setEncodingLevel(4);
     firstQuartileMsField = firstQuartileMsBuilder.withProperty(firstQuartileMsTag.build()).build();
 
     FieldDescriptor.Builder medianMsBuilder = FieldDescriptor.builder("medianMs");
-    ProtoTagBuilder medianMsTag = new ProtoTagBuilder();
-    medianMsTag.tag(5);
+    EncoderConfigBuilder medianMsTag = new EncoderConfigBuilder();
+    medianMsTag.setEncodingLevel(5);
     medianMsField = medianMsBuilder.withProperty(medianMsTag.build()).build();
 
     FieldDescriptor.Builder thirdQuartileMsBuilder = FieldDescriptor.builder("thirdQuartileMs");
-    ProtoTagBuilder thirdQuartileMsTag = new ProtoTagBuilder();
-    thirdQuartileMsTag.tag(6);
+    EncoderConfigBuilder thirdQuartileMsTag = new EncoderConfigBuilder();
+    thirdQuartileMsTag.setEncodingLevel(6);
     thirdQuartileMsField = thirdQuartileMsBuilder.withProperty(thirdQuartileMsTag.build()).build();
   }
 

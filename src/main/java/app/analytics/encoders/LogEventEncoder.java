@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -16,18 +18,18 @@ final class LogEventEncoder implements ObjectEncoder {
   // Builds the field descriptors with their protobuf tags; the results are not kept.
   static {
     FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-    ProtobufTagBuilder logEventKeyTag = new ProtobufTagBuilder();
+    EncoderConfigBuilder logEventKeyTag = new EncoderConfigBuilder();
     // Tags 1 to 3 follow the declaration order: logEventKey, eventCount, inferenceDurationStats.
-    logEventKeyTag.setTag(1);
+    logEventKeyTag.setEncodingLevel(1);
     logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
     FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-    ProtobufTagBuilder eventCountTag = new ProtobufTagBuilder();
-    eventCountTag.setTag(2);
+    EncoderConfigBuilder eventCountTag = new EncoderConfigBuilder();
+    eventCountTag.setEncodingLevel(2);
     eventCountBuilder.withProperty(eventCountTag.build()).build();
     FieldDescriptor.Builder inferenceDurationStatsBuilder =
         FieldDescriptor.builder("inferenceDurationStats");
-    ProtobufTagBuilder inferenceDurationStatsTag = new ProtobufTagBuilder();
-    inferenceDurationStatsTag.setTag(3);
+    EncoderConfigBuilder inferenceDurationStatsTag = new EncoderConfigBuilder();
+    inferenceDurationStatsTag.setEncodingLevel(3);
     inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsTag.build()).build();
   }
 

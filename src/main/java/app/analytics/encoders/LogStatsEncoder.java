@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -21,17 +23,17 @@ final class LogStatsEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-    ProtobufTagBuilder logEventKeyTag = new ProtobufTagBuilder();
-    logEventKeyTag.setTag(1);
+    EncoderConfigBuilder logEventKeyTag = new EncoderConfigBuilder();
+    logEventKeyTag.setEncodingLevel(1);
     LOG_EVENT_KEY = logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
     FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-    ProtobufTagBuilder eventCountTag = new ProtobufTagBuilder();
-    eventCountTag.setTag(2);
+    EncoderConfigBuilder eventCountTag = new EncoderConfigBuilder();
+    eventCountTag.setEncodingLevel(2);
     EVENT_COUNT = eventCountBuilder.withProperty(eventCountTag.build()).build();
     FieldDescriptor.Builder inferenceDurationStatsBuilder =
         FieldDescriptor.builder("inferenceDurationStats");
-    ProtobufTagBuilder inferenceDurationStatsTag = new ProtobufTagBuilder();
-    inferenceDurationStatsTag.setTag(3);
+    EncoderConfigBuilder inferenceDurationStatsTag = new EncoderConfigBuilder();
+    inferenceDurationStatsTag.setEncodingLevel(3);
     INFERENCE_DURATION_STATS =
         inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsTag.build()).build();
   }

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,22 +17,22 @@ final class ManualInputEventEncoder implements ObjectEncoder {
     // Descriptors are built but not kept.
     static {
         FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.builder("supportedFormats");
-        TagBuilder supportedFormatsTag = new TagBuilder();
+        EncoderConfigBuilder supportedFormatsTag = new EncoderConfigBuilder();
         // Tags follow the field order: supportedFormats is 1, durationMs is 2, errorCode is 3 and
         // allowManualInput is 4.
-        supportedFormatsTag.setTag(1);
+        supportedFormatsTag.setEncodingLevel(1);
         supportedFormatsBuilder.withProperty(supportedFormatsTag.build()).build();
         FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-        TagBuilder durationMsTag = new TagBuilder();
-        durationMsTag.setTag(2);
+        EncoderConfigBuilder durationMsTag = new EncoderConfigBuilder();
+        durationMsTag.setEncodingLevel(2);
         durationMsBuilder.withProperty(durationMsTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(3);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(3);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder allowManualInputBuilder = FieldDescriptor.builder("allowManualInput");
-        TagBuilder allowManualInputTag = new TagBuilder();
-        allowManualInputTag.setTag(4);
+        EncoderConfigBuilder allowManualInputTag = new EncoderConfigBuilder();
+        allowManualInputTag.setEncodingLevel(4);
         allowManualInputBuilder.withProperty(allowManualInputTag.build()).build();
     }
 

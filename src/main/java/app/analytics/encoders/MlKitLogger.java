@@ -3,8 +3,7 @@ package app.analytics.encoders;
 import annotations.ApiMarker;
 import annotations.Internal;
 import annotations.Nullable2;
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemClock;

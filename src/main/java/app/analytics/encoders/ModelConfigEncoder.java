@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,13 +16,13 @@ final class ModelConfigEncoder implements ObjectEncoder {
     // Descriptors are built but not kept.
     static {
         FieldDescriptor.Builder maxResultsBuilder = FieldDescriptor.builder("maxResults");
-        TagBuilder tag = new TagBuilder();
+        EncoderConfigBuilder tag = new EncoderConfigBuilder();
         // maxResults takes tag 1 and modelType takes tag 2.
-        tag.setTag(1);
+        tag.setEncodingLevel(1);
         maxResultsBuilder.withProperty(tag.build()).build();
         FieldDescriptor.Builder modeTypeBuilder = FieldDescriptor.builder("modelType");
-        TagBuilder tag2 = new TagBuilder();
-        tag2.setTag(2);
+        EncoderConfigBuilder tag2 = new EncoderConfigBuilder();
+        tag2.setEncodingLevel(2);
         modeTypeBuilder.withProperty(tag2.build()).build();
     }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.ModelInfo;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,23 +22,23 @@ final class ModelInfoEncoder implements ObjectEncoder<ModelInfo> {
   // Field descriptors are built but not retained.
   static {
     FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
-    ProtoTagBuilder nameTag = new ProtoTagBuilder();
-    nameTag.tag(1);
+    EncoderConfigBuilder nameTag = new EncoderConfigBuilder();
+    nameTag.setEncodingLevel(1);
     nameBuilder.withProperty(nameTag.build()).build();
 
     FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
-    ProtoTagBuilder typeTag = new ProtoTagBuilder();
-    typeTag.tag(2);
+    EncoderConfigBuilder typeTag = new EncoderConfigBuilder();
+    typeTag.setEncodingLevel(2);
     typeBuilder.withProperty(typeTag.build()).build();
 
     FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
-    ProtoTagBuilder versionTag = new ProtoTagBuilder();
-    versionTag.tag(3);
+    EncoderConfigBuilder versionTag = new EncoderConfigBuilder();
+    versionTag.setEncodingLevel(3);
     versionBuilder.withProperty(versionTag.build()).build();
 
     FieldDescriptor.Builder featureLevelBuilder = FieldDescriptor.builder("featureLevel");
-    ProtoTagBuilder featureLevelTag = new ProtoTagBuilder();
-    featureLevelTag.tag(4);
+    EncoderConfigBuilder featureLevelTag = new EncoderConfigBuilder();
+    featureLevelTag.setEncodingLevel(4);
     featureLevelBuilder.withProperty(featureLevelTag.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import mlkit.logging.ModelEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -27,16 +31,16 @@ final class ModelInfoEncoder2 implements ObjectEncoder {
         // Runs once at class initialization. Each name takes the tag set on the builder right
         // below it.
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
-        final FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder.tag(1);
+        final EncoderConfigBuilder fieldDescriptorBuilder = new EncoderConfigBuilder();
+        fieldDescriptorBuilder.setEncodingLevel(1);
         builder.withProperty(fieldDescriptorBuilder.build()).build();
         final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isDownloaded");
-        final FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder2.tag(2);
+        final EncoderConfigBuilder fieldDescriptorBuilder2 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder2.setEncodingLevel(2);
         builder2.withProperty(fieldDescriptorBuilder2.build()).build();
         final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("modelName");
-        final FieldDescriptorBuilder fieldDescriptorBuilder3 = new FieldDescriptorBuilder();
-        fieldDescriptorBuilder3.tag(3);
+        final EncoderConfigBuilder fieldDescriptorBuilder3 = new EncoderConfigBuilder();
+        fieldDescriptorBuilder3.setEncodingLevel(3);
         builder3.withProperty(fieldDescriptorBuilder3.build()).build();
     }
 }

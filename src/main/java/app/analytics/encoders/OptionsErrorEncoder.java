@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -16,22 +18,22 @@ final class OptionsErrorEncoder implements ObjectEncoder {
   // Builds the field descriptors with their protobuf tags; the results are not kept.
   static {
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
-    errorCodeTag.setTag(1);
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+    errorCodeTag.setEncodingLevel(1);
     errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     // Here imageInfo takes tag 2 and isColdCall takes tag 3, the reverse of ErrorInfoEncoder and
     // DetectorErrorEncoder. Tags are set per field, not by position.
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
-    imageInfoTag.setTag(2);
+    EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+    imageInfoTag.setEncodingLevel(2);
     imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
-    isColdCallTag.setTag(3);
+    EncoderConfigBuilder isColdCallTag = new EncoderConfigBuilder();
+    isColdCallTag.setEncodingLevel(3);
     isColdCallBuilder.withProperty(isColdCallTag.build()).build();
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
-    optionsTag.setTag(4);
+    EncoderConfigBuilder optionsTag = new EncoderConfigBuilder();
+    optionsTag.setEncodingLevel(4);
     optionsBuilder.withProperty(optionsTag.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package app.analytics.encoders;
 
+import app.telemetry.OptionsErrorEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -12,10 +16,10 @@ final class OptionsErrorEncoder2 implements ObjectEncoder {
     static {
         // Tags follow field order: options is 1, errorCode is 2.
         FieldDescriptor.builder("options")
-                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build())
                 .build();
         FieldDescriptor.builder("errorCode")
-                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build())
                 .build();
     }
 

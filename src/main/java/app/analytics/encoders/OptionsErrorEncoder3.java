@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,13 +19,13 @@ final class OptionsErrorEncoder3 implements ObjectEncoder<OptionsErrorRecord> {
   // Field descriptors are built but not retained.
   static {
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
-    optionsTag.tag(1);
+    EncoderConfigBuilder optionsTag = new EncoderConfigBuilder();
+    optionsTag.setEncodingLevel(1);
     optionsBuilder.withProperty(optionsTag.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-    errorCodeTag.tag(2);
+    EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+    errorCodeTag.setEncodingLevel(2);
     errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }
 

@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 public enum PixelType implements ProtoEnum {
     /**
      * Explicit values keep each constant's number fixed if the constants are reordered.
@@ -16,7 +18,7 @@ public enum PixelType implements ProtoEnum {
     }
 
      @Override
-     public final int getValue() {
+     public final int getNumber() {
         return this.value;
     }
 

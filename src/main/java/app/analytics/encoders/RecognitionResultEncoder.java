@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,24 +23,24 @@ final class RecognitionResultEncoder implements ObjectEncoder {
         // Unlike the sibling encoders, these descriptors are kept in static fields so that every
         // encode call reuses them. Tags run from 1 to 5 in the order encode adds the fields.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(1);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(1);
         errorCodeKey = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
-        TagBuilder hasResultTag = new TagBuilder();
-        hasResultTag.setTag(2);
+        EncoderConfigBuilder hasResultTag = new EncoderConfigBuilder();
+        hasResultTag.setEncodingLevel(2);
         hasResultKey = hasResultBuilder.withProperty(hasResultTag.build()).build();
         FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-        TagBuilder isColdCallTag = new TagBuilder();
-        isColdCallTag.setTag(3);
+        EncoderConfigBuilder isColdCallTag = new EncoderConfigBuilder();
+        isColdCallTag.setEncodingLevel(3);
         isColdCallKey = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
-        imageInfoTag.setTag(4);
+        EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+        imageInfoTag.setEncodingLevel(4);
         imageInfoKey = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
-        TagBuilder recognizerOptionsTag = new TagBuilder();
-        recognizerOptionsTag.setTag(5);
+        EncoderConfigBuilder recognizerOptionsTag = new EncoderConfigBuilder();
+        recognizerOptionsTag.setEncodingLevel(5);
         recognizerOptionsKey = recognizerOptionsBuilder.withProperty(recognizerOptionsTag.build()).build();
     }
 

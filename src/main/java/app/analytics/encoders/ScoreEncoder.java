@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,13 +19,13 @@ final class ScoreEncoder implements ObjectEncoder<ScoreRecord> {
   // Field descriptors are built but not retained.
   static {
     FieldDescriptor.Builder scoreTypeBuilder = FieldDescriptor.builder("scoreType");
-    ProtoTagBuilder scoreTypeTag = new ProtoTagBuilder();
-    scoreTypeTag.tag(1);
+    EncoderConfigBuilder scoreTypeTag = new EncoderConfigBuilder();
+    scoreTypeTag.setEncodingLevel(1);
     scoreTypeBuilder.withProperty(scoreTypeTag.build()).build();
 
     FieldDescriptor.Builder scoreBuilder = FieldDescriptor.builder("score");
-    ProtoTagBuilder scoreTag = new ProtoTagBuilder();
-    scoreTag.tag(2);
+    EncoderConfigBuilder scoreTag = new EncoderConfigBuilder();
+    scoreTag.setEncodingLevel(2);
     scoreBuilder.withProperty(scoreTag.build()).build();
   }
 

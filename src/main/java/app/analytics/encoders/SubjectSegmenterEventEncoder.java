@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -29,16 +31,16 @@ final class SubjectSegmenterEventEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("errorCode");
         // errorCode, durationMs and subjectSegmenterOptions get tag keys 1, 2 and 3 in the order
         // they are declared.
-        TagBuilder TagBuilder = new TagBuilder();
-        TagBuilder.key(1);
+        EncoderConfigBuilder TagBuilder = new EncoderConfigBuilder();
+        TagBuilder.setEncodingLevel(1);
         builder4.withProperty(TagBuilder.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("durationMs");
-        TagBuilder TagBuilder2 = new TagBuilder();
-        TagBuilder2.key(2);
+        EncoderConfigBuilder TagBuilder2 = new EncoderConfigBuilder();
+        TagBuilder2.setEncodingLevel(2);
         builder3.withProperty(TagBuilder2.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("subjectSegmenterOptions");
-        TagBuilder TagBuilder3 = new TagBuilder();
-        TagBuilder3.key(3);
+        EncoderConfigBuilder TagBuilder3 = new EncoderConfigBuilder();
+        TagBuilder3.setEncodingLevel(3);
         builder2.withProperty(TagBuilder3.build()).build();
     }
 }

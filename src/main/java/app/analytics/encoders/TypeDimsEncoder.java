@@ -1,5 +1,7 @@
 package app.analytics.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -11,10 +13,10 @@ final class TypeDimsEncoder implements ObjectEncoder {
     // The descriptors are built but not kept.
     static {
         FieldDescriptor.builder("type")
-                .withProperty(new FieldDescriptorBuilder().tag(1).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(1).build())
                 .build();
         FieldDescriptor.builder("dims")
-                .withProperty(new FieldDescriptorBuilder().tag(2).build())
+                .withProperty(new EncoderConfigBuilder().setEncodingLevel(2).build())
                 .build();
     }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.config.StringDecoder;
 
-import colors.ColorUtil;
+import app.res.ColorUtil;
 
 import collections.ListUtil;
 

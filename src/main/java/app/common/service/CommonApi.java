@@ -1,8 +1,7 @@
 package app.common.service;
 
 import app.annotation.Keep2;
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import api.GoogleApi;
 
 public final class CommonApi {

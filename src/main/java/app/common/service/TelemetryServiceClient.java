@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.GmsClient;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.annotation.Nullable2;
 
 import app.auth.ApiIdentity;

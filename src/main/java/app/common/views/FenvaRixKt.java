@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.google.android.material.tabs.TabLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * These lookups take any View as the root and need no CachedViewHost cast, only a non-null
  * receiver.

@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 
 import runtime.NullChecks;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * The SMAP string maps these methods to source lines for stack traces and debuggers. None of the
  * lookups read it.

@@ -5,8 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.model.AIChatMessage;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public interface AIChatListener {
     void onClearAll();
     void onEditMessage(int position, @NotNull AIChatMessage item);

@@ -428,7 +428,7 @@ public class CategoryTreeAdapter extends BaseAdapter implements View.OnClickList
                 if (parent.getChildren().isEmpty()) return;
                 parent.setExpanded(!parent.isExpanded());
                 adapter.notifyItemExpand(parent, holder.getLayoutPosition());
-                TreeNodeAdapter.refreshExpandIcon(holder, parent, JniApi.getAppContext());
+                TreeNodeAdapter.bindItem(holder, parent, JniApi.getAppContext());
             });
         }
 
@@ -447,7 +447,7 @@ public class CategoryTreeAdapter extends BaseAdapter implements View.OnClickList
                 notifyItemRangeRemoved(parentPosi + 1, until - parentPosi - 1);
             } else {
                 ArrayList<ListNode> childrenList = new ArrayList<>();
-                ArrayList<CategoryNode> children = CategoryTree.collectVisibleChildren(parentNode);
+                ArrayList<CategoryNode> children = CategoryTree.flattenExpanded(parentNode);
                 for (CategoryItem c : children) {
                     ListNode t = new CustomizedListFragment.CategoryListNode(R.drawable.wa, c.name).withCategory(c)
                             .withId(0);
@@ -489,7 +489,7 @@ public class CategoryTreeAdapter extends BaseAdapter implements View.OnClickList
             View expand = holder.itemView.findViewById(R.id.Kj);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) flag.getLayoutParams();
             if(model != null){
-                TreeNodeAdapter.companion.bindExpandIcon(holder, model, JniApi.getAppContext());
+                TreeNodeAdapter.companion.bindItem(holder, model, JniApi.getAppContext());
                 bindExpandClick(holder, model);
             }
             else if(expand != null)

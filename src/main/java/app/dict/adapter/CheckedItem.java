@@ -1,19 +1,20 @@
 package app.dict.adapter;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
+import skin.SkinType;
 
 public final class CheckedItem {
     @NotNull
-    private final SelectableItem item;
+    private final SkinType item;
     private boolean checked;
 
-    public CheckedItem(@NotNull SelectableItem item, boolean checked) {
+    public CheckedItem(@NotNull SkinType item, boolean checked) {
         this.item = item;
         this.checked = checked;
     }
 
     @NotNull
-    public final SelectableItem getItem() {
+    public final SkinType getItem() {
         return this.item;
     }
 

@@ -1,7 +1,6 @@
 package app.dict.adapter;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;

@@ -2,8 +2,7 @@ package app.dict.adapter;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
 import oO0O0OOo.uff9euff9e;
 

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
 import oO0O0OOo.uff9euff9e;
 

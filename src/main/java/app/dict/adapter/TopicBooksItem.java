@@ -5,8 +5,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
 import oO0O0OOo.uff9euff9e;
 

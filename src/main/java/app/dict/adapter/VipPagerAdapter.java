@@ -20,8 +20,7 @@ import app.config.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.ViewFinder2;
-
+import viewcache.ViewFinder2;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.SourceDebugExtension;

@@ -44,14 +44,14 @@ import java.util.HashSet;
 import prefs.AppPrefs;
 
 import app.config.AppConstants;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.ViewActionListener;
 
 import listeners.WordListFragment;
 
 import ui.ActivityUtil;
 
-import util.ColorUtil;
+import app.res.ColorUtil;
 
 import app.util2.CrashLogger;
 

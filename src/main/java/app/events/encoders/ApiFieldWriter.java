@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -16,8 +18,8 @@ implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder apiBuilder = FieldDescriptor.builder("api");
-        FieldArgBuilder fieldArgBuilder = new FieldArgBuilder();
-        fieldArgBuilder.tag(1);
+        EncoderConfigBuilder fieldArgBuilder = new EncoderConfigBuilder();
+        fieldArgBuilder.setEncodingLevel(1);
         apiField = apiBuilder.withProperty(fieldArgBuilder.build()).build();
     }
 

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -17,13 +19,13 @@ final class BrightnessEncoder implements ObjectEncoder {
     // latencyMs is tag 1 here but tag 2 in FrameEventEncoder, because each encoder numbers its own
     // fields.
     FieldDescriptor.Builder latencyMsBuilder = FieldDescriptor.builder("latencyMs");
-    FieldArgBuilder latencyMsArg = new FieldArgBuilder();
-    latencyMsArg.tag(1);
+    EncoderConfigBuilder latencyMsArg = new EncoderConfigBuilder();
+    latencyMsArg.setEncodingLevel(1);
     latencyMsBuilder.withProperty(latencyMsArg.build()).build();
 
     FieldDescriptor.Builder logSceneBrightnessBuilder = FieldDescriptor.builder("logSceneBrightness");
-    FieldArgBuilder logSceneBrightnessArg = new FieldArgBuilder();
-    logSceneBrightnessArg.tag(2);
+    EncoderConfigBuilder logSceneBrightnessArg = new EncoderConfigBuilder();
+    logSceneBrightnessArg.setEncodingLevel(2);
     logSceneBrightnessBuilder.withProperty(logSceneBrightnessArg.build()).build();
   }
 

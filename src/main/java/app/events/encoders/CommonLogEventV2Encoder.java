@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -21,18 +23,18 @@ final class CommonLogEventV2Encoder implements ObjectEncoder<CommonLogEventV2> {
   static {
     // Built once when the class loads. Tags run 1, 2, 3 in declaration order and must stay
     // distinct within this encoder.
-    FieldArgBuilder inferenceCommonLogEventArg = new FieldArgBuilder();
-    inferenceCommonLogEventArg.tag(1);
+    EncoderConfigBuilder inferenceCommonLogEventArg = new EncoderConfigBuilder();
+    inferenceCommonLogEventArg.setEncodingLevel(1);
     inferenceCommonLogEventDescriptor =
         FieldDescriptor.builder("inferenceCommonLogEvent")
             .withProperty(inferenceCommonLogEventArg.build())
             .build();
-    FieldArgBuilder optionsArg = new FieldArgBuilder();
-    optionsArg.tag(2);
+    EncoderConfigBuilder optionsArg = new EncoderConfigBuilder();
+    optionsArg.setEncodingLevel(2);
     optionsDescriptor =
         FieldDescriptor.builder("options").withProperty(optionsArg.build()).build();
-    FieldArgBuilder imageInfoArg = new FieldArgBuilder();
-    imageInfoArg.tag(3);
+    EncoderConfigBuilder imageInfoArg = new EncoderConfigBuilder();
+    imageInfoArg.setEncodingLevel(3);
     imageInfoDescriptor =
         FieldDescriptor.builder("imageInfo").withProperty(imageInfoArg.build()).build();
   }

@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import mlkit.logging.DetectorError;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -17,14 +21,14 @@ final class DetectorErrorEncoder implements ObjectEncoder<DetectorError> {
   static {
     // Built once when the class loads. Tags 1 and 2 follow declaration order and must stay
     // distinct.
-    FieldArgBuilder detectorOptionsArg = new FieldArgBuilder();
-    detectorOptionsArg.tag(1);
+    EncoderConfigBuilder detectorOptionsArg = new EncoderConfigBuilder();
+    detectorOptionsArg.setEncodingLevel(1);
     detectorOptionsDescriptor =
         FieldDescriptor.builder("detectorOptions")
             .withProperty(detectorOptionsArg.build())
             .build();
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(2);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(2);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeArg.build()).build();
   }

@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import app.events.encoders2.DetectorEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -18,16 +22,16 @@ final class DetectorEventEncoder implements ObjectEncoder {
 		// Tags run 1 to 3 in declaration order: detectorOptions, eventType, errorCode. Each name
 		// has its own distinct tag.
 		final FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
-		final FieldArgBuilder		  detectorOptionsArgs = new FieldArgBuilder();
-		detectorOptionsArgs.tag(1);
+		final EncoderConfigBuilder		  detectorOptionsArgs = new EncoderConfigBuilder();
+		detectorOptionsArgs.setEncodingLevel(1);
 		detectorOptions.withProperty(detectorOptionsArgs.build()).build();
 		final FieldDescriptor.Builder eventType	= FieldDescriptor.builder("eventType");
-		final FieldArgBuilder		  eventTypeArgs	= new FieldArgBuilder();
-		eventTypeArgs.tag(2);
+		final EncoderConfigBuilder		  eventTypeArgs	= new EncoderConfigBuilder();
+		eventTypeArgs.setEncodingLevel(2);
 		eventType.withProperty(eventTypeArgs.build()).build();
 		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
-		errorCodeArgs.tag(3);
+		final EncoderConfigBuilder		  errorCodeArgs = new EncoderConfigBuilder();
+		errorCodeArgs.setEncodingLevel(3);
 		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 

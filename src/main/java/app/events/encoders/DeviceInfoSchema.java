@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import app.events.encoders2.DeviceInfo;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -30,21 +34,21 @@ implements ObjectEncoder {
         INSTANCE = new DeviceInfoSchema();
         // Descriptors are built but not kept.
         FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
-        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
-        fieldArgBuilder1.tag(1);
+        EncoderConfigBuilder fieldArgBuilder1 = new EncoderConfigBuilder();
+        fieldArgBuilder1.setEncodingLevel(1);
         nameBuilder.withProperty(fieldArgBuilder1.build()).build();
         // Tags follow declaration order. Keep them distinct if more fields are added.
         FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
-        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
-        fieldArgBuilder2.tag(2);
+        EncoderConfigBuilder fieldArgBuilder2 = new EncoderConfigBuilder();
+        fieldArgBuilder2.setEncodingLevel(2);
         typeBuilder.withProperty(fieldArgBuilder2.build()).build();
         FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
-        FieldArgBuilder fieldArgBuilder3 = new FieldArgBuilder();
-        fieldArgBuilder3.tag(3);
+        EncoderConfigBuilder fieldArgBuilder3 = new EncoderConfigBuilder();
+        fieldArgBuilder3.setEncodingLevel(3);
         versionBuilder.withProperty(fieldArgBuilder3.build()).build();
         FieldDescriptor.Builder featureLevelBuilder = FieldDescriptor.builder("featureLevel");
-        FieldArgBuilder fieldArgBuilder4 = new FieldArgBuilder();
-        fieldArgBuilder4.tag(4);
+        EncoderConfigBuilder fieldArgBuilder4 = new EncoderConfigBuilder();
+        fieldArgBuilder4.setEncodingLevel(4);
         featureLevelBuilder.withProperty(fieldArgBuilder4.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -29,44 +31,44 @@ final class DownloadEventEncoder implements ObjectEncoder {
   static {
     // Tags 1 to 7 follow declaration order, and the writes in for_ happen in that same order.
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    FieldArgBuilder optionsArg = new FieldArgBuilder();
-    optionsArg.tag(1);
+    EncoderConfigBuilder optionsArg = new EncoderConfigBuilder();
+    optionsArg.setEncodingLevel(1);
     options = optionsBuilder.withProperty(optionsArg.build()).build();
 
     FieldDescriptor.Builder roughDownloadDurationMsBuilder =
         FieldDescriptor.builder("roughDownloadDurationMs");
-    FieldArgBuilder roughDownloadDurationMsArg = new FieldArgBuilder();
-    roughDownloadDurationMsArg.tag(2);
+    EncoderConfigBuilder roughDownloadDurationMsArg = new EncoderConfigBuilder();
+    roughDownloadDurationMsArg.setEncodingLevel(2);
     roughDownloadDurationMs =
         roughDownloadDurationMsBuilder.withProperty(roughDownloadDurationMsArg.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(3);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(3);
     errorCode = errorCodeBuilder.withProperty(errorCodeArg.build()).build();
 
     FieldDescriptor.Builder exactDownloadDurationMsBuilder =
         FieldDescriptor.builder("exactDownloadDurationMs");
-    FieldArgBuilder exactDownloadDurationMsArg = new FieldArgBuilder();
-    exactDownloadDurationMsArg.tag(4);
+    EncoderConfigBuilder exactDownloadDurationMsArg = new EncoderConfigBuilder();
+    exactDownloadDurationMsArg.setEncodingLevel(4);
     exactDownloadDurationMs =
         exactDownloadDurationMsBuilder.withProperty(exactDownloadDurationMsArg.build()).build();
 
     FieldDescriptor.Builder downloadStatusBuilder = FieldDescriptor.builder("downloadStatus");
-    FieldArgBuilder downloadStatusArg = new FieldArgBuilder();
-    downloadStatusArg.tag(5);
+    EncoderConfigBuilder downloadStatusArg = new EncoderConfigBuilder();
+    downloadStatusArg.setEncodingLevel(5);
     downloadStatus = downloadStatusBuilder.withProperty(downloadStatusArg.build()).build();
     FieldDescriptor.Builder downloadFailureStatusBuilder =
         FieldDescriptor.builder("downloadFailureStatus");
-    FieldArgBuilder downloadFailureStatusArg = new FieldArgBuilder();
-    downloadFailureStatusArg.tag(6);
+    EncoderConfigBuilder downloadFailureStatusArg = new EncoderConfigBuilder();
+    downloadFailureStatusArg.setEncodingLevel(6);
     downloadFailureStatus =
         downloadFailureStatusBuilder.withProperty(downloadFailureStatusArg.build()).build();
 
     FieldDescriptor.Builder mddDownloadErrorCodesBuilder =
         FieldDescriptor.builder("mddDownloadErrorCodes");
-    FieldArgBuilder mddDownloadErrorCodesArg = new FieldArgBuilder();
-    mddDownloadErrorCodesArg.tag(7);
+    EncoderConfigBuilder mddDownloadErrorCodesArg = new EncoderConfigBuilder();
+    mddDownloadErrorCodesArg.setEncodingLevel(7);
     mddDownloadErrorCodes =
         mddDownloadErrorCodesBuilder.withProperty(mddDownloadErrorCodesArg.build()).build();
   }

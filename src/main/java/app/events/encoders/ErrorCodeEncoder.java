@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import mlkit.logging.ErrorEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -15,8 +19,8 @@ final class ErrorCodeEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(1);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(1);
     errorCodeBuilder.withProperty(errorCodeArg.build()).build();
   }
 

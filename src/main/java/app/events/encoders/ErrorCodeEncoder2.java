@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -16,8 +18,8 @@ final class ErrorCodeEncoder2 implements ObjectEncoder {
 
 	static {
 		final FieldDescriptor.Builder  errorCode  = FieldDescriptor.builder("errorCode");
-		final FieldArgBuilder		errorCodeArgs = new FieldArgBuilder();
-		errorCodeArgs.tag(1);
+		final EncoderConfigBuilder		errorCodeArgs = new EncoderConfigBuilder();
+		errorCodeArgs.setEncodingLevel(1);
 		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 

@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import app.telemetry.ErrorCodeInfo;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -28,8 +32,8 @@ implements ObjectEncoder {
         INSTANCE = new ErrorCodeSchema();
         // Descriptor is built but not kept.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldArgBuilder fieldArgBuilder = new FieldArgBuilder();
-        fieldArgBuilder.tag(1);
+        EncoderConfigBuilder fieldArgBuilder = new EncoderConfigBuilder();
+        fieldArgBuilder.setEncodingLevel(1);
         errorCodeBuilder.withProperty(fieldArgBuilder.build()).build();
     }
 }

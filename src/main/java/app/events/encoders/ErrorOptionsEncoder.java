@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -16,13 +18,13 @@ final class ErrorOptionsEncoder implements ObjectEncoder {
   static {
     // Tags run 1 for errorCode and 2 for options, so each field gets its own number.
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(1);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(1);
     errorCodeBuilder.withProperty(errorCodeArg.build()).build();
 
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    FieldArgBuilder optionsArg = new FieldArgBuilder();
-    optionsArg.tag(2);
+    EncoderConfigBuilder optionsArg = new EncoderConfigBuilder();
+    optionsArg.setEncodingLevel(2);
     optionsBuilder.withProperty(optionsArg.build()).build();
   }
 

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -18,16 +20,16 @@ final class EventOptionsEncoder implements ObjectEncoder {
 		// Tags 1 to 3 go to options, eventType and errorCode, matching the eventType and errorCode
 		// tags in DetectorEventEncoder.
 		FieldDescriptor.Builder options	= FieldDescriptor.builder("options");
-		FieldArgBuilder		optionsArgs	= new FieldArgBuilder();
-		optionsArgs.tag(1);
+		EncoderConfigBuilder		optionsArgs	= new EncoderConfigBuilder();
+		optionsArgs.setEncodingLevel(1);
 		options.withProperty(optionsArgs.build()).build();
 		FieldDescriptor.Builder eventType	= FieldDescriptor.builder("eventType");
-		FieldArgBuilder	eventTypeArgs	= new FieldArgBuilder();
-		eventTypeArgs.tag(2);
+		EncoderConfigBuilder	eventTypeArgs	= new EncoderConfigBuilder();
+		eventTypeArgs.setEncodingLevel(2);
 		eventType.withProperty(eventTypeArgs.build()).build();
 		FieldDescriptor.Builder errorCode	= FieldDescriptor.builder("errorCode");
-		FieldArgBuilder	errorCodeArgs	= new FieldArgBuilder();
-		errorCodeArgs.tag(3);
+		EncoderConfigBuilder	errorCodeArgs	= new EncoderConfigBuilder();
+		errorCodeArgs.setEncodingLevel(3);
 		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -17,18 +19,18 @@ final class EventRecordEncoder implements ObjectEncoder {
     // Tags follow declaration order: options 1, eventType 2, errorCode 3. Reusing a number would
     // give two fields the same tag.
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    FieldArgBuilder optionsArg = new FieldArgBuilder();
-    optionsArg.tag(1);
+    EncoderConfigBuilder optionsArg = new EncoderConfigBuilder();
+    optionsArg.setEncodingLevel(1);
     optionsBuilder.withProperty(optionsArg.build()).build();
 
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    FieldArgBuilder eventTypeArg = new FieldArgBuilder();
-    eventTypeArg.tag(2);
+    EncoderConfigBuilder eventTypeArg = new EncoderConfigBuilder();
+    eventTypeArg.setEncodingLevel(2);
     eventTypeBuilder.withProperty(eventTypeArg.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(3);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(3);
     errorCodeBuilder.withProperty(errorCodeArg.build()).build();
   }
 

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -17,23 +19,23 @@ final class FrameEventEncoder implements ObjectEncoder {
     // Tags 1 to 4 follow declaration order. errorCode is 4 here but 1 in ErrorCodeEncoder, because
     // numbering is per encoder.
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    FieldArgBuilder optionsArg = new FieldArgBuilder();
-    optionsArg.tag(1);
+    EncoderConfigBuilder optionsArg = new EncoderConfigBuilder();
+    optionsArg.setEncodingLevel(1);
     optionsBuilder.withProperty(optionsArg.build()).build();
 
     FieldDescriptor.Builder latencyMsBuilder = FieldDescriptor.builder("latencyMs");
-    FieldArgBuilder latencyMsArg = new FieldArgBuilder();
-    latencyMsArg.tag(2);
+    EncoderConfigBuilder latencyMsArg = new EncoderConfigBuilder();
+    latencyMsArg.setEncodingLevel(2);
     latencyMsBuilder.withProperty(latencyMsArg.build()).build();
 
     FieldDescriptor.Builder frameCountBuilder = FieldDescriptor.builder("frameCount");
-    FieldArgBuilder frameCountArg = new FieldArgBuilder();
-    frameCountArg.tag(3);
+    EncoderConfigBuilder frameCountArg = new EncoderConfigBuilder();
+    frameCountArg.setEncodingLevel(3);
     frameCountBuilder.withProperty(frameCountArg.build()).build();
 
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(4);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(4);
     errorCodeBuilder.withProperty(errorCodeArg.build()).build();
   }
 

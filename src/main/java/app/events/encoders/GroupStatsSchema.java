@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -30,16 +32,16 @@ implements ObjectEncoder {
         INSTANCE = new GroupStatsSchema();
         // Descriptors are built but not kept.
         FieldDescriptor.Builder totalGroupsBuilder = FieldDescriptor.builder("totalGroups");
-        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
-        fieldArgBuilder1.tag(1);
+        EncoderConfigBuilder fieldArgBuilder1 = new EncoderConfigBuilder();
+        fieldArgBuilder1.setEncodingLevel(1);
         totalGroupsBuilder.withProperty(fieldArgBuilder1.build()).build();
         FieldDescriptor.Builder addedGroupsBuilder = FieldDescriptor.builder("addedGroups");
-        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
-        fieldArgBuilder2.tag(2);
+        EncoderConfigBuilder fieldArgBuilder2 = new EncoderConfigBuilder();
+        fieldArgBuilder2.setEncodingLevel(2);
         addedGroupsBuilder.withProperty(fieldArgBuilder2.build()).build();
         FieldDescriptor.Builder removedGroupsBuilder = FieldDescriptor.builder("removedGroups");
-        FieldArgBuilder fieldArgBuilder3 = new FieldArgBuilder();
-        fieldArgBuilder3.tag(3);
+        EncoderConfigBuilder fieldArgBuilder3 = new EncoderConfigBuilder();
+        fieldArgBuilder3.setEncodingLevel(3);
         removedGroupsBuilder.withProperty(fieldArgBuilder3.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -16,11 +18,11 @@ final class ImageDimsEncoder implements ObjectEncoder<ImageDims> {
 
   static {
     // Built once when the class loads. Tags 1 and 2 must stay distinct.
-    FieldArgBuilder typeArg = new FieldArgBuilder();
-    typeArg.tag(1);
+    EncoderConfigBuilder typeArg = new EncoderConfigBuilder();
+    typeArg.setEncodingLevel(1);
     typeDescriptor = FieldDescriptor.builder("type").withProperty(typeArg.build()).build();
-    FieldArgBuilder dimsArg = new FieldArgBuilder();
-    dimsArg.tag(2);
+    EncoderConfigBuilder dimsArg = new EncoderConfigBuilder();
+    dimsArg.setEncodingLevel(2);
     dimsDescriptor = FieldDescriptor.builder("dims").withProperty(dimsArg.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import mlkit.logging.ImageEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -19,32 +23,32 @@ final class ImageMetadataEncoder implements ObjectEncoder {
 		// imageFormat, imageByteSize, imageWidth, imageHeight, rotationDegrees. All tags are
 		// distinct, so the next free tag is 8.
 		final FieldDescriptor.Builder durationMs = FieldDescriptor.builder("durationMs");
-		final FieldArgBuilder		  durationMsArgs = new FieldArgBuilder();
-		durationMsArgs.tag(1);
+		final EncoderConfigBuilder		  durationMsArgs = new EncoderConfigBuilder();
+		durationMsArgs.setEncodingLevel(1);
 		durationMs.withProperty(durationMsArgs.build()).build();
 		final FieldDescriptor.Builder imageSource	 = FieldDescriptor.builder("imageSource");
-		final FieldArgBuilder		  imageSourceArgs = new FieldArgBuilder();
-		imageSourceArgs.tag(2);
+		final EncoderConfigBuilder		  imageSourceArgs = new EncoderConfigBuilder();
+		imageSourceArgs.setEncodingLevel(2);
 		imageSource.withProperty(imageSourceArgs.build()).build();
 		final FieldDescriptor.Builder imageFormat = FieldDescriptor.builder("imageFormat");
-		final FieldArgBuilder		  imageFormatArgs  = new FieldArgBuilder();
-		imageFormatArgs.tag(3);
+		final EncoderConfigBuilder		  imageFormatArgs  = new EncoderConfigBuilder();
+		imageFormatArgs.setEncodingLevel(3);
 		imageFormat.withProperty(imageFormatArgs.build()).build();
 		final FieldDescriptor.Builder imageByteSize = FieldDescriptor.builder("imageByteSize");
-		final FieldArgBuilder		  imageByteSizeArgs  = new FieldArgBuilder();
-		imageByteSizeArgs.tag(4);
+		final EncoderConfigBuilder		  imageByteSizeArgs  = new EncoderConfigBuilder();
+		imageByteSizeArgs.setEncodingLevel(4);
 		imageByteSize.withProperty(imageByteSizeArgs.build()).build();
 		final FieldDescriptor.Builder imageWidth = FieldDescriptor.builder("imageWidth");
-		final FieldArgBuilder		  imageWidthArgs	 = new FieldArgBuilder();
-		imageWidthArgs.tag(5);
+		final EncoderConfigBuilder		  imageWidthArgs	 = new EncoderConfigBuilder();
+		imageWidthArgs.setEncodingLevel(5);
 		imageWidth.withProperty(imageWidthArgs.build()).build();
 		final FieldDescriptor.Builder imageHeight	   = FieldDescriptor.builder("imageHeight");
-		final FieldArgBuilder		  imageHeightArgs  = new FieldArgBuilder();
-		imageHeightArgs.tag(6);
+		final EncoderConfigBuilder		  imageHeightArgs  = new EncoderConfigBuilder();
+		imageHeightArgs.setEncodingLevel(6);
 		imageHeight.withProperty(imageHeightArgs.build()).build();
 		final FieldDescriptor.Builder rotationDegrees	   = FieldDescriptor.builder("rotationDegrees");
-		final FieldArgBuilder		  rotationDegreesArgs = new FieldArgBuilder();
-		rotationDegreesArgs.tag(7);
+		final EncoderConfigBuilder		  rotationDegreesArgs = new EncoderConfigBuilder();
+		rotationDegreesArgs.setEncodingLevel(7);
 		rotationDegrees.withProperty(rotationDegreesArgs.build()).build();
 	}
 

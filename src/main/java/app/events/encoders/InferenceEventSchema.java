@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import app.events.encoders2.InferenceEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -30,12 +34,12 @@ implements ObjectEncoder {
         INSTANCE = new InferenceEventSchema();
         // Descriptors are built but not kept.
         FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
-        fieldArgBuilder1.tag(1);
+        EncoderConfigBuilder fieldArgBuilder1 = new EncoderConfigBuilder();
+        fieldArgBuilder1.setEncodingLevel(1);
         inferenceCommonLogEventBuilder.withProperty(fieldArgBuilder1.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
-        fieldArgBuilder2.tag(2);
+        EncoderConfigBuilder fieldArgBuilder2 = new EncoderConfigBuilder();
+        fieldArgBuilder2.setEncodingLevel(2);
         imageInfoBuilder.withProperty(fieldArgBuilder2.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -26,20 +28,20 @@ final class ModelEncoder implements ObjectEncoder {
 	static {
 		// modelType field
 		FieldDescriptor.Builder builder1 = FieldDescriptor.builder("modelType");
-		FieldArgBuilder builder2 = new FieldArgBuilder();
-		builder2.tag(1);
+		EncoderConfigBuilder builder2 = new EncoderConfigBuilder();
+		builder2.setEncodingLevel(1);
 		modelTypeKey = builder1.withProperty(builder2.build()).build();
 
 		// isDownloaded field
 		FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isDownloaded");
-		FieldArgBuilder builder4 = new FieldArgBuilder();
-		builder4.tag(2);
+		EncoderConfigBuilder builder4 = new EncoderConfigBuilder();
+		builder4.setEncodingLevel(2);
 		isDownloadedKey = builder3.withProperty(builder4.build()).build();
 
 		// modelName field
 		FieldDescriptor.Builder builder5 = FieldDescriptor.builder("modelName");
-		FieldArgBuilder builder6 = new FieldArgBuilder();
-		builder6.tag(3);
+		EncoderConfigBuilder builder6 = new EncoderConfigBuilder();
+		builder6.setEncodingLevel(3);
 		modelNameKey = builder5.withProperty(builder6.build()).build();
 	}
 

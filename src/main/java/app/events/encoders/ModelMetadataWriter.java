@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -52,40 +54,40 @@ implements ObjectEncoder {
         INSTANCE = new ModelMetadataWriter();
         // Tags 1 to 9 are each used once here. Keep them distinct when adding a field.
         FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
-        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
-        fieldArgBuilder1.tag(1);
+        EncoderConfigBuilder fieldArgBuilder1 = new EncoderConfigBuilder();
+        fieldArgBuilder1.setEncodingLevel(1);
         nameField = nameBuilder.withProperty(fieldArgBuilder1.build()).build();
         FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
-        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
-        fieldArgBuilder2.tag(2);
+        EncoderConfigBuilder fieldArgBuilder2 = new EncoderConfigBuilder();
+        fieldArgBuilder2.setEncodingLevel(2);
         versionField = versionBuilder.withProperty(fieldArgBuilder2.build()).build();
         FieldDescriptor.Builder sourceBuilder = FieldDescriptor.builder("source");
-        FieldArgBuilder fieldArgBuilder3 = new FieldArgBuilder();
-        fieldArgBuilder3.tag(3);
+        EncoderConfigBuilder fieldArgBuilder3 = new EncoderConfigBuilder();
+        fieldArgBuilder3.setEncodingLevel(3);
         sourceField = sourceBuilder.withProperty(fieldArgBuilder3.build()).build();
         FieldDescriptor.Builder uriBuilder = FieldDescriptor.builder("uri");
-        FieldArgBuilder fieldArgBuilder4 = new FieldArgBuilder();
-        fieldArgBuilder4.tag(4);
+        EncoderConfigBuilder fieldArgBuilder4 = new EncoderConfigBuilder();
+        fieldArgBuilder4.setEncodingLevel(4);
         uriField = uriBuilder.withProperty(fieldArgBuilder4.build()).build();
         FieldDescriptor.Builder hashBuilder = FieldDescriptor.builder("hash");
-        FieldArgBuilder fieldArgBuilder5 = new FieldArgBuilder();
-        fieldArgBuilder5.tag(5);
+        EncoderConfigBuilder fieldArgBuilder5 = new EncoderConfigBuilder();
+        fieldArgBuilder5.setEncodingLevel(5);
         hashField = hashBuilder.withProperty(fieldArgBuilder5.build()).build();
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-        FieldArgBuilder fieldArgBuilder6 = new FieldArgBuilder();
-        fieldArgBuilder6.tag(6);
+        EncoderConfigBuilder fieldArgBuilder6 = new EncoderConfigBuilder();
+        fieldArgBuilder6.setEncodingLevel(6);
         modelTypeField = modelTypeBuilder.withProperty(fieldArgBuilder6.build()).build();
         FieldDescriptor.Builder sizeBuilder = FieldDescriptor.builder("size");
-        FieldArgBuilder fieldArgBuilder7 = new FieldArgBuilder();
-        fieldArgBuilder7.tag(7);
+        EncoderConfigBuilder fieldArgBuilder7 = new EncoderConfigBuilder();
+        fieldArgBuilder7.setEncodingLevel(7);
         sizeField = sizeBuilder.withProperty(fieldArgBuilder7.build()).build();
         FieldDescriptor.Builder hasLabelMapBuilder = FieldDescriptor.builder("hasLabelMap");
-        FieldArgBuilder fieldArgBuilder8 = new FieldArgBuilder();
-        fieldArgBuilder8.tag(8);
+        EncoderConfigBuilder fieldArgBuilder8 = new EncoderConfigBuilder();
+        fieldArgBuilder8.setEncodingLevel(8);
         hasLabelMapField = hasLabelMapBuilder.withProperty(fieldArgBuilder8.build()).build();
         FieldDescriptor.Builder isManifestModelBuilder = FieldDescriptor.builder("isManifestModel");
-        FieldArgBuilder fieldArgBuilder9 = new FieldArgBuilder();
-        fieldArgBuilder9.tag(9);
+        EncoderConfigBuilder fieldArgBuilder9 = new EncoderConfigBuilder();
+        fieldArgBuilder9.setEncodingLevel(9);
         isManifestModelField = isManifestModelBuilder.withProperty(fieldArgBuilder9.build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -18,16 +20,16 @@ final class ModelStatusEncoder implements ObjectEncoder<Request2> {
   static {
     // Built once when the class loads. Tags 1, 2, 3 match the order in which encode adds the
     // fields.
-    FieldArgBuilder modelTypeArg = new FieldArgBuilder();
-    modelTypeArg.tag(1);
+    EncoderConfigBuilder modelTypeArg = new EncoderConfigBuilder();
+    modelTypeArg.setEncodingLevel(1);
     modelTypeDescriptor =
         FieldDescriptor.builder("modelType").withProperty(modelTypeArg.build()).build();
-    FieldArgBuilder isSuccessfulArg = new FieldArgBuilder();
-    isSuccessfulArg.tag(2);
+    EncoderConfigBuilder isSuccessfulArg = new EncoderConfigBuilder();
+    isSuccessfulArg.setEncodingLevel(2);
     isSuccessfulDescriptor =
         FieldDescriptor.builder("isSuccessful").withProperty(isSuccessfulArg.build()).build();
-    FieldArgBuilder modelNameArg = new FieldArgBuilder();
-    modelNameArg.tag(3);
+    EncoderConfigBuilder modelNameArg = new EncoderConfigBuilder();
+    modelNameArg.setEncodingLevel(3);
     modelNameDescriptor =
         FieldDescriptor.builder("modelName").withProperty(modelNameArg.build()).build();
   }

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -38,20 +40,20 @@ implements ObjectEncoder {
         // order causes no problem.
         INSTANCE = new ModelUpdateWriter();
         FieldDescriptor.Builder modelInfoBuilder = FieldDescriptor.builder("modelInfo");
-        FieldArgBuilder fieldArgBuilder1 = new FieldArgBuilder();
-        fieldArgBuilder1.tag(1);
+        EncoderConfigBuilder fieldArgBuilder1 = new EncoderConfigBuilder();
+        fieldArgBuilder1.setEncodingLevel(1);
         modelInfoField = modelInfoBuilder.withProperty(fieldArgBuilder1.build()).build();
         FieldDescriptor.Builder initialDownloadConditionsBuilder = FieldDescriptor.builder("initialDownloadConditions");
-        FieldArgBuilder fieldArgBuilder2 = new FieldArgBuilder();
-        fieldArgBuilder2.tag(2);
+        EncoderConfigBuilder fieldArgBuilder2 = new EncoderConfigBuilder();
+        fieldArgBuilder2.setEncodingLevel(2);
         initialDownloadConditionsField = initialDownloadConditionsBuilder.withProperty(fieldArgBuilder2.build()).build();
         FieldDescriptor.Builder updateDownloadConditionsBuilder = FieldDescriptor.builder("updateDownloadConditions");
-        FieldArgBuilder fieldArgBuilder3 = new FieldArgBuilder();
-        fieldArgBuilder3.tag(3);
+        EncoderConfigBuilder fieldArgBuilder3 = new EncoderConfigBuilder();
+        fieldArgBuilder3.setEncodingLevel(3);
         updateDownloadConditionsField = updateDownloadConditionsBuilder.withProperty(fieldArgBuilder3.build()).build();
         FieldDescriptor.Builder isModelUpdateEnabledBuilder = FieldDescriptor.builder("isModelUpdateEnabled");
-        FieldArgBuilder fieldArgBuilder4 = new FieldArgBuilder();
-        fieldArgBuilder4.tag(4);
+        EncoderConfigBuilder fieldArgBuilder4 = new EncoderConfigBuilder();
+        fieldArgBuilder4.setEncodingLevel(4);
         isModelUpdateEnabledField = isModelUpdateEnabledBuilder.withProperty(fieldArgBuilder4.build()).build();
     }
 }

@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import app.events.encoders2.OptionsEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -18,12 +22,12 @@ final class OptionsEncoder implements ObjectEncoder {
 	static {
 		// Tags: options is 1, errorCode is 2.
 		final FieldDescriptor.Builder options	= FieldDescriptor.builder("options");
-		final FieldArgBuilder		  optionsArgs = new FieldArgBuilder();
-		optionsArgs.tag(1);
+		final EncoderConfigBuilder		  optionsArgs = new EncoderConfigBuilder();
+		optionsArgs.setEncodingLevel(1);
 		options.withProperty(optionsArgs.build()).build();
 		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
-		errorCodeArgs.tag(2);
+		final EncoderConfigBuilder		  errorCodeArgs = new EncoderConfigBuilder();
+		errorCodeArgs.setEncodingLevel(2);
 		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 

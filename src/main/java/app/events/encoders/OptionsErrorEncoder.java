@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import app.events.encoders2.OptionsError;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -17,12 +21,12 @@ final class OptionsErrorEncoder implements ObjectEncoder<OptionsError> {
   static {
     // Built once when the class loads. Tags 1 and 2 follow declaration order and must stay
     // distinct.
-    FieldArgBuilder optionsArg = new FieldArgBuilder();
-    optionsArg.tag(1);
+    EncoderConfigBuilder optionsArg = new EncoderConfigBuilder();
+    optionsArg.setEncodingLevel(1);
     optionsDescriptor =
         FieldDescriptor.builder("options").withProperty(optionsArg.build()).build();
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(2);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(2);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeArg.build()).build();
   }

@@ -30,40 +30,40 @@ public final class Query {
   }
 
   /**
-   * FieldOrder numbers run 1 to 6 in an order that differs from the declarations: selection,
+   * ProtoField numbers run 1 to 6 in an order that differs from the declarations: selection,
    * upperBound, sort, lowerBound, filter, cursor.
    */
-  @FieldOrder(number = 5)
+  @ProtoField(number = 5)
   @Nullable2
   public final Filter2 getFilter() {
     return filter;
   }
 
-  @FieldOrder(number = 1)
+  @ProtoField(number = 1)
   @Nullable2
   public final Result2 getSelection() {
     return selection;
   }
 
-  @FieldOrder(number = 6)
+  @ProtoField(number = 6)
   @Nullable2
   public final Long getCursor() {
     return cursor;
   }
 
-  @FieldOrder(number = 4)
+  @ProtoField(number = 4)
   @Nullable2
   public final Long getLowerBound() {
     return lowerBound;
   }
 
-  @FieldOrder(number = 3)
+  @ProtoField(number = 3)
   @Nullable2
   public final SortOrder getSort() {
     return sort;
   }
 
-  @FieldOrder(number = 2)
+  @ProtoField(number = 2)
   @Nullable2
   public final Long getUpperBound() {
     return upperBound;

@@ -40,25 +40,25 @@ public final class Request3 {
     cache = null;
   }
 
-  @FieldOrder(number = 1)
+  @ProtoField(number = 1)
   @Nullable2
   public final String getPath() {
     return path;
   }
 
-  @FieldOrder(number = 3)
+  @ProtoField(number = 3)
   @Nullable2
   public final Headers getHeaders() {
     return headers;
   }
 
-  @FieldOrder(number = 5)
+  @ProtoField(number = 5)
   @Nullable2
   public final String getQuery() {
     return query;
   }
 
-  @FieldOrder(number = 6)
+  @ProtoField(number = 6)
   @Nullable2
   public final Verb getVerb() {
     return verb;

@@ -25,7 +25,7 @@ public final class Result2 {
     enabled = null;
   }
 
-  @FieldOrder(number = 1)
+  @ProtoField(number = 1)
   @Nullable2
   public final Request3 getRequest() {
     return request;

@@ -1,5 +1,9 @@
 package app.events.encoders;
 
+import mlkit.logging.ScanEvent;
+
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -19,24 +23,24 @@ final class ScanEventEncoder implements ObjectEncoder<ScanEvent> {
   static {
     // Built once when the class loads. Tags run 1 to 4 in declaration order and must stay distinct
     // here.
-    FieldArgBuilder callingSourceArg = new FieldArgBuilder();
-    callingSourceArg.tag(1);
+    EncoderConfigBuilder callingSourceArg = new EncoderConfigBuilder();
+    callingSourceArg.setEncodingLevel(1);
     callingSourceDescriptor =
         FieldDescriptor.builder("callingSource").withProperty(callingSourceArg.build()).build();
     // Tags are set per encoder. supportedFormats is tag 2 here, but the same name is tag 1 in
     // ScannerOptionsEncoder.
-    FieldArgBuilder supportedFormatsArg = new FieldArgBuilder();
-    supportedFormatsArg.tag(2);
+    EncoderConfigBuilder supportedFormatsArg = new EncoderConfigBuilder();
+    supportedFormatsArg.setEncodingLevel(2);
     supportedFormatsDescriptor =
         FieldDescriptor.builder("supportedFormats")
             .withProperty(supportedFormatsArg.build())
             .build();
-    FieldArgBuilder durationMsArg = new FieldArgBuilder();
-    durationMsArg.tag(3);
+    EncoderConfigBuilder durationMsArg = new EncoderConfigBuilder();
+    durationMsArg.setEncodingLevel(3);
     durationMsDescriptor =
         FieldDescriptor.builder("durationMs").withProperty(durationMsArg.build()).build();
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(4);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(4);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeArg.build()).build();
   }

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -19,24 +21,24 @@ final class ScannerOptionsEncoder implements ObjectEncoder<ScannerOptions> {
   static {
     // Built once when the class loads. Tags run 1 to 4 in declaration order and must stay distinct
     // here.
-    FieldArgBuilder supportedFormatsArg = new FieldArgBuilder();
-    supportedFormatsArg.tag(1);
+    EncoderConfigBuilder supportedFormatsArg = new EncoderConfigBuilder();
+    supportedFormatsArg.setEncodingLevel(1);
     supportedFormatsDescriptor =
         FieldDescriptor.builder("supportedFormats")
             .withProperty(supportedFormatsArg.build())
             .build();
     // Tags are set per encoder. durationMs is tag 2 here, but the same name is tag 3 in
     // ScanEventEncoder.
-    FieldArgBuilder durationMsArg = new FieldArgBuilder();
-    durationMsArg.tag(2);
+    EncoderConfigBuilder durationMsArg = new EncoderConfigBuilder();
+    durationMsArg.setEncodingLevel(2);
     durationMsDescriptor =
         FieldDescriptor.builder("durationMs").withProperty(durationMsArg.build()).build();
-    FieldArgBuilder errorCodeArg = new FieldArgBuilder();
-    errorCodeArg.tag(3);
+    EncoderConfigBuilder errorCodeArg = new EncoderConfigBuilder();
+    errorCodeArg.setEncodingLevel(3);
     errorCodeDescriptor =
         FieldDescriptor.builder("errorCode").withProperty(errorCodeArg.build()).build();
-    FieldArgBuilder allowManualInputArg = new FieldArgBuilder();
-    allowManualInputArg.tag(4);
+    EncoderConfigBuilder allowManualInputArg = new EncoderConfigBuilder();
+    allowManualInputArg.setEncodingLevel(4);
     allowManualInputDescriptor =
         FieldDescriptor.builder("allowManualInput")
             .withProperty(allowManualInputArg.build())

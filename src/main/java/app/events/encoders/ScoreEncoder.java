@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -18,12 +20,12 @@ final class ScoreEncoder implements ObjectEncoder {
 	static {
 		// Tags: scoreType is 1, score is 2.
 		final FieldDescriptor.Builder scoreType = FieldDescriptor.builder("scoreType");
-		final FieldArgBuilder		  scoreTypeArgs = new FieldArgBuilder();
-		scoreTypeArgs.tag(1);
+		final EncoderConfigBuilder		  scoreTypeArgs = new EncoderConfigBuilder();
+		scoreTypeArgs.setEncodingLevel(1);
 		scoreType.withProperty(scoreTypeArgs.build()).build();
 		final FieldDescriptor.Builder score	   = FieldDescriptor.builder("score");
-		final FieldArgBuilder		  scoreArgs = new FieldArgBuilder();
-		scoreArgs.tag(2);
+		final EncoderConfigBuilder		  scoreArgs = new EncoderConfigBuilder();
+		scoreArgs.setEncodingLevel(2);
 		score.withProperty(scoreArgs.build()).build();
 	}
 

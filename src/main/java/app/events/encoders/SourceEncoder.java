@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import app.events.encoders2.EncoderConfigBuilder;
+
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -18,12 +20,12 @@ final class SourceEncoder implements ObjectEncoder {
 	static {
 		// Tags: source is 1, errorCode is 2.
 		final FieldDescriptor.Builder source	 = FieldDescriptor.builder("source");
-		final FieldArgBuilder		  sourceArgs = new FieldArgBuilder();
-		sourceArgs.tag(1);
+		final EncoderConfigBuilder		  sourceArgs = new EncoderConfigBuilder();
+		sourceArgs.setEncodingLevel(1);
 		source.withProperty(sourceArgs.build()).build();
 		final FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-		final FieldArgBuilder		  errorCodeArgs = new FieldArgBuilder();
-		errorCodeArgs.tag(2);
+		final EncoderConfigBuilder		  errorCodeArgs = new EncoderConfigBuilder();
+		errorCodeArgs.setEncodingLevel(2);
 		errorCode.withProperty(errorCodeArgs.build()).build();
 	}
 

@@ -1,5 +1,7 @@
 package app.events.encoders;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 public enum TranslateMode implements ProtoEnum {
     /**
      * getNumber returns these declared values, not ordinal().

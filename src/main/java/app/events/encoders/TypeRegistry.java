@@ -1,5 +1,11 @@
 package app.events.encoders;
 
+import app.events.encoders2.DetectorEvent;
+import app.events.encoders2.InferenceEvent;
+import app.events.encoders2.OptionsEvent;
+import mlkit.logging.ErrorEvent;
+import mlkit.logging.ImageEvent;
+
 import config.ConfigBuilder;
 import config.Configurator;
 

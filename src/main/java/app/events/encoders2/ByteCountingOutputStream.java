@@ -2,8 +2,7 @@ package app.events.encoders2;
 
 import java.io.OutputStream;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Discards all data and only counts bytes. The long total can grow past Integer.MAX_VALUE.
  */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.datatransport.cct.CCTDestination;
 
-import annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 import annotation.VisibleForTesting;
 import com.google.firebase.inject.Provider;
 import inject.DoubleCheckProvider;

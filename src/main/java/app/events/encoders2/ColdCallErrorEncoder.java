@@ -29,26 +29,26 @@ final class ColdCallErrorEncoder
         // number repeated.
         FieldDescriptor.Builder errorCodeBuilder =
                 FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-        errorCodeTag.tag(1);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(1);
         errorCodeKey = errorCodeBuilder.withProperty(
                 errorCodeTag.build()).build();
         FieldDescriptor.Builder isColdCallBuilder =
                 FieldDescriptor.builder("isColdCall");
-        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
-        isColdCallTag.tag(2);
+        EncoderConfigBuilder isColdCallTag = new EncoderConfigBuilder();
+        isColdCallTag.setEncodingLevel(2);
         isColdCallKey = isColdCallBuilder.withProperty(
                 isColdCallTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder =
                 FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
-        imageInfoTag.tag(3);
+        EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+        imageInfoTag.setEncodingLevel(3);
         imageInfoKey = imageInfoBuilder.withProperty(
                 imageInfoTag.build()).build();
         FieldDescriptor.Builder detectorOptionsBuilder =
                 FieldDescriptor.builder("detectorOptions");
-        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
-        detectorOptionsTag.tag(4);
+        EncoderConfigBuilder detectorOptionsTag = new EncoderConfigBuilder();
+        detectorOptionsTag.setEncodingLevel(4);
         detectorOptionsKey = detectorOptionsBuilder.withProperty(
                 detectorOptionsTag.build()).build();
     }

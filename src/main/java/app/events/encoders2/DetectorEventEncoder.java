@@ -31,26 +31,26 @@ final class DetectorEventEncoder
         // there.
         FieldDescriptor.Builder durationMsBuilder =
                 FieldDescriptor.builder("durationMs");
-        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
-        durationMsTag.tag(1);
+        EncoderConfigBuilder durationMsTag = new EncoderConfigBuilder();
+        durationMsTag.setEncodingLevel(1);
         durationMsKey = durationMsBuilder.withProperty(
                 durationMsTag.build()).build();
         FieldDescriptor.Builder detectorOptionsBuilder =
                 FieldDescriptor.builder("detectorOptions");
-        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
-        detectorOptionsTag.tag(2);
+        EncoderConfigBuilder detectorOptionsTag = new EncoderConfigBuilder();
+        detectorOptionsTag.setEncodingLevel(2);
         detectorOptionsKey = detectorOptionsBuilder.withProperty(
                 detectorOptionsTag.build()).build();
         FieldDescriptor.Builder eventTypeBuilder =
                 FieldDescriptor.builder("eventType");
-        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
-        eventTypeTag.tag(3);
+        EncoderConfigBuilder eventTypeTag = new EncoderConfigBuilder();
+        eventTypeTag.setEncodingLevel(3);
         eventTypeKey = eventTypeBuilder.withProperty(
                 eventTypeTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder =
                 FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-        errorCodeTag.tag(4);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(4);
         errorCodeKey = errorCodeBuilder.withProperty(
                 errorCodeTag.build()).build();
     }

@@ -3,11 +3,11 @@ package app.events.encoders2;
 import java.lang.annotation.Annotation;
 
 /** A {@link Protobuf} value made at run time. */
-final class EncoderConfigImpl implements Protobuf {
+public final class EncoderConfigImpl implements Protobuf {
     private final int tag;
     private final EncodingOption intEncoding;
 
-    EncoderConfigImpl(int tag, EncodingOption intEncoding) {
+    public EncoderConfigImpl(int tag, EncodingOption intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }

@@ -24,8 +24,8 @@ final class ErrorCodeEncoder
         // The single descriptor takes tag 1.
         FieldDescriptor.Builder errorCodeBuilder =
                 FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-        errorCodeTag.tag(1);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(1);
         errorCodeKey = errorCodeBuilder.withProperty(
                 errorCodeTag.build()).build();
     }

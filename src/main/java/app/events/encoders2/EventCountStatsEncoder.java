@@ -28,20 +28,20 @@ final class EventCountStatsEncoder
         // this class.
         FieldDescriptor.Builder logEventKeyBuilder =
                 FieldDescriptor.builder("logEventKey");
-        ProtoTagBuilder logEventKeyTag = new ProtoTagBuilder();
-        logEventKeyTag.tag(1);
+        EncoderConfigBuilder logEventKeyTag = new EncoderConfigBuilder();
+        logEventKeyTag.setEncodingLevel(1);
         logEventKeyField = logEventKeyBuilder.withProperty(
                 logEventKeyTag.build()).build();
         FieldDescriptor.Builder eventCountBuilder =
                 FieldDescriptor.builder("eventCount");
-        ProtoTagBuilder eventCountTag = new ProtoTagBuilder();
-        eventCountTag.tag(2);
+        EncoderConfigBuilder eventCountTag = new EncoderConfigBuilder();
+        eventCountTag.setEncodingLevel(2);
         eventCountKey = eventCountBuilder.withProperty(
                 eventCountTag.build()).build();
         FieldDescriptor.Builder inferenceDurationStatsBuilder =
                 FieldDescriptor.builder("inferenceDurationStats");
-        ProtoTagBuilder inferenceDurationStatsTag = new ProtoTagBuilder();
-        inferenceDurationStatsTag.tag(3);
+        EncoderConfigBuilder inferenceDurationStatsTag = new EncoderConfigBuilder();
+        inferenceDurationStatsTag.setEncodingLevel(3);
         inferenceDurationStatsKey = inferenceDurationStatsBuilder.withProperty(
                 inferenceDurationStatsTag.build()).build();
     }

@@ -24,8 +24,8 @@ final class FormatEncoder
         // The single descriptor uses tag 1.
         FieldDescriptor.Builder formatBuilder =
                 FieldDescriptor.builder("format");
-        ProtoTagBuilder formatTag = new ProtoTagBuilder();
-        formatTag.tag(1);
+        EncoderConfigBuilder formatTag = new EncoderConfigBuilder();
+        formatTag.setEncodingLevel(1);
         formatKey = formatBuilder.withProperty(
                 formatTag.build()).build();
     }

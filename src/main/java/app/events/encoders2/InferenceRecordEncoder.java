@@ -27,20 +27,20 @@ final class InferenceRecordEncoder
         // Tags 1 to 3 match field order here, with no number repeated inside this class.
         FieldDescriptor.Builder inferenceCommonLogEventBuilder =
                 FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
-        inferenceCommonLogEventTag.tag(1);
+        EncoderConfigBuilder inferenceCommonLogEventTag = new EncoderConfigBuilder();
+        inferenceCommonLogEventTag.setEncodingLevel(1);
         inferenceCommonLogEventKey = inferenceCommonLogEventBuilder.withProperty(
                 inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder optionsBuilder =
                 FieldDescriptor.builder("options");
-        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
-        optionsTag.tag(2);
+        EncoderConfigBuilder optionsTag = new EncoderConfigBuilder();
+        optionsTag.setEncodingLevel(2);
         optionsKey = optionsBuilder.withProperty(
                 optionsTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder =
                 FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
-        imageInfoTag.tag(3);
+        EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+        imageInfoTag.setEncodingLevel(3);
         imageInfoKey = imageInfoBuilder.withProperty(
                 imageInfoTag.build()).build();
     }

@@ -31,20 +31,20 @@ final class LogEventKeyEncoder
         // Tags 1 to 3 follow field order, each used once in this class.
         FieldDescriptor.Builder logEventKeyBuilder =
                 FieldDescriptor.builder("logEventKey");
-        ProtoTagBuilder logEventKeyTag = new ProtoTagBuilder();
-        logEventKeyTag.tag(1);
+        EncoderConfigBuilder logEventKeyTag = new EncoderConfigBuilder();
+        logEventKeyTag.setEncodingLevel(1);
         logEventKeyField = logEventKeyBuilder.withProperty(
                 logEventKeyTag.build()).build();
         FieldDescriptor.Builder eventCountBuilder =
                 FieldDescriptor.builder("eventCount");
-        ProtoTagBuilder eventCountTag = new ProtoTagBuilder();
-        eventCountTag.tag(2);
+        EncoderConfigBuilder eventCountTag = new EncoderConfigBuilder();
+        eventCountTag.setEncodingLevel(2);
         eventCountKey = eventCountBuilder.withProperty(
                 eventCountTag.build()).build();
         FieldDescriptor.Builder inferenceDurationStatsBuilder =
                 FieldDescriptor.builder("inferenceDurationStats");
-        ProtoTagBuilder inferenceDurationStatsTag = new ProtoTagBuilder();
-        inferenceDurationStatsTag.tag(3);
+        EncoderConfigBuilder inferenceDurationStatsTag = new EncoderConfigBuilder();
+        inferenceDurationStatsTag.setEncodingLevel(3);
         inferenceDurationStatsKey = inferenceDurationStatsBuilder.withProperty(
                 inferenceDurationStatsTag.build()).build();
     }

@@ -31,32 +31,32 @@ final class ModelInitEncoder
         // here and 4 in ModelOptionsEncoder, so tags are fixed per class, not per name.
         FieldDescriptor.Builder inferenceCommonLogEventBuilder =
                 FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
-        inferenceCommonLogEventTag.tag(1);
+        EncoderConfigBuilder inferenceCommonLogEventTag = new EncoderConfigBuilder();
+        inferenceCommonLogEventTag.setEncodingLevel(1);
         inferenceCommonLogEventKey = inferenceCommonLogEventBuilder.withProperty(
                 inferenceCommonLogEventTag.build()).build();
         FieldDescriptor.Builder optionsBuilder =
                 FieldDescriptor.builder("options");
-        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
-        optionsTag.tag(2);
+        EncoderConfigBuilder optionsTag = new EncoderConfigBuilder();
+        optionsTag.setEncodingLevel(2);
         optionsKey = optionsBuilder.withProperty(
                 optionsTag.build()).build();
         FieldDescriptor.Builder modelInitializationMsBuilder =
                 FieldDescriptor.builder("modelInitializationMs");
-        ProtoTagBuilder modelInitializationMsTag = new ProtoTagBuilder();
-        modelInitializationMsTag.tag(3);
+        EncoderConfigBuilder modelInitializationMsTag = new EncoderConfigBuilder();
+        modelInitializationMsTag.setEncodingLevel(3);
         modelInitializationMsKey = modelInitializationMsBuilder.withProperty(
                 modelInitializationMsTag.build()).build();
         FieldDescriptor.Builder confidenceThresholdBuilder =
                 FieldDescriptor.builder("confidenceThreshold");
-        ProtoTagBuilder confidenceThresholdTag = new ProtoTagBuilder();
-        confidenceThresholdTag.tag(4);
+        EncoderConfigBuilder confidenceThresholdTag = new EncoderConfigBuilder();
+        confidenceThresholdTag.setEncodingLevel(4);
         confidenceThresholdKey = confidenceThresholdBuilder.withProperty(
                 confidenceThresholdTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder =
                 FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
-        imageInfoTag.tag(5);
+        EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+        imageInfoTag.setEncodingLevel(5);
         imageInfoKey = imageInfoBuilder.withProperty(
                 imageInfoTag.build()).build();
     }

@@ -30,26 +30,26 @@ final class ModelOptionsEncoder
         // ModelInitEncoder.
         FieldDescriptor.Builder remoteModelOptionsBuilder =
                 FieldDescriptor.builder("remoteModelOptions");
-        ProtoTagBuilder remoteModelOptionsTag = new ProtoTagBuilder();
-        remoteModelOptionsTag.tag(1);
+        EncoderConfigBuilder remoteModelOptionsTag = new EncoderConfigBuilder();
+        remoteModelOptionsTag.setEncodingLevel(1);
         remoteModelOptionsKey = remoteModelOptionsBuilder.withProperty(
                 remoteModelOptionsTag.build()).build();
         FieldDescriptor.Builder localModelOptionsBuilder =
                 FieldDescriptor.builder("localModelOptions");
-        ProtoTagBuilder localModelOptionsTag = new ProtoTagBuilder();
-        localModelOptionsTag.tag(2);
+        EncoderConfigBuilder localModelOptionsTag = new EncoderConfigBuilder();
+        localModelOptionsTag.setEncodingLevel(2);
         localModelOptionsKey = localModelOptionsBuilder.withProperty(
                 localModelOptionsTag.build()).build();
         FieldDescriptor.Builder errorCodesBuilder =
                 FieldDescriptor.builder("errorCodes");
-        ProtoTagBuilder errorCodesTag = new ProtoTagBuilder();
-        errorCodesTag.tag(3);
+        EncoderConfigBuilder errorCodesTag = new EncoderConfigBuilder();
+        errorCodesTag.setEncodingLevel(3);
         errorCodesKey = errorCodesBuilder.withProperty(
                 errorCodesTag.build()).build();
         FieldDescriptor.Builder modelInitializationMsBuilder =
                 FieldDescriptor.builder("modelInitializationMs");
-        ProtoTagBuilder modelInitializationMsTag = new ProtoTagBuilder();
-        modelInitializationMsTag.tag(4);
+        EncoderConfigBuilder modelInitializationMsTag = new EncoderConfigBuilder();
+        modelInitializationMsTag.setEncodingLevel(4);
         modelInitializationMsKey = modelInitializationMsBuilder.withProperty(
                 modelInitializationMsTag.build()).build();
     }

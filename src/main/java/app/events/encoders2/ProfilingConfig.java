@@ -1,7 +1,6 @@
 package app.events.encoders2;
 
-import annotation.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 public final class ProfilingConfig {
 
     @Nullable

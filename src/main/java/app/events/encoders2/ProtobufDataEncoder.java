@@ -9,13 +9,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import annotations.Nullable2;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.events.encoders.ValueEncoder;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
  * Writes protobuf wire format straight to the current stream. Nested messages are encoded twice:
@@ -71,7 +72,7 @@ final class ProtobufDataEncoder implements ObjectEncoderContext {
    private final long encodeNested(ObjectEncoder objectEncoder, Object object) throws IOException {
       // The real stream is restored in finally, so an encoder that throws does not leave the
       // counter installed.
-      try (ProtobufDataEncoderadapterCountingOutputStream countingOut = new ProtobufDataEncoderadapterCountingOutputStream()) {
+      try (ByteCountingOutputStream countingOut = new ByteCountingOutputStream()) {
          OutputStream previousOut = this.out;
          this.out = countingOut;
 
@@ -359,7 +360,7 @@ final class ProtobufDataEncoder implements ObjectEncoderContext {
          return this;
       } else {
          Protobuf protobuf = getProtobufConfig(fieldDescriptor);
-         IntEncoding defaultEncoding = IntEncoding.DEFAULT;
+         EncodingOption defaultEncoding = EncodingOption.DEFAULT;
          int enc = protobuf.encoding().ordinal();
          if (enc == 0) {
             this.writeVarint32(protobuf.tag() << 3);
@@ -383,7 +384,7 @@ final class ProtobufDataEncoder implements ObjectEncoderContext {
          return this;
       } else {
          Protobuf protobuf = getProtobufConfig(fieldDescriptor);
-         IntEncoding defaultEncoding = IntEncoding.DEFAULT;
+         EncodingOption defaultEncoding = EncodingOption.DEFAULT;
          int enc = protobuf.encoding().ordinal();
          if (enc == 0) {
             this.writeVarint32(protobuf.tag() << 3);

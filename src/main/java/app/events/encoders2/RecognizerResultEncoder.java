@@ -32,32 +32,32 @@ final class RecognizerResultEncoder
         // ColdCallDetectionEncoder.
         FieldDescriptor.Builder errorCodeBuilder =
                 FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-        errorCodeTag.tag(1);
+        EncoderConfigBuilder errorCodeTag = new EncoderConfigBuilder();
+        errorCodeTag.setEncodingLevel(1);
         errorCodeKey = errorCodeBuilder.withProperty(
                 errorCodeTag.build()).build();
         FieldDescriptor.Builder hasResultBuilder =
                 FieldDescriptor.builder("hasResult");
-        ProtoTagBuilder hasResultTag = new ProtoTagBuilder();
-        hasResultTag.tag(2);
+        EncoderConfigBuilder hasResultTag = new EncoderConfigBuilder();
+        hasResultTag.setEncodingLevel(2);
         hasResultKey = hasResultBuilder.withProperty(
                 hasResultTag.build()).build();
         FieldDescriptor.Builder isColdCallBuilder =
                 FieldDescriptor.builder("isColdCall");
-        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
-        isColdCallTag.tag(3);
+        EncoderConfigBuilder isColdCallTag = new EncoderConfigBuilder();
+        isColdCallTag.setEncodingLevel(3);
         isColdCallKey = isColdCallBuilder.withProperty(
                 isColdCallTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder =
                 FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
-        imageInfoTag.tag(4);
+        EncoderConfigBuilder imageInfoTag = new EncoderConfigBuilder();
+        imageInfoTag.setEncodingLevel(4);
         imageInfoKey = imageInfoBuilder.withProperty(
                 imageInfoTag.build()).build();
         FieldDescriptor.Builder recognizerOptionsBuilder =
                 FieldDescriptor.builder("recognizerOptions");
-        ProtoTagBuilder recognizerOptionsTag = new ProtoTagBuilder();
-        recognizerOptionsTag.tag(5);
+        EncoderConfigBuilder recognizerOptionsTag = new EncoderConfigBuilder();
+        recognizerOptionsTag.setEncodingLevel(5);
         recognizerOptionsKey = recognizerOptionsBuilder.withProperty(
                 recognizerOptionsTag.build()).build();
     }

@@ -35,7 +35,7 @@ import api.callback.UploadCallback;
 import app.json.JsonParser;
 import app.json.TypeToken;
 
-import http.Request2;
+import okhttp3.Request;
 
 import data.provider.ProviderHelper;
 
@@ -50,7 +50,7 @@ public class ExamCache {
 
     public interface Callback<T> {
         void onSuccess(T t);
-        void onFailure(Request2 request, IOException e);
+        void onFailure(Request request, IOException e);
     }
 
     public static HashMap<String, String> getQuestionUuidMap(String examId){
@@ -149,7 +149,7 @@ public class ExamCache {
             }
 
             @Override
-            public void onFailure(Request2 request, IOException e) {
+            public void onFailure(Request request, IOException e) {
 
             }
         });

@@ -10,7 +10,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.io.File;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import ui.ToastUtil;
 import app.util2.FileStorageUtils;
 

@@ -32,13 +32,13 @@ import com.altatro.tiku.kaoshi.QuestionPageFragment;
 import com.altatro.utils.EuUtil;
 
 import app.audio.AudioHelper;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.exam.cache.ExamCache;
 import exam.result.view.EditViews;
 import exam.result.view.ItemViews;
 import exam.result.view.RecordViews;
 import exam.result.view.ResultViews;
-import util.ColorUtil;
+import app.res.ColorUtil;
 
 /**
  * 用于展示答题卡结果的绑定工具
@@ -84,13 +84,13 @@ public class ExamItemBinder extends ExamController {
         }
         // 是否显示原答案
         boolean showText = TextUtils.isEmpty(sb.toString()) ? false : true;
-        AudioHelper.setVisible(vh.answerLayout, showText);
+        AudioHelper.setVisible(vh.gotoLayout, showText);
         if (showText) {
-            vh.answerText.setText(sb.toString());
+            vh.tryText.setText(sb.toString());
         }
         // 是否显示参考答案
         final boolean showWebView = (!TextUtils.isEmpty(answerHtml) && showText == false);
-        AudioHelper.setVisible(vh.referAnswerLayout, showWebView);
+        AudioHelper.setVisible(vh.breakLayout, showWebView);
         if (showWebView) {
             vh.webView.setTag(answerHtml);
             vh.webView.getSettings().setJavaScriptEnabled(true);
@@ -126,45 +126,45 @@ public class ExamItemBinder extends ExamController {
      * 单项选择
      */
     private void bindChoiceItem(int key, String option_id, UploadAnswerResultModel result, ItemViews vh) {
-        if (styleResource == null) {
+        if (highlightDrawable == null) {
             loadDrawables();
         }
-        QuestionModel question = examState.getQuestion(key);
-        vh.markView.setBackground(null);
+        QuestionModel question = questionNode.getQuestion(key);
+        vh.superView.setBackground(null);
         //解析
         boolean hasAnalysis = question.analyze != null && !TextUtils.isEmpty(question.analyze.content);
-        AudioHelper.setVisible(vh.analysisLayout, hasAnalysis);
+        AudioHelper.setVisible(vh.thisLayout, hasAnalysis);
         if (hasAnalysis) {
-            vh.analysisText.setText(question.analyze.content);
+            vh.newText.setText(question.analyze.content);
         }
         bindScore(vh, question, key);
         //选择列表
-        if (vh.optionList.getFooterViewsCount() == 0) {
-            vh.optionList.addFooterView(vh.footerLayout);
+        if (vh.elseList.getFooterViewsCount() == 0) {
+            vh.elseList.addFooterView(vh.classLayout);
         }
         String correctAnswer = result.correct_answer;
         if (correctAnswer != null && correctAnswer.contains(option_id)) {
             vh.contentView.setBackgroundColor(correctColor);
             ((View) vh.contentView.getParent()).setBackgroundColor(correctColor);
             if (result.answer.contains(option_id)) {
-                vh.markView.setBackground(answeredDrawable);
+                vh.superView.setBackground(answeredDrawable);
             } else {
-                vh.markView.setBackground(unansweredDrawable);
+                vh.superView.setBackground(unansweredDrawable);
             }
         } else if (result.answer.contains(option_id)) {
             vh.contentView.setBackgroundColor(wrongColor);
             ((View) vh.contentView.getParent()).setBackgroundColor(wrongColor);
-            vh.markView.setBackground(flaggedDrawable);
+            vh.superView.setBackground(flaggedDrawable);
         } else {
             ((View) vh.contentView.getParent()).setBackground(defaultBackground);
-            vh.markView.setBackground(defaultDrawable);
+            vh.superView.setBackground(defaultDrawable);
         }
     }
 
     private void bindScore(ResultViews vh, QuestionModel question, int position) {
-        AudioHelper.setVisible(vh.scoreLayout, question.has_standard_answer);
+        AudioHelper.setVisible(vh.catchLayout, question.has_standard_answer);
         if (question.has_standard_answer) {
-            UploadResultModel result = ExamCache.getUploadResult(vh.scoreLayout.getContext(), examState.exam_id);
+            UploadResultModel result = ExamCache.getUploadResult(vh.catchLayout.getContext(), questionNode.exam_id);
             // 答题数量
             int answer_count = question.answer_count + 1;
             // 正确数量
@@ -184,20 +184,20 @@ public class ExamItemBinder extends ExamController {
             String inCorrectCount = String.valueOf(answer_count - correct_count);
             String percentString = String.valueOf(percentRate);
             String correctCount = String.valueOf(correct_count);
-            String format = vh.scoreText.getContext().getString(R.string.exam_score_summary);
+            String format = vh.caseText.getContext().getString(R.string.exam_score_summary);
             String scoreSummary = String.format(format, correctCount, inCorrectCount, percentString);
             SpannableString scoreSpannableString = new SpannableString(scoreSummary);
-            scoreSpannableString.setSpan(new ForegroundColorSpan(EuUtil.getHighlightColor(rootView.getContext())), 4, correctCount.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            scoreSpannableString.setSpan(new ForegroundColorSpan(EuUtil.getHighlightColor(rootView.getContext())), correctCount.length() + 4 + 6, correctCount.length() + 4 + 6 + inCorrectCount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            scoreSpannableString.setSpan(new ForegroundColorSpan(EuUtil.getHighlightColor(rootView.getContext())), correctCount.length() + 4 + 6 + inCorrectCount.length() + 5,
+            scoreSpannableString.setSpan(new ForegroundColorSpan(EuUtil.getHighlightColor(examView.context)), 4, correctCount.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            scoreSpannableString.setSpan(new ForegroundColorSpan(EuUtil.getHighlightColor(examView.context)), correctCount.length() + 4 + 6, correctCount.length() + 4 + 6 + inCorrectCount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            scoreSpannableString.setSpan(new ForegroundColorSpan(EuUtil.getHighlightColor(examView.context)), correctCount.length() + 4 + 6 + inCorrectCount.length() + 5,
                     correctCount.length() + 4 + 6 + inCorrectCount.length() + 5 + percentString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            vh.scoreText.setText(scoreSpannableString);
+            vh.caseText.setText(scoreSpannableString);
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void bindFillBlank(int position, EditViews vh, UploadAnswerResultModel result) {
-        QuestionModel question = examState.getQuestion(position);
+        QuestionModel question = questionNode.getQuestion(position);
         StringBuilder sb = new StringBuilder();
         if (question.answers != null && question.answers.length > 0) {
             for (int i = 0; i < question.answers.length; i++) {
@@ -214,10 +214,10 @@ public class ExamItemBinder extends ExamController {
         if (answerCards2 != null && position < answerCards2.length) {
             resultModel = answerCards2[position];
             String answer = resultModel.answer;
-            if (viewMode.viewExamType == ViewExamType.WRONG && !TextUtils.isEmpty(question.user_answer)) {
+            if (examState.viewExamType == ViewExamType.WRONG && !TextUtils.isEmpty(question.user_answer)) {
                 answer = question.user_answer;
             }
-            if (viewMode.viewExamType == ViewExamType.BROWSE) {
+            if (examState.viewExamType == ViewExamType.BROWSE) {
                 if (result != null && !TextUtils.isEmpty(result.answer)) {
                     answer = result.answer;
                 }
@@ -229,7 +229,7 @@ public class ExamItemBinder extends ExamController {
             vh.editText.setHint(" ");
             if (!TextUtils.isEmpty(sb.toString())) {
                 // 处理正确与否的颜色
-                UploadResultModel uploadResultModel = ExamCache.getUploadResult(vh.editText.getContext(), examState.exam_id);
+                UploadResultModel uploadResultModel = ExamCache.getUploadResult(vh.editText.getContext(), questionNode.exam_id);
                 boolean yesORno = false;
                 if (hasResultAt(position, uploadResultModel)) {
                     if (uploadResultModel.results[position].result_type == 1) {
@@ -275,9 +275,9 @@ public class ExamItemBinder extends ExamController {
         bindReferAnswer(vh, question, sb);
         //解析
         boolean hasAnalysis = question.analyze != null && !TextUtils.isEmpty(question.analyze.content);
-        AudioHelper.setVisible(vh.analysisLayout, hasAnalysis);
+        AudioHelper.setVisible(vh.thisLayout, hasAnalysis);
         if (hasAnalysis) {
-            vh.analysisText.setText(question.analyze.content);
+            vh.newText.setText(question.analyze.content);
         }
         bindScore(vh, question, position);
     }
@@ -298,7 +298,7 @@ public class ExamItemBinder extends ExamController {
                 }
             }
         }
-        QuestionModel question = examState.getQuestion(position);
+        QuestionModel question = questionNode.getQuestion(position);
         bindReferAnswer(vh, question, new StringBuilder());
     }
 
@@ -335,9 +335,9 @@ public class ExamItemBinder extends ExamController {
     @Override
     protected void loadDrawables() {
         super.loadDrawables();
-        correctColor = presenter.context.getResources().getColor(R.color.option_right_bg);
-        wrongColor = presenter.context.getResources().getColor(R.color.option_wrong_bg);
-        highlightBackground = new ColorDrawable(presenter.context.getResources().getColor(R.color.option_highlight_bg));
-        defaultBackground = presenter.context.getResources().getDrawable(R.drawable.bg_option_normal);
+        correctColor = examView.context.getResources().getColor(R.color.option_right_bg);
+        wrongColor = examView.context.getResources().getColor(R.color.option_wrong_bg);
+        highlightBackground = new ColorDrawable(examView.context.getResources().getColor(R.color.option_highlight_bg));
+        defaultBackground = examView.context.getResources().getDrawable(R.drawable.bg_option_normal);
     }
 }

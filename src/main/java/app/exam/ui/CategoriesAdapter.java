@@ -16,7 +16,7 @@ import app.config.StringDecoder;
 
 import app.util2.ExamPrefs;
 
-import app.image3.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class CategoriesAdapter extends BaseExpandableListAdapter {
 
@@ -147,7 +147,7 @@ public class CategoriesAdapter extends BaseExpandableListAdapter {
         holder = (GroupHolder) convertView.getTag();
         holder.titleView.setText(categories[groupPosition].title);
 
-        ImageLoader.with(parent.getContext()).load(categories[groupPosition].category_icon).into(holder.iconView);
+        Glide.with(parent.getContext()).load(categories[groupPosition].category_icon).into(holder.iconView);
 
         if (isExpanded) {
             holder.container.setBackground(null);

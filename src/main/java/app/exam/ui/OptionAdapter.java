@@ -12,7 +12,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.color.ColorUtil;
+import app.res.ColorUtil;
 
 public class OptionAdapter extends BaseAdapter {
 

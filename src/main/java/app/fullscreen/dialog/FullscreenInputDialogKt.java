@@ -9,13 +9,11 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SearchEditText;
 
-import runtime.SourceDebugExtension;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.CachedViewHost;
-
-import annotation.NotNull;
-
+import viewcache.CachedViewHost;
+import org.jetbrains.annotations.NotNull;
 /**
  * Line map for debuggers that ties each entry point below to FullscreenInputDialog.kt. Editing or
  * reordering the methods without updating it misplaces breakpoints and stack lines.

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SearchEditText;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Finders for the same three ids as FullscreenInputDialogKt, searched from a plain View. R.id.f3
  * is a LinearLayout, R.id.f5 an ImageView and R.id.ng a SearchEditText.

@@ -3,12 +3,11 @@ package app.io.channel;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import buffer.BufferSource;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class FileChannelIo {
     @NotNull
     private final FileChannel fileChannel;

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * 全局范围扩展函数文件。
  *

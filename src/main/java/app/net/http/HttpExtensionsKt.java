@@ -2,7 +2,7 @@ package app.net.http;
 
 import javax.net.ssl.SSLSocket;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.HttpCache;
 import net.Headers;
@@ -12,9 +12,8 @@ import net.Cookie;
 import net.Request2;
 import net.HttpResponse;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 /**
  * Static forwarders: each rejects null reference arguments, then calls the member on its first
  * argument and returns that result unchanged.

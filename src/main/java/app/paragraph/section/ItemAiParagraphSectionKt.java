@@ -11,13 +11,11 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import runtime.SourceDebugExtension;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.CachedViewHost;
-
-import annotation.NotNull;
-
+import viewcache.CachedViewHost;
+import org.jetbrains.annotations.NotNull;
 /**
  * Line map for debuggers covering the fourteen entry points below. Each entry point takes two
  * entries, and their order follows the order of the methods.

@@ -256,7 +256,7 @@ public class AccountBindFragment extends Fragment
             public void onClick(View v)
             {
                 if(getActivity()instanceof UserCommonActivity){
-                    ((UserCommonActivity)getActivity()).w1();
+                    ((UserCommonActivity)getActivity()).showSecondPage();
                     EuUtil.n1(getActivity(),phoneInput);
                 }
             }

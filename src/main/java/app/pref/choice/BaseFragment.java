@@ -8,4 +8,9 @@ public abstract class BaseFragment extends Fragment {
     public boolean isDismissOnBack() {
         return true;
     }
+
+    /** Lets the page consume the back key; false hands it on to the screen. */
+    public boolean onBackPressed() {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.altatro.fragment.BaseShareFragment;
 
 import app.crypto.XorStrings;
 
-import app.image3.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class ImageTextFragment extends BaseShareFragment {
 
@@ -47,7 +47,7 @@ public class ImageTextFragment extends BaseShareFragment {
         if (arguments == null || TextUtils.isEmpty(arguments.getString(XorStrings.decode(new byte[]{}, new byte[]{})))) {
             imageView.setImageResource(R.drawable.h9);
         } else {
-            ImageLoader.with(getContext()).load(arguments.getString(XorStrings.decode(new byte[]{}, new byte[]{}))).into(imageView);
+            Picasso.with(getContext()).load(arguments.getString(XorStrings.decode(new byte[]{}, new byte[]{}))).into(imageView);
         }
         if (arguments != null) {
             textView.setText(arguments.getString(XorStrings.decode(new byte[]{}, new byte[]{})));
@@ -56,7 +56,7 @@ public class ImageTextFragment extends BaseShareFragment {
     }
 
     @Override
-    public boolean allowsBack() {
+    public boolean onBackPressed() {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class IndexFragment extends Fragment implements WordIndexAdapter.OnItemCl
     @Override
     public void onItemClick(String lang, String word) {
         if (getActivity() instanceof UserCommonActivity) {
-            ((UserCommonActivity) getActivity()).selectWord(lang, word);
+            ((UserCommonActivity) getActivity()).updateFirstPage(lang, word);
         }
     }
 

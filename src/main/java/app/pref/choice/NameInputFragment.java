@@ -16,7 +16,7 @@ import com.altatro.dict.SettingsBridge;
 import com.altatro.fragment.ImagePagerFragment;
 import com.altatro.utils.EuUtil;
 
-import app.broadcast.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.crypto.XorStrings;
 

@@ -1,6 +1,6 @@
 package app.pref.choice;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.nullness.Nullable2;
 
 import android.graphics.Bitmap;
@@ -40,13 +40,13 @@ import app.ui2.ActivityUtil;
 
 import app.util2.QrCodeUtil;
 
-import app.image3.ImageLoadCallback;
-import app.image3.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 public class ShareCardFragment extends BaseShareFragment {
 
     private CountDownLatch loadLatch = new CountDownLatch(2);
-    private ImageLoadCallback loadCallback = new ImageLoadCallback() {
+    private Callback loadCallback = new Callback() {
 
         @Override
         public void onSuccess() {
@@ -55,7 +55,7 @@ public class ShareCardFragment extends BaseShareFragment {
         }
 
         @Override
-        public void onFailure() {
+        public void onError() {
 
         }
     };
@@ -71,7 +71,7 @@ public class ShareCardFragment extends BaseShareFragment {
     private void bindContent(View root, int medWidth, int smallWidth) {
         ImageView qrImage;
         CircleImageView iconImage = (CircleImageView) root.findViewById(R.id.F6);
-        ImageLoader.with(getContext()).load(SettingsBridge.getAvatarUrl()).intoWithCallback(iconImage, this.loadCallback);
+        Picasso.with(getContext()).load(SettingsBridge.getAvatarUrl()).into(iconImage, this.loadCallback);
         ((TextView) root.findViewById(R.id.rE)).setText(R.string.U5);
         Bundle arguments = getArguments();
         RelativeLayout screenshotBody = (RelativeLayout) root.findViewById(R.id.Lu);
@@ -88,7 +88,7 @@ public class ShareCardFragment extends BaseShareFragment {
             String footerValue = arguments.getString(XorStrings.decode(new byte[]{}, new byte[]{}));
             String footerLabel = arguments.getString(XorStrings.decode(new byte[]{}, new byte[]{}));
             String footerNote = arguments.getString(XorStrings.decode(new byte[]{}, new byte[]{}));
-            ImageLoader.with(getContext()).load(imgUrl).intoWithCallback((ImageView) root.findViewById(R.id.vh), this.loadCallback);
+            Picasso.with(getContext()).load(imgUrl).into((ImageView) root.findViewById(R.id.vh), this.loadCallback);
             View heroContainer = root.findViewById(R.id.Gu);
             qrImage = (ImageView) root.findViewById(R.id.Qh);
             this.avatarSize = EuUtil.dip2px(getContext(), 60.0d);
@@ -248,7 +248,7 @@ public class ShareCardFragment extends BaseShareFragment {
     }
 
     @Override
-    public boolean allowsBack() {
+    public boolean onBackPressed() {
         return false;
     }
 

@@ -23,7 +23,7 @@ import app.config.StringDecoder;
 
 import app.audio.AudioHelper;
 
-import app.image3.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import exam.result.view.ItemViews;
 
@@ -81,7 +81,7 @@ public class ChoiceFragment extends QuestionFragment {
         View resultView = LayoutInflater.from(context).inflate(R.layout.c7, parent, false);
         bindViews(resultView, holder);
 
-        holder.listView = listView;
+        holder.elseList = listView;
 
         final AnswersModel answer = question.answers[position];
 
@@ -101,7 +101,7 @@ public class ChoiceFragment extends QuestionFragment {
                     lp.height = scaleHeight;
                     holder.throwImage.setLayoutParams(lp);
                 }
-                ImageLoader.with(context).load(answer.image.url).into(holder.throwImage);
+                Picasso.with(context).load(answer.image.url).into(holder.throwImage);
                 holder.throwImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

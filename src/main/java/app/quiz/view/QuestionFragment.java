@@ -70,12 +70,12 @@ public abstract class QuestionFragment implements QuizPageView {
     }
 
     @Override
-    public void cancelRefresh() {
+    public void release() {
         handler.removeCallbacks(refreshTask);
     }
 
     @Override
-    public void onPause() {
+    public void onResume() {
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.audio.AudioHelper;
 
 import app.util2.FileStorageUtils;
 
-import app.util.ColorUtil;
+import app.res.ColorUtil;
 
 import exam.result.view.RecordViews;
 
@@ -88,8 +88,8 @@ public class SpeakFragment extends QuestionFragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        holder.soundView.stop();
+    public void onResume() {
+        super.onResume();
+        holder.soundView.stopRecording();
     }
 }

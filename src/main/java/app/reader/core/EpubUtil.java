@@ -17,16 +17,16 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import app.color.ColorUtil;
+import app.res.ColorUtil;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 
 import app.io.file.StreamUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import org.json.JSONException;

@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.event.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 /**
  * A page's highlights are serialized as "type:textContent|r1|r2...", which parseRangyParts reads

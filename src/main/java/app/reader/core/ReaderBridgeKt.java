@@ -2,10 +2,9 @@ package app.reader.core;
 
 import java.util.ArrayList;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 // Default bodies for the optional callbacks of ReaderView2.
 public final class ReaderBridgeKt {
     /**

@@ -5,9 +5,9 @@ import com.altatro.epubkit.model.FoliateLevelWordItem;
 
 import java.util.ArrayList;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 /**

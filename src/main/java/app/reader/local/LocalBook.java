@@ -5,7 +5,8 @@ import java.io.IOException;
 
 import oOoo0OO.u2bbufe76;
 
-import app.io.file.u2bdu1427;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import oO00ooO.u2bdu1d62;
 
@@ -47,7 +48,7 @@ public final class LocalBook implements BookSource {
         // file.
         if (!BookPathResolver.isInside(new File(baseDir).getCanonicalFile(), file)) return "";
         if (!file.exists()) return "";
-        return u2bdu1427.strictfp_(file, null, 1, null);
+        return FilesKt.readText(file, Charsets.UTF_8);
     }
 
     public final @u2bbufe76 String getLocalBookPath() {

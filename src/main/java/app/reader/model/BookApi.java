@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.model.Bookmark;
 
-import runtime.NoResult;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
@@ -23,9 +23,9 @@ public interface BookApi {
      */
     void cancel();
 
-    void extractWords(BookMarkLink link, Function1<? super List<String>, NoResult> block);
+    void extractWords(BookMarkLink link, Function1<? super List<String>, Unit> block);
 
-    void extractWordsAt(int index, Function1<? super List<String>, NoResult> block);
+    void extractWordsAt(int index, Function1<? super List<String>, Unit> block);
 
     BookMeta loadMetadata();
 
@@ -35,7 +35,7 @@ public interface BookApi {
      * Results arrive later through block as (first, list) calls; in EpubBook chapterCount -1 means
      * the whole spine.
      */
-    void search(Context ctx, String key, int chapterCount, BinaryFunction<? super Boolean, ? super List<Bookmark>, NoResult> block);
+    void search(Context ctx, String key, int chapterCount, BinaryFunction<? super Boolean, ? super List<Bookmark>, Unit> block);
 
     void setSearchText(String text);
 

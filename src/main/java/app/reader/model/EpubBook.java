@@ -29,19 +29,19 @@ import kotlin.jvm.functions.Function1;
 import app.model.ReadingLocation;
 import app.model.Bookmark;
 
-import runtime.NoResult;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
-import io.file.StreamUtils;
+import app.io.file.StreamUtils;
 
-import media2.TextQuote;
+import app.media2.BookText;
 import app.media2.BookMarkLink;
 import media2.Creator;
 import media2.PersonName;
 import media2.Publication;
 
-import html.Preconditions2;
+import org.jsoup.Jsoup;
 
 import resource.ResourceSource;
 
@@ -97,7 +97,7 @@ public final class EpubBook implements BookApi {
                         ReadingLocation location = new ReadingLocation(null, null, null, null, null, null, 63, null);
                         location.setCfi(locations.getString("cfi"));
                         JSONObject text = result.getJSONObject("text");
-                        TextQuote quote = new TextQuote(null, null, null, 7, null);
+                        BookText quote = new BookText();
                         quote.setBefore(text.getString("before"));
                         quote.setHighlight(text.getString("highlight"));
                         quote.setAfter(text.getString("after"));
@@ -114,7 +114,7 @@ public final class EpubBook implements BookApi {
         }
     }
 
-    private List<Bookmark> searchChapter(final Context context, final BookMarkLink link, final String key, final List<Bookmark> list, final Function0<NoResult> onDone) {
+    private List<Bookmark> searchChapter(final Context context, final BookMarkLink link, final String key, final List<Bookmark> list, final Function0<Unit> onDone) {
         // Only XHTML items are searched.
         if (!"application/xhtml+xml".equals(link.getMediaType())) {
             return new ArrayList<>();
@@ -147,7 +147,7 @@ public final class EpubBook implements BookApi {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private void searchInWebView(final Context context, final BookMarkLink link, final String bookLink, final String html, final List<Bookmark> list, final Function0<NoResult> onDone) {
+    private void searchInWebView(final Context context, final BookMarkLink link, final String bookLink, final String html, final List<Bookmark> list, final Function0<Unit> onDone) {
         final WebView webView = new WebView(context);
         WebSettings settings = webView.getSettings();
         // Needed so the injected asset scripts and the search call can run.
@@ -203,7 +203,7 @@ public final class EpubBook implements BookApi {
     }
 
     // Searches the spine item at index, then continues with the next one; first stays true until a chapter yields results.
-    private void searchChapters(int count, Context context, String key, int index, boolean first, List<Bookmark> list, BinaryFunction<? super Boolean, ? super List<Bookmark>, NoResult> block) {
+    private void searchChapters(int count, Context context, String key, int index, boolean first, List<Bookmark> list, BinaryFunction<? super Boolean, ? super List<Bookmark>, Unit> block) {
         // Out-of-range index or a cancel ends the chain with block(false, list).
         if (index < 0 || index >= count || !this.active) {
             block.invoke(false, list);
@@ -214,7 +214,7 @@ public final class EpubBook implements BookApi {
         // without growing the stack. Indices refer to the package spine, not this.spine.
         searchChapter(context, (BookMarkLink) epub.getPackage().getSpine().get(index), key, list, () -> {
             if (!EpubBook.this.active) {
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // block only sees chapters with hits, and each chapter gets a fresh list. Example:
             // chapter 0 no hits, chapter 1 two, chapter 2 one, count 3: block(true, [2 hits]),
@@ -223,7 +223,7 @@ public final class EpubBook implements BookApi {
                 block.invoke(first, list);
             }
             searchChapters(count, context, key, index + 1, first && list.isEmpty(), new ArrayList<>(), block);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -473,7 +473,7 @@ public final class EpubBook implements BookApi {
     }
 
     @Override
-    public void extractWordsAt(final int index, final Function1<? super List<String>, NoResult> block) {
+    public void extractWordsAt(final int index, final Function1<? super List<String>, Unit> block) {
         // An out-of-range index does nothing and never invokes block.
         if (index < spine.size() && index >= 0) {
             this.extractWords(this.spine.get(index), block);
@@ -482,7 +482,7 @@ public final class EpubBook implements BookApi {
 
     // A chapterCount of -1 searches the whole spine.
     @Override
-    public void search(final Context context, final String key, final int chapterCount, final BinaryFunction<? super Boolean, ? super List<Bookmark>, NoResult> block) {
+    public void search(final Context context, final String key, final int chapterCount, final BinaryFunction<? super Boolean, ? super List<Bookmark>, Unit> block) {
         int size;
         if (chapterCount == -1) {
             if (this.epub != null) {
@@ -527,10 +527,10 @@ public final class EpubBook implements BookApi {
     }
 
     @Override
-    public void extractWords(final BookMarkLink link, final Function1<? super List<String>, NoResult> block) {
+    public void extractWords(final BookMarkLink link, final Function1<? super List<String>, Unit> block) {
         final String href = link.getHref();
         final String path = href.substring(1);
-        final String text = Preconditions2.parse(this.readResource(path)).body().text();
+        final String text = Jsoup.parse(this.readResource(path)).body().text();
         final List<String> words = new ArrayList<>();
         // Java's \w matches only ASCII letters, digits and underscore, so "café au lait" yields
         // ["caf", "au", "lait"] and CJK text yields nothing.

@@ -11,12 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.epubkit.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.CachedViewHost;
-
-import annotations.NotNull;
-
+import viewcache.CachedViewHost;
+import org.jetbrains.annotations.NotNull;
 /**
  * Same set of accessors as TextSelectionViewKt, but for Activity and Fragment receivers, looked up
  * through CachedViewHost. Each public name maps to the same id and class in every receiver

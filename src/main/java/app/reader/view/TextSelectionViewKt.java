@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import com.altatro.epubkit.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import annotations.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Accessors for a plain View receiver. Each looks up one child by resource id and asks for the
  * given class. Each name here uses the same id and class as the matching Activity and Fragment

@@ -17,8 +17,7 @@ import oO0O0OOo.u2ceu2ce;
 
 import oOoo0OO.u2bbufe76;
 
-import viewfinder.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * Reader lookups come in Fragment and Activity pairs that share one id each. Changing an id in one
  * form without its twin makes the two disagree about which view they return.

@@ -37,15 +37,15 @@ import app.ui2.CollectionUtil;
  */
 public class ReciteCardHolder {
     public Button actionButton;
-    public TextView countText;
+    public TextView newTitle;
     public TextView progressLabel;
-    public TextView counterText;
+    public TextView questionText;
     public TextView statusText;
-    public TextView hintText;
+    public TextView sentenceTransText;
     public LinearLayout topBar;
     public LinearLayout bottomBar;
-    public LinearLayout sentenceContainer;
-    public LinearLayout dotContainer;
+    public LinearLayout optionsLayout;
+    public LinearLayout imageOptionsLayout;
 
     public TextView ratingText;
     public TextView reviewText;
@@ -55,12 +55,13 @@ public class ReciteCardHolder {
     public TextView skipText;
     public View divider2;
     public TextView tipText;
+    public TextView spellTipText;
 
     public TextView wordText;
     public TextView phoneticText;
     public TextView meaningText;
-    public TextView exampleText;
-    public TextView exampleTranslationText;
+    public TextView answerText;
+    public TextView answerHintText;
     public TextView noteText;
     public RoundTextView submitButton;
     public CardSentenceListView sentenceListView;
@@ -70,7 +71,7 @@ public class ReciteCardHolder {
     public WordInputViewNew inputView;
     public WordInputViewNew secondInputView;
 
-    public CardView cardView;
+    public CardView sentenceSpellLayout;
     public TextView toggleText;
     public View toggleView;
     public ReciteCardScrollView scrollView;
@@ -82,10 +83,10 @@ public class ReciteCardHolder {
 
     public ReciteCardHolder(View view) {
         scrollView = view.findViewById(R.id.jD);
-        counterText = view.findViewById(R.id.QY);
+        questionText = view.findViewById(R.id.QY);
         topBar = view.findViewById(R.id.H8);
         bottomBar = view.findViewById(R.id.F8);
-        hintText = view.findViewById(R.id.I8);
+        sentenceTransText = view.findViewById(R.id.I8);
         levelView = view.findViewById(R.id.YC);
         wordText = view.findViewById(R.id.G8);
         phoneticText = view.findViewById(R.id.EV);
@@ -93,8 +94,8 @@ public class ReciteCardHolder {
         if (!DictLookup.isDebugMode) {
             meaningText.setVisibility(View.GONE);
         }
-        exampleText = view.findViewById(R.id.l20);
-        exampleTranslationText = view.findViewById(R.id.n20);
+        answerText = view.findViewById(R.id.l20);
+        answerHintText = view.findViewById(R.id.n20);
         noteText = view.findViewById(R.id.Se);
         leftContainer = view.findViewById(R.id.Z10);
         rightContainer = view.findViewById(R.id.P20);
@@ -106,21 +107,22 @@ public class ReciteCardHolder {
         skipText = view.findViewById(R.id.g20);
         divider2 = view.findViewById(R.id.b20);
         tipText = view.findViewById(R.id.a20);
+        spellTipText = view.findViewById(R.id.e3);
         statusText = view.findViewById(R.id.o20);
         inputView = view.findViewById(R.id.RK);
         submitButton = view.findViewById(R.id.zJ);
-        sentenceContainer = view.findViewById(R.id.Kq);
+        optionsLayout = view.findViewById(R.id.Kq);
         sentenceListView = view.findViewById(R.id.NI);
         sentencePager = view.findViewById(R.id.bJ);
         pageIndicator = view.findViewById(R.id.MI);
-        dotContainer = view.findViewById(R.id.oj);
-        cardView = view.findViewById(R.id.RI);
+        imageOptionsLayout = view.findViewById(R.id.oj);
+        sentenceSpellLayout = view.findViewById(R.id.RI);
         secondInputView = view.findViewById(R.id.OK);
         progressLabel = view.findViewById(R.id.e7);
 
         toggleText = view.findViewById(R.id.CW);
         toggleView = view.findViewById(R.id.QK);
-        countText = view.findViewById(R.id.NW);
+        newTitle = view.findViewById(R.id.NW);
         actionButton = view.findViewById(R.id.U6);
         aiContainer = view.findViewById(R.id.T0);
 
@@ -128,10 +130,10 @@ public class ReciteCardHolder {
         setToggleVisible(toggleEnabled);
 
         Typeface tf = MainApplication.getDefaultTypeface(view.getContext());
-        counterText.setTypeface(tf, Typeface.BOLD);
+        questionText.setTypeface(tf, Typeface.BOLD);
         phoneticText.setTypeface(tf);
         meaningText.setTypeface(tf);
-        exampleTranslationText.setTypeface(tf);
+        answerHintText.setTypeface(tf);
         noteText.setTypeface(tf);
 
         pageIndicator.setNumberOfItems(1);
@@ -176,17 +178,17 @@ public class ReciteCardHolder {
     }
 
     public void initDots() {
-        if (dotContainer == null) {
+        if (imageOptionsLayout == null) {
             return;
         }
         if (CollectionUtil.isNotEmpty(dotViews)) {
             return;
         }
         dotViews = new ArrayList<>();
-        dotViews.add(dotContainer.findViewById(R.id.wl));
-        dotViews.add(dotContainer.findViewById(R.id.xl));
-        dotViews.add(dotContainer.findViewById(R.id.yl));
-        dotViews.add(dotContainer.findViewById(R.id.zl));
+        dotViews.add(imageOptionsLayout.findViewById(R.id.wl));
+        dotViews.add(imageOptionsLayout.findViewById(R.id.xl));
+        dotViews.add(imageOptionsLayout.findViewById(R.id.yl));
+        dotViews.add(imageOptionsLayout.findViewById(R.id.zl));
     }
 
     public void goNext() {

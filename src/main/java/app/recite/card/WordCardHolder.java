@@ -17,8 +17,8 @@ import com.altatro.utils.EuUtil;
 public class WordCardHolder {
     public TextView leftTag;
     public TextView rightTag;
-    public TextView subtitleView;
-    public TextView detailView;
+    public TextView topTag;
+    public TextView bottomTag;
     public ConstraintLayout containerLayout;
     public LinearLayout backgroundLayout;
     public FrameLayout frame1;
@@ -30,8 +30,8 @@ public class WordCardHolder {
         rootView = view;
         leftTag = view.findViewById(R.id.HU);
         rightTag = view.findViewById(R.id.hY);
-        subtitleView = view.findViewById(R.id.dV);
-        detailView = view.findViewById(R.id.tY);
+        topTag = view.findViewById(R.id.dV);
+        bottomTag = view.findViewById(R.id.tY);
         containerLayout = view.findViewById(R.id.Ta);
         leftTag.setRotation(-30f);
         rightTag.setRotation(30f);

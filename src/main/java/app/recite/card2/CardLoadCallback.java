@@ -19,7 +19,7 @@ class CardLoadCallback implements ResultListener<ReciteCard> {
     @Override
     public void onResult(boolean result, final ReciteCard reciteCard) {
         reciteCard.lazyLoad();
-        controller.progress = 0;
+        controller.sentenceIndex = 0;
         controller.card = reciteCard;
         reciteCard.reciteStartTime = System.currentTimeMillis();
         final Activity activity = controller.host;

@@ -24,19 +24,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import lazy.Lazy;
 import lazy.LazyFactory;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.RandomUtils;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBookListAdapter.ViewHolder> {
    private final boolean editMode;
    @NotNull

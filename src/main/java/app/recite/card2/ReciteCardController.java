@@ -87,12 +87,13 @@ import app.util2.VendorSettingsHelper;
 import app.util2.TaskRunner;
 import app.util2.DateUtils;
 
-import app.compat.ColorUtil;
+import app.res.ColorUtil;
 
-import app.image3.ImageLoadCallback;
-import app.image3.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
-import app.reactive.TaskStream;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import app.lifecycle.Cancelable;
 
@@ -111,7 +112,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
     private boolean reservedFlag;
     private ReciteHistoryPopupView historyPopup;
     KeyboardVisibilityListener keyboardListener;
-    private Cancelable delegate;
+    private Disposable delegate;
     public boolean isPaused;
     public boolean hasPlayedSentence;
     public boolean isAlternateLayout;
@@ -128,6 +129,8 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
     private WordCardDialog sentenceDialog;
     private WordCardDialog shareDialog;
     public boolean isReviewMode;
+    public boolean needsReload;
+    private int pendingCount;
     protected String currentWord;
     private boolean isNoteBound;
     private boolean explainOpened;
@@ -293,7 +296,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
                 playSentenceAudio(false, p, (success, message) -> {
                 });
             });
-            holder.sentenceListView.setData(card, showTranslation);
+            holder.sentenceListView.for_(card, showTranslation);
 
             holder.pageIndicator.setOnIndicatorClickListener(index -> {
                 holder.sentencePager.setCurrentItem(index);
@@ -302,7 +305,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
                 holder.sentenceListView.postDelayed(
                         () -> ReciteHelper.showReviewTip(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                holder.sentenceListView.getmSentenceAdapter().getCurrentItemView()),
+                                holder.sentenceListView.getmSentenceAdapter().getFooterView()),
                         100L);
             }
             return;
@@ -366,10 +369,10 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
             return;
         }
         divider.setVisibility(View.VISIBLE);
-        holder.tipText.setText(triplet.hostAlias());
-        final String label = triplet.hostAlias();
+        holder.tipText.setText(triplet.getHost());
+        final String label = triplet.getHost();
         final String link = triplet.hasPathAndLabel()
-                ? triplet.pathAlias() + StringDecoder.decode(new byte[]{}, new byte[]{}) + triplet.labelAlias()
+                ? triplet.getPath() + StringDecoder.decode(new byte[]{}, new byte[]{}) + triplet.getLabel()
                 : "";
         divider.setOnClickListener(x -> {
             if (shareDialog == null) {
@@ -377,8 +380,8 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
                 if (activity == null) return;
                 shareDialog = new WordCardDialog(activity);
             }
-            shareDialog.show("", link, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AppUtils.toDisplayText(card.getContextLine()), card.question, card.getContextLineTrans(),
+            shareDialog.showWordSheet("", link, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AppUtils.toDisplayText(card.getContextLine()).toString(), card.question, card.getContextLineTrans(),
                     label, WordCardItem.CATEGORY_DICT);
         });
     }
@@ -1150,7 +1153,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
                                 });
                         return;
                     }
-                    ProximitySpeaker.getInstance().tryRead(liJuInfo.sentence, callback);
+                    ProximitySpeaker.getInstance3().tryRead(liJuInfo.sentence, callback);
                     return;
                 }
                 DictApi.getInstance().playUrl(liJuInfo.mp3url, callback);
@@ -1470,7 +1473,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
         resolveModeFallback();
 
         if (isSpellModeEnabled() || isPhoneLayout && explainOpened) {
-            cardViews.explainView.showExplain(host, card.getDBIndex(), card.getReciteExpSection());
+            cardViews.explainView.public_(host, card.getDBIndex(), card.getReciteExpSection());
         }
 
         bindDictIndex(getDictIndex());
@@ -1742,10 +1745,10 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
                         dotView.setTag(i);
                     }
 
-                    ImageLoader.with(host)
+                    Picasso.with(host)
                             .load(new File(array[1]))
                             .placeholder(R.drawable.Jm)
-                            .into(imageView, new ImageLoadCallback() {
+                            .into(imageView, new Callback() {
                                 @Override
                                 public void onError() {
                                     setReciteType(6);
@@ -1853,7 +1856,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
         if (cardViews == null || cardViews.explainView == null || host == null || card == null) {
             return;
         }
-        cardViews.explainView.refreshExplain(host, card.getDBIndex(), card.getReciteExpSection(), -1,
+        cardViews.explainView.switch_(host, card.getDBIndex(), card.getReciteExpSection(), -1,
                 false, true);
     }
 
@@ -1959,7 +1962,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
         }
 
         if (reciteType == 4) {
-            ProximitySpeaker.getInstance().tryRead(currentWord, null);
+            ProximitySpeaker.getInstance3().tryRead(currentWord, null);
         }
 
         // 选择模式，展示候选选项答案
@@ -2099,7 +2102,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
             holder.inputView.setHandwritingDelegatorView(null);
             holder.secondInputView.setHandwritingDelegatorView(null);
 
-            cardViews.explainView.showExplain(host, card.getDBIndex(), card.getReciteExpSection());
+            cardViews.explainView.public_(host, card.getDBIndex(), card.getReciteExpSection());
 
             if (!isBanAnim) {
                 Animation quickShowAnim = AnimationUtils.loadAnimation(host, R.anim.y);
@@ -2127,7 +2130,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
             historyPopup = (ReciteHistoryPopupView) LayoutInflater.from(host).inflate(R.layout.cd, null);
         }
         historyPopup.setData(card.getCardAnswerHistory());
-        historyPopup.showAt(targetView);
+        historyPopup.showPopup(targetView);
     }
 
     /**
@@ -2155,6 +2158,14 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
 
     public boolean isSkipping() {
         return isSkipping;
+    }
+
+    public void setPendingCount(int count) {
+        pendingCount = count;
+    }
+
+    public boolean isAiMakeSentence() {
+        return isSentenceMode() && isSkipping;
     }
 
     public boolean isSentenceMode() {
@@ -2236,12 +2247,12 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
             }
             ReciteCardLiJuInfo liJu = card.getSentenceSpellLiJuList().get(sentenceIndex);
             String mediaidTimespan = liJu.mediaid + "|" + liJu.timespan;
-            sentenceDialog.show(
+            sentenceDialog.showWordSheet(
                     liJu.hash, mediaidTimespan,
                     card.sentenceSpellUsesDict
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AppUtils.toDisplayText(liJu.sentence), currentWord,
+                    AppUtils.toDisplayText(liJu.sentence).toString(), currentWord,
                     liJu.transText(false), liJu.channelname,
                     card.sentenceSpellUsesDict
                             ? WordCardItem.CATEGORY_DICT_LIJU
@@ -2263,7 +2274,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
             return;
         }
         if (TextUtils.isEmpty(info.mp3url)) {
-            ProximitySpeaker.getInstance().tryRead(info.sentence, (a, b) -> {
+            ProximitySpeaker.getInstance3().tryRead(info.sentence, (a, b) -> {
             });
         } else {
             DictApi.getInstance().playUrl(info.mp3url, (a, b) -> {
@@ -2275,8 +2286,8 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
      * 切换背诵历史弹窗
      */
     public void showOptionHistory(View view) {
-        if (historyPopup != null && historyPopup.isShowing()) {
-            historyPopup.dismiss();
+        if (historyPopup != null && historyPopup.isPopupShowing()) {
+            historyPopup.dismissPopup();
             return;
         }
 
@@ -2349,15 +2360,15 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
     @Override
     public void cancel() {
         if (delegate != null) {
-            delegate.cancel();
+            delegate.dispose();
         }
-        DictLookup.stopPlaying();
+        DictLookup.stopPlayer();
         host = null;
     }
 
     @Override
     public boolean isCanceled() {
-        return delegate.isCanceled();
+        return delegate.isDisposed();
     }
 
     /**
@@ -2376,14 +2387,14 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
                 handler.postDelayed(retryRunnable, 150L);
                 return;
             }
-            DictLookup.stopPlaying();
+            DictLookup.stopPlayer();
             hasPlayedSentence = false;
         }
 
         if (delegate != null) {
-            delegate.cancel();
-            ProximitySpeaker.getInstance().stopReading();
-            DictLookup.stopPlaying();
+            delegate.dispose();
+            ProximitySpeaker.getInstance3().stopReading();
+            DictLookup.stopPlayer();
         }
 
         if (readListener != null) {
@@ -2391,7 +2402,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
         }
 
         ArrayList list = new ArrayList<>();
-        TaskStream temp = TaskStream.just(new Object()).delay(500L, TimeUnit.MILLISECONDS);
+        Observable temp = Observable.just(new Object()).delay(500L, TimeUnit.MILLISECONDS);
 
         boolean isRead = showSentences && reciteType != 4 || reciteType == 3;
         if (isRead && readListener != null && readListener.isReadHandled()) {
@@ -2399,12 +2410,12 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
         }
 
         if (isRead) {
-            list.add(TaskStream.create(emitter -> ProximitySpeaker.getInstance().tryRead(currentWord, (b, s) -> emitter.onComplete())));
+            list.add(Observable.create(emitter -> ProximitySpeaker.getInstance3().tryRead(currentWord, (b, s) -> emitter.onComplete())));
             list.add(temp);
         }
 
-        list.add(TaskStream.create(emitter -> playSentenceAudio(false, 0, (b, s) -> emitter.onComplete())));
-        this.delegate = TaskStream.concat(list).subscribe();
+        list.add(Observable.create(emitter -> playSentenceAudio(false, 0, (b, s) -> emitter.onComplete())));
+        this.delegate = Observable.concat(list).subscribe();
     }
 
     /**
@@ -2640,7 +2651,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
 
             if (f) {
                 if (reciteType == 4) {
-                    ProximitySpeaker.getInstance().tryRead(currentWord, null);
+                    ProximitySpeaker.getInstance3().tryRead(currentWord, null);
                 }
 
                 if (autoAdvance) {

@@ -25,7 +25,7 @@ import java.util.List;
 import app.config.StringDecoder;
 import app.config.DictLookup;
 
-import app.util.ColorUtil;
+import app.res.ColorUtil;
 
 public class ReciteCardPagerAdapter extends PagerAdapter {
     private Activity activity;
@@ -63,15 +63,15 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
-    public CardContentHelper.CardData createCardView(int position) {
+    public ReciteCardBinder.CardData createCardView(int position) {
         if (DictLookup.isDebugMode || DictLookup.isZhLocale) {
-            return CardContentHelper.CardData.EMPTY;
+            return ReciteCardBinder.CardData.EMPTY;
         }
         ReciteCard card = cards.get(position);
 
         NativeRecite recite = NativeRecite.getInstance();
         ReciteCard actualCard = recite.getCard(card.id);
-        CardContentHelper holder = new CardContentHelper(activity, actualCard, useCgDb, 0, themeColor, accentColor);
+        ReciteCardBinder holder = new ReciteCardBinder(activity, actualCard, useCgDb, 0, themeColor, accentColor);
         return holder.buildCardData();
     }
 
@@ -129,29 +129,29 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
         NativeRecite recite = NativeRecite.getInstance();
         final ReciteCard actualCard = recite.getCard(card.id);
 
-        CardContentHelper viewHolder;
+        ReciteCardBinder viewHolder;
         if (DictLookup.isDebugMode) {
-            viewHolder = new DebugCardContentHelper(activity, actualCard, false, 0, themeColor, accentColor);
+            viewHolder = new AlternateReciteCardBinder(activity, actualCard, false, 0, themeColor, accentColor);
         } else {
-            viewHolder = new CardContentHelper(activity, actualCard,
+            viewHolder = new ReciteCardBinder(activity, actualCard,
                     useCgDb, 0, themeColor, accentColor);
         }
-        viewHolder.bindFront(holder.frontText);
+        viewHolder.bindQuestion(holder.frontText);
         if (nightMode) {
             holder.frontText.setTextColor(Color.BLACK);
         }
-        holder.frontText.setOnClickListener(view -> viewHolder.onFrontClick(holder.frontText));
-        viewHolder.bindDetail(holder.detailText);
+        holder.frontText.setOnClickListener(view -> viewHolder.onQuestionClick(holder.frontText));
+        viewHolder.bindAnswer(holder.detailText, holder.detailText);
         int optionOneTextResId = R.string.Bj;
         if (!DictLookup.isDebugMode) {
             optionOneTextResId = R.string.Ms;
         }
-        viewHolder.bindOptionOne(holder.optionOneText, optionOneTextResId, true);
+        viewHolder.bindFirstTitle(holder.optionOneText, optionOneTextResId, true);
         int optionTwoTextResId = R.string.Cj;
         if (!DictLookup.isDebugMode) {
             optionTwoTextResId = R.string.Ms;
         }
-        viewHolder.bindOptionTwo(holder.optionTwoText, optionTwoTextResId, true);
+        viewHolder.bindSecondTitle(holder.optionTwoText, optionTwoTextResId, true);
 
         // Have we revealed
         if (!revealed[position]) {

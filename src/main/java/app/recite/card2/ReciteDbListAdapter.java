@@ -59,7 +59,7 @@ public class ReciteDbListAdapter extends BookListContract {
         convertView.setOnClickListener(v -> {
             try {
                 if (contractListener != null) {
-                    contractListener.onItemClick(item);
+                    contractListener.onItemFinal(item);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -87,7 +87,7 @@ public class ReciteDbListAdapter extends BookListContract {
             try {
                 if (contractListener != null) {
                     final ReciteDBInfo studyEntry = new ReciteDBInfo(node.id, node.name, 1);
-                    contractListener.onItemClick(studyEntry);
+                    contractListener.onItemFinal(studyEntry);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -133,7 +133,7 @@ public class ReciteDbListAdapter extends BookListContract {
 
     public ReciteDbListAdapter(Context context, Map<String, List<Object>> childrenMap, BookSelectPresenter listener) {
         super(context, childrenMap);
-        this.childrenMap = childrenMap;
+        this.data = childrenMap;
         this.listener = listener;
         init();
     }
@@ -155,7 +155,7 @@ public class ReciteDbListAdapter extends BookListContract {
 
         if (!TextUtils.isEmpty(item.cfg_dbName)) {
             final String key = groupKeys.get(groupPosition);
-            List<Object> vals = childrenMap.get(key);
+            List<Object> vals = data.get(key);
             if (vals == null || vals.size() < childPosition) return;
             ReciteDBInfo dbItem = (ReciteDBInfo) vals.get(childPosition);
             if (dbItem == null) return;
@@ -166,7 +166,7 @@ public class ReciteDbListAdapter extends BookListContract {
         if (groupPosition == 0) {
             convertView.setOnLongClickListener(v -> {
                 try {
-                    contractListener.onItemLongClick(item);
+                    contractListener.onItemProtected(item);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -180,7 +180,7 @@ public class ReciteDbListAdapter extends BookListContract {
     /** Placeholder row used when the first child of the first group is empty */
     @Override
     protected View getDefaultChildView(int groupPosition, int childPosition, View convertView) {
-        if (groupPosition == 0 && childPosition == 0 && childrenMap.get(groupKeys.get(groupPosition)).get(childPosition) == null) {
+        if (groupPosition == 0 && childPosition == 0 && data.get(groupKeys.get(groupPosition)).get(childPosition) == null) {
             return buildAddItem(convertView);
         }
         return super.getDefaultChildView(groupPosition, childPosition, convertView);
@@ -195,7 +195,7 @@ public class ReciteDbListAdapter extends BookListContract {
         }
         convertView.setOnClickListener(v -> {
             if (ActionThrottle.shouldFire(System.currentTimeMillis(), v.getId())) {
-                if (contractListener != null) contractListener.onItemClick(null);
+                if (contractListener != null) contractListener.onItemFinal(null);
             }
         });
         return convertView;
@@ -258,7 +258,7 @@ public class ReciteDbListAdapter extends BookListContract {
     public int getChildrenCount(int groupPosition) {
         try {
             String key = groupKeys.get(groupPosition);
-            List<Object> entries = childrenMap.get(key);
+            List<Object> entries = data.get(key);
             if (!entries.isEmpty()) {
                 return entries.size();
             }

@@ -49,7 +49,7 @@ public class ReciteGroupAdapter extends BookListContract {
             firstFive.clear();
             data.put(JniApi.getAppContext().getString(R.string.Yr), nonCgList);
             notifyDataSetChanged();
-            listener.onShowMore();
+            listener.onLoadEnd();
         });
         return convertView;
     }
@@ -66,7 +66,7 @@ public class ReciteGroupAdapter extends BookListContract {
         View specialView = LayoutInflater.from(context).inflate(R.layout.O9, null);
         specialView.setOnClickListener(view -> {
             if (ActionThrottle.shouldFire(System.currentTimeMillis(), view.getId()) && listener != null) {
-                listener.onSpecialRowClick();
+                listener.onLoadStart();
             }
         });
         return specialView;
@@ -174,8 +174,8 @@ public class ReciteGroupAdapter extends BookListContract {
     }
 
     public interface Listener {
-        void onSpecialRowClick();
-        void onShowMore();
+        void onLoadStart();
+        void onLoadEnd();
     }
 
     public void setShowStats(boolean stats) {

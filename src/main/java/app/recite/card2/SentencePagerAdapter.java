@@ -47,7 +47,7 @@ import app.input.ReciteHelper;
 
 import app.util2.AppLauncher;
 
-import app.launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 public class SentencePagerAdapter extends PagerAdapter {
     public static final int MODE_TRANSLATION = 0;
@@ -148,7 +148,7 @@ public class SentencePagerAdapter extends PagerAdapter {
         TextView tv_vi = (TextView) root.findViewById(com.altatro.dict.R.id.VI);
         TextView tv_wi = (TextView) root.findViewById(com.altatro.dict.R.id.sq);
         ImageView iv_study = (ImageView) root.findViewById(com.altatro.dict.R.id.qq);
-        TextSizeUtil.resetTextSize(tv_si);
+        TextSizeUtil.resetModeTextSize(tv_si);
         TextSizeUtil.resetModeTextSize(tv_zi);
         TextSizeUtil.applySizeDeltaMode(-2, 25, tv_wi, tv_ui, tv_vi);
         TextSizeUtil.scaleImageSize(iv_study, tv_wi, 13f, 12f);
@@ -319,7 +319,7 @@ public class SentencePagerAdapter extends PagerAdapter {
             }
             ReciteCardLiJuInfo info = items.get(position);
             String url = info.mediaid + "|" + info.timespan;
-            cardSaver.showCard(info.hash,
+            cardSaver.showWordCard(info.hash,
                 url,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ActivityUtil.normalizeNewlines(info.sentence),

@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * These are View-rooted counterparts of the multi-book screen helpers, with the same ids under
  * different names: content is R.id.NF, header is R.id.dQ, input is R.id.Tw and recycler list is

@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import annotation.NotNull;
-
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 

@@ -13,10 +13,9 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 import com.altatro.recite.widget.MultiCardsLayout;
 
-import annotation.NotNull;
-
-import runtime.SourceDebugExtension;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 

@@ -14,10 +14,9 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReciteStudyTotalSectionView;
 import com.altatro.dict.ui.widget.ScrollWebView;
 
-import annotation.NotNull;
-
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 

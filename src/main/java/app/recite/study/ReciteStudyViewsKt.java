@@ -12,12 +12,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReciteStudyTotalSectionView;
 import com.altatro.dict.ui.widget.ScrollWebView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Lookups for the study screen, each taking any non-null View as the root. Several names recur
  * from FenvaRixKt (count, hint, summary) but point at different ids here. Only findToolbar

@@ -17,8 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * 全局范围 View 扩展函数文件。
  *

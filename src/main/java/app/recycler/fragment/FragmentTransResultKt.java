@@ -7,13 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import runtime.SourceDebugExtension;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.CachedViewHost;
-
-import annotation.NotNull;
-
+import viewcache.CachedViewHost;
+import org.jetbrains.annotations.NotNull;
 /**
  * Line map for debuggers that points these lines back to FragmentTransResult.kt. Keep it in step
  * with the methods it maps.

@@ -9,9 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import annotation.NotNull;
-
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 import viewcache.CachedViewHost;

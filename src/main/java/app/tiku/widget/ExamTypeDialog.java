@@ -1,7 +1,6 @@
 package app.tiku.widget;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +18,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.model.ExamTypeModel;
 import com.altatro.utils.EuUtil;
 
-import app.color.ColorUtil;
+import app.res.ColorUtil;
 
 public class ExamTypeDialog extends DialogFragment {
 

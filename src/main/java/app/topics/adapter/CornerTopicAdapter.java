@@ -25,18 +25,17 @@ import app.config.StringDecoder;
 
 import app.ui2.PrefListUtils;
 
-import app.util2.CacheDataSourceFactory;
+import app.util2.DateUtils;
 
 import app.corner.DictServiceClient;
 
-import app.stream.Stream;
+import java.util.stream.Collectors;
 
-import app.function.IndexedPredicate;
 
-import app.imageloader.DisplayOptions;
-import app.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import app.imageloader.display.RoundedDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 /**
  * 自定义的BaseAdapter,支持更灵活的item
@@ -47,7 +46,7 @@ public class CornerTopicAdapter extends BaseAdapter {
     private final LayoutInflater inflater;
     private View header;
     private OnTopicClickListener listener;
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     private final int itemWidth;
     private final int itemHeight;
     private final int avatarSize;
@@ -74,8 +73,8 @@ public class CornerTopicAdapter extends BaseAdapter {
     }
 
     private void initImageOptions() {
-        RoundedDisplayer rounded = new RoundedDisplayer(5);
-        imageOptions = new DisplayOptions.Builder()
+        RoundedBitmapDisplayer rounded = new RoundedBitmapDisplayer(5);
+        imageOptions = new DisplayImageOptions.Builder()
                 .displayer(rounded)
                 .cacheInMemory(true)
                 .build();
@@ -160,7 +159,7 @@ public class CornerTopicAdapter extends BaseAdapter {
 
                 final List<String> attachments = topic.getImageAttachmentUrl();
                 // 默认加载第一张
-                ImageLoader.getInstance().display(attachments.get(0), holder.imageView, imageOptions);
+                ImageLoader.getInstance().displayImage(attachments.get(0), holder.imageView, imageOptions);
                 // 2张及以上图片则显示图片计数
                 if (attachments.size() >= 2) {
                     holder.countContainer.setVisibility(View.VISIBLE);
@@ -174,7 +173,7 @@ public class CornerTopicAdapter extends BaseAdapter {
             }
 
             holder.nameView.setText(topic.userInfo.userName);
-            holder.timeView.setText(CacheDataSourceFactory.getRelativeTimeString(topic.createdTime.getTime(), false));
+            holder.timeView.setText(DateUtils.getRelativeTimeString(topic.createdTime.getTime(), false));
             holder.likesView.setText(String.valueOf(topic.likes));
             holder.repliesView.setText(String.valueOf(topic.replies));
 
@@ -270,15 +269,10 @@ public class CornerTopicAdapter extends BaseAdapter {
 
             boolean hasAudio = topic.hasAudio();
             if (hasAudio) {
-                final CornerAttachment audio = Stream.of(topic.attachment)
-                        .filter(new IndexedPredicate<CornerAttachment, Integer>() {
-                            @Override
-                            public boolean apply(CornerAttachment type, Integer index) {
-                                return CornerAttachment.AttachmentType.AUDIO.equals(type
-                                        .getEnumType());
-                            }
-                        })
-                        .toList().get(0);
+                final CornerAttachment audio = topic.attachment.stream()
+                        .filter(type -> CornerAttachment.AttachmentType.AUDIO.equals(type
+                                        .getEnumType()))
+                        .collect(Collectors.toList()).get(0);
 
                 holder.voicePlayer.setVoiceData(audio.url, audio.duration);
             } else {
@@ -321,7 +315,7 @@ public class CornerTopicAdapter extends BaseAdapter {
 
             holder.audioContainer.setVisibility(View.VISIBLE);
             holder.nameView.setText(topic.userInfo.userName);
-            holder.timeView.setText(CacheDataSourceFactory.getRelativeTimeString(topic.createdTime.getTime(), false));
+            holder.timeView.setText(DateUtils.getRelativeTimeString(topic.createdTime.getTime(), false));
             holder.likesView.setText(String.valueOf(topic.likes));
             holder.repliesView.setText(String.valueOf(topic.replies));
 

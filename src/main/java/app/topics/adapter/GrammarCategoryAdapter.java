@@ -12,10 +12,10 @@ import com.altatro.dict.R;
 import com.altatro.topics.io.entities.GrammarCategory;
 import com.joooonho.SelectableRoundedImageView;
 
-import o0oOoOO0.u2bfufe76;
-import o0oOoOO0.u2bfuff9e;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import o0oOoo0O.g6;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class GrammarCategoryAdapter extends BaseAdapter {
 
@@ -68,18 +68,18 @@ public class GrammarCategoryAdapter extends BaseAdapter {
             holder.introView = (TextView) view.findViewById(R.id.Tq);
         }
 
-        u2bfuff9e.extends_().super_(category.imageurl, holder.imageView,
-                new u2bfufe76.u2bc()
-                        .default_(true)
-                        .package_(true)
-                        .f(R.drawable.Xc)
-                        .b(R.drawable.Xc)
-                        .d(R.drawable.Xc)
-                .switch_(),
-                new g6() {
+        ImageLoader.getInstance().displayImage(category.imageurl, holder.imageView,
+                new DisplayImageOptions.Builder()
+                        .cacheInMemory(true)
+                        .cacheOnDisk(true)
+                        .showImageOnLoading(R.drawable.Xc)
+                        .showImageForEmptyUri(R.drawable.Xc)
+                        .showImageOnFail(R.drawable.Xc)
+                .build(),
+                new SimpleImageLoadingListener() {
                     @Override
-                    public void try_(String imageUri, View view, Bitmap loadedImage) {
-                        super.try_(imageUri, view, loadedImage);
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                        super.onLoadingComplete(imageUri, view, loadedImage);
 
                         if (view instanceof SelectableRoundedImageView) {
                             ((SelectableRoundedImageView) view).setCornerRadiiDP(1f, 1f, 1f, 1f);

@@ -14,12 +14,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.dsbridge.trans.TransWebView;
 import com.altatro.dict.ui.widget.SearchEditText;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Each finder reads one id as one class below the given view. Where a method name ends in a
  * suffix, the suffix is the id it reads. Keep the two in step when an id is renamed in R.

@@ -14,7 +14,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ColorUtil;
+import app.res.ColorUtil;
 
 public class GenericListAdapter<T extends GenericListAdapter.GenericItem> extends BaseAdapter {
     public String title;

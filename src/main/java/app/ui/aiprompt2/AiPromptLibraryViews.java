@@ -15,8 +15,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import synthetic.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * Cached view lookups for the AI prompt library layout, for activities and fragments
  * that act as a {@link CachedViewHost}.

@@ -14,10 +14,9 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
-import annotation.NotNull;
-
-import runtime.SourceDebugExtension;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 

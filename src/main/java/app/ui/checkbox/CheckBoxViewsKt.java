@@ -9,8 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder2;
-
+import viewcache.ViewFinder2;
 public final class CheckBoxViewsKt {
     /**
      * Finds the check box below this root; a null root fails at the check, before any search

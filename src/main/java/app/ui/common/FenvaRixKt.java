@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import extensions.ViewFinder2;
+import viewcache.ViewFinder2;
 
 /**
  * Uncached, View-based counterparts of the NetAnalysisViewsKt lookups, using the same ids. Each

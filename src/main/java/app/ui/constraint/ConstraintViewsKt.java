@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import extensions.ViewFinder2;
+import viewcache.ViewFinder2;
 
 /**
  * Uncached lookups that start from a given View. Its findRecyclerView uses a different id from

@@ -6,12 +6,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewfinder.ViewFinder2;
-
-import annotations.NotNull;
-
+import viewcache.ViewFinder2;
+import org.jetbrains.annotations.NotNull;
 public final class FragmentContainerFinderKt {
     /**
      * Finds the FragmentContainerView with id Mi under this view. The typed lookup is handed to

@@ -10,11 +10,10 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import app.jvm.Metadata;
-import app.jvm.Intrinsics;
+import runtime.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import app.synthetic.CachedViewHost;
 
 /**

@@ -15,12 +15,11 @@ import com.altatro.dict.dsbridge.DrariTiaWebView;
 import com.altatro.dict.ui.widget.AITipLayoutView;
 import com.altatro.dict.ui.widget.VerticalScrollRecyclerView;
 
-import annotation.NotNull;
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import views.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /* compiled from: FragmentDraritia.kt */
 // The Activity and Fragment receivers are expected to implement CachedViewHost.
 @SourceDebugExtension("SMAP\nFragmentDraritia.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentDraritia.kt\nkotlinx/android/synthetic/main/fragment_draritia/FragmentDraritiaKt\n*L\n1#1,120:1\n9#1:121\n9#1:122\n16#1:123\n16#1:124\n23#1:125\n23#1:126\n30#1:127\n30#1:128\n37#1:129\n37#1:130\n44#1:131\n44#1:132\n51#1:133\n51#1:134\n58#1:135\n58#1:136\n65#1:137\n65#1:138\n72#1:139\n72#1:140\n79#1:141\n79#1:142\n86#1:143\n86#1:144\n93#1:145\n93#1:146\n100#1:147\n100#1:148\n107#1:149\n107#1:150\n114#1:151\n114#1:152\n*S KotlinDebug\n*F\n+ 1 FragmentDraritia.kt\nkotlinx/android/synthetic/main/fragment_draritia/FragmentDraritiaKt\n*L\n11#1:121\n13#1:122\n18#1:123\n20#1:124\n25#1:125\n27#1:126\n32#1:127\n34#1:128\n39#1:129\n41#1:130\n46#1:131\n48#1:132\n53#1:133\n55#1:134\n60#1:135\n62#1:136\n67#1:137\n69#1:138\n74#1:139\n76#1:140\n81#1:141\n83#1:142\n88#1:143\n90#1:144\n95#1:145\n97#1:146\n102#1:147\n104#1:148\n109#1:149\n111#1:150\n116#1:151\n118#1:152\n*E\n")

@@ -6,12 +6,11 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class FragmentContainerViewsKt {
     /**
      * Looks up R.id.fragment_container under the given view, typed as FragmentContainerView.

@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import views.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * Home screen lookups. Each method searches the given view for one id and returns it typed as the
  * class it passes.

@@ -9,12 +9,11 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import oO0O0OOo.Intrinsics;
-import oO0O0OOo.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oO0OO.u2bd;
 
-import oOoo0OO.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nItemLearnCompleteCheckinInfo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemLearnCompleteCheckinInfo.kt\nkotlinx/android/synthetic/main/item_learn_complete_checkin_info/ItemLearnCompleteCheckinInfoKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemLearnCompleteCheckinInfo.kt\nkotlinx/android/synthetic/main/item_learn_complete_checkin_info/ItemLearnCompleteCheckinInfoKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ItemLearnCompleteCheckinInfoKt {
     /**

@@ -11,8 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * Lookups below a given root view; each method fails on a null root before it searches.
  */

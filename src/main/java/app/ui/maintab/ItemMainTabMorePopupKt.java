@@ -9,12 +9,11 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import oO0O0OOo.Intrinsics;
-import oO0O0OOo.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oO0OO.u2bd;
 
-import oOoo0OO.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nItemMainTabMorePopup.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemMainTabMorePopup.kt\nkotlinx/android/synthetic/main/item_main_tab_more_popup/ItemMainTabMorePopupKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ItemMainTabMorePopup.kt\nkotlinx/android/synthetic/main/item_main_tab_more_popup/ItemMainTabMorePopupKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class ItemMainTabMorePopupKt {
     /**

@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import extensions.CachedViewHost;
-
+import viewcache.CachedViewHost;
 // Cached view lookups for the network analysis layout, usable from an activity or a fragment.
 public final class NetAnalysisViewsKt {
     /**

@@ -11,8 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * Lookups below a given root view for the label, hour and minute pickers, button and value; a null
  * root fails before any search.

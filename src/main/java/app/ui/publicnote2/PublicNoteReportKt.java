@@ -3,8 +3,8 @@ package app.ui.publicnote2;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 
@@ -14,7 +14,7 @@ import viewcache.CachedViewHost;
  */
 @SourceDebugExtension("SMAP\nPopPublicNoteReport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PopPublicNoteReport.kt\nkotlinx/android/synthetic/main/pop_public_note_report/PopPublicNoteReportKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 PopPublicNoteReport.kt\nkotlinx/android/synthetic/main/pop_public_note_report/PopPublicNoteReportKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class PublicNoteReportKt {
-    public static final com.altatro.dict.ui.widget.RoundTextView findRoundTextInActivity(@annotation.NotNull()
+    public static final com.altatro.dict.ui.widget.RoundTextView findRoundTextInActivity(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$findRoundTextInActivity) {
         Intrinsics.checkNotNullParameter($this$findRoundTextInActivity, "<this>");
         // The cast throws ClassCastException unless this Activity implements CachedViewHost.
@@ -22,7 +22,7 @@ public final class PublicNoteReportKt {
         return host.findViewByIdCached(host, R.id.gW, RoundTextView.class);
     }
     
-    public static final com.altatro.dict.ui.widget.RoundTextView findRoundTextInFragment(@annotation.NotNull()
+    public static final com.altatro.dict.ui.widget.RoundTextView findRoundTextInFragment(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$findRoundTextInFragment) {
         Intrinsics.checkNotNullParameter($this$findRoundTextInFragment, "<this>");
         // The Fragment object itself must implement CachedViewHost, or this cast fails.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import extensions.ViewFinder2;
+import viewcache.ViewFinder2;
 
 public final class RecyclerViewsKt {
     /**

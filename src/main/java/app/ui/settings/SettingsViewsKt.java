@@ -8,9 +8,8 @@ import com.altatro.dict.R;
 import com.altatro.recite.widget.MultiTextSwitchCompat;
 import com.altatro.recite.widget.SettingItemLayout;
 
-import annotation.NotNull;
-
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 

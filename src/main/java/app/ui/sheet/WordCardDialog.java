@@ -1,7 +1,6 @@
 package app.ui.sheet;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;

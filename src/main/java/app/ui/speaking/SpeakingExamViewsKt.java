@@ -20,11 +20,10 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
 
-import internal.SourceDebugExtension;
-import internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import viewcache.CachedViewHost;
 
 /**

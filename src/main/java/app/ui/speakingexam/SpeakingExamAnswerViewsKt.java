@@ -10,10 +10,9 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import annotation.NotNull;
-
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 

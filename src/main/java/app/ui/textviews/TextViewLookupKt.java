@@ -9,8 +9,7 @@ import oO0O0OOo.Intrinsics;
 
 import oO0OO.u2ca;
 
-import oOoo0OO.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * The ordinal names here do not match ItemOfflineTranslationModelKt for the same ids. Here QW is
  * first and tV is fourth; there tV is first and QW is third. Match these getters by id, not by

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 /**
  * View lookups for the AI prompt library layout, starting from a parent view.

@@ -13,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.CircleImageView;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import views.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * Each finder takes the root View to search from and asks ViewFinder2 for one fixed id, typed as
  * the class the method returns. The case of a method's suffix does not always match its id:

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 /**
  * View lookups for the AI translation browser bookmark layout, starting from a parent view.

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import viewcache.ViewFinder2;
 
 /**

@@ -15,13 +15,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.SlidingConflictRecyclerView;
 import com.altatro.dict.ui.widget.FilterArrowKeyImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
-import viewfinder.CachedViewHost;
-
-import annotations.NotNull;
-
+import viewcache.CachedViewHost;
+import org.jetbrains.annotations.NotNull;
 // Cached view lookups for the word card layout; the activity or fragment must be a CachedViewHost.
 @Metadata("SMAP\nActivityWordCardActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityWordCardActivity.kt\nkotlinx/android/synthetic/main/activity_word_card_activity/ActivityWordCardActivityKt\n*L\n1#1,113:1\n9#1:114\n9#1:115\n16#1:116\n16#1:117\n23#1:118\n23#1:119\n30#1:120\n30#1:121\n37#1:122\n37#1:123\n44#1:124\n44#1:125\n51#1:126\n51#1:127\n58#1:128\n58#1:129\n65#1:130\n65#1:131\n72#1:132\n72#1:133\n79#1:134\n79#1:135\n86#1:136\n86#1:137\n93#1:138\n93#1:139\n100#1:140\n100#1:141\n107#1:142\n107#1:143\n*S KotlinDebug\n*F\n+ 1 ActivityWordCardActivity.kt\nkotlinx/android/synthetic/main/activity_word_card_activity/ActivityWordCardActivityKt\n*L\n11#1:114\n13#1:115\n18#1:116\n20#1:117\n25#1:118\n27#1:119\n32#1:120\n34#1:121\n39#1:122\n41#1:123\n46#1:124\n48#1:125\n53#1:126\n55#1:127\n60#1:128\n62#1:129\n67#1:130\n69#1:131\n74#1:132\n76#1:133\n81#1:134\n83#1:135\n88#1:136\n90#1:137\n95#1:138\n97#1:139\n102#1:140\n104#1:141\n109#1:142\n111#1:143\n*E\n")
 public final class WordCardViewsKt

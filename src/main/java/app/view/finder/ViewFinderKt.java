@@ -19,10 +19,8 @@ import eightbitlab.com.blurview.BlurView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.host.ViewFinder2;
-
-import annotation.NotNull;
-
+import viewcache.ViewFinder2;
+import org.jetbrains.annotations.NotNull;
 // Typed child view lookups by resource id on a View.
 public final class ViewFinderKt {
     public static final RelativeLayout findHeaderLayout(@NotNull View view) {

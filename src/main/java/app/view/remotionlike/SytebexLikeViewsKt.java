@@ -13,8 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import views.CachedViewHost;
-
+import viewcache.CachedViewHost;
 @SourceDebugExtension("SMAP\nItemSytebexLike.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemSytebexLike.kt\nkotlinx/android/synthetic/main/item_sytebex_like/ItemSytebexLikeKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ItemSytebexLike.kt\nkotlinx/android/synthetic/main/item_sytebex_like/ItemSytebexLikeKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class SytebexLikeViewsKt {
     public static final TextView findTextViewBreakFragment(@NotNull Fragment $this$findTextViewBreak) {

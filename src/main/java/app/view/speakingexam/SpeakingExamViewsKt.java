@@ -9,8 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder2;
-
+import viewcache.ViewFinder2;
 public final class SpeakingExamViewsKt {
     /**
      * Returns the SpeakingExamCardView under R.id.y8, and a null receiver throws before any

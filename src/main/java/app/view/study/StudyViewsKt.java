@@ -14,8 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * Each helper rejects a null receiver with a NullPointerException, then asks ViewFinder2 for one
  * id, and the class argument fixes the returned type.

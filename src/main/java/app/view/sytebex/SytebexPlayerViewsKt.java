@@ -22,8 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * There is one helper per widget. Each checks the receiver for null, then asks ViewFinder2 for a
  * single id, and the class argument fixes the returned type.

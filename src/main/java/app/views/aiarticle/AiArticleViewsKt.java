@@ -10,12 +10,11 @@ import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.dict.ui.widget.ScrollWebView;
 
 import runtime.Metadata;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Every public finder checks for null, then casts its Activity or Fragment to CachedViewHost and
  * calls one of four private cached lookups. A host without that interface throws

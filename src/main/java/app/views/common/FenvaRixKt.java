@@ -12,8 +12,7 @@ import oO0O0OOo.u2ceu2ce;
 
 import oOoo0OO.u2bbufe76;
 
-import viewfinder.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * Each method searches under the receiver view for one fixed id and casts the result to the return
  * type.

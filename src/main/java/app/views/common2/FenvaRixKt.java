@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import oO0OO.ViewFinder2;
-
-import oOoo0OO.NotNull;
-
+import viewcache.ViewFinder2;
+import org.jetbrains.annotations.NotNull;
 /**
  * This is the View-based twin of CustomTransStylesViewsKt, with the same twelve ids and types.
  * Here each one is searched from a given View, and nothing is kept between calls. A change to an

@@ -9,8 +9,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.views.container.ViewFinder;
-
+import viewcache.ViewFinder;
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewFinderKt {

@@ -6,12 +6,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import oO0OO.ViewFinder2;
-
-import oOoo0OO.NotNull;
-
+import viewcache.ViewFinder2;
+import org.jetbrains.annotations.NotNull;
 /**
  * Lookups go through ViewFinder2 again on every call, since nothing is kept in this class. The
  * view searched must be non-null or the check throws.

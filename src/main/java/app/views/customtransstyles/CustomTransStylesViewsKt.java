@@ -12,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import oO0O0OOo.Intrinsics;
-import oO0O0OOo.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oO0OO.CachedViewHost;
-
-import oOoo0OO.NotNull;
-
+import viewcache.CachedViewHost;
+import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nActivityTransStylesCustom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityTransStylesCustom.kt\nkotlinx/android/synthetic/main/activity_trans_styles_custom/ActivityTransStylesCustomKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 ActivityTransStylesCustom.kt\nkotlinx/android/synthetic/main/activity_trans_styles_custom/ActivityTransStylesCustomKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
 public final class CustomTransStylesViewsKt {
     

@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.altatro.dict.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Each getter looks up one child by id under the given View. Nothing is cast, so any View can be
  * the root, unlike the Activity and Fragment getters.

@@ -8,12 +8,11 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Each finder looks up one widget by id under the given view. The class argument sets the return
  * type.

@@ -11,12 +11,11 @@ import com.altatro.epubkit.ui.view.EuReaderWebView;
 import com.altatro.epubkit.ui.view.LoadingView;
 import com.altatro.epubkit.ui.view.CydeDex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * These ids come from the epubkit R class, not the dict R class used by the other finder files.
  */

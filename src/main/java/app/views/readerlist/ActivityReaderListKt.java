@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 import com.altatro.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NotNull;
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import viewcache.CachedViewHost;
 
 /**

@@ -6,12 +6,10 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import oO0OO.ViewFinder2;
-
-import oOoo0OO.NotNull;
-
+import viewcache.ViewFinder2;
+import org.jetbrains.annotations.NotNull;
 /**
  * These finders search a View subtree rather than a host, so they serve any layout that holds
  * these ids. Nothing is kept between calls.

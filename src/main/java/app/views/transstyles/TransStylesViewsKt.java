@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import oO0O0OOo.Intrinsics;
-import oO0O0OOo.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oO0OO.CachedViewHost;
-
-import oOoo0OO.NotNull;
-
+import viewcache.CachedViewHost;
+import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nActivityTransStyles.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityTransStyles.kt\nkotlinx/android/synthetic/main/activity_trans_styles/ActivityTransStylesKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ActivityTransStyles.kt\nkotlinx/android/synthetic/main/activity_trans_styles/ActivityTransStylesKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class TransStylesViewsKt {
     

@@ -11,8 +11,7 @@ import oO0O0OOo.u2ceu2ce;
 
 import oOoo0OO.u2bbufe76;
 
-import viewfinder.ViewFinder2;
-
+import viewcache.ViewFinder2;
 /**
  * Static lookups under a given root view; each returns the child with one fixed id, cast to the
  * widget type named in the method.

@@ -7,12 +7,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.dict.ui.widget.ScrollWebView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * AiArticleViewsKt also looks up these four ids through the host view cache. Changing an id or its
  * widget type in the layout affects both files.

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * Reads the same five ids as the row-view getters, but through the host's findViewByIdCached
  * rather than from a row View.

@@ -14,8 +14,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * Accessors for the home background item on an Activity or Fragment host. Each one reads one fixed
  * id through findViewByIdCached.

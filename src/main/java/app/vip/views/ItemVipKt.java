@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,8 +12,7 @@ import runtime.NullChecks;
 
 import viewcache.ViewFinder2;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * Each lookup searches under the view passed in. The class argument sets the return type, so an id
  * and its class must be changed together.

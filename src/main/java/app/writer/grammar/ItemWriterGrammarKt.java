@@ -15,8 +15,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-import synthetic.CachedViewHost;
-
+import viewcache.CachedViewHost;
 /**
  * Ten accessors for the grammar writer item, each with an Activity form, a Fragment form and a
  * private form that takes the host directly. Both public forms cast the receiver to

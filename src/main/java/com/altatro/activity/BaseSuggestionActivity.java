@@ -1,7 +1,6 @@
 package com.altatro.activity;
 
-import app.annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -240,7 +239,7 @@ public class BaseSuggestionActivity extends BaseActivity {
 	}
 	final void addPickedUris(List<Uri> uris){
 		showBaseProgressDialog();
-		attachmentHelper.loadFiles(uris, new ResultCallback<List<CachedFileInfo>>(){
+		attachmentHelper.loadAndCompressImages(uris, new ResultCallback<List<CachedFileInfo>>(){
 
 			@Override
 			public void onResult(List<CachedFileInfo> files /**newly added files*/) {

@@ -34,17 +34,16 @@ import com.umeng.socialize.UMShareAPI;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.ui.BaseActivity;
 
-import config.ThemeConfig;
 import app.prefs.AppPrefs;
 
-import share.CardShareFragment;
-import share.TextShareFragment;
+import app.pref.choice.ShareCardFragment;
+import app.pref.choice.ImageTextFragment;
 
-import app.image3.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import resources.ResourceUtil;
 
@@ -154,14 +153,14 @@ public class ShareActivity extends BaseActivity {
 			Fragment f;
 			boolean useTingCard = this.b.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 			if (mode == MODE_PICTURE) {
-				f = useTingCard ? new CardShareFragment() : new PictureShareFragment();
+				f = useTingCard ? new ShareCardFragment() : new PictureShareFragment();
 			} else if (mode == MODE_TEXT) {
-				f = new TextShareFragment();
+				f = new ImageTextFragment();
 			} else {
 				if (position == 0) {
-					f = useTingCard ? new CardShareFragment() : new PictureShareFragment();
+					f = useTingCard ? new ShareCardFragment() : new PictureShareFragment();
 				} else {
-					f = new TextShareFragment();
+					f = new ImageTextFragment();
 				}
 			}
 			f.setArguments(b);
@@ -364,7 +363,7 @@ public class ShareActivity extends BaseActivity {
 			String imageUrl = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 			if (!TextUtils.isEmpty(imageUrl)) {
 				ImageView view = new ImageView(this);
-				ImageLoader.with(this).load(imageUrl).into(view);
+				Glide.with(this).load(imageUrl).into(view);
 			}
 		}
 		return new SharePagerAdapter(getSupportFragmentManager(), titles, this.mode, bundle);
@@ -394,7 +393,7 @@ public class ShareActivity extends BaseActivity {
 		setSupportActionBar(toolbar);
 
 		ImageButton navButton = (ImageButton) toolbar.findViewById(R.id.jD);
-		boolean night = ThemeConfig.isNightMode(this);
+		boolean night = EuUtil.isNightMode(this);
 		Drawable drawable = ResourceUtil.getDrawable(this,
 				night ? R.drawable.So : R.drawable.l0);
 		EuUtil.tintDrawable(drawable, EuUtil.getAttrColor(this, R.attr.m1));

@@ -2,8 +2,7 @@ package com.altatro.activity;
 
 import annotation.IntArg;
 import annotation.IntValue;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,29 +13,28 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.altatro.R;
-import com.altatro.dict.AppFlags;
+import com.altatro.dict.SettingsBridge;
 import com.altatro.dict.model.EuUserSampleInfo;
 import com.altatro.dict.ui.widget.NoScrollViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-import adapter.FragmentAdapter;
 
-import environment.AppEnvironment;
+import app.json.DeviceInfo;
 
-import fragments.AvatarFragment;
+import app.pref.choice.NameInputFragment;
 import fragments.BackPressHandler;
 import fragments.CustomFragment;
-import fragments.SecondPageFragment;
-import fragments.SimpleFragment;
+import app.pref.choice.IndexFragment;
+import app.pref.choice.AccountBindFragment;
 
-import cache.CacheManager;
+import app.util2.FileStorageUtils;
 
-import decoder.StringDecoder;
+import app.config.StringDecoder;
+import app.ui.BaseActivity;
 
-import base.BaseToolbarActivity;
-
-public class UserCommonActivity extends BaseToolbarActivity {
+public class UserCommonActivity extends BaseActivity {
 
     public static final int REQUEST_CODE_69 = 69;
 
@@ -114,12 +112,12 @@ public class UserCommonActivity extends BaseToolbarActivity {
         }
         String title = intent.getStringExtra(titleExtraKey);
 
-        if (AppEnvironment.isPhone(this)) {
+        if (DeviceInfo.isPhone(this)) {
             setContentView(R.layout.m0);
             if (!TextUtils.isEmpty(title)) {
-                getSupportActionBar().O(title);
+                getSupportActionBar().setTitle(title);
             }
-        } else if (AppEnvironment.isTablet(this)) {
+        } else if (DeviceInfo.isTabletDevice(this)) {
             setContentView(R.layout.n0);
             setToolBar();
             toolbar.setNavigationIcon(null);
@@ -129,7 +127,7 @@ public class UserCommonActivity extends BaseToolbarActivity {
             }
         }
 
-        CacheManager.deleteLocalAvatar();
+        FileStorageUtils.deleteLocalAvatar();
         viewPager = findViewById(R.id.iw);
         routeIntent(intent);
     }
@@ -163,7 +161,7 @@ public class UserCommonActivity extends BaseToolbarActivity {
                 CustomFragment fragment = new CustomFragment();
                 Bundle bundle = intent.getBundleExtra(bundleExtraKey);
                 fragment.setArguments(bundle);
-                getSupportFragmentManager().switch_().finally_(R.id.hw, fragment).throw_();
+                getSupportFragmentManager().beginTransaction().replace(R.id.hw, fragment).commitAllowingStateLoss();
                 break;
         }
     }
@@ -178,7 +176,7 @@ public class UserCommonActivity extends BaseToolbarActivity {
             findViewById(R.id.hw).setVisibility(View.GONE);
             viewPager.setVisibility(View.VISIBLE);
             viewPager.setNoScrollable(true);
-            viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager()) {
+            viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
                 private Fragment[] fragments = new Fragment[2];
 
@@ -192,14 +190,14 @@ public class UserCommonActivity extends BaseToolbarActivity {
                     Fragment fragment = fragments[i];
                     if (fragment == null) {
                         if (i == 0) {
-                            fragment = new SimpleFragment();
+                            fragment = new AccountBindFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), 1);
                             fragment.setArguments(bundle);
                             fragments[i] = fragment;
                         } else if (i == 1) {
-                            fragment = new SecondPageFragment();
+                            fragment = new IndexFragment();
                             fragments[i] = fragment;
                         }
                     }
@@ -210,7 +208,7 @@ public class UserCommonActivity extends BaseToolbarActivity {
     }
 
     private void showSimpleFragment(Intent intent) {
-        SimpleFragment simpleFragment = new SimpleFragment();
+        AccountBindFragment simpleFragment = new AccountBindFragment();
         currentFragment = simpleFragment;
         int mode = intent.getIntExtra(modeExtraKey, MODE_CODE_107);
         Bundle bundle = new Bundle();
@@ -222,23 +220,23 @@ public class UserCommonActivity extends BaseToolbarActivity {
                     new byte[]{}), 1);
         }
         simpleFragment.setArguments(bundle);
-        getSupportFragmentManager().switch_().finally_(R.id.hw, simpleFragment).super_();
+        getSupportFragmentManager().beginTransaction().replace(R.id.hw, simpleFragment).commit();
     }
 
     private void showAvatarFragment(Intent intent) {
-        AvatarFragment avatarFragment = new AvatarFragment();
+        NameInputFragment avatarFragment = new NameInputFragment();
         currentFragment = avatarFragment;
         int mode = intent.getIntExtra(modeExtraKey, MODE_PUBLIC_102);
         if (mode == MODE_PUBLIC_102) {
             avatarFragment.setMode(1);
-            getSupportFragmentManager().switch_().finally_(R.id.hw, avatarFragment).super_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.hw, avatarFragment).commit();
             Bundle bundle = intent.getExtras();
             bundle.putBoolean(StringDecoder.decode(new byte[]{},
                     new byte[]{}), true);
-            avatarFragment.applyExtras(bundle, null);
+            avatarFragment.applyArguments(bundle, null);
         } else {
             avatarFragment.setMode(0);
-            getSupportFragmentManager().switch_().finally_(R.id.hw, avatarFragment).super_();
+            getSupportFragmentManager().beginTransaction().replace(R.id.hw, avatarFragment).commit();
         }
     }
 
@@ -246,10 +244,10 @@ public class UserCommonActivity extends BaseToolbarActivity {
         if (viewPager.getVisibility() != View.VISIBLE)
             return;
 
-        FragmentAdapter adapter = (FragmentAdapter) viewPager.getAdapter();
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) viewPager.getAdapter();
         Fragment fragment = adapter.getItem(0);
-        if (fragment != null && fragment instanceof SimpleFragment) {
-            ((SimpleFragment) fragment).updateContent(title, subTitle);
+        if (fragment != null && fragment instanceof AccountBindFragment) {
+            ((AccountBindFragment) fragment).setHeader(title, subTitle);
             viewPager.setCurrentItem(0);
         }
     }
@@ -281,7 +279,7 @@ public class UserCommonActivity extends BaseToolbarActivity {
      *
      */
     public static void startAvatarPicker(Activity activity) {
-        EuUserSampleInfo userSampleInfo = AppFlags.getSampleInfo();
+        EuUserSampleInfo userSampleInfo = SettingsBridge.switch_();
         Intent intent = new Intent(activity, UserCommonActivity.class);
         intent.putExtra(modeExtraKey, MODE_PUBLIC_102);
         intent.putExtra(titleExtraKey, activity.getString(R.string.dL));

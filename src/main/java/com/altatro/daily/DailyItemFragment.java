@@ -1,8 +1,7 @@
 package com.altatro.daily;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
-
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

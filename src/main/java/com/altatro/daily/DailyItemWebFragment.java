@@ -1,7 +1,6 @@
 package com.altatro.daily;
 
-import app.annotation.LayoutRes;
-
+import androidx.annotation.LayoutRes;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -39,10 +38,10 @@ import java.text.SimpleDateFormat;
 import app.config.StringDecoder;
 import app.config.DictLookup;
 
-import app.ui2.ViewStyler;
+import ui.ViewStyler;
 import app.ui2.AppUtils;
 
-import app.image3.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.res.ColorUtil;
 
@@ -323,7 +322,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
 
         if (model != null) {
             try {
-                SimpleDateFormat newdf = ViewStyler.createDateFormat(getString(R.string.for_), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SimpleDateFormat newdf = (SimpleDateFormat) ViewStyler.createDateFormat(getString(R.string.for_), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String data = newdf.format(mData.addDate);
                 String[] arr = data.split(" ");
 
@@ -345,7 +344,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             ((AppCompatTextView) contentView.findViewById(R.id.AW)).setText(EuUtil.cleanText(model.linecn));
 
             RoundImageView img = contentView.findViewById(R.id.Nn);
-            ImageLoader.getInstance(contentView.getContext()).load(model.img).into(img);
+            Glide.with(contentView.getContext()).load(model.img).into(img);
 
             TextView speech = contentView.findViewById(R.id.kU);
             EuUtil.applyTextStyle(speech, 16, 6);

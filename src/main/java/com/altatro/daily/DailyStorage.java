@@ -11,8 +11,7 @@ import com.altatro.daily.provider.DailyContract;
 import java.util.ArrayList;
 import java.util.Date;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.PrefListUtils;
 
 public class DailyStorage {

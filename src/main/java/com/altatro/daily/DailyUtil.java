@@ -6,8 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 public class DailyUtil {
 
 	public static String getNextMonth(int back) {

@@ -10,8 +10,7 @@ import com.altatro.dict.util.JniApi;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 import app.util2.FileStorageUtils;
 
 import media.player.Player;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.config.AppConstants2;
 import app.config.ResultCallback;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.prefs.DictApplication;
 import app.ui2.NativeHelper;
 import app.ui2.PrefListUtils;

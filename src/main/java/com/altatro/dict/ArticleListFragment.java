@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.config.AppConstants;
 import app.config.ResultCallback;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.ViewActionListener;
 import app.dict.adapter.DictArticleAdapter;
 import app.ui2.ActivityUiHelper;

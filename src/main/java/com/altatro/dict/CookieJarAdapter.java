@@ -17,7 +17,7 @@ class CookieJarAdapter implements CookieJar {
      * Declared non-null: with no cookies for the request, return an empty list rather than null.
      */
     @Override
-    @markers.NonNull
+    @androidx.annotation.NonNull
     public native List<Cookie> loadForRequest(final HttpUrl url);
     @Override
     public native void saveFromResponse(final HttpUrl url, final List<Cookie> cookies);

@@ -113,7 +113,7 @@ public class DictActivityLauncher extends AppLauncher {
                     new byte[]{}), fragment);
         }
         // summary args
-        kk_intent.putExtra(extraFlag, showSummary);
+        kk_intent.putExtra(flagExtra, showSummary);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addCategory(StringDecoder.decode(new byte[]{},
                 new byte[]{}));

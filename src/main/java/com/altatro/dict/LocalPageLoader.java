@@ -10,8 +10,7 @@ import java.util.Random;
 
 import app.config.DictLookup;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.util2.TaskRunner;
 
 import ui.ActivityUtil;

@@ -33,8 +33,7 @@ import text.html.MiddleLineTagHandler;
 
 import text.HtmlParser;
 
-import util.MainThread;
-
+import app.util2.MainThread;
 import parser.JsonParser;
 import parser.JsonSyntaxException;
 

@@ -15,7 +15,7 @@ import launcher.ActivityLauncher;
 import app.config.AppConstants;
 import app.config.AppConstants2;
 import app.config.ResultCallback;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.prefs.DictApplication;
 import app.ui2.UpdateNoticeHelper;
 

@@ -2,7 +2,7 @@ package com.altatro.epubkit;
 
 import android.content.Context;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media2.BookMarkLink;
 import app.model.Bookmark;
 import app.reader.local.BookPathResolver;
@@ -10,8 +10,7 @@ import app.reader.model.BookApi;
 import app.reader.model.BookMeta;
 import app.reader.model.BookType;
 import app.reader.model.EpubBook;
-import app.reader.state.ReaderState;
-import app.util.BinaryFunction;
+import functions.BinaryFunction;
 
 import com.altatro.epubkit.model.TOCLinkWrapper;
 
@@ -20,9 +19,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 /**
  * Facade that forwards every BookApi call to the current book. The book, path and bookType fields
  * are static, so every reference to INSTANCE shares them.
@@ -119,14 +117,14 @@ public final class BookManager implements BookApi {
     }
 
     @Nullable
-    private static ReaderState bookType;
+    private static BookType bookType;
 
-    public final void setBookType(@Nullable ReaderState bookType) {
+    public final void setBookType(@Nullable BookType bookType) {
         this.bookType = bookType;
     }
 
     @Nullable
-    public final ReaderState getBookType() {
+    public final BookType getBookType() {
         return this.bookType;
     }
 

@@ -25,19 +25,19 @@ import app.ui2.ToastUtil;
 
 import app.util2.AvatarManager;
 
-import imageassist.FailReason;
-import imageassist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
-import imageloader.DisplayOptions;
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import imagedisplay.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
-import imagelistener.ResponseStatus;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class ImagePagerFragment extends Fragment {
 
-    private DisplayOptions displayOptions;
+    private DisplayImageOptions displayOptions;
 
     private ArrayList<String> imageUrls;
 
@@ -62,7 +62,7 @@ public class ImagePagerFragment extends Fragment {
         hideImages = bundle.getBoolean(XorStrings.decode(new byte[]{}, new byte[]{}), false);
 
         if (largeImageMode) {
-            displayOptions = new DisplayOptions.Builder()
+            displayOptions = new DisplayImageOptions.Builder()
                     .showImageOnLoading(R.drawable.b9)
                     .showImageOnFail(R.drawable.c9)
                     .cacheInMemory(true)
@@ -100,7 +100,7 @@ public class ImagePagerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        displayOptions = new DisplayOptions.Builder()
+        displayOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.b9)
                 .showImageOnFail(R.drawable.c9)
                 .cacheInMemory(true)
@@ -150,7 +150,7 @@ public class ImagePagerFragment extends Fragment {
                 final ProgressBar progressBar = imageLayout.findViewById(R.id.ml);
                 ImageLoader imageLoader = ImageLoader.getInstance();
                 String uri = useRawUrls ? imageUrls.get(position) : new StringBuilder().append(TextUtils.isEmpty(urlPrefix) ? XorStrings.decode(new byte[]{}, new byte[]{}) : XorStrings.decode(new byte[]{}, new byte[]{}) + urlPrefix + XorStrings.decode(new byte[]{}, new byte[]{})).append(imageUrls.get(position)).toString();
-                imageLoader.displayImage(uri, imageView, displayOptions, new ResponseStatus() {
+                imageLoader.displayImage(uri, imageView, displayOptions, new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingStarted(String imageUri, View view) {
                         progressBar.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package com.altatro.fragment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import annotations.Nullable2;
 
 import android.content.Context;
@@ -54,11 +54,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import listener.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import errors.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import source.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import app.crypto.XorStrings;
 
@@ -69,7 +69,7 @@ import app.prefs.DictApplication;
 
 import app.config.ResultCallback;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import app.json.JsonHelper;
 
@@ -79,9 +79,9 @@ import app.util2.SkipMarker;
 import app.util2.AvatarManager;
 import app.util2.DateUtils;
 
-import color.ColorUtil;
+import app.res.ColorUtil;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class PictureShareFragment extends BaseShareFragment {
 
@@ -586,21 +586,21 @@ public class PictureShareFragment extends BaseShareFragment {
     }
 
     private void loadImage(ImageView botImage, final String url) {
-        Glide.with(this).load(url).Y0(new ImageLoadListener<Drawable>() {
+        Glide.with(this).load(url).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable2 LoadException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (!loadedUrls.contains(url)) {
                     loadedUrls.add(url);
                 }
                 return false;
             }
-        }).f0(R.drawable.W4)
-                .package_(R.drawable.W4).into(botImage);
+        }).placeholder(R.drawable.W4)
+                .error(R.drawable.W4).into(botImage);
     }
 
     private void refreshItems() {

@@ -19,8 +19,7 @@ import com.altatro.recite.receiver.ScreenStateReceiver;
 import com.altatro.recite.ui.ReciteSettingActivity;
 
 import app.config.AppConstants;
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.NotificationHelper;
 
 import app.util2.VendorSettingsHelper;

@@ -38,7 +38,7 @@ import app.ui2.AppUtils;
 import app.ui2.ConfirmDialogListener;
 import app.util2.FileStorageUtils;
 import app.util2.MainThread;
-import app.util2.TimeUtils;
+import app.util2.DateUtils;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -52,11 +52,11 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.broadcast.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.log.Logger2;
 
-import app.http.HttpResponse;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -154,11 +154,11 @@ public class NativeRecite {
             bookUuid = new JSONObject(info.metaInfo).getString(decode(new byte[]{}, new byte[]{}));
 
             DictApi.getInstance().downloadBookWordList(bookUuid, 0, -1, info.cfg_createTime,
-                    new ResultCallback<HttpResponse>() {
+                    new ResultCallback<Response>() {
                         @Override
-                        public void onResult(HttpResponse response) {
+                        public void onResult(Response response) {
                             NativeRecite recite = getInstance();
-                            try (HttpResponse ignored = response) {
+                            try (Response ignored = response) {
                                 if (ignored.body() == null) {
                                     callback.onResult(false, null);
                                     return;
@@ -751,10 +751,10 @@ public class NativeRecite {
             return;
         }
 
-        DictApi.getInstance().downloadBookWordList(bookUuid, 0, -1, 0, new ResultCallback<HttpResponse>() {
+        DictApi.getInstance().downloadBookWordList(bookUuid, 0, -1, 0, new ResultCallback<Response>() {
             @Override
-            public void onResult(HttpResponse response) {
-                try (HttpResponse ignored = response) {
+            public void onResult(Response response) {
+                try (Response ignored = response) {
                     if (ignored.body() == null) {
                         throw new IllegalStateException();
                     }
@@ -1910,12 +1910,12 @@ public class NativeRecite {
         ReciteDBInfo dbInfo = getDbInfo();
         String fileName = String.format(decode(new byte[]{}, new byte[]{}),
                 dbInfo.cfg_dbName + decode(new byte[]{}, new byte[]{})
-                        + TimeUtils.getDayNumber(null));
+                        + DateUtils.getDayNumber(null));
         fileName = FileStorageUtils.formatFileName(fileName);
 
         File parentDir;
         if (LocalStorage.scopedStorageEnabled) {
-            parentDir = LocalStorage.getExternalStoragePrivateWithEudb(act);
+            parentDir = new File(LocalStorage.getExternalStoragePrivateWithEudb(act));
         } else {
             parentDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         }

@@ -28,8 +28,7 @@ import extras.WebExtras;
 
 import common.PrefKeys;
 import common.ResultCallback;
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import app.dict.adapter.GrammarCategoryAdapter;
 
 import app.corner.DictServiceClient;

@@ -20,8 +20,7 @@ import extras.WebExtras;
 
 import common.PrefKeys;
 import common.ResultCallback;
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import app.corner.DictServiceClient;
 
 import app.topics.adapter.GrammarItemAdapter;

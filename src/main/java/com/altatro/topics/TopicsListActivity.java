@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.config.AppConstants;
 import app.config.ResultCallback;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.corner.CornerApi;
 import app.topics.adapter.CornerTopicAdapter;
 import app.ui2.CollectionUtil;
@@ -102,7 +102,7 @@ public class TopicsListActivity extends SearchActivity implements CornerTopicAda
                         list.setAdapter(null);
                         adapter = new CornerTopicAdapter(TopicsListActivity.this, topics);
                         listView.getRefreshableView().setAdapter(adapter);
-                        adapter.setListener(TopicsListActivity.this);
+                        adapter.setOnTopicClickListener(TopicsListActivity.this);
                     }
                     topics.addAll(Arrays.asList(result));
 
@@ -274,7 +274,7 @@ public class TopicsListActivity extends SearchActivity implements CornerTopicAda
 
         adapter = new CornerTopicAdapter(this, topics);
         list.setAdapter(adapter);
-        adapter.setListener(this);
+        adapter.setOnTopicClickListener(this);
 
         loadCurrentPage(page);
 

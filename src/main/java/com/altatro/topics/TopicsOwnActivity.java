@@ -12,7 +12,7 @@ import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import androidx.fragment.app.FragmentPagerAdapter;
 import topicui.AppPrefs;
 

@@ -1,7 +1,6 @@
 package mlkit.common.internal;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.ExecutorService;

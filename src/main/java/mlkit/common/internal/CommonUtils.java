@@ -1,7 +1,6 @@
 package mlkit.common.internal;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;

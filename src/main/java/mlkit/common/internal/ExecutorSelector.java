@@ -1,8 +1,7 @@
 package mlkit.common.internal;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 import keep.Keep2;

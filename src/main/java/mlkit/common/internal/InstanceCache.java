@@ -1,8 +1,7 @@
 package mlkit.common.internal;
 
 import annotation.ClassNameRef;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package mlkit.common.internal;
 
 import annotation.ClassNameRef;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import android.os.Handler;

@@ -2,8 +2,7 @@ package mlkit.common.internal;
 
 import annotation.ApiMarker;
 import annotation.SubclassHook;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;

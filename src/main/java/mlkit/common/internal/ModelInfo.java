@@ -1,7 +1,6 @@
 package mlkit.common.internal;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.net.Uri;
 
 import keep.Keep2;

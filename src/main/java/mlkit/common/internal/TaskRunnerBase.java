@@ -1,8 +1,7 @@
 package mlkit.common.internal;
 
 import annotation.SubclassHook;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import keep.Keep2;
 
 import errors.ConversionException;

@@ -1,7 +1,7 @@
 package text.ocr.chinese;
 
 import markers.ApiMarker;
-import markers.NonNull;
+import androidx.annotation.NonNull;
 import markers.Nullable2;
 
 import java.util.concurrent.Executor;

@@ -1,6 +1,6 @@
 package text.ocr.model;
 
-import markers.NonNull;
+import androidx.annotation.NonNull;
 import markers.Nullable2;
 
 import annotations.Keep2;

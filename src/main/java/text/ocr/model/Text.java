@@ -1,7 +1,7 @@
 package text.ocr.model;
 
 import markers.ClassNameRef;
-import markers.NonNull;
+import androidx.annotation.NonNull;
 import markers.Nullable2;
 
 import android.graphics.Matrix;

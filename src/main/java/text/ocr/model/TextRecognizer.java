@@ -1,7 +1,6 @@
 package text.ocr.model;
 
-import markers.NonNull;
-
+import androidx.annotation.NonNull;
 import api.FeatureProvider;
 
 import app.task.Task;

@@ -1,7 +1,6 @@
 package text.ocr.model;
 
-import markers.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Static factory class for producing text recognizers.
  *

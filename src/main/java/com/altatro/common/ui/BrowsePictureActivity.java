@@ -1,8 +1,7 @@
 package com.altatro.common.ui;
 
-import annotation.NonNull;
-import annotation.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,13 +30,13 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import environment.AppEnvironment;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 public class BrowsePictureActivity extends BaseActivity {
     private ViewPager viewPager;
@@ -101,7 +100,7 @@ public class BrowsePictureActivity extends BaseActivity {
                                     : StringDecoder.decode(new byte[]{},
                                             new byte[]{}) + imageUrls[position];
                     final String queryUrl = url;
-                    Glide.with(BrowsePictureActivity.this).asBitmap().load(url).S0(new BitmapTarget<Bitmap>() {
+                    Glide.with(BrowsePictureActivity.this).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
 
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

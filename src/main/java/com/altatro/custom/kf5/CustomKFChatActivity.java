@@ -13,10 +13,9 @@ import com.kf5.sdk.im.ui.KF5ChatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00oO0O.ColorUtils;
+import color.ColorUtils;
 
-import o00oOOOO.StringDecoder;
-
+import app.config.StringDecoder;
 import o00oOOoO.AppConfig;
 import o00oOOoO.DeviceUtils;
 
@@ -35,9 +34,8 @@ import o0o0OO0.SuccessCallback;
 
 import o0o0OOO0.BaseMessageAdapter;
 
-import oOoOo0oO.NotNull;
-import oOoOo0oO.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import oO00ooOo.ParamChecks;
 
 public final class CustomKFChatActivity extends KF5ChatActivity implements ViewFinderOwner {

@@ -1,7 +1,6 @@
 package com.altatro.custom.kf5;
 
-import OooOOO0.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -18,10 +17,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00oO0O.ColorUtils;
+import color.ColorUtils;
 
-import o00oOOOO.StringDecoder;
-
+import app.config.StringDecoder;
 import o00oOoo0.DialogCallback;
 import o00oOoo0.ResultCallback;
 

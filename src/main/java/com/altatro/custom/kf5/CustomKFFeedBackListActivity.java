@@ -25,10 +25,9 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o00oO0O.ColorUtils;
+import color.ColorUtils;
 
-import o00oOOOO.StringDecoder;
-
+import app.config.StringDecoder;
 import o00oOooO.BaseMvpActivity;
 
 import o000O.DataLoader;

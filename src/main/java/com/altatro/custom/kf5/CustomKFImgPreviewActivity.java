@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.altatro.R;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import activity.BaseActivity;
 
 import config.ConfigFlags;
@@ -22,9 +21,8 @@ import viewcache.ViewSource;
 
 import checks.ParamChecks;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 public final class CustomKFImgPreviewActivity extends BaseActivity implements ViewFinderOwner {
     @NonNull
     private ViewCache delegate = new ViewCache();

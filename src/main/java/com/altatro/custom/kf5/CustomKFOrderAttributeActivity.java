@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimerTask;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import mvp.BaseLoaderActivity;
 
 import presenter.PresenterAsyncLoader;

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.kf5.sdk.im.ui.KF5ChatActivity;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import util.ActivityUtils;
 import util.ThreadUtils;
 
@@ -17,9 +16,8 @@ import callback.SuccessCallback;
 
 import checks.ParamChecks;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFinderOwner {
     @NonNull
     private ViewFinder delegate = new ViewFinder();

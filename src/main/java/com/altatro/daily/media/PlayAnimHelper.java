@@ -1,7 +1,6 @@
 package com.altatro.daily.media;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,7 +13,7 @@ import com.altatro.utils.EuUtil;
 
 import app.config.DictLookup;
 
-import compat.ColorUtil;
+import app.res.ColorUtil;
 
 public class PlayAnimHelper {
 

@@ -6,8 +6,7 @@ import android.provider.BaseColumns;
 
 import java.util.Objects;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class DailyContract {
 
     private static Uri _BASE_CONTENT_URI = null;

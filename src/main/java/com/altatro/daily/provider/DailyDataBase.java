@@ -4,8 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class DailyDataBase extends SQLiteOpenHelper {
 
     private static final int DATABASE_VERSION = 5;

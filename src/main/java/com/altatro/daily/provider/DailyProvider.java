@@ -14,8 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 public class DailyProvider extends ContentProvider
 {
     private static final String TAG = DailyProvider.class.getSimpleName();

@@ -7,8 +7,7 @@ import android.util.Log;
 
 import java.io.File;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 public class DatabaseContext extends ContextWrapper
 {
     private static final String DEBUG_CONTEXT = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -64,7 +64,7 @@ import app.prefs.Constants;
 import app.prefs.DictApplication;
 
 import app.config.AppConstants;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.AppConstants3;
 import app.config.DictLookup;
 import app.config.ResultCallback;
@@ -90,7 +90,7 @@ import transcript.TtsManager;
 
 import permission.ActionConstants;
 
-import net.HttpCall;
+import http.HttpCall;
 
 public class RecordingActivity extends DictBaseActivity implements View.OnClickListener, PlayerStateCallback {
     public static String INTENT_DATA = StringDecoder.decode(new byte[]{},
@@ -753,7 +753,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
                 public void onResult(Map<String, String> result) {
                     if (AppUtils.isActivityAlive(RecordingActivity.this)) {
                         dialog.dismiss();
-                        DictCommonWebViewActivity.openWebPage(RecordingActivity.this,
+                        DictCommonWebViewActivity.openUrl(RecordingActivity.this,
                             result.get(StringDecoder.decode(new byte[]{}, new byte[]{})),
                             getString(R.string.rc), ContentMode.BROWSER);
                     }
@@ -806,7 +806,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
                     playRecordButton.setBackgroundResource(R.drawable.T6);
                     if (getCurrentItem() != null && getCurrentItem().reultScore > 40) {
                         playRecordButton.setImageDrawable(new NumberDrawable(0xFFFFFFFF, getCurrentItem().reultScore,
-                            EuUtil.spToPx(getApplicationContext(), 20.0)));
+                            (int) EuUtil.spToPx(getApplicationContext(), 20.0)));
 
                         TaskRunner.mainHandler.postDelayed(new Runnable() {
                             @Override
@@ -854,7 +854,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
             String source = (currentItem.source == null) ? this.source : currentItem.source;
             String mediaInfo = (currentItem.mediaInfo == null) ? this.mediaInfo : currentItem.mediaInfo;
             if (type != null && source != null && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                ProximitySpeaker.getInstance().readSentence(currentItem.dailyPagersModel.line, source,
+                ProximitySpeaker.getInstance3().speakWithVoice(currentItem.dailyPagersModel.line, source,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), false, this, (i, s) -> {
                         stopPlayIfSource();
@@ -863,7 +863,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
                 String[] details = mediaInfo.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String articleId = details.length > 0 ? details[0] : "";
                 final String timeStamp = details.length > 1 ? details[1] : "";
-                ApiClient.getInstance().playSentenceAudio(currentItem.dailyPagersModel.line, articleId, timeStamp, null, (i, s) -> {
+                ApiClient.getInstance().playTingLiju(currentItem.dailyPagersModel.line, articleId, timeStamp, null, (i, s) -> {
                     stopPlayIfSource();
                 }, AppConstants.TING_PROXIMITY_SPEED);
             } else {
@@ -879,16 +879,16 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
 
     private void readByVoice(String line, BooleanCallback callback) {
         if (!TextUtils.isEmpty(voice)) {
-            ProximitySpeaker.getInstance().readSentence(line, voice,
+            ProximitySpeaker.getInstance3().speakWithVoice(line, voice,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, this,
                             callback, AppConstants.TING_PROXIMITY_SPEED);
         } else {
-            ProximitySpeaker.getInstance().tryRead(line, callback, AppConstants.TING_PROXIMITY_SPEED);
+            ProximitySpeaker.getInstance3().tryRead(line, callback, AppConstants.TING_PROXIMITY_SPEED);
         }
     }
 
     private void startPlay() {
-        ProximitySpeaker.getInstance().stopReading();
+        ProximitySpeaker.getInstance3().stopReading();
         currentPlayType = PLAY_TYPE_SOURCE;
         playButton.setBackgroundResource(R.drawable.T6);
         waveDrawable.stop();
@@ -902,7 +902,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
     }
 
     private void stopPlay() {
-        ProximitySpeaker.getInstance().stopReading();
+        ProximitySpeaker.getInstance3().stopReading();
         if (isPlay) {
             isPlay = false;
             TtsManager.stopAll();
@@ -931,7 +931,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
                 playRecordButton.setImageResource(R.drawable.W6);
             } else {
                 playRecordButton.setImageDrawable(new NumberDrawable(0xFFFFFFFF, getCurrentItem().reultScore,
-                    EuUtil.spToPx(getApplicationContext(), 20.0)));
+                    (int) EuUtil.spToPx(getApplicationContext(), 20.0)));
             }
             return;
         }
@@ -1040,13 +1040,9 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
             else stopPlayRecord();
         }
 
-        Intent i = new Intent(this, DictCommonWebViewActivity.class);
-        i.putExtra(Constants.EXTRA_TITLE, getString(R.string.iS));
         String rankUrl = getUrl("");
         if (EuUtil.isNightMode()) rankUrl += StringDecoder.decode(new byte[]{}, new byte[]{});
-        i.putExtra(Constants.EXTRA_URL, rankUrl);
-        i.putExtra(Constants.EXTRA_CONTENT_MODE, ContentMode.BROWSER);
-        startActivity(i);
+        DictCommonWebViewActivity.openUrl(this, rankUrl, getString(R.string.iS), ContentMode.BROWSER);
 
     }
 
@@ -1112,7 +1108,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
             break;
         case R.id.wI: // 录音
             PermissionRequest.create()
-                .setCallback(grantedPermissions -> startRecordEvaluation())
+                .setResultCallback(grantedPermissions -> startRecordEvaluation())
                 .setRetryCount(1)
                 .setTitle(getString(com.altatro.R.string.No))
                 .setMessage(getString(com.altatro.R.string.Oo))

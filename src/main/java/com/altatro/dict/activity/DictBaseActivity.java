@@ -12,8 +12,7 @@ import java.util.HashSet;
 
 import app.ui.BaseActivity;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -9,8 +9,7 @@ import androidx.core.app.NativeUtil;
 
 import app.ui.BaseActivity;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class DorsaTecActivity extends BaseActivity {
     public static final int MODE_ONE = 0;
     public static final int MODE_TWO = 1;

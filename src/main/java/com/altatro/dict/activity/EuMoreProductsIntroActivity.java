@@ -11,7 +11,7 @@ import com.altatro.dict.model.EuProductModel;
 
 import java.util.ArrayList;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import app.handlers.MoreProductsSupplier;

@@ -8,13 +8,12 @@ import androidx.core.app.NativeUtil;
 
 import app.handlers.ReaderFragmentBase;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
-import views.CachedViewHost;
-import views.ViewCache;
-import views.ViewFinder;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 public final class GaltaVexActivity extends DictBaseActivity implements ViewFinder {
     @NotNull
     private ViewCache viewCache = new ViewCache();

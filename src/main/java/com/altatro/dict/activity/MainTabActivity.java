@@ -24,17 +24,16 @@ import java.util.Map;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.listeners.ReaderFragment;
 import app.listeners.TranslateFragment;
 
 import app.handlers.ReaderFragmentBase;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Metadata;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import viewcache.CachedViewHost;

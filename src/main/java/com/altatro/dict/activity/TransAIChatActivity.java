@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NativeUtil;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import app.listeners.AiChatBaseActivity;
 
 import com.altatro.dict.activity.dict.AiPromptFragment;

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
-import core.StringDecoder;
+import app.config.StringDecoder;
 import app.handlers.PluginSettingDetailCallable;
 
 import lazy.Lazy;
 import lazy.LazyFactory;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

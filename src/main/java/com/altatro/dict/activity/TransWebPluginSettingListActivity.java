@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import app.handlers.PluginSettingListCallable;
 
 import oO000Oo0.u2c8u2c8;

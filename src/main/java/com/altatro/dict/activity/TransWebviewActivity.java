@@ -8,8 +8,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.TransWebBrowserFragment;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import app.handlers.TransWebviewCallable;
 
 import oO000Oo0.u2c8u2c8;

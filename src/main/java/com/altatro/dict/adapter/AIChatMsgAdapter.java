@@ -47,8 +47,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.config.AppConstants3;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.dict.adapter.AIChatListener;
 
 import app.json.JsonHelper;
@@ -61,7 +60,7 @@ import transcript.TtsManager;
 
 import text.StringUtils;
 
-import compat.ColorUtil;
+import app.res.ColorUtil;
 
 import org.json.JSONArray;
 

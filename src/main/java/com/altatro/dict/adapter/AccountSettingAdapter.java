@@ -23,8 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.config.DictLookup;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.dict.adapter.HeaderItem;
 
 import app.prefs.DeviceUtil;
@@ -33,11 +32,10 @@ import app.ui2.NativeDialogHelper;
 
 import app.util2.AvatarManager;
 
-import resources.ColorUtil;
+import app.res.ColorUtil;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<HeaderItem, BaseViewHolder> {
 
     @Nullable

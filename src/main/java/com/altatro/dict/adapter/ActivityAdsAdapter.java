@@ -1,6 +1,6 @@
 package com.altatro.dict.adapter;
 
-import support.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -20,18 +20,17 @@ import prefs.AppPrefs;
 
 import ui.ViewStyler;
 
-import app.image3.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseViewHolder> {
 
     private Activity activity;
     private int horizontalMargin = EuUtil.dpToPx(40);
     private int screenWidth;
 
-    public ActivityAdsAdapter(int layoutResId, @support.Nullable @Nullable List<AdResponseModel> data, Activity activity) {
+    public ActivityAdsAdapter(int layoutResId, @androidx.annotation.Nullable @Nullable List<AdResponseModel> data, Activity activity) {
         super(layoutResId, data);
         this.activity = activity;
         screenWidth = EuUtil.getScreenWidth(activity);
@@ -59,7 +58,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
             imageView.setLayoutParams(params0);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        ImageLoader.getInstance(activity)
+        Picasso.with(activity)
                 .load(item.image_url)
                 .into(imageView);
         imageView.setOnClickListener(v -> ViewStyler.openAdAction(activity, item));

@@ -34,8 +34,7 @@ import app.util.StringUtils;
 
 import app.check.NullChecks;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAgentItem, BaseViewHolder> {
 
     @NotNull

@@ -40,8 +40,8 @@ import app.parser.JsonParser;
 
 import app.reflect.TypeToken;
 
-import app.lazy.Lazy;
-import app.lazy.LazyFactory;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
 import app.text.StringUtils;
 
@@ -49,9 +49,8 @@ import app.kotlin.Intrinsics;
 
 import app.marker.JvmStatic;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<TopicBooksItem, BaseViewHolder> {
    @NotNull
    private final Context appContext;

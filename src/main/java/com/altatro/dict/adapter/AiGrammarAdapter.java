@@ -20,14 +20,13 @@ import com.altatro.utils.EuUtil;
 
 import app.dict.adapter.AiGrammarActionListener;
 
-import app.color.ColorUtil;
+import app.res.ColorUtil;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel, BaseViewHolder> {
 
     @NotNull

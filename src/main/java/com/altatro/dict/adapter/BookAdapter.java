@@ -18,15 +18,13 @@ import java.util.ArrayList;
 
 import app.prefs.Constants;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import image.WordListItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;

@@ -1,6 +1,6 @@
 package com.altatro.dict.adapter;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import nullness.Nullable2;
 
 import android.graphics.Bitmap;
@@ -26,8 +26,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class DorsaTecAdapter extends BaseMultiItemQuickAdapter<EuBookMeta, BaseViewHolder> {
 
      public static int typeImage = 0;

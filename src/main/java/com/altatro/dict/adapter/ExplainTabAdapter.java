@@ -15,7 +15,7 @@ import app.util2.SkipMarker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 public final class ExplainTabAdapter extends BaseMultiItemQuickAdapter<ExplainTabAdapter.Question, BaseViewHolder> {

@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.dict.adapter.CheckedItem;
 import skin.SkinType;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 public final class HomeThemeSkinAdapter extends BaseQuickAdapter<CheckedItem, BaseViewHolder> {

@@ -7,8 +7,7 @@ import app.util2.SkipMarker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 @SkipMarker
 public final class MsgItem implements MultiItemEntity {
     

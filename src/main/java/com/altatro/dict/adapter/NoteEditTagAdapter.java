@@ -11,15 +11,13 @@ import com.altatro.utils.EuUtil;
 import java.util.Arrays;
 import java.util.List;
 
-import strings.ByteStrings;
-
+import common.ByteStrings;
 import items.EngineTagItem;
 
 import runtime.Preconditions;
 import runtime.FormatLocale;
 
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<EngineTagItem, BaseViewHolder> {
     public NoteEditTagAdapter(@NonNull List<EngineTagItem> list) {
         super(list);

@@ -1,6 +1,6 @@
 package com.altatro.dict.adapter;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import nullness.Nullable2;
 
 import android.content.Context;
@@ -17,8 +17,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class TransHistoryAdapter extends BaseQuickAdapter<Pair<String, String>, BaseViewHolder> {
 
 

@@ -1,8 +1,7 @@
 package com.altatro.dict.adapter;
 
 import annotations.Nullable2;
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;

@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.checkin.widget.CheckinWidgetHost;
 import app.checkin.widget.CheckinWidgetSupport;
 

@@ -12,8 +12,7 @@ import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class DictWidgetProvider extends AppWidgetProvider {
     public static final String quickSearchExtra = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String widgetAction = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -20,8 +20,7 @@ import java.util.Date;
 import java.util.HashSet;
 
 import app.config.ResultCallback;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.json.DeviceInfo;
 
 import prefs.AppPrefs;

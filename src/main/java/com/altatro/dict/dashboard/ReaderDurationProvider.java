@@ -27,8 +27,7 @@ import java.util.Collections;
 import appstate.PrefsHolder;
 
 import common.ResultCallback;
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import helpers.JsonDecoder;
 
 import support.KeepAnnotation;

@@ -16,8 +16,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.checkin.widget.ReciteWordRemoteViewsFactory;
 
 import app.ui2.ProximitySpeaker;

@@ -9,7 +9,7 @@ import app.config.ResultCallback;
 import app.crypto.XorStrings;
 import log.Logger2;
 import prefs.AppPrefs;
-import util.MainThread;
+import app.util2.MainThread;
 import app.util2.SkipMarker;
 
 import com.altatro.dict.DrariTiaBuilder;

@@ -21,6 +21,8 @@ public final class AIChatMessage {
     public String reason;
     public String listTitle;
     public String ai_polish;
+    public String ai_polish_translation;
+    public String ai_suggestion;
     public Grammar grammar;
     public int grammarState;
     public int polishState;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import annotations.MaybeNull;
 
-import internal.CompilerMarker;
+import jvminternal.CompilerMarker;
 
 public final class AIChatReportModel {
     @MaybeNull

@@ -23,6 +23,7 @@ public class AiTransModel {
     public String id;
     public String name;
     public String desc;
+    public String icon;
     public String type;
     public boolean support_user_define;
     public boolean support_user_define_api_url;

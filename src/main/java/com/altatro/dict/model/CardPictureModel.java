@@ -1,7 +1,6 @@
 package com.altatro.dict.model;
 
-import nullness.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.SharedPreferences;
 import android.net.Uri;
 

@@ -6,4 +6,5 @@ public class CategoriesModel {
     public int count;
     public String progressInfo;
     public CategoriesModel[] sub_categories;
+    public String category_icon;
 }

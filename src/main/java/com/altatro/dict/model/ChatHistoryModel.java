@@ -4,8 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import natives.ChatHistoryInstanceProvider;
 
 import kotlin.Lazy;

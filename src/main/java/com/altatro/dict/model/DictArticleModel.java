@@ -2,8 +2,7 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class DictArticleModel {
     public int item_action = 0;
     private static final String ACTION;

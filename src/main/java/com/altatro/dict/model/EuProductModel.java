@@ -2,8 +2,7 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class EuProductModel {
 
     public String name;

@@ -8,6 +8,7 @@ public class HtmlExplain {
     public String word;
     public String html;
     public int statusCode;
+    public boolean hasLocalCustomDict;
     public ArrayList<ExplainSection> expSection = new ArrayList<>();
     public ArrayList<OnlineDicData> olnData = new ArrayList<>();
 }

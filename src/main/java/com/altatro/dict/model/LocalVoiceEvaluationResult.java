@@ -2,8 +2,7 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import runtime.ParamChecks;
 import runtime.DefaultsMarker;
 

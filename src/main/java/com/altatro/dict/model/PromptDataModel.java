@@ -9,11 +9,10 @@ import codec.StringCodec;
 
 import metadata.Metadata;
 
-import annotations.NotNull;
-import annotations.Nullable;
-
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class PromptDataModel {

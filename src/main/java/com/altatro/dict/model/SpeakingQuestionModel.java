@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.prefs.AppPrefs;
 

@@ -9,10 +9,8 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import text.ObfuscatedStrings;
-
-import annotations.Keep;
-
+import strings.ObfuscatedStrings;
+import androidx.annotation.Keep;
 @Keep
 public class TransEngineModel {
     public static final float DEFAULT_TEMP = 0.3f;

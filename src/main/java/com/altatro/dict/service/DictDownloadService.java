@@ -18,8 +18,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.notify.DownloadNotifier;
 
 public class DictDownloadService extends Service implements DictDownloader.DownloadListener2 {

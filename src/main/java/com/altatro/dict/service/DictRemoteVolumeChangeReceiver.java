@@ -9,8 +9,7 @@ import android.preference.PreferenceManager;
 
 import java.lang.ref.WeakReference;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.util2.VendorSettingsHelper;
 
 public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {

@@ -1,8 +1,7 @@
 package com.altatro.dict.service;
 
-import nullness.NonNull;
-import nullness.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;

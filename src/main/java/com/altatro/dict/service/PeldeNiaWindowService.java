@@ -7,9 +7,8 @@ import android.os.IBinder;
 
 import com.altatro.dict.activity.dict.PeldeniaActivity;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class PeldeNiaWindowService extends Service {
     private int uiMode;
 

@@ -16,8 +16,7 @@ import com.altatro.dict.util.JniApi;
 import prefs.AppPrefs;
 
 import config.Continuation;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.NotificationHelper;
 import app.ui2.ClipboardHelper;
 import ui.ActivityUtil;

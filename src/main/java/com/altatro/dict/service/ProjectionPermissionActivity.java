@@ -27,8 +27,7 @@ import com.altatro.utils.EuUtil;
 import prefs.AppPrefs;
 
 import config.Continuation;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.handlers.ReaderFragmentBase;
 
 import ui.ViewStyler;
@@ -37,8 +36,7 @@ import app.ui2.ConfirmDialogListener;
 import app.util2.PermissionRequest;
 import app.util2.VendorSettingsHelper;
 import app.util2.ShortcutHelper;
-import util.MainThread;
-
+import app.util2.MainThread;
 public class ProjectionPermissionActivity extends DictBaseActivity {
     public static void launch(Context context) {
         Intent settingsIntent = new Intent(context, ProjectionPermissionActivity.class);

@@ -1,7 +1,6 @@
 package com.altatro.dict.service;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -70,7 +69,7 @@ import text.ocr.model.TextRecognizerFactory;
 
 import text.ocr.chinese.ChineseOcrModule;
 
-import options.DefaultOptions;
+import recognition.DefaultOptions;
 
 import broadcast.ActivityLauncher;
 

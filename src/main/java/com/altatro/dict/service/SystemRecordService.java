@@ -21,7 +21,7 @@ import com.altatro.dict.ui.widget.ReturnActivityCallback;
 import com.altatro.dict.voicerecognize.VoiceRecognizeManager;
 import com.altatro.utils.EuUtil;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.prefs.DeviceUtil;
 import app.ui2.NotificationHelper;
 import app.ui2.VoiceRecognizeVadHelper.VadListener;
@@ -163,7 +163,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
     this.recording = false;
     VoiceRecognizeManager recognizerManager = this.recognizer;
     if (recognizerManager != null) {
-      recognizerManager.setEnabled(enableWhenStopped);
+      recognizerManager.a(enableWhenStopped);
     }
 
     RecognizeFloatingView floatingView = this.floatingView;
@@ -266,10 +266,10 @@ public final class SystemRecordService extends Service implements ReturnActivity
       }
       else {
         if (params.getIntent() != null && params.getTagValue() != null) {
-          recognizerRef.handleIntent(params.getIntent(), params.getTagValue());
+          recognizerRef.instanceof_(params.getIntent(), params.getTagValue());
         }
         else if (params.getListenerValue() != null) {
-          recognizerRef.setListener(params.getListenerValue());
+          recognizerRef.protected_(params.getListenerValue());
         }
         else {
           if (!params.isSingleUse()) {
@@ -284,7 +284,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
             return false;
           }
 
-          recognizerRef.onPartial(params.getTagValue());
+          recognizerRef.implements_(params.getTagValue());
         }
 
         this.recording = true;
@@ -294,7 +294,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
           // Roll back the recording state when the foreground notification cannot be shown
           this.recording = false;
           this.floatingRequested = false;
-          recognizerRef.setEnabled(true);
+          recognizerRef.a(true);
           RecognizeFloatingView floatingView = this.floatingView;
           if (floatingView != null) {
             floatingView.updateRecordState(this.recording);

@@ -61,8 +61,7 @@ import app.prefs.DictApplication;
 
 import app.config.AppConstants;
 import app.config.DictLookup;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.wordcard.WordCardPlayer;
 
 import app.dispatch.WordCardAudio;
@@ -1568,7 +1567,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private void initHeadSet() {
         headSetHelper = new HeadSetHelper(this);
         headSetHelper.start();
-        headSetHelper.setHeadSetListener(headSetListener);
+        headSetHelper.setListener(headSetListener);
     }
 
     private void play() {

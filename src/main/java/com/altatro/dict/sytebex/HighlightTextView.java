@@ -9,14 +9,13 @@ import android.util.AttributeSet;
 
 import app.config.StringDecoder;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Intrinsics;
 
-import jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class HighlightTextView extends SytebexVideoTextView {
     private int highlightStart = -1;
     private int highlightEnd = -1;

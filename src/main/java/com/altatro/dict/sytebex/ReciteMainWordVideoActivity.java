@@ -7,13 +7,12 @@ import com.altatro.recite.NativeRecite;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class ReciteMainWordVideoActivity extends ReciteWordListVideoActivity {
     @NotNull
     public static final Companion Companion = new Companion(null);

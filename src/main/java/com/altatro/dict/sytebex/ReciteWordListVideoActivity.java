@@ -12,22 +12,20 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.input.ReciteHelper;
 
-import base.StringUtils;
+import kotlin.text.StringsKt;
 
-import sequence.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import interop.Marker;
 import interop.Overloads;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -74,7 +72,7 @@ public class ReciteWordListVideoActivity extends SytebexVideoActivity {
 
     private static final SytebexDataModel toModel(ReciteCard card) {
         String question = card.question;
-        String word = question != null ? StringUtils.trim(question).toString() : null;
+        String word = question != null ? StringsKt.trim((CharSequence) question).toString() : null;
         if (word == null || word.length() == 0) {
             return null;
         }
@@ -274,11 +272,11 @@ public class ReciteWordListVideoActivity extends SytebexVideoActivity {
     // Moves one page forward or back, wrapping around at both ends
     @Override
     protected void navigate(boolean forward) {
-        if (getPlaybackMode() != PlaybackMode.LOOP || getModels().size() <= 1) {
+        if (getPlaybackMode() != PlaybackMode.LOOP || getItems().size() <= 1) {
             return;
         }
-        int currentItem = getViewPager().getCurrentItem();
-        int lastIndex = getModels().size() - 1;
+        int currentItem = getPager().getCurrentItem();
+        int lastIndex = getItems().size() - 1;
         boolean smoothScroll = false;
         int nextItem = forward ? currentItem >= lastIndex ? 0 : currentItem + 1 : currentItem <= 0 ? lastIndex : currentItem - 1;
         if (nextItem != currentItem) {
@@ -287,14 +285,14 @@ public class ReciteWordListVideoActivity extends SytebexVideoActivity {
             if (!forward ? currentItem > 0 : currentItem < lastIndex) {
                 smoothScroll = true;
             }
-            getViewPager().setCurrentItem(nextItem, smoothScroll);
+            getPager().setCurrentItem(nextItem, smoothScroll);
         }
     }
 
     @Override
     public void finish() {
         if (shouldReturnResult()) {
-            Intent data = new Intent().putExtra(RESULT_INDEX_EXTRA, getViewPager().getCurrentItem());
+            Intent data = new Intent().putExtra(RESULT_INDEX_EXTRA, getPager().getCurrentItem());
             setResult(-1, data);
         }
         super.finish();
@@ -305,7 +303,7 @@ public class ReciteWordListVideoActivity extends SytebexVideoActivity {
     protected List<SytebexDataModel> loadModels() {
         if (getIntent().getBooleanExtra(FROM_CACHE_EXTRA, false)) {
             List<SytebexDataModel> models = toModels(pendingWords);
-            return models != null ? models : CollectionUtils.emptyList();
+            return models != null ? models : CollectionsKt.emptyList();
         }
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra(WORD_LIST_EXTRA);
         if (stringArrayListExtra != null) {
@@ -315,14 +313,14 @@ public class ReciteWordListVideoActivity extends SytebexVideoActivity {
         int intExtra2 = getIntent().getIntExtra(REVIEW_COUNT_EXTRA, 4);
         int intExtra3 = getIntent().getIntExtra(DIFFICULTY_EXTRA, 3);
         ArrayList<Integer> integerArrayListExtra = getIntent().getIntegerArrayListExtra(ID_FILTER_EXTRA);
-        HashSet<Integer> idFilter = integerArrayListExtra != null ? CollectionUtils.toHashSet(integerArrayListExtra) : null;
+        HashSet<Integer> idFilter = integerArrayListExtra != null ? CollectionsKt.toHashSet(integerArrayListExtra) : null;
         ArrayList<ReciteCard> reciteCards = NativeRecite.getInstance().getReciteCards(intExtra, intExtra2, intExtra3, false);
         Objects.requireNonNull(reciteCards);
-        return SequenceUtils.toList(SequenceUtils.mapNotNull(SequenceUtils.filter(CollectionUtils.asSequence(reciteCards), card -> matchesFilter(idFilter, card)), card -> toModel(card)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(reciteCards), card -> matchesFilter(idFilter, card)), card -> toModel(card)));
     }
 
     private final List<SytebexDataModel> toModels(List<String> words) {
-        return SequenceUtils.toList(SequenceUtils.mapNotNull(CollectionUtils.asSequence(words), text -> toSytebexModel(text)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(CollectionsKt.asSequence(words), text -> toSytebexModel(text)));
     }
 
     @Override
@@ -335,13 +333,13 @@ public class ReciteWordListVideoActivity extends SytebexVideoActivity {
     private static final SytebexDataModel toSytebexModel(String text) {
         String explanation;
         String trimmedExp = null;
-        String word = StringUtils.trim(text).toString();
+        String word = StringsKt.trim((CharSequence) text).toString();
         try {
             JSONObject json = new JSONObject(text);
             String wordValue = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String trimmedWord = StringUtils.trim(wordValue).toString();
+            String trimmedWord = StringsKt.trim((CharSequence) wordValue).toString();
             String expValue = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            trimmedExp = StringUtils.trim(expValue).toString();
+            trimmedExp = StringsKt.trim((CharSequence) expValue).toString();
             word = trimmedWord;
             explanation = trimmedExp;
         } catch (JSONException e) {

@@ -49,7 +49,7 @@ internal class SelectionActionCallback(private val holder: SentenceViewHolder)
                 val fullText = holder.sentenceTextView.text.toString()
                 val highlight = fullText.substring(selStart, selEnd)
                 val clean = StringUtils.cleanText(highlight).toString()
-                val act = DictApplication.currentActivity
+                val act = DictApplication.currentActivity()
                 if (clean.isNotEmpty() && act != null) {
                     AppLauncher.launchByIntent(clean, clean, fullText,
                         R.string.lookup_source, act, false, true)

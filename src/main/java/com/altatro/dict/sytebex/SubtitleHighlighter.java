@@ -10,28 +10,26 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import ui.ActivityUtil;
 
-import ranges.RangesKt;
-import ranges.IntProgression;
-import app.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import stdlib.Pair;
-import stdlib.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import text.StringsKt;
 
-import jvminternal.SourceDebugExtension;
-import jvminternal.Intrinsics;
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.collections.CollectionsKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class SubtitleHighlighter {
 
     @NotNull

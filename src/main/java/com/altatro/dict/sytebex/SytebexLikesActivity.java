@@ -29,21 +29,20 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import ui.ActivityUtil;
 
-import color.ColorUtil;
+import app.res.ColorUtil;
 
 import kotlin.Unit;
-import lang.Lazy;
-import lang.LazyFactory;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
 import kotlin.math.MathKt;
 
 import text.StringUtils;
 
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
@@ -51,7 +50,7 @@ import viewcache.ViewCache;
 
 import kotlin.collections.CollectionsKt;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 @SourceDebugExtension("SMAP\nSytebexLikesActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SytebexLikesActivity.kt\ncom/altatro/dict/sytebex/SytebexLikesActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,211:1\n777#2:212\n873#2,2:213\n*S KotlinDebug\n*F\n+ 1 SytebexLikesActivity.kt\ncom/altatro/dict/sytebex/SytebexLikesActivity\n*L\n107#1:212\n107#1:213,2\n*E\n")

@@ -13,24 +13,21 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
 import app.config.ResultCallback;
-import config.StringDecoder;
-
-import util.MainThread;
-
+import app.config.StringDecoder;
+import app.util2.MainThread;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import internal.Intrinsics;
-import internal.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Metadata;
 
 import kotlin.collections.CollectionsKt;
 
 import http.HttpCall;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.altatro.dict.model.WordLiJuItem;
 import com.altatro.dict.model.WordLijuVideoLikesResponse;
 
@@ -257,7 +254,7 @@ public final class SytebexLikesSession {
         if (str == null) {
           str = "";
         }
-        return (String) companion.extractHighlights(str).getResult();
+        return (String) companion.extractHighlights(str).getFirst();
       });
     }
 

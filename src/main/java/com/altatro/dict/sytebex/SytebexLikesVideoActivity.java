@@ -14,22 +14,21 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
-import decoding.StringDecoder;
-
+import app.config.StringDecoder;
 import ui.ActivityUtil;
 
-import lazyvalues.VoidValue;
-import lazyvalues.LazyValue;
-import lazyvalues.LazyFactory;
+import kotlin.Unit;
+import lazy.LazyValue;
+import lazy.LazyFactory;
 
 import runtime.RuntimeChecks;
 import runtime.ConstructorMarker;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.ranges.MathUtil;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
@@ -50,7 +49,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
     @NotNull
     private final LazyValue statusView$delegate = LazyFactory.create(() -> findStatusView(SytebexLikesVideoActivity.this));
     @NotNull
-    private final Function0<VoidValue> stateListener = () -> onStateChanged(this);
+    private final Function0<Unit> stateListener = () -> onStateChanged(this);
 
     private final TextView getStatusView() {
         return (TextView) this.statusView$delegate.getValue();
@@ -73,9 +72,9 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         sytebexLikesSession.loadNext();
     }
 
-    private static final VoidValue onStateChanged(SytebexLikesVideoActivity sytebexLikesVideoActivity) {
+    private static final Unit onStateChanged(SytebexLikesVideoActivity sytebexLikesVideoActivity) {
         sytebexLikesVideoActivity.updateView();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void updateView() {
@@ -127,7 +126,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         // Once videos are shown, only the newly liked ones are appended.
         if (hasItems() || this.items.isEmpty()) {
             Iterable iterable = arrayList3;
-            Collection videos = new ArrayList(CollectionUtil.sizeOrDefault(iterable, 10));
+            Collection videos = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
                 SytebexLikesSession.LikedSentence sentence = (SytebexLikesSession.LikedSentence) item;
                 videos.add(sentence.getData());
@@ -153,8 +152,8 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
                 num = (Integer) null;
             }
             Integer existingIndex = num;
-            this.selectedIndex = existingIndex != null ? existingIndex.intValue() : MathUtil.coerceAtMost(this.selectedIndex, CollectionUtil.lastIndex(this.items));
-            Collection videos2 = new ArrayList(CollectionUtil.sizeOrDefault(this.items, 10));
+            this.selectedIndex = existingIndex != null ? existingIndex.intValue() : MathUtil.coerceAtMost(this.selectedIndex, CollectionsKt.getLastIndex(this.items));
+            Collection videos2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
             for (SytebexLikesSession.LikedSentence item2 : this.items) {
                 videos2.add(item2.getData());
             }
@@ -162,15 +161,16 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
             showVideos(names2, this.selectedIndex);
         }
         if (this.advancePending && this.resumed) {
-            if (getPager().getCurrentItem() < CollectionUtil.lastPosition(getItems())) {
+            if (getPager().getCurrentItem() < CollectionsKt.getLastIndex(getItems())) {
                 this.advancePending = false;
-                getPager().moveToPage(getPager().getCurrentItem() + 1, true);
+                getPager().setCurrentItem(getPager().getCurrentItem() + 1, true);
             } else if (!sytebexLikesSession2.hasMore()) {
                 this.advancePending = false;
                 if (getItems().size() > 1) {
-                    getPager().moveToPage(0, true);
+                    getPager().setCurrentItem(0, true);
                 } else {
-                    getPlayer().restart();
+                    getPlayer().seekTo(0);
+                    getPlayer().play();
                 }
             }
         }
@@ -198,7 +198,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
 
     @Override
     @NotNull
-    protected SytebexVideoActivity.PlaybackMode getPlayMode() {
+    protected SytebexVideoActivity.PlaybackMode getPlaybackMode() {
         return SytebexVideoActivity.PlaybackMode.LIKES;
     }
 
@@ -307,7 +307,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
     @Override
     protected void onPageChanged(int position) {
         this.advancePending = false;
-        SytebexLikesSession.LikedSentence obj = (SytebexLikesSession.LikedSentence) CollectionUtil.getOrNull(this.items, position);
+        SytebexLikesSession.LikedSentence obj = (SytebexLikesSession.LikedSentence) CollectionsKt.getOrNull(this.items, position);
         this.currentId = obj != null ? obj.getKey() : null;
         if (position >= getItems().size() - 4) {
             SytebexLikesSession sytebexLikesSession = this.model;
@@ -322,8 +322,8 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
     @Override
     protected boolean advance() {
         SytebexLikesSession session;
-        if (getPager().getCurrentItem() < CollectionUtil.lastPosition(getItems())) {
-            getPager().moveToPage(getPager().getCurrentItem() + 1, true);
+        if (getPager().getCurrentItem() < CollectionsKt.getLastIndex(getItems())) {
+            getPager().setCurrentItem(getPager().getCurrentItem() + 1, true);
             return true;
         }
         SytebexLikesSession sytebexLikesSession = this.model;
@@ -342,7 +342,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
             return true;
         }
         if (getItems().size() > 1) {
-            getPager().moveToPage(0, true);
+            getPager().setCurrentItem(0, true);
             return true;
         }
         return false;

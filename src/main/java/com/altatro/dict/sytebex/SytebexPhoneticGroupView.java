@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.PhoneticGroupView;
 
-import theme.ColorUtil;
+import app.res.ColorUtil;
 
 import kotlin.jvm.JvmOverloads;
 

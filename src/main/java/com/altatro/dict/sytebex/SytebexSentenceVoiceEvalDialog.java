@@ -41,8 +41,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.config.ResultCallback;
-import config.StringDecoder;
-import constants.ActionConstants;
+import app.config.StringDecoder;
+import permission.ActionConstants;
 import app.util2.PermissionRequest;
 import app.speech.AudioRecorder;
 import app.speech.VoiceEvaluator;
@@ -104,7 +104,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
    private Function0<Unit> dismissCallback;
 
    private SytebexSentenceVoiceEvalDialog(Activity activity, SytebexDataModel.EUSytebexSentenceModel model, View rootView) {
-      super(activity, 0, 2, null);
+      super(activity, 0);
       this.activity = activity;
       this.model = model;
       this.rootView = rootView;

@@ -23,11 +23,10 @@ import kotlin.jvm.functions.Function1;
 import prefs.AppPrefs;
 import app.prefs.DeviceUtil;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
+import kotlin.Unit;
 
-import runtime.NoResult;
-
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class SytebexStudySettingsBottomDialog extends DictBaseBottomDialog {
     private final boolean spinnerVisible;
@@ -44,7 +43,7 @@ public final class SytebexStudySettingsBottomDialog extends DictBaseBottomDialog
 
     public SytebexStudySettingsBottomDialog(Activity activity, boolean studyEnabled, boolean spinnerVisible, SettingsListener settingsListener) {
         // theme argument left at its default
-        super(activity, 0, 2, null);
+        super(activity, 0);
         this.studyEnabled = studyEnabled;
         this.spinnerVisible = spinnerVisible;
         this.listener = settingsListener;
@@ -53,11 +52,11 @@ public final class SytebexStudySettingsBottomDialog extends DictBaseBottomDialog
     private final SettingsListener listener;
 
     private final void bindPrefSwitch(int i, final String str) {
-        setupSwitch(i, AppPrefs.prefs.getBoolean(str, true), new Function1<Boolean, NoResult>() {
+        setupSwitch(i, AppPrefs.prefs.getBoolean(str, true), new Function1<Boolean, Unit>() {
             @Override
-            public NoResult invoke(Boolean bool) {
+            public Unit invoke(Boolean bool) {
                 invoke(bool.booleanValue());
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean z) {
@@ -67,7 +66,7 @@ public final class SytebexStudySettingsBottomDialog extends DictBaseBottomDialog
         });
     }
 
-    private final void setupSwitch(int i, boolean z, final Function1<? super Boolean, NoResult> callback) {
+    private final void setupSwitch(int i, boolean z, final Function1<? super Boolean, Unit> callback) {
         SwitchCompat switchCompat = (SwitchCompat) findViewById(i);
         if (switchCompat == null) {
             return;
@@ -115,11 +114,11 @@ public final class SytebexStudySettingsBottomDialog extends DictBaseBottomDialog
             });
         }
         final View findViewById3 = findViewById(R.id.limit_row);
-        setupSwitch(R.id.study_switch, this.studyEnabled, new Function1<Boolean, NoResult>() {
+        setupSwitch(R.id.study_switch, this.studyEnabled, new Function1<Boolean, Unit>() {
             @Override
-            public NoResult invoke(Boolean bool) {
+            public Unit invoke(Boolean bool) {
                 invoke(bool.booleanValue());
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean z) {
@@ -145,8 +144,8 @@ public final class SytebexStudySettingsBottomDialog extends DictBaseBottomDialog
             } else {
                 euSpinner = (EuSpinner) findViewById3.findViewById(R.id.row_spinner);
             }
-            ArrayList arrayListCollection = ListHelpers.newArrayList(getContext().getString(R.string.limit_option_first), getContext().getString(R.string.limit_option_second), getContext().getString(R.string.limit_option_third));
-            ArrayList arrayListCollection2 = ListHelpers.newArrayList(new String[]{});
+            ArrayList arrayListCollection = CollectionsKt.arrayListOf(getContext().getString(R.string.limit_option_first), getContext().getString(R.string.limit_option_second), getContext().getString(R.string.limit_option_third));
+            ArrayList arrayListCollection2 = CollectionsKt.arrayListOf(new String[]{});
             for (int i = 1; i < 21; i++) {
                 arrayListCollection.add(getContext().getString(R.string.sytebex_study_limit_count, Integer.valueOf(i)));
                 arrayListCollection2.add(String.valueOf(i));

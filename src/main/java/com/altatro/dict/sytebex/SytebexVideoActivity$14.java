@@ -4,8 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.WithLifecycleStateKt;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

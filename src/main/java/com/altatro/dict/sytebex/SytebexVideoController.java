@@ -18,14 +18,12 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import annotations.NotNull;
-import annotations.Nullable;
-
-import app.prefs.DeviceUtil;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import app.ui2.ActivityUtil;
 import app.prefs.DictApplication;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.ProximitySpeaker;
 import app.ui2.StopWatch;
 
@@ -37,11 +35,11 @@ import media.player.SimplePlayer;
 
 import launcher.ActivityLauncher;
 
-import kotlinlib.Lazy;
-import kotlinlib.LazyKt;
-import kotlinlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SytebexVideoController {
     @NotNull
@@ -101,7 +99,7 @@ public final class SytebexVideoController {
         this.progressUpdater = new Runnable() {
             @Override
             public void run() {
-                if (SytebexVideoController.this.player.isLooping()) {
+                if (SytebexVideoController.this.player.isPlaying()) {
                     Function1<Integer, Unit> function = SytebexVideoController.this.getProgressListener();
                     if (function != null) {
                         function.invoke(Integer.valueOf(SytebexVideoController.this.player.getCurrentPosition()));
@@ -141,7 +139,7 @@ public final class SytebexVideoController {
                         });
                         return;
                     }
-                    SytebexVideoController.this.player.setScalingMode(0);
+                    SytebexVideoController.this.player.seekTo(0);
                     SytebexVideoController.this.player.play();
                 }
             }
@@ -173,7 +171,7 @@ public final class SytebexVideoController {
                     int duration = SytebexVideoController.this.player.getDurationMs();
                     if (duration > 0) {
                         int target = (int) ((long) duration * progress / sb.getMax());
-                        SytebexVideoController.this.player.setScalingMode(target);
+                        SytebexVideoController.this.player.seekTo(target);
                     }
                 }
             }
@@ -194,7 +192,7 @@ public final class SytebexVideoController {
     }
 
     private static final boolean hasNetwork(SytebexVideoController sytebexVideoController) {
-        return DeviceUtil.isNetworkAvailable(sytebexVideoController.appContext);
+        return ActivityUtil.isNetworkAvailable(sytebexVideoController.appContext);
     }
 
     private final boolean isEnabled() {
@@ -237,7 +235,7 @@ public final class SytebexVideoController {
 
     private final void stopReading2() {
         this.awaitingSentence = false;
-        ProximitySpeaker.getInstance().stopReading();
+        ProximitySpeaker.getInstance3().stopReading();
     }
 
     private final void animateVisibility(View target, boolean visible) {
@@ -283,8 +281,13 @@ public final class SytebexVideoController {
         }
     }
 
+    @NotNull
+    public final SimplePlayer getPlayer() {
+        return this.player;
+    }
+
     public final boolean isBusy() {
-        return this.awaitingSentence || this.player.isPrepared();
+        return this.awaitingSentence || this.player.isPlayingInternal();
     }
 
     private final void postProgressUpdate() {
@@ -322,7 +325,7 @@ public final class SytebexVideoController {
     }
 
     private static final Unit restartPlayback(SytebexVideoController sytebexVideoController) {
-        sytebexVideoController.player.setScalingMode(0);
+        sytebexVideoController.player.seekTo(0);
         sytebexVideoController.player.play();
         return Unit.INSTANCE;
     }
@@ -407,7 +410,7 @@ public final class SytebexVideoController {
         this.currentKey = key;
         cancelPendingAction();
         stopReading2();
-        this.player.stopAndReset();
+        this.player.stop();
         if (pauseOverlay != null) {
             pauseOverlay.setVisibility(4);
         }
@@ -503,7 +506,7 @@ public final class SytebexVideoController {
             fetchPlayUrl(sentence);
             scheduleTick();
             animateVisibility(overlay, false);
-        } else if (this.player.isPrepared()) {
+        } else if (this.player.isPlayingInternal()) {
             this.player.pause();
             pauseTimer();
             animateVisibility(overlay, true);
@@ -529,7 +532,7 @@ public final class SytebexVideoController {
             stopReading2();
             pauseTimer();
             animateVisibility(this.playView, true);
-        } else if (this.player.isPrepared()) {
+        } else if (this.player.isPlayingInternal()) {
             this.player.pause();
             pauseTimer();
             animateVisibility(this.playView, true);
@@ -563,7 +566,7 @@ public final class SytebexVideoController {
         this.currentSentence = null;
         cancelPendingAction();
         stopReading2();
-        this.player.stopAndReset();
+        this.player.stop();
         unbindSurface();
     }
 
@@ -580,7 +583,7 @@ public final class SytebexVideoController {
     }
 
     private static final void checkPlayable(SytebexVideoController sytebexVideoController, String url, Function1<? super Boolean, Unit> callback) {
-        boolean success = sytebexVideoController.player.setDataSource(url);
+        boolean success = sytebexVideoController.player.cacheUrl(url);
         TaskRunner.mainHandler.post(() -> deliverPlayableResult(callback, success));
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import theme.ColorUtil;
+import app.res.ColorUtil;
 
 import kotlin.jvm.JvmOverloads;
 

@@ -17,17 +17,15 @@ import kotlin.jvm.functions.Function1;
 
 import app.prefs.DeviceUtil;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
+import kotlin.Unit;
 
-import stdlib.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import jvminternal.SourceDebugExtension;
-import jvminternal.Intrinsics;
-import jvminternal.DefaultConstructorMarker;
-
-import annotations.Nullable;
-import annotations.NotNull;
-
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nSytebexWordListBottomDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SytebexWordListBottomDialog.kt\ncom/altatro/dict/sytebex/SytebexWordListBottomDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,100:1\n1#2:101\n*E\n")
 public final class SytebexWordListBottomDialog extends DictBaseBottomDialog {
     @NotNull
@@ -49,12 +47,11 @@ public final class SytebexWordListBottomDialog extends DictBaseBottomDialog {
     public SytebexWordListBottomDialog(@NotNull Activity messages2, @NotNull List<? extends SytebexDataModel> context,
                                         int hasListPlayNext, boolean hasOriginalArticle, boolean imageItem, @NotNull SytebexWordListView.Listener getData,
                                         @NotNull Function1<? super Integer, Boolean> height, int contentView) {
-        
+        super(messages2, 0);
         Intrinsics.checkNotNullParameter(messages2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(getData, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(height, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        super(messages2, 0, 2, null);
         this.mContext = messages2;
         this.items = (List<SytebexDataModel>) context;
         this.minHeight = contentView;

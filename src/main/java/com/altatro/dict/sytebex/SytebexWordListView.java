@@ -25,14 +25,13 @@ import app.config.StringDecoder;
 
 import app.ui2.TextSizeUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class SytebexWordListView extends FrameLayout {
 
     // Default-argument constructor: bit 0x80 of the mask selects the default item filter, which disables nothing.

@@ -152,8 +152,8 @@ public final class SytebexWordPagerAdapter extends RecyclerView.Adapter<SytebexW
           	if (layoutParams instanceof ConstraintLayout.LayoutParams) {
           		constraintParams = (ConstraintLayout.LayoutParams) layoutParams;
           	}
-            if (constraintParams != null && constraintParams.h != for_) {
-            	constraintParams.h = for_;
+            if (constraintParams != null && constraintParams.topMargin != for_) {
+            	constraintParams.topMargin = for_;
             	viewFindViewById.setLayoutParams(constraintParams);
             }
           }

@@ -8,8 +8,7 @@ import com.altatro.dict.R;
 
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmStatic;
 import kotlin.text.StringsKt;
@@ -27,13 +26,13 @@ public final class WordLijuVideoActivity extends SytebexVideoActivity {
   public static final Companion Companion = new Companion();
 
   @Override
-  protected int getTitleResId() {
+  protected int getTitleRes() {
     return R.string.word_liju_video_title;
   }
 
   @Override
   @NotNull
-  protected PlaybackMode getMode() {
+  protected PlaybackMode getPlaybackMode() {
     return PlaybackMode.WORD_LIJU;
   }
 

@@ -18,8 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.ResultCallback;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.util2.VendorSettingsHelper;
 import app.util2.DateUtils;
 

@@ -11,15 +11,14 @@ import android.widget.ImageView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.DeskLrcView;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
 import oO0O0OOo.uff9euff9e;
 
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
-import permission.FloatWindowPermission;
+import com.altatro.utils.EuUtil;
 
 import prefs.AppPrefs;
 import app.prefs.DeviceUtil;
@@ -144,7 +143,7 @@ public final class DeskLrcHelper {
     }
 
     public final void lockDeskLrc() {
-        if (!FloatWindowPermission.getInstance(this.context).isGranted()) {
+        if (!EuUtil.hasFloatWindowPermission(this.context)) {
             ToastUtil.showToastRes(this.context, R.string.LB, 0);
             return;
         }

@@ -8,8 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
 import oO0O0OOo.uff9euff9e;
 

@@ -261,8 +261,8 @@ public final class JniApi {
         return "";
     }
 
-    public static String getLocalExpListWithExportWords(long dicLib) {
-        return "";
+    public static <T> ArrayList<T> getLocalExpListWithExportWords(long dicLib) {
+        return new ArrayList<>();
     }
 
     public static void setTargetLang(String lang) {

@@ -34,7 +34,7 @@ import marker.Marker;
 
 import app.ranges.MathUtil;
 
-import lists.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Checks;
 import runtime.ConstructorMarker;
@@ -94,7 +94,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     private final void attachToParent(CategoryNode categoryNode, int i, int i2) {
-        int level = this.mData.get(i).getLevel();
+        int level = this.mData.get(i).getDepth();
         if (i2 != 1 && level != 1) {
             CategoryNode parent = this.mData.get(i).getParent();
             if (parent != null) {
@@ -109,8 +109,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     private final void moveNodeAtIndex(CategoryNode categoryNode, int i, int i2) {
         CategoryNode categoryNode2 = this.mData.get(i - 1);
         CategoryNode categoryNode3 = this.mData.get(i + 1);
-        int level = categoryNode2.getLevel();
-        int level2 = categoryNode3.getLevel();
+        int level = categoryNode2.getDepth();
+        int level2 = categoryNode3.getDepth();
         if (level == level2) {
             CategoryNode parent = categoryNode2.getParent();
             if (parent != null) {
@@ -169,7 +169,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             }
             Object next = it.next();
             iIntValue = ((Number) next).intValue();
-            if (this.mData.get(iIntValue).getLevel() <= targetLevel) {
+            if (this.mData.get(iIntValue).getDepth() <= targetLevel) {
                 numValueOf = (Integer) next;
                 break;
             }
@@ -208,7 +208,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         Iterator<CategoryNode> it = this.nodeHelper.filterRoots(new ArrayList<>(this.mData)).iterator();
         Checks.checkNotNullExpressionValue(it, XorStrings.decode(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
-            CategoryTree.collect(arrayList2, it.next());
+            CategoryTree.addWithChildren(arrayList2, it.next());
         }
         return arrayList2;
     }
@@ -248,7 +248,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     private final void moveDraggedItem(int mPos) {
         CategoryNode categoryNode = this.dragItem;
         if (categoryNode != null) {
-            int level = categoryNode.getLevel();
+            int level = categoryNode.getDepth();
             detachNode(categoryNode);
             if (mPos != 0) {
                 if (mPos == this.mData.size() - 1) {
@@ -257,7 +257,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
                     moveNodeAtIndex(categoryNode, mPos, level);
                 }
             }
-            if (level != categoryNode.getLevel()) {
+            if (level != categoryNode.getDepth()) {
                 notifyItemChanged(mPos);
             }
         }
@@ -283,8 +283,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             private final String joinNames() {
                 List<CategoryNode> data = TreeNodeAdapter.this.getData();
                 Checks.checkNotNullExpressionValue(data, XorStrings.decode(new byte[]{}, new byte[]{}));
-                return CollectionUtil.joinToString((Iterable) data, XorStrings.decode(new byte[]{}, new byte[]{}), null,
-                        null, 0, null, (Function1<CategoryNode, CharSequence>) node -> nodeName(node), 30, null);
+                return CollectionsKt.joinToString((Iterable<CategoryNode>) data, XorStrings.decode(new byte[]{}, new byte[]{}), "",
+                        "", -1, "...", (Function1<CategoryNode, CharSequence>) node -> nodeName(node));
             }
 
             @Override
@@ -508,7 +508,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
         if (categoryNode.isExpanded()) {
             if (z) {
-                ArrayList<CategoryNode> arrayListFlattenNode = CategoryTree.flattenNode(categoryNode);
+                ArrayList<CategoryNode> arrayListFlattenNode = CategoryTree.flattenExpanded(categoryNode);
                 this.mData.addAll(i + 1, arrayListFlattenNode);
                 notifyItemRangeInserted(i + 1, arrayListFlattenNode.size());
                 return;
@@ -523,7 +523,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             if (i3 >= size2) {
                 break;
             }
-            if (this.mData.get(i3).getLevel() <= categoryNode.getLevel()) {
+            if (this.mData.get(i3).getDepth() <= categoryNode.getDepth()) {
                 size = i3;
                 break;
             }
@@ -601,7 +601,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         companion2.bindItem(holder, data, context);
         View view = holder.itemView;
         Checks.checkNotNullExpressionValue(view, XorStrings.decode(new byte[]{}, new byte[]{}));
-        view.setPadding((data.getLevel() - 1) * 50, 0, 0, 0);
+        view.setPadding((data.getDepth() - 1) * 50, 0, 0, 0);
         holder.setText(R.id.pi, data.name);
         holder.getView(R.id.Oj).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -638,7 +638,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             }
             this.mData.add(0, node);
             notifyItemInserted(0);
-            this.nodeHelper.register(node);
+            this.nodeHelper.add(node);
             View view = this.recyclerView;
             if (view != null) {
                 view.post(() -> scrollToTop(this));
@@ -648,7 +648,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
         parent.addChild(node);
         node.setParent(parent);
-        this.nodeHelper.register(node);
+        this.nodeHelper.add(node);
         if (parent.isExpanded()) {
             this.mData.add(this.mData.indexOf(parent) + parent.getChildren().size(), node);
             notifyItemInserted(this.mData.indexOf(parent) + parent.getChildren().size());
@@ -723,7 +723,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         Checks.checkNotNullParameter(activity, XorStrings.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
         if (z) {
-            ArrayList<CategoryNode> arrayListWrapAll = this.nodeHelper.wrapAll(nodes);
+            ArrayList<CategoryNode> arrayListWrapAll = this.nodeHelper.flattenRoots(nodes);
             Checks.checkNotNullExpressionValue(arrayListWrapAll, XorStrings.decode(new byte[]{}, new byte[]{}));
             this.sourceData = arrayListWrapAll;
             ArrayList<CategoryNode> arrayListFilterVisible = this.nodeHelper.filterVisible(arrayListWrapAll);

@@ -39,8 +39,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.prefs.DictApplication;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 import app.dict.adapter.CategoryTreeAdapter;
 
 import app.model2.VocabCandidateImportAdapter;

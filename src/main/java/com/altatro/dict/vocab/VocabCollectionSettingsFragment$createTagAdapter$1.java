@@ -7,9 +7,8 @@ import com.altatro.dict.ui.widget.RoundTextView;
 
 import java.util.List;
 
-import config.StringDecoder;
-
-import runtime.Intrinsics;
+import app.config.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
     public final class VocabCollectionSettingsFragment$createTagAdapter$1 extends BaseQuickAdapter<VocabCollectionSettingsFragment.TagItem, BaseViewHolder> {
         final /* synthetic */ int selectedBgColor;

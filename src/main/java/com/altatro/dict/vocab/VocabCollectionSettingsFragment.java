@@ -50,9 +50,8 @@ import kotlin.jvm.functions.Function1;
 import app.prefs.DeviceUtil;
 import app.prefs.DictApplication;
 
-import config.StringDecoder;
-
-import color.ColorUtil;
+import app.config.StringDecoder;
+import app.res.ColorUtil;
 
 import oO000Oo0.u2bdu2bf;
 import oO000Oo0.u2c8u2c8;

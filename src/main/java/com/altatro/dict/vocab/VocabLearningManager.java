@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.prefs.DictApplication;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.ResultCallback;
 
 import app.json.JsonHelper;
@@ -148,7 +148,7 @@ public class VocabLearningManager {
         if (TextUtils.isEmpty(word) || !prepareRecite(true)) {
             return false;
         }
-        return nativeRecite.answerCard(nativeRecite.getCardByWord(word), easy ? ReciteAnswerEase.RECITE_ANSWER_EASE_EASY : ReciteAnswerEase.RECITE_ANSWER_EASE_TOOEASY_SKIP);
+        return nativeRecite.answerCard2(nativeRecite.getCardByWord(word), easy ? ReciteAnswerEase.RECITE_ANSWER_EASE_EASY : ReciteAnswerEase.RECITE_ANSWER_EASE_TOOEASY_SKIP);
     }
 
     public static boolean reviewWord(String word) {

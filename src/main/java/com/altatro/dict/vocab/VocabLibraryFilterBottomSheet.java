@@ -29,24 +29,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import kotlin.jvm.functions.Function0;
 
 import common.AppPrefs;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
-import colors.ColorUtil;
+import app.res.ColorUtil;
 
 import runtime.Unit;
 
 import text.StringUtils;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

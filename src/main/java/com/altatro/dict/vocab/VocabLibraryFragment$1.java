@@ -13,10 +13,9 @@ import java.util.List;
 
 import app.ui.BaseActivity;
 
-import config.StringDecoder;
-
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import app.config.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import collections.CollectionsKt;
 

@@ -8,14 +8,13 @@ import com.altatro.R;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.utils.EuUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.util2.TaskRunner;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
     @SourceDebugExtension("SMAP\nVocabLibraryFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$syncVocab$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1126:1\n1#2:1127\n*E\n")
     /* compiled from: VocabLibraryFragment.kt */

@@ -27,16 +27,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import imagesource.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
-import imageerror.ImageLoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import request.PreparedRequest;
-import request.Request;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import app.config.AppConstants2;
 import app.config.StringDecoder;
@@ -54,11 +54,11 @@ import app.util2.DateUtils;
 import lazy.LazyValue;
 import lazy.LazyFactory;
 
-import function.BinaryFunction;
+import functions.BinaryFunction;
 
 import text.StringUtils;
 
-import collection.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     public final void setItems(List<VocabSourceItem> items) {
         groups.clear();
         groups.addAll(items.stream()
-                .map(item -> new VocabSourceGroup(item, CollectionUtil.toMutableList((Collection<Triplet>) VocabSourceUtils.parseSourceContexts(item.getSource_context() == null ? "" : item.getSource_context()))))
+                .map(item -> new VocabSourceGroup(item, CollectionsKt.toMutableList((Collection<Triplet>) VocabSourceUtils.parseSourceContexts(item.getSource_context() == null ? "" : item.getSource_context()))))
                 .collect(Collectors.toList()));
         notifyDataSetChanged();
     }
@@ -96,7 +96,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        VocabSourceGroup group = CollectionUtil.getOrNull(groups, groupPosition);
+        VocabSourceGroup group = CollectionsKt.getOrNull(groups, groupPosition);
         return group == null ? 0 : group.getEntries().size();
     }
 
@@ -168,17 +168,17 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 }
 
                 RequestBuilder<Drawable> requestBuilder = Glide.with(tingIconView)
-                        .import_(buildRequest(tingLink))
-                        .package_(R.drawable.fk)
-                        .native_()
-                        .Y0(new ImageLoadListener<Drawable>() {
+                        .load(buildRequest(tingLink))
+                        .error(R.drawable.fk)
+                        .circleCrop()
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, ImageDataSource dataSource, boolean isFromMemoryCache) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFromMemoryCache) {
                                 Drawable.ConstantState constantState = resource.getConstantState();
                                 if (constantState != null) {
                                     drawableCache.put(tingLink, constantState);
@@ -241,11 +241,11 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
 
         sourceView.setText(EuUtil.formatLabel(activity,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                entry.hostAlias(),
+                entry.getHost(),
                 ""));
 
-        if (!StringUtils.isBlank(entry.pathAlias())) {
-            secondLineView.setText(ActivityUtil.normalizeNewlines(entry.pathAlias())
+        if (!StringUtils.isBlank(entry.getPath())) {
+            secondLineView.setText(ActivityUtil.normalizeNewlines(entry.getPath())
                     .replace("\n", " ")
                     .replace("\r", ""));
             secondLineView.setVisibility(View.VISIBLE);
@@ -254,11 +254,11 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
         headerView.setOnClickListener(clickedView -> {
-            ApiClient.instance().openSource(entry.hostAlias(), sourceItem.getSource_link(), entry.labelAlias(), null, null);
+            ApiClient.instance().H(entry.getHost(), sourceItem.getSource_link(), entry.getLabel(), null, null);
         });
 
         downloadView.setOnClickListener(clickedView -> {
-            ApiClient.instance().openSource(entry.hostAlias(), sourceItem.getSource_link(), entry.labelAlias(), null, null);
+            ApiClient.instance().H(entry.getHost(), sourceItem.getSource_link(), entry.getLabel(), null, null);
         });
 
         shareView.setOnClickListener(clickedView -> {
@@ -267,13 +267,13 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 sourceLink = null;
             }
 
-            String pathAlias = entry.labelAlias();
+            String pathAlias = entry.getLabel();
             if (StringUtils.isBlank(pathAlias)) {
                 pathAlias = null;
             }
 
-            String shareText = CollectionUtil.joinToString(
-                    CollectionUtil.listOfNotNull(sourceLink, pathAlias),
+            String shareText = CollectionsKt.joinToString(
+                    CollectionsKt.listOfNotNull(sourceLink, pathAlias),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     "",
                     "",
@@ -282,13 +282,13 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                     null
             );
 
-            getShareHelper().show(
+            getShareHelper().showPopup(
                     null,
                     shareText,
                     sourceItem.getApp(),
-                    ActivityUtil.normalizeNewlines(entry.hostAlias()).replace("\n", "").replace("\r", ""),
+                    ActivityUtil.normalizeNewlines(entry.getHost()).replace("\n", "").replace("\r", ""),
                     sourceItem.getWord(),
-                    entry.pathAlias(),
+                    entry.getPath(),
                     "",
                     WordCardItem.CATEGORY_TING,
                     () -> {
@@ -303,7 +303,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     private void removeEntry(int groupPosition, int childPosition) {
-        VocabSourceGroup group = CollectionUtil.getOrNull(groups, groupPosition);
+        VocabSourceGroup group = CollectionsKt.getOrNull(groups, groupPosition);
         if (group == null) {
             return;
         }
@@ -356,19 +356,19 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         return DateUtils.formatPlainDate(timeMillis);
     }
 
-    private PreparedRequest buildRequest(String url) {
+    private GlideUrl buildRequest(String url) {
         try {
             ApiClient apiClient = ApiClient.instance();
             String token = apiClient.getSessionToken();
 
-            Request request = new Request.Builder()
-                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeHelper.fromUri(new URI(url)))
-                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), token)
-                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), token)
-                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils.getTimeZoneOffsetHours())
+            LazyHeaders request = new LazyHeaders.Builder()
+                    .setHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), NativeHelper.for_(new URI(url)))
+                    .setHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), token)
+                    .setHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), token)
+                    .setHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils.getTimeZoneOffsetHours())
                     .build();
 
-            return new PreparedRequest(url, request);
+            return new GlideUrl(url, request);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

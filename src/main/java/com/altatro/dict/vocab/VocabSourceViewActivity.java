@@ -10,8 +10,7 @@ import com.altatro.dict.VocabItem;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.util.JniApi;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import tuples.IntListPair;
 import tuples.PairFactory;
 

@@ -34,7 +34,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.DictLookup;
 
 import app.handlers.ReaderFragmentBase;
@@ -44,27 +44,25 @@ import app.ui2.AppUtils;
 
 import app.model2.VocabTagHelper;
 
-import compat.ColorUtil;
+import app.res.ColorUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
 import text.StringUtils;
 
-import runtime.SourceDebugExtension;
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import views.CachedViewHost;
-import views.ViewCache;
-import views.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsKt;
-
-import annotations.NotNull;
-import annotations.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 @SourceDebugExtension("SMAP\nVocabSourceViewFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabSourceViewFragment.kt\ncom/altatro/dict/vocab/VocabSourceViewFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,507:1\n1#2:508\n*E\n")
 public final class VocabSourceViewFragment extends ReaderFragmentBase implements ViewFinder {
    public static final int DIRECTION_PREV = -1;
@@ -733,7 +731,7 @@ public final class VocabSourceViewFragment extends ReaderFragmentBase implements
    }
 
    @Override
-   public boolean onBackPressed() {
+   public boolean isToolbarEnabled() {
       ComponentActivity activity = getActivity();
       if (activity != null) {
          activity.onBackPressed();

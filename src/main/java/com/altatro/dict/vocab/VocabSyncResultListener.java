@@ -11,8 +11,7 @@ import common.AppExecutors;
 
 import sync.ResultCallback;
 
-import textcodec.StringDecoder;
-
+import app.config.StringDecoder;
 import oO0OOOOo.uff9e;
 
 import oO0OOooO.u2cbu2c9;

@@ -28,9 +28,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.StringDecoder;
-
-import colors.ColorUtil;
+import app.config.StringDecoder;
+import app.res.ColorUtil;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

@@ -5,8 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.TranslateApi;
 
 import app.voice.NullResultFunction;
@@ -18,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-import oO00ooO.u2bdu5d9;
+import kotlin.text.MatchResult;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -81,7 +80,7 @@ public final class EuGaltaVexRecognizeResultHelper implements RecordCallback {
      * Static bridges that forward to private static members unchanged, so other classes in this
      * file can call them.
      */
-    public static java.lang.CharSequence access$buildSpannableText(java.lang.String text, com.altatro.dict.voicerecognize.EuGaltaVexRecognizeResultHelper helper, u2bdu5d9 result) {
+    public static java.lang.CharSequence access$buildSpannableText(java.lang.String text, com.altatro.dict.voicerecognize.EuGaltaVexRecognizeResultHelper helper, MatchResult result) {
         return buildSpannableText(text, helper, result);
     }
     
@@ -153,7 +152,7 @@ public final class EuGaltaVexRecognizeResultHelper implements RecordCallback {
     
     private final native java.util.ArrayList<java.lang.String> splitWords(java.lang.String text);
     
-    private static final native java.lang.CharSequence buildSpannableText(java.lang.String text, com.altatro.dict.voicerecognize.EuGaltaVexRecognizeResultHelper this$0, u2bdu5d9 result);
+    private static final native java.lang.CharSequence buildSpannableText(java.lang.String text, com.altatro.dict.voicerecognize.EuGaltaVexRecognizeResultHelper this$0, MatchResult result);
     
     private static final native void resetState(com.altatro.dict.voicerecognize.EuGaltaVexRecognizeResultHelper this$0);
     

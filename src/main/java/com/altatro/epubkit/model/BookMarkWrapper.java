@@ -1,11 +1,10 @@
 package com.altatro.epubkit.model;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.media2.BookMarkLink;
 
-import annotation.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 /**
  * Holds an optional local bookmark and an optional linked bookmark. Either, both or neither may be
  * null.

@@ -1,10 +1,9 @@
 package com.altatro.epubkit.model;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 /**
  * A title with an integer level. The title is never null: the constructor and the setter both
  * check it.

@@ -1,10 +1,9 @@
 package com.altatro.epubkit.model;
 
-import kotlinenums.EnumEntriesKt;
-import kotlinenums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public enum DisplayUnit {
     PX,
     DP,

@@ -2,15 +2,14 @@ package com.altatro.epubkit.model;
 
 import java.util.Iterator;
 
-import kotlinenums.EnumEntriesKt;
-import kotlinenums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 /**
  * The codes start at 1, and no constant uses 0.
  */

@@ -1,11 +1,10 @@
 package com.altatro.epubkit.model;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.media2.BookMarkLink;
 
-import annotation.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 /**
  * Adds sync fields to the bookmark wrapper. Every field, type and content type included, may be
  * null.

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * @func 	<b>在布局内拖拽第一个子view</b>
@@ -19,12 +19,12 @@ public class VDHDeepLayout extends RelativeLayout {
 	
 	private View mDragView;
 	private Point mAutoBackOriginPos = new Point();
-	private DragHelper mViewDragHelper;
+	private ViewDragHelper mViewDragHelper;
 	public VDHDeepLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		
 		// Sensitivity 1f.
-		mViewDragHelper = DragHelper.create(this, 1f,new DragHelper.Callback() {
+		mViewDragHelper = ViewDragHelper.create(this, 1f,new ViewDragHelper.Callback() {
 			
 			@Override
 			public int getViewHorizontalDragRange(View child) {

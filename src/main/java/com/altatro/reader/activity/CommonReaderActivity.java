@@ -27,8 +27,7 @@ import insets.InsetsHelperKt;
 import insets.WindowInsetsCompat;
 import insets.WindowUtilsKt;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import base.BaseActivity;
 
 import lifecycle.ActivityUtilsKt;

@@ -18,19 +18,17 @@ import com.altatro.R;
 
 import app.crypto.XorStrings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Metadata;
 
-import views.CachedViewHost;
-import views.ViewCache;
-import views.ViewFinder;
-
-import annotation.NotNull;
-import annotation.Nullable;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 @Metadata("SMAP\nEditActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EditActivity.kt\ncom/altatro/reader/activity/EditActivity\n+ 2 ActivityEdit.kt\nkotlinx/android/synthetic/main/activity_edit/ActivityEditKt\n*L\n1#1,81:1\n11#2:82\n9#2:83\n11#2:84\n9#2:85\n18#2:86\n16#2:87\n18#2:88\n16#2:89\n18#2:90\n16#2:91\n*S KotlinDebug\n*F\n+ 1 EditActivity.kt\ncom/altatro/reader/activity/EditActivity\n*L\n37#1:82\n37#1:83\n43#1:84\n43#1:85\n62#1:86\n62#1:87\n65#1:88\n65#1:89\n50#1:90\n50#1:91\n*E\n")
 public final class EditActivity extends AppCompatActivity implements ViewFinder {
     public static final int ALT_CODE = 2;

@@ -10,15 +10,14 @@ import com.altatro.R;
 
 import java.util.List;
 
-import decoding.StringDecoder;
-
+import app.config.StringDecoder;
 import flow.FlowBuilder;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 
-import runtime.LazyHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.NullChecks;
 
 import annotations.CachedField;
@@ -29,7 +28,7 @@ import documents.DocumentType;
 public final class TestActivity extends AppCompatActivity implements ViewFinder {
     public static final boolean ENABLED = true;
     @CachedField
-    public static final TestActivity.Companion companion = new TestActivity.Companion((LazyHolder) null);
+    public static final TestActivity.Companion companion = new TestActivity.Companion((DefaultConstructorMarker) null);
     @CachedField
     private ViewCache delegate = new ViewCache();
 
@@ -104,7 +103,7 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
     }
 
     public static final class Companion {
-        public Companion(LazyHolder $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -13,12 +13,11 @@ import java.util.List;
 
 import app.crypto.XorStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ranges.MathUtil;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class CatalogueAdapter extends BaseQuickAdapter<Catalogue, BaseViewHolder> {
     private @NotNull String currentHref = "";
 

@@ -12,10 +12,9 @@ import java.util.List;
 
 import app.crypto.XorStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class EpubMarkAdapter extends BaseQuickAdapter<BookMarkWrapper, BaseViewHolder> {
     public EpubMarkAdapter(int layoutResId, @NotNull List<BookMarkWrapper> list) {
         super(layoutResId, list);

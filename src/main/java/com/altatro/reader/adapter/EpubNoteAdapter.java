@@ -18,10 +18,9 @@ import app.reader.core.EpubUtil;
 
 import app.util2.DateUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseViewHolder> {
 
     public EpubNoteAdapter(int layoutResId, @NotNull List<HighlightImpl> list) {

@@ -11,10 +11,9 @@ import java.util.List;
 
 import app.crypto.XorStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class PdfNoteAdapter extends BaseQuickAdapter<PdfNote, BaseViewHolder> {
     public PdfNoteAdapter(int layoutResId, @NotNull List<PdfNote> list) {
         super(layoutResId, list);

@@ -17,10 +17,9 @@ import java.util.List;
 
 import app.crypto.XorStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class SearchEpubAdapter
 extends BaseQuickAdapter<SearchResultItem, BaseViewHolder> {
     public SearchEpubAdapter(int i, @NotNull List<SearchResultItem> list) {

@@ -12,10 +12,9 @@ import app.pdf.PageRegion;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class SearchPdfAdapter extends BaseQuickAdapter<PageRegion, BaseViewHolder> {
     public SearchPdfAdapter(int layoutResId, @NotNull List<PageRegion> list) {
         super(layoutResId, list);
@@ -26,13 +25,13 @@ public final class SearchPdfAdapter extends BaseQuickAdapter<PageRegion, BaseVie
     protected void convert(@NotNull BaseViewHolder holder, @NotNull PageRegion item) {
         Intrinsics.checkNotNullParameter(holder, XorStrings.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, XorStrings.decode(new byte[]{}, new byte[]{}));
-        String matchIdentifier = XorStrings.decode(new byte[]{}, new byte[]{}) + item.getLabelText() + XorStrings.decode(new byte[]{}, new byte[]{});
+        String matchIdentifier = XorStrings.decode(new byte[]{}, new byte[]{}) + item.getLabel() + XorStrings.decode(new byte[]{}, new byte[]{});
 
         String highlightedText =
-                StringUtils.replaceKeyword(item.getTextContent(), item.getLabelText(), matchIdentifier, true);
+                StringUtils.replaceKeyword(item.getText(), item.getLabel(), matchIdentifier, true);
         holder.setText(R.id.A7, android.text.Html.fromHtml(highlightedText));
 
-        holder.setText(R.id.vq, holder.itemView.getContext().getString(R.string.Rq, Integer.valueOf(item.getPageNumber() + 1)));
+        holder.setText(R.id.vq, holder.itemView.getContext().getString(R.string.Rq, Integer.valueOf(item.getPage() + 1)));
 
     }
 }

@@ -5,14 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
-
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Preconditions;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import strings.ObfuscatedStrings;
 

@@ -32,9 +32,8 @@ import app.extensions.ViewFinder;
 import app.extensions.CachedViewHost;
 import app.extensions.ViewCache;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class ImportantWordListFragment extends Fragment implements ViewFinder {
 
     @Nullable

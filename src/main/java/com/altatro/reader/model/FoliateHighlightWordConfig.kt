@@ -102,7 +102,7 @@ data class FoliateHighlightWordConfig(
         }
 
         private fun buildLevelWordConfig(): FoliateLevelWordConfig {
-            val levels = JniApi.getLevelWordsInfo(JniApi.ptr_Customize())
+            @Suppress("UNCHECKED_CAST") val levels = JniApi.getLevelWordsInfo(JniApi.ptr_Customize()) as LinkedHashMap<String, LevelWordDBItem>
             return FoliateLevelWordConfig().apply {
                 levels.keys.forEach { key ->
                     val value = levels[key]

@@ -71,7 +71,7 @@ data class FoliateTranslationConfig(
 
         private fun createDefaultConfig(): FoliateTranslationConfig {
             return FoliateTranslationConfig().apply {
-                selectedEngine = toEngine(TranslateApi.getEngineModel(0)!!)
+                selectedEngine = toEngine(TranslateApi.getModelById(0)!!)
                 populateFromPrefs(this, false)
             }
         }
@@ -92,7 +92,7 @@ data class FoliateTranslationConfig(
             config.targetLanguage = target
 
             val engines = selectedIds.map {
-                toEngine(TranslateApi.getEngineModel(it.toInt()))
+                toEngine(TranslateApi.getModelById(it.toInt()))
             }.toCollection(ArrayList())
             config.availableEngineList = engines
 
@@ -102,7 +102,7 @@ data class FoliateTranslationConfig(
             config.availableStyleList = styles
 
             if (shouldSyncEngineOnVm) {
-                val vmEngine = TranslateApi.getEngineModel(config.selectedEngine.engine_id.toInt())
+                val vmEngine = TranslateApi.getModelById(config.selectedEngine.engine_id.toInt())
                 if (vmEngine != null) {
                     config.selectedEngine = toEngine(vmEngine)
                 }

@@ -1,6 +1,6 @@
 package com.altatro.reader.model
 
-import app.crypto.u2c8u640
+import app.crypto.XorStrings
 
 data class LatestBookInfo(
     var bookId: String = "",
@@ -30,6 +30,6 @@ data class LatestBookInfo(
   }
 
   override fun toString(): String {
-    return "${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$bookId${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$bookPath${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$cover${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$oldBookId)"
+    return "${XorStrings.decode(byteArrayOf(), byteArrayOf())}$bookId${XorStrings.decode(byteArrayOf(), byteArrayOf())}$bookPath${XorStrings.decode(byteArrayOf(), byteArrayOf())}$cover${XorStrings.decode(byteArrayOf(), byteArrayOf())}$oldBookId)"
   }
 }

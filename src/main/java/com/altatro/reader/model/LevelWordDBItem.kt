@@ -2,7 +2,7 @@ package com.altatro.reader.model
 
 import java.util.LinkedHashSet
 
-import app.crypto.u2c8u640
+import app.crypto.XorStrings
 
 data class LevelWordDBItem(
     var level: String = "",
@@ -47,6 +47,6 @@ data class LevelWordDBItem(
   }
 
   override fun toString(): String {
-    return "${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$level${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$levelNum${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$info${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$bufStart${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$bufEnd${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$wordSet${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$enabled${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$color${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$desc)"
+    return "${XorStrings.decode(byteArrayOf(), byteArrayOf())}$level${XorStrings.decode(byteArrayOf(), byteArrayOf())}$levelNum${XorStrings.decode(byteArrayOf(), byteArrayOf())}$info${XorStrings.decode(byteArrayOf(), byteArrayOf())}$bufStart${XorStrings.decode(byteArrayOf(), byteArrayOf())}$bufEnd${XorStrings.decode(byteArrayOf(), byteArrayOf())}$wordSet${XorStrings.decode(byteArrayOf(), byteArrayOf())}$enabled${XorStrings.decode(byteArrayOf(), byteArrayOf())}$color${XorStrings.decode(byteArrayOf(), byteArrayOf())}$desc)"
   }
 }

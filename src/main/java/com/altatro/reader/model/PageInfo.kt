@@ -1,6 +1,6 @@
 package com.altatro.reader.model
 
-import app.crypto.u2c8u640
+import app.crypto.XorStrings
 
 data class PageInfo(val current: Int?, val total: Int?, val next: Int?) {
   override fun equals(other: Any?): Boolean {
@@ -23,6 +23,6 @@ data class PageInfo(val current: Int?, val total: Int?, val next: Int?) {
   }
 
   override fun toString(): String {
-    return "${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$current${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$total${u2c8u640.for_(byteArrayOf(), byteArrayOf())}$next)"
+    return "${XorStrings.decode(byteArrayOf(), byteArrayOf())}$current${XorStrings.decode(byteArrayOf(), byteArrayOf())}$total${XorStrings.decode(byteArrayOf(), byteArrayOf())}$next)"
   }
 }

@@ -21,7 +21,7 @@ import app.crypto.XorStrings;
 
 import app.pdf.PdfManager;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public class ThumbnailBar extends AppCompatSeekBar {
     int bitmapHeight = 0;
@@ -152,7 +152,7 @@ public class ThumbnailBar extends AppCompatSeekBar {
                 final int pageIndex = this.displayIndices.get(i).intValue();
                 final int displayPos = i;
                 this.loadingThumbnails.add(Integer.valueOf(displayPos));
-                PdfManager.instance.renderPage(pageIndex, this.bitmapWidth, this.bitmapHeight, (integer, bitmap) -> {
+                PdfManager.INSTANCE.renderPage(pageIndex, this.bitmapWidth, this.bitmapHeight, (integer, bitmap) -> {
                     onBitmapLoaded(generationSnapshot, this.loadingThumbnails, this.thumbnailCache, displayPos, bitmap);
                     return Unit.INSTANCE;
                 });
@@ -222,7 +222,7 @@ public class ThumbnailBar extends AppCompatSeekBar {
             return null;
         }
         final int generationSnapshot = this.loadGeneration;
-        PdfManager.instance.renderPage(pageIndex, this.pageContentWidth, this.pageContentHeight, (integer, bitmap) -> {
+        PdfManager.INSTANCE.renderPage(pageIndex, this.pageContentWidth, this.pageContentHeight, (integer, bitmap) -> {
             onBitmapLoaded(generationSnapshot, this.loadingPages, this.pageBitmapCache, integer, bitmap);
             return Unit.INSTANCE;
         });

@@ -48,7 +48,7 @@ import java.util.List;
 import app.prefs.AppPrefs;
 
 import app.config.StringDecoder;
-import app.config.APIConfig;
+import app.config.DictLookup;
 
 import app.json.JsonHelper;
 
@@ -141,7 +141,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         fontScale = configuration.fontScale;
 
         this.showQuestion = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),true);
-        this.showPhonic = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),APIConfig.isDebugMode||APIConfig.isMainlandVersion);
+        this.showPhonic = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),DictLookup.isDebugMode||DictLookup.isSimplifiedVariant);
         this.showOrder = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),false);
         this.showNote = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),false);
         this.showContext = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),true);
@@ -307,10 +307,10 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             return;
         }
         if (grouped) {
-            ((ReciteWordListActivity) activity).scrollToCard(pendingCard);
+            ((ReciteWordListActivity) activity).V2(pendingCard);
         } else {
             int pos = cards.indexOf(pendingCard);
-            ((ReciteWordListActivity) activity).scrollToPosition(pos);
+            ((ReciteWordListActivity) activity).U2(pos);
         }
         pendingCard = null;
     }
@@ -556,9 +556,9 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             public void onClick(View v) {
                 if (filtering) {
                     pendingCard = card;
-                    ((ReciteWordListActivity) activity).showCardOptions(card.id);
+                    ((ReciteWordListActivity) activity).K2(card.id);
                 } else {
-                    ProximitySpeaker.getInstance().tryRead(card.question);
+                    ProximitySpeaker.getInstance3().tryRead(card.question);
                     selectPosition(holder.getLayoutPosition());
                 }
             }
@@ -615,7 +615,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     pendingCard = card;
 
                     if (card.showingExp)
-                        ProximitySpeaker.getInstance().tryRead(card.question);
+                        ProximitySpeaker.getInstance3().tryRead(card.question);
 
                     selectPosition(holder.getLayoutPosition());
                     bindCardText(item, tvWord, tvExp, card);
@@ -692,7 +692,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 NativeRecite.getInstance().fillCardAnswer(card);
                 String answer = ReciteHelper.formatText(card.answer);
                 if (TextUtils.isEmpty(answer))
-                    answer = APIConfig.getCompactExplainFast(card.question, true);
+                    answer = DictLookup.getCompactExplainFast(card.question, true);
                 if (TextUtils.isEmpty(answer))
                     answer = card.answer;
                 selected.add(answer);
@@ -769,7 +769,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         if (editMode)
             return;
 
-        final Class<?> target = activity instanceof ReciteWordListActivity ? ((ReciteWordListActivity) activity).getWordCardActivityClass() : WordCardPlayActivity.class;
+        final Class<?> target = activity instanceof ReciteWordListActivity ? ((ReciteWordListActivity) activity).B2() : WordCardPlayActivity.class;
         final Intent it = new Intent(activity, target);
         it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
         it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);

@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import theme.ColorUtil;
+import app.res.ColorUtil;
 
 import ui.LayoutUtil;
 import ui.UiFlags;

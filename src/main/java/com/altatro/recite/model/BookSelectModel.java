@@ -132,7 +132,7 @@ public class BookSelectModel {
     }
 
     public void loadLocalList(Context context, Map<String, List<Object>> values) {
-        List<ReciteDBInfo> dbInfoList = NativeRecite.K();
+        List<ReciteDBInfo> dbInfoList = NativeRecite.getLocalDbList();
         if (dbInfoList.size() == 0) {
             dbInfoList.add(null);
         }
@@ -143,8 +143,8 @@ public class BookSelectModel {
         userBook.add(new ReciteDBInfo(1L, context.getString(R.string.jb), 0));
         userBook.add(new ReciteDBInfo(2L, context.getString(R.string.Ub), 0));
         userBook.add(new ReciteDBInfo(3L, context.getString(R.string.Yb), 0));
-        ArrayList<CategoryNode> flatList = new ArrayList<>(ReciteScheduler.getCategories());
-        ArrayList<CategoryNode> treeNodeList = treeNodeHelper.reload(flatList);
+        ArrayList<CategoryNode> flatList = CategoryTree.wrapAll(ReciteScheduler.getCategories());
+        ArrayList<CategoryNode> treeNodeList = treeNodeHelper.flattenRoots(flatList);
 
         if (!treeExpandInitialized) {
             for (CategoryNode node : treeNodeList) {
@@ -165,7 +165,7 @@ public class BookSelectModel {
         }
         values.put(context.getString(R.string.Tr), userBook);
 
-        ArrayList<?> userBookSummary = NativeRecite.I();
+        ArrayList<?> userBookSummary = NativeRecite.getExtraDbList();
         values.put(context.getString(R.string.Vr), new ArrayList<Object>(userBookSummary));
     }
 

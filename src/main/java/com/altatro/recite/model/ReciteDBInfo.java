@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -17,7 +17,7 @@ import app.util2.SkipMarker;
 
 import transcript.TtsManager;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 @SkipMarker
 public class ReciteWordLearningDetail {

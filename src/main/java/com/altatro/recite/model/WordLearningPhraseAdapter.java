@@ -1,9 +1,8 @@
 package com.altatro.recite.model;
 
-import nullness.NonNull;
-import nullness.Nullable;
-
-import annotation.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import android.content.Context;
@@ -28,7 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import resources.ColorUtil;
+import app.res.ColorUtil;
 
 import static android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE;
 

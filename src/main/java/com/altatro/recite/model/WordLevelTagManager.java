@@ -23,7 +23,7 @@ import app.crypto.XorStrings;
 
 import prefs.AppPrefs;
 
-import resources.ColorUtil;
+import app.res.ColorUtil;
 
 import org.json.JSONObject;
 

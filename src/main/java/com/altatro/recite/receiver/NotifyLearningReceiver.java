@@ -11,8 +11,7 @@ import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteDBInfo;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.NotificationHelper;
 import app.ui2.AlarmScheduler;
 

@@ -15,8 +15,7 @@ import com.altatro.utils.EuUtil;
 
 import android.app.ActivityOptions;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.AppUtils;
 
 public class ScreenStateReceiver extends BroadcastReceiver {

@@ -9,8 +9,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,10 +20,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import views.ViewFinder;
-import views.CachedViewHost;
-import views.ViewCache;
-
+import viewcache.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 public final class AIArticlePreviewActivity extends DictBaseActivity implements ViewFinder {
 
     @NotNull

@@ -16,13 +16,11 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.ShareHelper;
 
-import nullability.NotNull;
-import nullability.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.reader.base.ResultListener;
 
 import app.callbacks.ReciteHostFunction;
@@ -35,10 +33,10 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import lazyinit.Lazy;
-import lazyinit.LazyFactory;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BookImportFragment extends Fragment implements ViewFinder {
     @NotNull

@@ -34,7 +34,7 @@ import app.callbacks.ReciteWordListFragment;
 import bookselect.BookSelectPresenter;
 
 public class BookSelectActivity extends DictBaseActivity implements ReciteListView, View.OnClickListener,
-        OnFragmentPickedListener, GroupListFragment.GroupCallback {
+        OnFragmentPickedListener, GroupListFragment.GroupExpandCallback {
     public static final String EXTRA_MULTI_MODE;
     public static final String EXTRA_BOOK_INFO;
     public static final String EXTRA_RESULT_TAB;
@@ -84,7 +84,7 @@ public class BookSelectActivity extends DictBaseActivity implements ReciteListVi
     }
 
     public static void onSelectionLoaded(BookSelectActivity activity, List list) {
-        activity.selectionPresenter.setBooks(list);
+        activity.selectionPresenter.onBooksLoaded(list);
     }
 
     static GroupListFragment access$2000(BookSelectActivity activity) {
@@ -101,11 +101,11 @@ public class BookSelectActivity extends DictBaseActivity implements ReciteListVi
 
     public static void onBooksLoaded(BookSelectActivity activity, Map map) {
         if (activity.multiMode) {
-            activity.multiBookPresenter.setBookMap(map);
+            activity.multiBookPresenter.showBooks(map);
         } else {
-            activity.bookListFragment.setBookMap(map);
+            activity.bookListFragment.bindGroups(map);
         }
-        activity.try_();
+        activity.onLoaded();
     }
 
     public static void onBookDialogChoice(BookSelectActivity activity, ReciteDBInfo info, DialogInterface dialog, int which) {
@@ -120,11 +120,11 @@ public class BookSelectActivity extends DictBaseActivity implements ReciteListVi
     }
 
     public static void loadPresenter(BookSelectActivity activity) {
-        activity.presenter.load();
+        activity.presenter.refreshAllBooks();
     }
 
     public static void onGroupsLoaded(BookSelectActivity activity, Map map) {
-        activity.bookAdapter.setGroups(map);
+        activity.bookAdapter.showBooks(map);
         List list = (List) map.get(activity.getString(R.string.Qr));
         // Jump to the second tab on first load when there are no recent books
         if (!activity.booksLoaded && activity.viewPager.getCurrentItem() == 0
@@ -135,12 +135,12 @@ public class BookSelectActivity extends DictBaseActivity implements ReciteListVi
     }
 
     public static void onRecentLoaded(BookSelectActivity activity, Map map) {
-        activity.recentPresenter.updateData(map);
+        activity.recentPresenter.showGroups(map);
     }
 
     public static void onLoadFinished(BookSelectActivity activity) {
         if (activity.viewPager.getCurrentItem() == 1 && activity.pendingSecondTab) {
-            activity.bookListFragment.refreshSelection();
+            activity.bookListFragment.refreshGroups();
             activity.pendingSecondTab = false;
         }
         activity.dismissBaseProgressDialog();
@@ -171,34 +171,34 @@ public class BookSelectActivity extends DictBaseActivity implements ReciteListVi
     public native void N1();
 
     @Override
-    public native void V();
+    public native void showRetry();
 
     @Override
-    public native void W(Fragment fragment);
+    public native void onPicked(Fragment fragment);
 
     @Override
-    public native void X(int state);
+    public native void setState(int state);
 
     @Override
-    public native void c(Map<String, List<ReciteDBInfo>> groups);
+    public native void showGroups(Map<String, List<ReciteDBInfo>> groups);
 
     @Override
-    public native void case_();
+    public native void showEmpty();
 
     @Override
-    public native void default_(ReciteDBInfo info);
+    public native void showDefaultBook(ReciteDBInfo info);
 
     @Override
-    public native void else_();
+    public native void showError();
 
     @Override
     public native void finish();
 
     @Override
-    public native void i0(List<ReciteDBInfo> list);
+    public native void showBooks(List<ReciteDBInfo> list);
 
     @Override
-    public native void k(Map<String, List<Object>> data);
+    public native void showSummary(Map<String, List<Object>> data);
 
     @Override
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);
@@ -222,17 +222,17 @@ public class BookSelectActivity extends DictBaseActivity implements ReciteListVi
     public native void onResume();
 
     @Override
-    public native void q(Map<String, List<Object>> data);
+    public native void showStats(Map<String, List<Object>> data);
 
     @Override
-    public native void r(String title, String nav);
+    public native void onSelect(String title, String nav);
 
     @Override
-    public native void t();
+    public native void onRefresh();
 
     @Override
-    public native void this_(List<ReciteDBInfo> list);
+    public native void showRecent(List<ReciteDBInfo> list);
 
     @Override
-    public native void try_();
+    public native void onLoaded();
 }

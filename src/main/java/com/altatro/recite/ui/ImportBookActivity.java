@@ -52,11 +52,11 @@ import app.callbacks.ImportBookIntentRunnable;
 import callbacks.ImportBookLoadErrorRunnable;
 import callbacks.ImportBookNoImageRunnable;
 import callbacks.ImportBookSaveErrorRunnable;
-import common.ActivityUtils;
+import app.ui2.ActivityUtil;
 import common.ViewStyleUtils;
-import config.StringDecoder;
-import json.JsonParser;
-import thread.MainThread;
+import app.config.StringDecoder;
+import com.google.gson.Gson;
+import app.util2.MainThread;
 
 /**
  * 书本导入
@@ -131,8 +131,8 @@ public class ImportBookActivity extends DictBaseActivity {
     private SwitchCompat sortSwitch;
     private SwitchCompat wordSwitch;
 
-    JsonParser gson;
-    JsonParser encoder;
+    Gson gson;
+    Gson encoder;
     ExecutorService executor;
     private String pendingPath;
     private androidx.appcompat.app.AlertDialog dialog;
@@ -185,7 +185,7 @@ public class ImportBookActivity extends DictBaseActivity {
     }
 
     public static void onLoadFailed(ImportBookActivity activity) {
-        if (!ActivityUtils.isAlive(activity)) {
+        if (!ActivityUtil.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
@@ -212,7 +212,7 @@ public class ImportBookActivity extends DictBaseActivity {
 
     public static void saveCategories(ImportBookActivity activity) {
         for (DBIndex index : activity.adapter.getSelectedIndexes()) {
-            CustomizeListItem item = CustomizeDataManager.findItem(index);
+            CustomizeListItem item = CustomizeDataManager.getCustomizeInfo(index.word, index.recordType);
             if (item == null || item.rating <= 0) {
                 item = new CustomizeListItem();
                 item.idx = index;
@@ -326,16 +326,16 @@ public class ImportBookActivity extends DictBaseActivity {
         info.metaInfo = activity.gson.toJson(metaInfo);
         NativeRecite recite = new NativeRecite();
         if (NativeRecite.dbExist(info)) {
-            NativeRecite.deleteDb(info);
+            NativeRecite.deleteDbFiles(info);
         }
         Intent intent = new Intent();
-        recite.openDb(info, true);
+        recite.openRecite(info, true);
         try {
-            if (recite.importWords(info,
+            if (recite.importDbContent(info,
                     activity.encoder.toJson(activity.adapter.getSelectedWords())
                     .getBytes(StringDecoder.decode(new byte[]{},
                     new byte[]{})))) {
-                recite.close();
+                recite.closeDb();
                 intent.putExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}), info.toJson());
             } else {

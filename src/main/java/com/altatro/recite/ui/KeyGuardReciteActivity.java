@@ -20,8 +20,7 @@ import java.util.List;
 
 import card.CardPageFactory;
 import app.recite.card2.ReciteCardPagerAdapter;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class KeyGuardReciteActivity extends AppCompatActivity {
 
     private ViewPager pager;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.GameConfigRefreshRunnable;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.input.GamepadHandler;
 import input.GamepadKeys;
 

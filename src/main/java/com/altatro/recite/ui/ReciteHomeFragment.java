@@ -25,14 +25,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.R;
-import com.altatro.dict.SyncStatus;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.ui.widget.EuProgressBar;
 import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.util.CheckInUtils;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.recite.NativeRecite;
-import com.altatro.recite.model.ClassMate;
 import com.altatro.recite.model.ClassMateInfo;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.model.ReciteDbMetaInfo;
@@ -49,10 +47,8 @@ import app.input.ReciteHelper;
 
 import annotations.LayoutResource;
 
-import background.BackgroundRunner;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.handlers.ReaderFragmentBase;
 import app.handlers.ActivityResultListener;
 
@@ -161,7 +157,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
         public native void onReceive(Context context, Intent intent);
     };
 
-    Runnable refreshTask = new HostDictRunnable(this);
+    Runnable refreshTask = new HostDictRunnable(this, null);
 
     private native void loadDbAsync(BooleanCallback callback) throws Exception;
 
@@ -217,9 +213,9 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
 
     final native void refreshStats();
 
-    private native void onClassMateClick(ClassMate classMate, int position);
+    private native void onClassMateClick(ClassMateInfo classMate, int position);
 
-    private native void loadClassImage(ImageView imageView, ClassMate classMate, boolean circle);
+    private native void loadClassImage(ImageView imageView, ClassMateInfo classMate, boolean circle);
 
     public static native void clearCache();
 
@@ -299,7 +295,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
     public native boolean isToolbarEnabled();
 
     public static void finishRefresh(ReciteHomeFragment fragment, DictBaseActivity activity) {
-        SyncStatus.syncing = false;
+        ApiClient.vocabSyncing = false;
         fragment.swipeRefresh.setRefreshing(false);
         activity.dismissBaseProgressDialog();
     }
@@ -310,7 +306,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
         }
         fragment.updateDbView();
         fragment.loadRecite(true, false);
-        NativeRecite.getInstance().saveProgress();
+        NativeRecite.getInstance().autoBackup();
     }
 
     public static void bindDbInfo(ReciteHomeFragment fragment, DictBaseActivity activity, NativeRecite nativeRecite) {
@@ -332,8 +328,8 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
         fragment.actionButton.setVisibility(View.VISIBLE);
         fragment.learnedGroup.setVisibility(View.VISIBLE);
         fragment.emptyGroup.setVisibility(View.GONE);
-        int learnedCount = nativeRecite.getLearnedCount();
-        int reviewCount = nativeRecite.getReviewCount();
+        int learnedCount = nativeRecite.getTotalCardCount();
+        int reviewCount = nativeRecite.getPendingDueCount();
         // the review panels are only shown once something has been learned
         boolean showReview = learnedCount > 0 && fragment.emptyGroup.getVisibility() != View.VISIBLE;
         fragment.reviewPanelAlt.setVisibility(showReview ? View.VISIBLE : View.GONE);
@@ -352,10 +348,10 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
     public static void startLearning(ReciteHomeFragment fragment) {
         fragment.cancelTasks();
         fragment.refreshData(true, true);
-        CheckInUtils.refreshCheckIn();
+        CheckInUtils.checkInAll();
         ReciteDBInfo currentDb = fragment.currentDb;
         if (currentDb != null && currentDb.isSharedDb()) {
-            NativeRecite.syncSharedDb(fragment.currentDb, new ReciteHomeFragment$17(fragment));
+            NativeRecite.restoreDbFromCloud(fragment.currentDb, new ReciteHomeFragment$17(fragment));
         }
         if (!ApiClient.isLoggedIn()) {
             ((DictBaseActivity) fragment.getActivity()).loginAction();
@@ -370,17 +366,17 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
     public static void handleWordIdsResult(Intent data, DictBaseActivity activity) {
         int[] ids = data.getIntArrayExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ids != null) {
-            NativeRecite.getInstance().applyWordIds(ids);
+            NativeRecite.getInstance().prepareTrainingCardsByIdList(ids);
             activity.dismissBaseProgressDialog();
         }
     }
 
     public static void computeChartValues(ChartValuesCallback callback) {
         NativeRecite recite = NativeRecite.getInstance();
-        float mastered = recite.getMasteredCount(false);
-        float learned = recite.getLearnedCount();
-        float[] values = {mastered, learned - mastered, recite.getNewCount() + recite.getRemainingCount() + mastered - learned};
-        TaskRunner.MAIN.execute(new HostSectionFloatRunnable(callback, values));
+        float mastered = recite.getTodayFinishedCount(false);
+        float learned = recite.getTotalCardCount();
+        float[] values = {mastered, learned - mastered, recite.getNewCardCount() + recite.getTrainingRemainCount() + mastered - learned};
+        TaskRunner.INSTANCE.runOnMainThread(new HostSectionFloatRunnable(callback, values));
     }
 
     public static void reloadStatistics(ReciteHomeFragment fragment) {
@@ -389,13 +385,13 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
 
     public static void checkProgressAndStart(Activity activity, int target, String title, Class nextActivity) {
         double progress = NativeRecite.getInstance().getProgress();
-        int remaining = NativeRecite.getInstance().getRemainingCount();
-        TaskRunner.MAIN.execute(new HostStudyRunnable(activity, progress, remaining, target, title, nextActivity));
+        int remaining = NativeRecite.getInstance().getTrainingRemainCount();
+        TaskRunner.INSTANCE.runOnMainThread(new HostStudyRunnable(activity, progress, remaining, target, title, nextActivity));
     }
 
     public static void openCurrentDb(ReciteHomeFragment fragment) {
-        if (NativeRecite.getInstance().openDb(fragment.currentDb, false)) {
-            fragment.currentDb = NativeRecite.getInstance().getCurrentDb();
+        if (NativeRecite.getInstance().openRecite(fragment.currentDb, false)) {
+            fragment.currentDb = NativeRecite.getInstance().getDbInfo();
             fragment.updateDbView();
             fragment.loadRecite(true, false);
             return;
@@ -434,7 +430,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
     }
 
     public static void openWordList(ReciteHomeFragment fragment, View view) {
-        ReciteWordListActivity.open(fragment.getActivity(), 1);
+        ReciteWordListActivity.e3(fragment.getActivity(), 1);
     }
 
     public static void onStopped(ReciteHomeFragment fragment, DictBaseActivity activity) {
@@ -443,7 +439,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
     }
 
     public static void onSyncFinished(ReciteHomeFragment fragment, DictBaseActivity activity, boolean isSuccess, String message) {
-        BackgroundRunner.execute(new HostDictResultHandler(fragment, activity));
+        new HostDictResultHandler(fragment, activity).onResult(isSuccess, message);
     }
 
     public static void onDataLoaded(ReciteHomeFragment fragment, List menuItems) {
@@ -459,7 +455,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
         }
         if (progress == 1.0) {
             if (remaining > 0) {
-                ActivityUiHelper.showChoiceDialog(activity, activity.getString(R.string.recite_book_finished), "",
+                ActivityUiHelper.showConfirmDialog(activity, activity.getString(R.string.recite_book_finished), "",
                         activity.getString(R.string.recite_book_finished_confirm),
                         activity.getString(R.string.recite_book_finished_cancel),
                         new ReciteHomeFragment$1(activity, target, title, nextActivity));
@@ -490,7 +486,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
     }
 
     public static void stopRefreshing(ReciteHomeFragment fragment, DictBaseActivity activity) {
-        SyncStatus.syncing = false;
+        ApiClient.vocabSyncing = false;
         fragment.swipeRefresh.setRefreshing(false);
         activity.dismissBaseProgressDialog();
     }
@@ -510,7 +506,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
             return;
         }
         if (AppUtils.isActivityAlive(activity)) {
-            activity.runOnUiThread(new HostRunnable(fragment, activity));
+            activity.runOnUiThread(new HostRunnable(fragment));
         }
     }
 
@@ -525,7 +521,7 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
     }
 
     public static void reloadDbInfo(ReciteHomeFragment fragment) {
-        if (NativeRecite.getInstance().openDb(fragment.currentDb, false)) {
+        if (NativeRecite.getInstance().openRecite(fragment.currentDb, false)) {
             fragment.updateDbView();
             fragment.loadRecite(true, false);
             return;
@@ -537,10 +533,10 @@ public class ReciteHomeFragment extends ReaderFragmentBase implements View.OnCli
     }
 
     public static void openWordListOrLearned(ReciteHomeFragment fragment, View view) {
-        if (NativeRecite.getInstance().getNewCount() == 0) {
+        if (NativeRecite.getInstance().getNewCardCount() == 0) {
             return;
         }
-        ReciteWordListActivity.open(fragment.getActivity(), 0);
+        ReciteWordListActivity.e3(fragment.getActivity(), 0);
     }
 
     public static void onRefreshClick(ReciteHomeFragment fragment, View view) {

@@ -16,29 +16,29 @@ class ReciteLearningActivity$15 implements AIWordSentenceView.ExtendedActionList
     }
 
     @Override
-    public native void break_();
+    public native void onKeyboardAction();
 
     @Override
-    public native void case_();
+    public native void onSpeakAction();
 
     @Override
-    public native void catch_();
+    public native void onAiHelperAction();
 
     @Override
-    public native void else_(boolean isSpeaking);
+    public native void onSpeakStateChanged(boolean isSpeaking);
 
     @Override
-    public native void for_();
+    public native void onPreviousCard();
 
     @Override
-    public native void goto_();
+    public native void onCloseAction();
 
     @Override
-    public native void new_();
+    public native void onNextCard();
 
     @Override
-    public native void this_();
+    public native void onDismiss();
 
     @Override
-    public native void try_();
+    public native void onTranslateAction();
 }

@@ -52,12 +52,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import o0000O0.u2bduff9e;
+import androidx.core.view.WindowInsetsCompat;
 
-import o0OO00O.u2beu2be;
+import androidx.core.graphics.Insets;
 
 import app.config.ResultCallback;
-import base.StringDecoder;
+import app.config.StringDecoder;
 
 import app.listeners.DbIndexProvider;
 
@@ -72,7 +72,6 @@ import app.ui2.VoiceRecordPanel;
 import voice.VoiceController;
 
 import learning.CardsLoadedCallback;
-import learning.DownloadTask;
 import app.callbacks.PageIndicatorView;
 import learning.ResourcesReadyRunnable;
 import learning.ResourcesResetRunnable;
@@ -89,7 +88,7 @@ import app.recite.card2.ReciteCardController;
 
 import app.download.ResourceDownloader;
 
-import constants.ActionConstants;
+import app.permission.ActionConstants;
 
 import app.reader.base.ResultListener;
 
@@ -128,6 +127,8 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     public static final String ACTION_REFRESH;
     private static final String TAG;
     public static boolean isEngineReady;
+    public static int firstSoundId;
+    public static int secondSoundId;
     private ImageView primaryIcon;
     private ImageView secondaryIcon;
     private ImageView tertiaryIcon;
@@ -211,10 +212,10 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         }
 
         @Override
-        public native void for_();
+        public native void onReadStart();
 
         @Override
-        public native boolean new_();
+        public native boolean isReadHandled();
     };
     private VoiceController.VoiceListener voiceListener = new VoiceController.VoiceListener() {
         static {
@@ -222,22 +223,22 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         }
 
         @Override
-        public native void case_(int value);
+        public native void onVolumeChanged(int value);
 
         @Override
-        public native void else_(String text);
+        public native void onResult(String text);
 
         @Override
-        public native void for_();
+        public native void onStart();
 
         @Override
-        public native void goto_();
+        public native void onEnd();
 
         @Override
-        public native void new_();
+        public native void onCancel();
 
         @Override
-        public native void try_(int value);
+        public native void onError(int value);
     };
     private BroadcastReceiver screenReceiver = new BroadcastReceiver() {
         static {
@@ -261,19 +262,19 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         }
 
         @Override
-        public native void case_();
+        public native void onReset();
 
         @Override
-        public native void for_();
+        public native void onSelect();
 
         @Override
-        public native void new_();
+        public native void onPrevious();
 
         @Override
         public native void onNext();
 
         @Override
-        public native void try_();
+        public native void onMenu();
     };
 
     static {
@@ -344,7 +345,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     }
 
     public static void onAnnotateClick(ReciteLearningActivity activity, View view) {
-        AnnotateEditActivity.start(activity, activity.cardController.getCurrentIndex(), false);
+        AnnotateEditActivity.start(activity, activity.cardController.getDictIndex(), false);
     }
 
     static ValueAnimator access$2700(ReciteLearningActivity activity, ValueAnimator animator) {
@@ -406,8 +407,8 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     public static void onRecordDialogDismiss(ReciteLearningActivity activity, DialogInterface dialogInterface) {
         VoiceRecordPanel voiceRecordPanel = activity.voiceRecordPanel;
         if (voiceRecordPanel != null) {
-            voiceRecordPanel.stop();
-            activity.voiceRecordPanel.dismiss();
+            voiceRecordPanel.stopRecording();
+            activity.voiceRecordPanel.resetView();
         }
     }
 
@@ -419,15 +420,15 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     public static void onRemoveWordClick(ReciteLearningActivity activity, View view) {
         boolean skipTip = DictApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (skipTip) {
-            activity.cardsLayout.swipeOut(17);
+            activity.cardsLayout.animateSwipe(17);
             return;
         }
         View content = activity.getLayoutInflater().inflate(R.layout.Y1, null);
         CompoundButton button = (CheckBox) content.findViewById(R.id.f9);
         button.setChecked(skipTip);
         button.setOnCheckedChangeListener(new SkipTipCheckedListener());
-        ActivityUiHelper.showViewDialog(activity, content, activity.getString(R.string.lt),
-                String.format(activity.getString(R.string.kt), activity.cardController.getCurrentIndex().word),
+        ActivityUiHelper.showCustomDialog(activity, content, activity.getString(R.string.lt),
+                String.format(activity.getString(R.string.kt), activity.cardController.getDictIndex().word),
                 activity.getString(R.string.static_), activity.getString(R.string.f9),
                 new ReciteLearningActivity$4(activity));
     }
@@ -441,10 +442,10 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         if (aiExplainDialog == null) {
             activity.aiExplainDialog = new AIExplainChatDialog(activity);
         } else if (!aiExplainDialog.getWord().isEmpty()
-                && !activity.aiExplainDialog.getWord().equals(activity.cardController.getCurrentIndex().getOrgWord())) {
+                && !activity.aiExplainDialog.getWord().equals(activity.cardController.getDictIndex().getOrgWord())) {
             activity.F4();
         }
-        activity.aiExplainDialog.setIdx(activity.cardController.getCurrentIndex(), true);
+        activity.aiExplainDialog.setIdx(activity.cardController.getDictIndex(), true);
         activity.aiExplainDialog.show();
     }
 
@@ -497,9 +498,9 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     }
 
     public static void refreshExplainView(CardExplainView view) {
-        view.webView.requestLayout();
-        view.webView.invalidate();
-        view.webView.evaluateJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        view.explainWebView.requestLayout();
+        view.explainWebView.invalidate();
+        view.explainWebView.evaluateJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     static void access$4100(ReciteLearningActivity activity) {
@@ -582,16 +583,25 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         activity.x4();
     }
 
-    public static u2bduff9e onApplyInsets(ReciteLearningActivity activity, View view, View target, u2bduff9e insets) {
+    public AIWordSentenceView.ActionListener getSelmeRexActionListener() {
+        return new ReciteLearningActivity$15(this);
+    }
+
+    /** The recite types that answer by picking one of the word options. */
+    public static boolean isWordChoiceType(int reciteType) {
+        return reciteType == 2 || reciteType == 3 || reciteType == 4;
+    }
+
+    public static WindowInsetsCompat onApplyInsets(ReciteLearningActivity activity, View view, View target, WindowInsetsCompat insets) {
         // Pads the top view and the bottom controls so they stay clear of the system bars.
-        u2beu2be systemBars = insets.goto_(u2bduff9e.u2d1.catch_());
-        view.setPadding(systemBars.for_, systemBars.new_, systemBars.try_, 0);
-        activity.findViewById(R.id.Z3).setPadding(systemBars.for_, 0, systemBars.try_, insets.while_());
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(systemBars.left, systemBars.top, systemBars.right, 0);
+        activity.findViewById(R.id.Z3).setPadding(systemBars.left, 0, systemBars.right, systemBars.bottom);
         View bottomBar = activity.bottomBar;
         if (bottomBar != null && !DictApplication.isTablet) {
-            bottomBar.setPadding(0, 0, 0, insets.while_());
+            bottomBar.setPadding(0, 0, 0, systemBars.bottom);
         }
-        return u2bduff9e.try_;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     static void access$4900(ReciteLearningActivity activity, boolean value) {
@@ -602,7 +612,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         ReciteCardController cardController = activity.cardController;
         if (cardController != null && cardController.needsReload) {
             cardController.needsReload = false;
-            cardController.reload();
+            cardController.reloadCard();
         }
     }
 
@@ -688,10 +698,10 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     }
 
     public static void showSpeakEngineDialog(ReciteLearningActivity activity) {
-        ProximitySpeaker.getInstance().stopReading();
+        ProximitySpeaker.getInstance3().stopReading();
         ToggleButtonHelper toggleHelper = activity.toggleHelper;
         if (toggleHelper != null) {
-            toggleHelper.stop();
+            toggleHelper.resetState();
         }
         new SpeakEngineBottomDialog(activity, new SpeakEngineChangedListener(activity),
                 new SpeakEngineDismissedListener(activity)).show();
@@ -707,7 +717,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         }
         int mode = LordaNixTipsDialog.SHORTCUTS_RECITE_MODE;
         ReciteCardController cardController = activity.cardController;
-        if (cardController != null && cardController.isShowExplain()) {
+        if (cardController != null && cardController.isExplainShowing()) {
             mode = LordaNixTipsDialog.SHORTCUTS_RECITE_SHOW_EXPLAIN_MODE;
         } else if (activity.splitExplain) {
             mode = LordaNixTipsDialog.SHORTCUTS_RECITE_SHOW_EXPLAIN_SPLIT_MODE;
@@ -724,10 +734,10 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     }
 
     public static void onEditDialogDismiss(ReciteLearningActivity activity, DialogInterface dialogInterface) {
-        ReciteCardHolder holder = activity.cardController.getCardHolder();
-        if (holder != null && holder.primaryInput != null && activity.cardController.isInputMode()) {
-            holder.primaryInput.showKeyboard();
-            holder.secondaryInput.showKeyboard();
+        ReciteCardHolder holder = activity.cardController.getHolder();
+        if (holder != null && holder.inputView != null && activity.cardController.isSpellMode()) {
+            holder.inputView.showKeyboard();
+            holder.secondInputView.showKeyboard();
         }
     }
 
@@ -794,8 +804,8 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
             View wordOptionTitle = (TextView) activity.optionsDialog.findViewById(R.id.w5);
             View wordOptionDesc = (TextView) activity.optionsDialog.findViewById(R.id.v5);
             if (wordOption != null) {
-                if (activity.cardController.getCurrentCard() != null
-                        && !activity.cardController.getCurrentCard().canUseWordSelection()) {
+                if (activity.cardController.getCard() != null
+                        && !activity.cardController.getCard().canUseWordSelection()) {
                     wordOption.setAlpha(activity.disabledAlpha);
                     wordOptionTitle.setAlpha(activity.disabledAlpha);
                     wordOptionDesc.setAlpha(activity.disabledAlpha);
@@ -807,17 +817,17 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
             }
             TextView imageOption = (TextView) activity.optionsDialog.findViewById(R.id.x5);
             if (imageOption != null) {
-                if (!activity.imageSelectionMode && activity.cardController.getCurrentCard().hasUseImageUrls()) {
+                if (!activity.imageSelectionMode && activity.cardController.getCard().hasUseImageUrls()) {
                     imageOption.setEnabled(true);
                     imageOption.setAlpha(1.0F);
-                } else if (activity.imageSelectionMode && !activity.cardController.getCurrentCard().canUseImageSelection()) {
+                } else if (activity.imageSelectionMode && !activity.cardController.getCard().canUseImageSelection()) {
                     imageOption.setAlpha(activity.disabledAlpha);
                 } else {
                     imageOption.setAlpha(1.0F);
                 }
             }
             View sentenceOption = (TextView) activity.optionsDialog.findViewById(R.id.q6);
-            if (activity.cardController.getCurrentCard().hasSentencesAndCanSpell()) {
+            if (activity.cardController.getCard().hasSentencesAndCanSpell()) {
                 sentenceOption.setAlpha(1.0F);
             } else {
                 sentenceOption.setAlpha(activity.disabledAlpha);
@@ -845,8 +855,8 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     }
 
     public static void onRecordCloseClick(ReciteLearningActivity activity, View view) {
-        activity.voiceRecordPanel.stop();
-        activity.voiceRecordPanel.dismiss();
+        activity.voiceRecordPanel.stopRecording();
+        activity.voiceRecordPanel.resetView();
     }
 
     static void access$6600(ReciteLearningActivity activity) {
@@ -856,16 +866,16 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     public static void onVoiceCheckClick(ReciteLearningActivity activity, View view) {
         ReciteCardController cardController = activity.cardController;
         if (cardController != null) {
-            DBIndex index = cardController.getCurrentIndex();
+            DBIndex index = cardController.getDictIndex();
             if (index != null && !TextUtils.isEmpty(index.word)) {
-                ProximitySpeaker.getInstance().stopReading();
+                ProximitySpeaker.getInstance3().stopReading();
                 ToggleButtonHelper toggleHelper = activity.toggleHelper;
                 if (toggleHelper != null) {
-                    toggleHelper.stop();
+                    toggleHelper.resetState();
                 }
-                PermissionRequest.builder().title(activity.getString(R.string.Oo)).message(activity.getString(R.string.Po))
-                        .onGranted(new VoicePermissionGrantedAction(activity, index)).type(2)
-                        .request(AppUtils.getActivity(view), ActionConstants.Mode.DEFAULT);
+                PermissionRequest.create().setTitle(activity.getString(R.string.Oo)).setMessage(activity.getString(R.string.Po))
+                        .setResultCallback(new VoicePermissionGrantedAction(activity, index))
+                        .request(AppUtils.getActivity(view), ActionConstants.AudioPermissions.permissions);
             }
         }
     }
@@ -898,7 +908,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     public static void resumeToggle(ReciteLearningActivity activity) {
         ToggleButtonHelper toggleHelper = activity.toggleHelper;
         if (toggleHelper != null) {
-            toggleHelper.start();
+            toggleHelper.scheduleRepeat();
         }
     }
 
@@ -933,12 +943,12 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
 
     public static void checkResources(ReciteLearningActivity activity) {
         if (NativeRecite.getInstance().getProgress() >= 1.0) {
-            TaskRunner.main.post(new ResourcesReadyRunnable(activity));
+            TaskRunner.mainHandler.post(new ResourcesReadyRunnable(activity));
             return;
         }
-        NativeRecite.getInstance().prepare();
-        ResourceDownloader.start(new DownloadTask());
-        TaskRunner.main.post(new ResourcesResetRunnable(activity));
+        NativeRecite.getInstance().prepareTodayCards();
+        ResourceDownloader.startDownload(activity, true, 0, null);
+        TaskRunner.mainHandler.post(new ResourcesResetRunnable(activity));
     }
 
     static ReciteCardController access$7500(ReciteLearningActivity activity) {
@@ -1198,19 +1208,19 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         }
 
         @Override
-        public native void case_(float percent);
+        public native void onHorizontalProgress(float percent);
 
         @Override
-        public native void else_(float percent);
+        public native void onVerticalProgress(float percent);
 
         @Override
-        public native void for_(int direction);
+        public native void onDirectionChanged(int direction);
 
         @Override
-        public native void new_();
+        public native void onSwipeSettled();
 
         @Override
-        public native void try_(ReciteCard card, int index, BooleanCallback callback);
+        public native void onCardDismissed(ReciteCard card, int index, BooleanCallback callback);
     }
 
     class SwitchCallback implements ShakeDetector.ShakeListener {
@@ -1219,6 +1229,6 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         }
 
         @Override
-        public native void for_(boolean skip);
+        public native void onShake(boolean skip);
     }
 }

@@ -44,7 +44,7 @@ class ReciteLearningCompleteActivity$1 extends BaseQuickAdapter<ReciteCard, Base
 
     public static void speakCard(ReciteLearningCompleteActivity$1 adapter, ReciteCard card, BaseViewHolder holder,
             View view) {
-        ProximitySpeaker.getInstance().tryRead(card.question);
+        ProximitySpeaker.getInstance3().tryRead(card.question);
         adapter.val$activity.refreshCardItem(holder);
     }
 

@@ -18,13 +18,12 @@ import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.recite.NativeRecite;
 import com.altatro.utils.EuUtil;
 
-import o0000O0.u2bduff9e;
+import androidx.core.view.WindowInsetsCompat;
 
-import o0OO00O.u2beu2be;
+import androidx.core.graphics.Insets;
 
 import app.config.AppConstants2;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import prefs.AppPrefs;
 
 import ui2.ActivityUtil;
@@ -76,10 +75,10 @@ public class ReciteLearningCompleteActivity extends DictBaseActivity implements 
     private native void refreshCompletionView();
 
     public static void showProgressMessage(ReciteLearningCompleteActivity activity, RoundTextView roundTextView) {
-        String message = NativeRecite.getInstance().getProgress() < 1.0 && NativeRecite.getInstance().isActive()
+        String message = NativeRecite.getInstance().getProgress() < 1.0 && NativeRecite.getInstance().isDbOpen()
                 ? activity.getString(R.string.Gy)
                 : activity.getString(R.string.t9);
-        TaskRunner.instance.execute(new ReciteCompleteWordRunnable(activity, roundTextView, message));
+        TaskRunner.INSTANCE.runOnMainThread(new ReciteCompleteWordRunnable(activity, roundTextView, message));
     }
 
     private native void startCompletionAnimation();
@@ -98,15 +97,15 @@ public class ReciteLearningCompleteActivity extends DictBaseActivity implements 
     }
 
     // Pads the content by the system insets and moves the image below the top inset.
-    public static u2bduff9e applyInsets(ReciteLearningCompleteActivity activity, ImageView imageView, View view, u2bduff9e windowInsets) {
-        u2beu2be insets = windowInsets.goto_(u2bduff9e.u2d1.catch_());
-        EuUtil.applyInsetsPadding(activity, windowInsets, view, insets.for_, 0, insets.try_, insets.case_);
-        ((ConstraintLayout.LayoutParams) imageView.getLayoutParams()).topMargin = insets.new_;
-        return u2bduff9e.try_;
+    public static WindowInsetsCompat applyInsets(ReciteLearningCompleteActivity activity, ImageView imageView, View view, WindowInsetsCompat windowInsets) {
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        EuUtil.applyInsets(activity, windowInsets, view, insets.left, 0, insets.right, insets.bottom);
+        ((ConstraintLayout.LayoutParams) imageView.getLayoutParams()).topMargin = insets.top;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void markGuideShown(ReciteLearningCompleteActivity activity, View view) {
-        AppLauncher.open(activity);
+        AppLauncher.openMarket(activity, null);
         AppPrefs.preferences.edit().putBoolean(AppConstants2.PREF_GUIDE_SHOWN, true).apply();
     }
 

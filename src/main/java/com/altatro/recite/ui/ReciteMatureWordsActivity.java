@@ -19,7 +19,7 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.ViewActionListener;
 
 import app.dict.adapter.BaseDictAdapter;

@@ -4,13 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import livedata.Observer;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.KFunction;
+import kotlin.reflect.KFunction;
 
 final class ReciteMultiBookActivity$3 implements Observer, FunctionAdapter {
     private final Function1 function;

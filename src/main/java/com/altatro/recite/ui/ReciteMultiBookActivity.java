@@ -15,15 +15,14 @@ import java.util.ArrayList;
 
 import app.recite.card2.ReciteBookListAdapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import livedata.MutableLiveData;
 
 public final class ReciteMultiBookActivity extends DictBaseActivity implements CachedViewHost {
@@ -94,7 +93,7 @@ public final class ReciteMultiBookActivity extends DictBaseActivity implements C
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(ViewFinder container, int id, Class<T> type);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost container, int id, Class<T> type);
 
     @Override
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
 
 import app.ui2.AppUtils;
-import config.StringDecoder;
-import helper.ActivityUtils;
+import app.config.StringDecoder;
+import app.ui2.AppUtils;
 import app.ui2.AlarmScheduler;
 import app.ui2.NativeDialogHelper;
 import app.util2.FileStorageUtils;
@@ -78,7 +78,7 @@ public class ReciteSettingActivity extends DictBaseActivity implements View.OnCl
     }
 
     public static void onSpeedResult(ReciteSettingActivity activity, SettingItemLayout layout, boolean success, Double value) {
-        if (!ActivityUtils.isActivityAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
@@ -152,7 +152,7 @@ public class ReciteSettingActivity extends DictBaseActivity implements View.OnCl
             support = 2;
         }
         info.cfg_override_book_unit_support = support;
-        activity.reciteEngine.setOverrideBookUnitSupport(support);
+        activity.reciteEngine.setUnitOverride(support);
     }
 
     // Joins the two picked values with a separator and hands the result to the callback.

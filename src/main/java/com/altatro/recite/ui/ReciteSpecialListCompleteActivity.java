@@ -13,8 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class ReciteSpecialListCompleteActivity extends DictBaseActivity implements View.OnClickListener{
 
     private boolean doneFlag = false;

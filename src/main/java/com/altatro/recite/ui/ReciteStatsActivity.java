@@ -15,7 +15,7 @@ import com.altatro.recite.model.TodayStudyCardStats;
 
 import java.util.List;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import app.callbacks.StatsFunction0;
@@ -24,8 +24,8 @@ import app.config.StringDecoder;
 import runtime.ConstructorMarker;
 import runtime.SourceDebugInfo;
 
-import util.LazyFactory;
-import util.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import collectionkit.CollectionKit;
 
-public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activity.DictBaseActivity implements viewfinder.ViewFinder {
+public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activity.DictBaseActivity implements viewcache.ViewFinder {
     private com.google.android.material.tabs.TabLayout tabLayout;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private android.widget.TextView emptyView;
@@ -24,7 +24,7 @@ public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activi
     private boolean reversed = false;
     private java.text.DateFormat dateFormat;
     private java.text.DateFormat timeFormat;
-    private viewfinder.ViewCache loader = new viewfinder.ViewCache();
+    private viewcache.ViewCache loader = new viewcache.ViewCache();
     private static final java.lang.String LOOKUP_KEY_A;
     private static final java.lang.String LOOKUP_KEY_B;
     private static final int REQUEST_CODE = 1;
@@ -104,7 +104,7 @@ public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activi
     private final native java.lang.String M1(com.altatro.recite.model.CardAnswerHistory history);
 
     @java.lang.Override()
-    public final native <T extends android.view.View> T findViewByIdCached(viewfinder.CachedViewHost host, int id, java.lang.Class<T> viewClass);
+    public final native <T extends android.view.View> T findViewByIdCached(viewcache.CachedViewHost host, int id, java.lang.Class<T> viewClass);
     
     @java.lang.Override()
     protected native void onCreate(android.os.Bundle savedInstanceState);

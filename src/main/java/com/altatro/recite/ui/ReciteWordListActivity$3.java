@@ -14,7 +14,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import app.broadcast.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.config.StringDecoder;
 

@@ -49,7 +49,7 @@ import java.util.List;
 import app.config.StringDecoder;
 
 import app.ui2.ToastUtil;
-import app.ui2.ViewStyler;
+import ui.ViewStyler;
 import app.ui2.ActivityUtil;
 
 import app.callbacks.WordListCenterRunnable;
@@ -58,7 +58,7 @@ import app.callbacks.WordListValueConsumer;
 
 import app.prefs.DictApplication;
 
-import app.util.Pair2;
+import androidx.core.util.Pair;
 
 public class ReciteWordListActivity extends DictBaseActivity implements View.OnClickListener {
 
@@ -140,7 +140,7 @@ public class ReciteWordListActivity extends DictBaseActivity implements View.OnC
                 .setValidator(DateValidatorPointBackward.now()).build();
         MaterialDatePicker picker = MaterialDatePicker.Builder.dateRangePicker()
                 .setTheme(R.style.e6).setTitleText(R.string.UL).setCalendarConstraints(constraints)
-                .setSelection(new Pair2<>(startMillis, endMillis)).build();
+                .setSelection(new Pair<>(startMillis, endMillis)).build();
         boolean[] confirmed = {false};
         picker.addOnPositiveButtonClickListener(new WordListValueConsumer(confirmed));
         picker.addOnDismissListener(new WordListRadioDismissListener(confirmed, group, previousCheck));
@@ -338,7 +338,7 @@ public class ReciteWordListActivity extends DictBaseActivity implements View.OnC
     }
 
     public static void updateClickArea(ReciteWordListActivity activity) {
-        activity.recyclerView.setClickAreaHorizontalRange(activity.adapter.getClickAreaRange());
+        activity.recyclerView.setClickAreaHorizontalRange(activity.adapter.getCheckBoxBounds());
     }
 
     static List access$6200(ReciteWordListActivity activity) {
@@ -353,7 +353,7 @@ public class ReciteWordListActivity extends DictBaseActivity implements View.OnC
         return activity.masteredCards;
     }
 
-    public static void saveDateRange(boolean[] confirmed, Pair2 range) {
+    public static void saveDateRange(boolean[] confirmed, Pair range) {
         confirmed[0] = true;
         DictApplication.prefs.edit()
                 .putInt(StringDecoder.decode(new byte[]{},
@@ -387,13 +387,13 @@ public class ReciteWordListActivity extends DictBaseActivity implements View.OnC
             for (int index = 0; index < options.size() - 1; index++) {
                 TextView other = (TextView) options.get(index);
                 other.setSelected(false);
-                ViewStyler.applySelectedStyle(resources, other, false);
+                ViewStyler.applyToggleStyle(resources, other, false);
             }
         } else if (option.isSelected()) {
             allOption.setSelected(false);
-            ViewStyler.applySelectedStyle(resources, allOption, allOption.isSelected());
+            ViewStyler.applyToggleStyle(resources, allOption, allOption.isSelected());
         }
-        ViewStyler.applySelectedStyle(resources, option, option.isSelected());
+        ViewStyler.applyToggleStyle(resources, option, option.isSelected());
     }
 
     static String access$6500(ReciteWordListActivity activity) {

@@ -2,12 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
-
-import internal.Lambda;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nReciteWordVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayActivity.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayActivity$mMoreWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
 final class ReciteWordVideoPlayActivity$1 extends Lambda<ReciteWordVideoPlayFragment>

@@ -8,24 +8,23 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import encoding.ByteStrings;
 
 import extensions.CachedViewFinder;
-import extensions.ViewCache;
+import viewcache.ViewCache;
 import extensions.ViewContainer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import insets.WindowInsetsCompat;
 
-import internal.DefaultConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class ReciteWordVideoPlayActivity extends AppCompatActivity implements CachedViewFinder {
     @NonNull

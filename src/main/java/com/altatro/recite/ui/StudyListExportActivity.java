@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import app.callbacks.ExportFunction;
 import app.callbacks.ExportFunctionAlt;
 import app.callbacks.ReciteCallback;

@@ -15,8 +15,7 @@ import com.altatro.io.http.BooleanCallback;
 
 import java.util.List;
 
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import app.handlers.ReaderFragmentBase;
 
 import app.callbacks.NativeFunction;

@@ -61,7 +61,7 @@ import app.util2.PermissionRequest;
 import app.prefs.DeviceUtil;
 import app.prefs.DictApplication;
 
-import app.launcher.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,7 +144,7 @@ public class SubSettingActivity extends DictBaseActivity {
             activity.startActivity(new Intent(activity, RegActivity.class));
             return;
         }
-        ImagePicker.getInstance().pickImage(new SubSettingActivity$5(activity));
+        ImagePicker.getInstance().pickSingleImage(new SubSettingActivity$5(activity));
     }
 
     public static void onWarningSwitchChanged(SubSettingActivity activity, CompoundButton button, boolean isChecked) {
@@ -260,7 +260,7 @@ public class SubSettingActivity extends DictBaseActivity {
     }
 
     public static void onChooseImageClick(SubSettingActivity activity, View view) {
-        PermissionRequest.request(activity, new SubSettingActionListener(activity));
+        PermissionRequest.requestStorageAccess(activity, new SubSettingActionListener(activity));
     }
 
     public static void onAlgorithmChecked(SubSettingActivity activity, RadioGroup group, int checkedId) {
@@ -308,7 +308,7 @@ public class SubSettingActivity extends DictBaseActivity {
     }
 
     public static void runReset(SubSettingActivity activity, NativeRecite recite, SettingItemLayout layout) {
-        String result = recite.requestReset();
+        String result = recite.getOptimizedFsrsParams();
         activity.runOnUiThread(new SettingStringRunnable(activity, layout, result));
     }
 
@@ -320,7 +320,7 @@ public class SubSettingActivity extends DictBaseActivity {
                 .putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.92F).apply();
         DictApplication.sharedPreferences.edit()
                 .putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4F).apply();
-        Bitmap bitmap = BlurUtil.blur(activity, BitmapFactory.decodeFile(path), 0.92F);
+        Bitmap bitmap = BlurUtil.blurBitmapWithScale(activity, BitmapFactory.decodeFile(path), 0.92F);
         File file = new File(EuUtil.getHomeBgPath());
         EuUtil.drawColorOverlay(bitmap, EuUtil.applyAlpha(-16777216, 0.4F));
         FileStorageUtils.saveBitmap2File(file, bitmap);
@@ -348,7 +348,7 @@ public class SubSettingActivity extends DictBaseActivity {
 
     public static void onSyncClick(SubSettingActivity activity, View view) {
         activity.showBaseProgressDialog();
-        NativeRecite.getInstance().sync(new SubSettingActivity$3(activity));
+        NativeRecite.getInstance().manualBackup(new SubSettingActivity$3(activity));
     }
 
     static ReciteDBInfo access$2400(SubSettingActivity activity) {
@@ -403,7 +403,7 @@ public class SubSettingActivity extends DictBaseActivity {
             }
         }
         if (view.getId() == R.id.Cn) {
-            if (!((CheckedItem) activity.themeSkinAdapter.getData().get(position)).isChecked()) {
+            if (!((CheckedItem) activity.themeSkinAdapter.getData().get(position)).getChecked()) {
                 activity.v2(position);
                 return;
             }
@@ -415,8 +415,8 @@ public class SubSettingActivity extends DictBaseActivity {
     }
 
     public static void applyReviewSwitch(SubSettingActivity activity) {
-        NativeRecite.getInstance().setReviewOption(activity.reviewSwitch.isChecked());
-        NativeRecite.getInstance().save();
+        NativeRecite.getInstance().setNewWordLearningDisabled(activity.reviewSwitch.isChecked());
+        NativeRecite.getInstance().autoBackup();
     }
 
     public static void onOptionSwitchChanged(CompoundButton button, boolean isChecked) {

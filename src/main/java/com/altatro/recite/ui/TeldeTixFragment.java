@@ -18,8 +18,7 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import prefs.AppPrefs;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,10 +31,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import views.ViewFinder;
-import views.CachedViewHost;
-import views.ViewCache;
-
+import viewcache.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 public final class TeldeTixFragment extends Fragment implements ViewFinder {
 
     private final int minSelection = 2;

@@ -16,7 +16,7 @@ public class CountIndicatorView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
-    private final float spacing;
+    private float spacing;
     private int numberOfItems;
     private int numberSelected;
     private ItemClickListener listener;
@@ -44,6 +44,12 @@ public class CountIndicatorView extends View {
 
     public void setNumberSelected(int numberSelected) {
         this.numberSelected = numberSelected;
+        invalidate();
+    }
+
+    public void setItemSpacing(int spacing) {
+        this.spacing = spacing;
+        requestLayout();
         invalidate();
     }
 

@@ -24,8 +24,7 @@ import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.ui.ReciteLearningActivity;
 import com.altatro.utils.EuUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.ActionThrottle;
 
 import app.recite.card2.ReciteCardController;
@@ -132,7 +131,7 @@ public class MultiCardsLayout extends ViewGroup {
             swipeProgress = clampProgress((float) Math.hypot((double) offsetX, (double) offsetY));
             horizontalProgress = clampProgress(offsetX);
             if (hasMoved && adapter != null) {
-                adapter.updateSwipeProgress(swipeProgress);
+                adapter.updateNoteAlpha(swipeProgress);
             }
             onLayout(false, layoutLeft, layoutTop, layoutRight, layoutBottom);
             postDelayed(() -> animateScroll(), 16L);
@@ -146,7 +145,7 @@ public class MultiCardsLayout extends ViewGroup {
                 swipeProgress = 0.0f;
                 horizontalProgress = 0.0f;
                 if (adapter != null) {
-                    adapter.updateSwipeProgress(0.0f);
+                    adapter.updateNoteAlpha(0.0f);
                 }
                 hasMoved = false;
                 postDelayed(() -> animating = false, 100L);
@@ -265,7 +264,7 @@ public class MultiCardsLayout extends ViewGroup {
                 int topIndex = childCount - 1;
                 if (topIndex >= 0) {
                     int targetIndex = Math.max(childCount - 2, 0);
-                    adapter.updateSwipeProgress(0.0f);
+                    adapter.updateNoteAlpha(0.0f);
                     lastMoved = hasMoved;
                     hasMoved = false;
                     View topCard = getChildAt(topIndex);
@@ -583,7 +582,7 @@ public class MultiCardsLayout extends ViewGroup {
                     }
                 }
                 if (adapter != null) {
-                    adapter.updateSwipeProgress(swipeProgress);
+                    adapter.updateNoteAlpha(swipeProgress);
                 }
                 onLayout(false, layoutLeft, layoutTop, layoutRight, layoutBottom);
                 return true;
@@ -598,7 +597,7 @@ public class MultiCardsLayout extends ViewGroup {
 
     public boolean handleKeyUp(int keyCode, KeyEvent event) {
         int choiceIndex;
-        if (adapter != null && adapter.getViewHolder() != null && adapter.getViewHolder().optionsLayout != null) {
+        if (adapter != null && adapter.getHolder() != null && adapter.getHolder().optionsLayout != null) {
             if (adapter.isSentenceMode() && !adapter.isSkipping()) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_DPAD_LEFT:
@@ -626,7 +625,7 @@ public class MultiCardsLayout extends ViewGroup {
                         }
                         break;
                 }
-            } else if (ReciteLearningActivity.isChoiceRecite(adapter.reciteType)) {
+            } else if (ReciteLearningActivity.isWordChoiceType(adapter.reciteType)) {
                 if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         adapter.nextView.performClick();
@@ -651,7 +650,7 @@ public class MultiCardsLayout extends ViewGroup {
                         choiceIndex = -1;
                         break;
                 }
-                View choiceView = adapter.getViewHolder().optionsLayout.getChildAt(choiceIndex);
+                View choiceView = adapter.getHolder().optionsLayout.getChildAt(choiceIndex);
                 if (choiceView != null) {
                     choiceView.performClick();
                 }

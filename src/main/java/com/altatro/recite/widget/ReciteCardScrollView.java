@@ -1,17 +1,16 @@
 package com.altatro.recite.widget;
 
-import annotation.Nullable;
-import annotation.NonNull;
-
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 
-import scroll.NestedScrollParent;
+import androidx.core.view.NestedScrollingParent;
 
-public class ReciteCardScrollView extends ScrollView implements NestedScrollParent {
+public class ReciteCardScrollView extends ScrollView implements NestedScrollingParent {
 
     private int lastTouchY = 0;
     private int lastTouchX = 0;

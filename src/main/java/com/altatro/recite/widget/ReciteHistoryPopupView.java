@@ -1,8 +1,7 @@
 package com.altatro.recite.widget;
 
-import annotation.Nullable;
-import annotation.NonNull;
-
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;

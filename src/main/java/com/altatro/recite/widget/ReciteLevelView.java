@@ -1,7 +1,6 @@
 package com.altatro.recite.widget;
 
-import annotation.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -17,7 +16,7 @@ import com.altatro.utils.EuUtil;
 
 import app.recite.card.CircleDrawable;
 
-import color.ColorUtil;
+import app.res.ColorUtil;
 
 public class ReciteLevelView extends View {
 

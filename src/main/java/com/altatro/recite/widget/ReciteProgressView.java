@@ -1,8 +1,7 @@
 package com.altatro.recite.widget;
 
-import annotations.Nullable;
-import annotations.NonNull;
-
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -28,9 +27,8 @@ import java.util.Locale;
 
 import prefs.AppPrefs;
 
-import config.StringDecoder;
-
-import util.ColorUtil;
+import app.config.StringDecoder;
+import app.res.ColorUtil;
 
 import drawable.DrawableTint;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import app.exam.ui.OptionAdapter;
 import app.audio.AudioHelper;
 import app.exam.cache.ExamCache;
-import codec.StringDecoder;
+import app.config.StringDecoder;
 import app.util2.ExamPrefs;
 import ui.ActivityUtil;
 import ui.ToastUtil;

@@ -34,7 +34,7 @@ import app.exam.ui.TopicItem;
 
 import app.util2.ExamPrefs;
 
-import http.Request2;
+import okhttp3.Request;
 
 public class WordTransActivity extends DictBaseActivity implements CategoryTreeAdapter.NodeListProvider {
 
@@ -129,7 +129,7 @@ public class WordTransActivity extends DictBaseActivity implements CategoryTreeA
     private void loadExamTypes() {
         ExamCache.fetchExamTypes(this, false, new ExamCache.Callback<ExamTypeModel[]>() {
             @Override
-            public void onFailure(Request2 request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 finishRefresh(false);
             }
 

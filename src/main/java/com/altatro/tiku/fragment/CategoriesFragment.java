@@ -1,7 +1,6 @@
 package com.altatro.tiku.fragment;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,11 +28,11 @@ import com.altatro.tiku.kaoshi.ExamActivity;
 import java.io.IOException;
 
 import app.exam.ui.CategoriesAdapter;
-import animation.ObjectAnimatorFactory;
+import android.animation.ObjectAnimator;
 import app.exam.cache.ExamCache;
 import app.exam.cache.ExamCache.Callback;
-import codec.StringDecoder;
-import http.Request2;
+import app.config.StringDecoder;
+import okhttp3.Request;
 import launcher.ActivityLauncher;
 import app.util2.ExamPrefs;
 import ui.ActivityUtil;
@@ -78,7 +77,7 @@ public class CategoriesFragment extends Fragment
         return new Callback<CategoriesModel[]>() {
 
             @Override
-            public void onFailure(Request2 request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 if (getActivity() != null) {
                     getActivity()
                             .runOnUiThread(
@@ -345,12 +344,12 @@ public class CategoriesFragment extends Fragment
                                     (CategoriesAdapter.GroupHolder) view.getTag();
 
                             if (expandableListView.isGroupExpanded(groupPosition)) {
-                                ObjectAnimatorFactory animate = ObjectAnimatorFactory.ofFloat(holder.arrowView, StringDecoder.decode(new byte[]{}, new byte[]{}), 90, 180);
+                                ObjectAnimator animate = ObjectAnimator.ofFloat(holder.arrowView, StringDecoder.decode(new byte[]{}, new byte[]{}), 90, 180);
                                 animate.setDuration(200);
                                 animate.start();
                                 expandableListView.collapseGroup(groupPosition);
                             } else {
-                                ObjectAnimatorFactory animate = ObjectAnimatorFactory.ofFloat(holder.arrowView, StringDecoder.decode(new byte[]{}, new byte[]{}), 180, 90);
+                                ObjectAnimator animate = ObjectAnimator.ofFloat(holder.arrowView, StringDecoder.decode(new byte[]{}, new byte[]{}), 180, 90);
                                 animate.setDuration(200);
                                 animate.start();
                                 expandableListView.expandGroup(groupPosition);

@@ -1,7 +1,6 @@
 package com.altatro.tiku.fragment;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,8 +23,8 @@ import java.io.IOException;
 import app.exam.ui.SimulationAdapter;
 import app.exam.cache.ExamCache;
 import app.exam.cache.ExamCache.Callback;
-import codec.StringDecoder;
-import http.Request2;
+import app.config.StringDecoder;
+import okhttp3.Request;
 import launcher.ActivityLauncher;
 import app.util2.ExamPrefs;
 import ui.ActivityUtil;
@@ -78,7 +77,7 @@ public class SimulationsFragment extends Fragment
                 new Callback<SimulationModel>() {
 
                     @Override
-                    public void onFailure(Request2 request, IOException e) {
+                    public void onFailure(Request request, IOException e) {
                         showLoadError();
                     }
 

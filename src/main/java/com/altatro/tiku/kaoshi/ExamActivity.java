@@ -36,8 +36,7 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import ui.ViewStyler;
 import app.ui2.ConfirmDialogListener;
 

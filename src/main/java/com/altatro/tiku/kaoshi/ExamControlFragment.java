@@ -22,8 +22,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.Objects;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import ui.ViewStyler;
 import app.ui2.ConfirmDialogListener;
 
@@ -87,7 +86,7 @@ public class ExamControlFragment extends ExamPagerFragment {
             return;
         }
 
-        controller.audioPlayer.playSound();
+        controller.audioPlayer.pause();
         examActivity.resetState();
 
         Animation flipOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.throw_);
@@ -156,7 +155,7 @@ public class ExamControlFragment extends ExamPagerFragment {
                         ((ExamActivity) getActivity()).checkUnanswered(getAnswers());
                         return;
                     }
-                    ExamPagerFragment currentFragment = pages[controller.examState.mCurrentTikuItemIndex()];
+                    ExamPagerFragment currentFragment = ExamControlFragment.this;
                     currentFragment.throwCard();
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override

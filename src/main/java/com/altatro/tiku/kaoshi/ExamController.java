@@ -49,7 +49,7 @@ public class ExamController extends ExamPresenter2 {
 
     private void playQuestionAudio(int currentQuestionIndex) {
         String audioUrl = questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[currentQuestionIndex].audio_url;
-        audioPlayer.load(audioUrl, null);
+        audioPlayer.play(audioUrl, null);
     }
 
     private HashMap<String, String> favorites;
@@ -97,7 +97,7 @@ public class ExamController extends ExamPresenter2 {
         public void onStopTrackingTouch(SeekBar seekBar) {
             if (seeking) {
                 String audioUrl = questionNode.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
-                if (audioPlayer.isCurrentSource(audioUrl)) {
+                if (audioPlayer.isCurrentPath(audioUrl)) {
                     audioPlayer.seekTo(this.progress * 1000);
                 } else {
                     playItemAudio();
@@ -157,7 +157,7 @@ public class ExamController extends ExamPresenter2 {
     public void scrollTo(int itemIndex) {
         pauseAudio();
         examState.mCurrentTikuItemIndex(itemIndex);
-        examView.view.setTitle(examState.getCurrentExamTitle());
+        examView.view.showMessage(examState.getCurrentExamTitle());
     }
 
     @Override
@@ -184,8 +184,8 @@ public class ExamController extends ExamPresenter2 {
     @Override
     public void playItemAudio() {
         String audioUrl = questionNode.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
-        if (audioPlayer.isCurrentSource(audioUrl)) {
-            if (audioPlayer.isPaused()) {
+        if (audioPlayer.isCurrentPath(audioUrl)) {
+            if (audioPlayer.isIdle()) {
                 audioPlayer.resume();
                 view.setAudioPlaying(true);
             } else {
@@ -193,13 +193,13 @@ public class ExamController extends ExamPresenter2 {
                 view.setAudioPlaying(false);
             }
         } else {
-            audioPlayer.load(audioUrl, playerListener);
+            audioPlayer.play(audioUrl, playerListener);
             view.setAudioPlaying(true);
         }
     }
 
     public void pauseAudio() {
-        if (!audioPlayer.isPaused()) {
+        if (!audioPlayer.isIdle()) {
             audioPlayer.pause();
             view.setAudioPlaying(false);
         }
@@ -246,24 +246,24 @@ public class ExamController extends ExamPresenter2 {
                 return;
             }
             examState.mCurrentQuestionIndex(index);
-            view.setQuestionPosition(questionNode.getQuestionIndex
+            view.setCurrentIndex(questionNode.getQuestionIndex
                     (examState.mCurrentTikuItemIndex(),
                             examState.mCurrentQuestionIndex()));
             int questionIndex = questionNode.getQuestionIndex
                     (examState.mCurrentTikuItemIndex(),
                             examState.mCurrentQuestionIndex());
             int tQuestions = questionNode.questionSize();
-            view.setQuestionProgress(questionIndex, tQuestions);
+            view.updateStatus(questionIndex, tQuestions);
             String qid = questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
             view.updateBookmarkIcon(favorites.containsKey(qid));
-            view.refreshButtons();
-            view.refreshNavigation();
+            view.updateAnalysisVisibility();
+            view.hideAnswerCard();
             this.onQuestionShown();
 
             if (skippedQids.contains(qid)) {
-                examView.view.showSkippedNotice();
+                view.showHint();
             } else if (examState.viewExamType == ViewExamType.WRONG) {
-                examView.view.showWrongNotice();
+                view.showHint();
             }
         } catch (Exception e) {
 

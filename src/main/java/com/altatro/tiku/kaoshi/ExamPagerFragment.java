@@ -29,7 +29,7 @@ import com.altatro.utils.EuUtil;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 import app.util2.ExamPrefs;
 
@@ -215,7 +215,7 @@ public abstract class ExamPagerFragment extends Fragment {
     public void removeCurrentPage() {
         int len = pages.length;
         if (len == 1) {
-            ((ExamItemBinder) controller).removeCurrentItem();
+            ((ExamItemBinder) controller).removeQuestion();
             getActivity().finish();
             return;
         }
@@ -228,7 +228,7 @@ public abstract class ExamPagerFragment extends Fragment {
         System.arraycopy(tmp, 0, pages, 0, index);
         System.arraycopy(tmp, index + 1, pages, index, pages.length - index);
 
-        ((ExamItemBinder) controller).removeCurrentItem();
+        ((ExamItemBinder) controller).removeQuestion();
         answers = questionNode.getAnswer();
         // getCount and getItem index pages by position, so the controller's item list must already
         // be shortened to match the new pages array.
@@ -307,10 +307,10 @@ public abstract class ExamPagerFragment extends Fragment {
         // position unchanged.
         if (!controller.canNavigateTo(tikuItemIndex)) {
             String msg = getString(R.string.JF, questionNode.getQuestionIndex(tikuItemIndex, questionIndex) + 1);
-            controller.examView.showMessage(msg);
+            controller.examView.view.showMessage(msg);
             return;
         }
-        controller.examView.hideMessage();
+        controller.examView.setTitleMode(ExamPresenter.TITLE_DEFAULT);
         controller.goToPosition(tikuItemIndex, questionIndex);
     }
 
@@ -459,6 +459,14 @@ public abstract class ExamPagerFragment extends Fragment {
         } else {
             fragment.setPlayLevel(0);
         }
+    }
+
+    public void updateAudioProgress(int total, int progress) {
+        QuestionPageFragment fragment = pages[controller.examState.mCurrentTikuItemIndex()];
+        if (fragment == null) {
+            return;
+        }
+        fragment.updateAudioProgress(total, progress);
     }
 
     public void setQuestionIndex(int index) {

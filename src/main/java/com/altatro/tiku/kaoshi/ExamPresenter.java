@@ -31,8 +31,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import ui.ToastUtil;
 import ui.ActivityUtil;
 
@@ -46,9 +45,9 @@ import app.exam.question.ExamView;
 import app.util2.ExamPrefs;
 import app.util2.FileStorageUtils;
 
-import json.JsonParser;
+import app.json.JsonParser;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 import app.exam.cache.ExamCache;
 
@@ -111,7 +110,7 @@ public class ExamPresenter {
 				answerResults = uploadResult.results;
 				view.showAnswerCard(answerResults);
 				answerResults = uploadResult.results;
-				AnswerController controller = createAnswerHandler(answerResults);
+				ExamPresenter2 controller = createAnswerHandler(answerResults);
 				ExamPagerFragment currentItem = view.getCurrentItem();
 				((ExamControlFragment) currentItem).setupPanelListeners();
 				currentItem.attachController(controller);
@@ -290,7 +289,7 @@ public class ExamPresenter {
 		return new ExamCache.Callback<QuestionNode>() {
 
 			@Override
-			public void onFailure(final HttpRequest instance, IOException e) {
+			public void onFailure(final Request instance, IOException e) {
 				QuestionNode nodeWithJSON = null;
 				if (examState.viewExamType != ViewExamType.COLLECTED && examState.viewExamType != ViewExamType.WRONG) {
 					nodeWithJSON = ExamCache.getQuestionNode(context, examState.mExamInfo.get(ExamState.EXAM_ID));
@@ -323,13 +322,13 @@ public class ExamPresenter {
 		};
 	}
 
-	private AnswerController createAnswerHandler(AnswersCardResultModel[] results) {
+	private ExamPresenter2 createAnswerHandler(AnswersCardResultModel[] results) {
 		if (examState.viewExamType == ViewExamType.BROWSE || examState.viewExamType == ViewExamType.WRONG) {
 			return new ExamItemBinder(examState, questionNode, (UploadAnswerResultModel[]) results, this);
 		}
 		if (examState.viewExamType == ViewExamType.CATEGORIES)
 			return new ExamController(examState, questionNode, results, this);
-		return new AnswerController(examState, questionNode, results, this);
+		return new ExamPresenter2(examState, questionNode, results, this);
 	}
 
 	/**
@@ -476,7 +475,7 @@ public class ExamPresenter {
 			ExamCache.fetchCollectedItems(context, examState.viewExamType == ViewExamType.SIMULATION, examState.examType, answersString, new ExamCache.Callback<UploadResultModel>() {
 
 				@Override
-				public void onFailure(HttpRequest instance, IOException e) {
+				public void onFailure(Request instance, IOException e) {
 					Message msg = handler.obtainMessage();
 					msg.what = MSG_SUBMIT_FAILED;
 					msg.obj = e.getMessage();
@@ -600,7 +599,7 @@ public class ExamPresenter {
 			answerCard.setQuestion(answerResults, questionNode);
 		}
 		audioPlayer = AudioPlayer.getInstance();
-		AnswerController controller = createAnswerHandler(answerResults);
+		ExamPresenter2 controller = createAnswerHandler(answerResults);
 		currentItem.attachController(controller);
 		view.bindCurrentItem(currentItem);
 		view.scrollToItem(answerCard);

@@ -290,7 +290,7 @@ public class ExamPresenter2 implements QuizCallback {
         remainingSeconds = examTime - (System.currentTimeMillis() - examState.examStartTime()) / 1000;
 
         if (remainingSeconds <= 0) {
-            this.examView.view.onTimeUp();
+            this.examView.view.goNext();
         }
 
         if (isTimedSection() && examState.listenstate != 2) {
@@ -573,7 +573,7 @@ public class ExamPresenter2 implements QuizCallback {
                     == questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex() + 1))) {
                 examView.showMessage(R.string.IF);
             } else {
-                view.onSectionUnfinished();
+                examView.showMessage(R.string.IF);
             }
             return false;
         }

@@ -44,7 +44,7 @@ import app.config.StringDecoder;
 import app.ui2.ActivityUiHelper;
 import app.ui2.AppUtils;
 
-import app.util2.AppPrefs;
+import app.util2.FileStorageUtils;
 
 import app.exam.question.QuestionHostFragment;
 
@@ -128,7 +128,7 @@ public class QuestionPageFragment extends Fragment {
         if (imageExtensions.contains(url.substring(url.length() - 3, url.length()))) {
             return null;
         }
-        File imageFile = AppPrefs.getImageFileName(url);
+        File imageFile = FileStorageUtils.getImageFileName(url);
         if (imageFile != null && imageFile.exists()) {
             try {
                 FileInputStream fis = new FileInputStream(imageFile);

@@ -13,14 +13,13 @@ import com.altatro.dict.R;
 import com.altatro.dict.model.VoiceEvaluationResult;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
-import common.StringDecoder;
+import app.config.StringDecoder;
+import app.speech.AudioRecorder;
+import app.speech.VoiceRecorder;
 
-import voice.SoundRecorder;
-import voice.VoiceEngine;
+import app.util2.PermissionRequest;
 
-import o0O0Oo0o.ImagePicker;
-
-import permission.PermissionSet;
+import permission.ActionConstants;
 
 import views.ViewUtils;
 
@@ -34,7 +33,7 @@ public class SoundAmplitudeViewWrapper extends RelativeLayout {
     TextView statusText;
     ImageView recordButton;
     SoundAmplitudeView amplitudeView;
-    SoundRecorder recorder = new SoundRecorder();
+    AudioRecorder recorder = new AudioRecorder();
     private String recordPath;
     RecordListener recordListener;
 
@@ -71,7 +70,7 @@ public class SoundAmplitudeViewWrapper extends RelativeLayout {
                 //申请录音权限后开始录音
                 if (!recorder.isRecording()) {
                     final Activity context = (Activity) v.getContext();
-                    ImagePicker.create().onGranted(list -> {
+                    PermissionRequest.create().setResultCallback(list -> {
                         ViewUtils.setVisible(recordButton, false);
                         ViewUtils.setVisible(amplitudeView, true);
                         statusText.setText(
@@ -82,9 +81,9 @@ public class SoundAmplitudeViewWrapper extends RelativeLayout {
                         if (recordListener != null) {
                             recordListener.start();
                         }
-                    }).setRequestCode(1).setTitle(context.getString(R.string.cp)).setMessage(
+                    }).setRetryCount(1).setTitle(context.getString(R.string.cp)).setMessage(
                             context.getString(R.string.dp)
-                    ).request(context, PermissionSet.Group.RECORD_AUDIO);
+                    ).request(context, ActionConstants.AudioPermissions.RECORD_AUDIO);
                 }
             }
 
@@ -92,7 +91,7 @@ public class SoundAmplitudeViewWrapper extends RelativeLayout {
     }
 
     final void startRecording() {
-        recorder.start(recordPath, new VoiceEngine.Listener() {
+        recorder.startMonitoring(recordPath, new VoiceRecorder.RecordCallback() {
 
             @Override
             public void onEvalResult(VoiceEvaluationResult result) {

@@ -1,7 +1,6 @@
 package com.altatro.topics.ui;
 
-import annotation.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
 
 import app.handlers.ReaderFragmentBase;
 
-import app.image3.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class CourseListFragment extends ReaderFragmentBase {
     public static int typeCategory = 10;
@@ -201,7 +200,7 @@ public class CourseListFragment extends ReaderFragmentBase {
                     titleView.setText(subject.name);
                     coverView.getLayoutParams().width = siterCoverSize.x;
                     coverView.getLayoutParams().height = siterCoverSize.y;
-                    ImageLoader.with(context).load(subject.thumbimg).into(coverView);
+                    Glide.with(context).load(subject.thumbimg).into(coverView);
                     if (subject.rating == 0)
                         ratingView.setText(R.string.Ga);
                     buyCountView.setText(context.getString(R.string.Fa, subject.buycount));

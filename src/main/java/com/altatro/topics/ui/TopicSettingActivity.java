@@ -20,7 +20,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import app.config.ResultCallback;
 
-import app.ui2.ViewStyler;
+import ui.ViewStyler;
 
 import androidx.core.graphics.Insets;
 

@@ -26,8 +26,7 @@ import o000O000.Broadcaster;
 import o00o0OoO.StrCodec;
 
 import o00o0o0O.AppState;
-import o00o0o0O.MainThread;
-
+import app.util2.MainThread;
 import o00o0ooo.Consts;
 import o00o0ooo.Mp3Helper;
 

@@ -12,17 +12,15 @@ import java.util.List;
 
 import color.ColorUtils;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import msg.MsgItem;
 
 import util.ResUtils;
 
 import checks.ParamChecks;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> {
     @NonNull
     private final Context context;

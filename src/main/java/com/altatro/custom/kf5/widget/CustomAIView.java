@@ -6,12 +6,10 @@ import android.util.AttributeSet;
 import com.altatro.R;
 import com.kf5.sdk.im.keyboard.widgets.AIView;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import checks.ParamChecks;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 public final class CustomAIView extends AIView {
     public CustomAIView(@NonNull Context mContext, @NonNull AttributeSet attrs) {
         super(mContext, attrs);

@@ -6,12 +6,10 @@ import android.util.AttributeSet;
 import com.altatro.R;
 import com.kf5.sdk.im.keyboard.EmoticonsKeyBoard;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import checks.ParamChecks;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 public final class CustomEmoticonsKeyBoard extends EmoticonsKeyBoard {
     public CustomEmoticonsKeyBoard(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);

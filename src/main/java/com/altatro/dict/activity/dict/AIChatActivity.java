@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.altatro.dict.util.JniApi;
+
 public class AIChatActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
 
@@ -36,6 +38,11 @@ public class AIChatActivity extends AppCompatActivity {
             intent.putExtra(EXTRA_ACTION_DATA, actionData);
             intent.putExtra(EXTRA_FROM, from);
             activity.startActivity(intent);
+        }
+
+        /** The speech engine (voice) the dictionary engine picks for the language of {@code text}. */
+        public String detectLanguage(String text) {
+            return JniApi.getFirstOnlineEngine(text, JniApi.ptr_DicLib());
         }
 
         public void openWithData(Activity activity, String chatData) {

@@ -7,7 +7,7 @@ import com.altatro.dict.model.AIChatMessage;
 
 import app.config.ResultCallback;
 
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$getChatImproveStream$1$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2754:1\n111#2:2755\n107#2:2756\n111#2:2757\n107#2:2758\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$getChatImproveStream$1$1\n*L\n1867#1:2755\n1867#1:2756\n1881#1:2757\n1881#1:2758\n*E\n")
 public final class AIChatFragment$9 implements ResultCallback<DrariTiaBuilder.DrariTiaResponse> {

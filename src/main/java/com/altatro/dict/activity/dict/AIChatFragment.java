@@ -50,9 +50,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import config.SettingKeys;
-import config.StringDecoder;
-
+import app.config.AppConstants3;
+import app.config.StringDecoder;
 import settings.AppPreferences;
 
 import app.listeners.AIChatFunctionA;
@@ -250,7 +249,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
         AiChatModel agentModel = this.chatModel;
         String id = helper.for_().getId();
         agentModel.setAgent(id != null ? id : empty);
-        this.chatModel.setSpeech_speed(AppPreferences.preferences.getInt(SettingKeys.SPEECH_SPEED, 0));
+        this.chatModel.setSpeech_speed(AppPreferences.preferences.getInt(AppConstants3.speechSpeedKeyChat, 0));
         receiver = new BroadcastReceiver() {
             static {
                 NativeUtil.classes2Ini0(1081);
@@ -1126,7 +1125,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
     @Nullable
     public final native Function0<Unit> N3();
 
-    public final native void N5(DBIndex index, boolean flag);
+    public final native void setDbIndex(DBIndex index, boolean flag);
 
     @Nullable
     public final native Function0<Unit> O3();
@@ -1150,7 +1149,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
     @NotNull
     public final native ProgressHelper.ProgressListener V3();
 
-    public final native void V5(PromptDataModel.TopicModel topic);
+    public final native void setTopic(PromptDataModel.TopicModel topic);
 
     public final native void W3();
 
@@ -1226,14 +1225,14 @@ public class AIChatFragment extends ReaderFragmentBase implements
     public final native PurchaseRequiredListener q3();
 
     @Nullable
-    public final native RecyclerView w3();
+    public final native RecyclerView getScrollView();
 
     public final native void x5(String text);
 
     @Override
     public native boolean isToolbarEnabled();
 
-    public final native void y5(PurchaseRequiredListener listener);
+    public final native void setPurchaseListener(PurchaseRequiredListener listener);
 
     public final native boolean z3();
 

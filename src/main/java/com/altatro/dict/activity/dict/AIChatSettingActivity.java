@@ -15,10 +15,9 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import java.util.ArrayList;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
-import runtime.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

@@ -10,7 +10,7 @@ import app.config.ResultCallback;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nAIPromptCustomActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIPromptCustomActivity.kt\ncom/altatro/dict/activity/dict/AIPromptCustomActivity$onCreate$3$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,196:1\n777#2:197\n873#2,2:198\n*S KotlinDebug\n*F\n+ 1 AIPromptCustomActivity.kt\ncom/altatro/dict/activity/dict/AIPromptCustomActivity$onCreate$3$1\n*L\n172#1:197\n172#1:198,2\n*E\n")
 public final class AIPromptCustomActivity$2 implements ResultCallback<String> {

@@ -10,20 +10,19 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.DictBaseActivity;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.config.StringDecoder;
 
 import app.listeners.PromptCustomInvoker;
 
-import lazyinit.Lazy;
-import lazyinit.LazyFactory;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
 import org.json.JSONObject;
 
-import runtime.DefaultConstructorMarker;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

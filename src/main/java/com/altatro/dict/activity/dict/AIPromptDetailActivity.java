@@ -7,12 +7,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.DictBaseActivity;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.config.StringDecoder;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

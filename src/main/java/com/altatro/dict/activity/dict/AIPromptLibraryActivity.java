@@ -22,17 +22,16 @@ import java.util.Set;
 
 import app.listeners.PromptLibraryInvoker;
 
-import internal.DefaultConstructorMarker;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import http.HttpCall;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

@@ -19,21 +19,19 @@ import com.altatro.dict.model.AiPromptInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.listeners.PromptListConfigInvoker;
 
-import internal.DefaultConstructorMarker;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import http.HttpCall;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

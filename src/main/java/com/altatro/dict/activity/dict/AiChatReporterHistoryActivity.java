@@ -16,7 +16,7 @@ import com.altatro.dict.model.AIChatReportModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0000oO.u2beuff9e;
+import androidx.core.view.WindowInsetsCompat;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -66,7 +66,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
 
     private final native void n1();
 
-    private static final native u2beuff9e r1(View view, u2beuff9e insets);
+    private static final native WindowInsetsCompat r1(View view, WindowInsetsCompat insets);
 
     private static final native void p1(AiChatReporterHistoryActivity activity, BaseQuickAdapter adapter, View view, int position);
 
@@ -78,7 +78,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
         return activity.reports;
     }
 
-    public static u2beuff9e access$initViews$lambda$1$lambda$0(View view, u2beuff9e insets) {
+    public static WindowInsetsCompat access$initViews$lambda$1$lambda$0(View view, WindowInsetsCompat insets) {
         return r1(view, insets);
     }
 

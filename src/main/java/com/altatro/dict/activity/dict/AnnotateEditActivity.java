@@ -227,7 +227,7 @@ public class AnnotateEditActivity extends DictBaseActivity implements TextWatche
 
     private native void K2();
 
-    public static native void L2(Context context, DBIndex index, boolean newNote);
+    public static native void start(Context context, DBIndex index, boolean newNote);
 
     private native int N2();
 

@@ -1,12 +1,12 @@
 package com.altatro.dict.activity.dict;
 
-import Oooo0o0.u2bdu1427;
-import Oooo0o0.u2bdu2c9;
-import Oooo0o0.u2bdu640;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
 
 import androidx.core.app.NativeUtil;
 
-class CameraCaptureActivity$5 extends u2bdu2c9.u1d35 {
+class CameraCaptureActivity$5 extends ImageCapture.OnImageCapturedCallback {
     final CameraCaptureActivity activity;
 
     static {
@@ -19,8 +19,8 @@ class CameraCaptureActivity$5 extends u2bdu2c9.u1d35 {
     }
 
     @Override
-    public native void for_(u2bdu1427 image);
+    public native void onCaptureSuccess(ImageProxy image);
 
     @Override
-    public native void new_(u2bdu640 exception);
+    public native void onError(ImageCaptureException exception);
 }

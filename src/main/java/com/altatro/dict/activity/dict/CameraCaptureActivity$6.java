@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class CameraCaptureActivity$6 implements o0OOoOo0.ufe73 {
+class CameraCaptureActivity$6 implements com.google.android.gms.tasks.OnFailureListener {
     final CameraCaptureActivity activity;
 
     static {

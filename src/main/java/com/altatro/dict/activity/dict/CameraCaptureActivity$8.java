@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import app.config.DictLookup;
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 class CameraCaptureActivity$8 implements DictLookup.SearchCallback {
     final CameraCaptureActivity activity;
     final OCRTranslationWords words;

@@ -1,15 +1,15 @@
 package com.altatro.dict.activity.dict;
 
-import Oooo0o0.u2bbuff9e;
-import Oooo0o0.u2bcu2c8;
-import Oooo0o0.u2bdu1427;
-import Oooo0o0.u2bdu2c9;
-import Oooo0o0.u2beu2c8;
-import Oooo0o0.u2beu2cf;
-import Oooo0o0.u2bfu2d1;
-import Oooo0o0.u2c6u2bd;
-import Oooo0o0.u2ceu2ce;
-import Oooo0o0.ufe73ufe73;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.ViewPort;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -50,8 +50,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import androidx.core.graphics.Insets;
 
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import app.handlers.ReaderFragmentBase;
 
 import app.ocr.OcrAnalyzer;
@@ -64,11 +63,11 @@ import app.util2.VendorSettingsHelper;
 
 import ui.ActivityUtil;
 
-import o0OoOO0o.c2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import text.ocr.model.u2c9u674;
+import com.google.mlkit.vision.text.Text;
 
-import o0ooOO0.ef;
+import androidx.core.content.ContextCompat;
 
 public class CameraCaptureActivity extends DictBaseActivity implements View.OnClickListener, OcrAnalyzer.WordFoundListener {
 
@@ -79,8 +78,8 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
     public static byte[] pictureData;
 
     private boolean chineseOcrEnabled;
-    private u2ceu2ce camera;
-    private u2bdu2c9 imageCapture;
+    private Camera camera;
+    private ImageCapture imageCapture;
     private OrientationEventListener orientationListener;
 
     ScanBoxView scanBox;
@@ -181,11 +180,11 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
         return rotation;
     }
 
-    static u2bdu2c9 access$2500(CameraCaptureActivity activity) {
+    static ImageCapture access$2500(CameraCaptureActivity activity) {
         return activity.imageCapture;
     }
 
-    static u2ceu2ce access$3100(CameraCaptureActivity activity) {
+    static Camera access$3100(CameraCaptureActivity activity) {
         return activity.camera;
     }
 
@@ -197,7 +196,7 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
         return activity.orientation;
     }
 
-    static void access$3400(CameraCaptureActivity activity, u2bdu1427 image) {
+    static void access$3400(CameraCaptureActivity activity, ImageProxy image) {
         activity.Z1(image);
     }
 
@@ -233,11 +232,11 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
         if (action == MotionEvent.ACTION_DOWN) {
             activity.analyzer.setScanning(true);
             activity.scanBox.beginFocus();
-            activity.camera.for_().case_();
+            activity.camera.getCameraControl().cancelFocusAndMetering();
             Rect rect = activity.scanBox.getmFramingRect();
-            u2beu2c8 point = activity.previewView.getMeteringPointFactory().new_(rect.centerX(), rect.centerY());
-            u2bbuff9e focusMeteringAction = new u2bbuff9e.u2bb(point).try_();
-            activity.camera.for_().goto_(focusMeteringAction);
+            MeteringPoint point = activity.previewView.getMeteringPointFactory().createPoint(rect.centerX(), rect.centerY());
+            FocusMeteringAction focusMeteringAction = new FocusMeteringAction.Builder(point).build();
+            activity.camera.getCameraControl().startFocusAndMetering(focusMeteringAction);
         }
         if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {
             activity.analyzer.setScanning(false);
@@ -254,49 +253,49 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
         dialog.show();
     }
 
-    public static void bindCamera(CameraCaptureActivity activity, c2 cameraProviderFuture) {
+    public static void bindCamera(CameraCaptureActivity activity, ListenableFuture<ProcessCameraProvider> cameraProviderFuture) {
         try {
             DisplayMetrics display = new DisplayMetrics();
             activity.previewView.getDisplay().getRealMetrics(display);
             int aspectRatio = activity.X1(display.widthPixels, display.heightPixels);
             int rotation = activity.previewView.getDisplay().getRotation();
-            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+            ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
 
-            u2beu2cf preview = new u2beu2cf.u2bc()
-                    .while_(aspectRatio)
-                    .goto_(rotation)
+            Preview preview = new Preview.Builder()
+                    .setTargetAspectRatio(aspectRatio)
+                    .setTargetRotation(rotation)
                     .build();
-            preview.f(activity.previewView.getSurfaceProvider());
+            preview.setSurfaceProvider(activity.previewView.getSurfaceProvider());
 
-            final u2c6u2bd viewPort = new u2c6u2bd.u2bb(new Rational(display.widthPixels, display.heightPixels), rotation).for_();
+            final ViewPort viewPort = new ViewPort.Builder(new Rational(display.widthPixels, display.heightPixels), rotation).build();
 
-            u2bdu2c9.u2c9 captureBuilder = new u2bdu2c9.u2c9()
-                    .abstract_(1)
-                    .while_(aspectRatio);
+            ImageCapture.Builder captureBuilder = new ImageCapture.Builder()
+                    .setCaptureMode(1)
+                    .setTargetAspectRatio(aspectRatio);
             int lastRotation = activity.lastRotation;
             activity.imageCapture = captureBuilder
-                    .goto_(lastRotation == -1 ? rotation : lastRotation)
+                    .setTargetRotation(lastRotation == -1 ? rotation : lastRotation)
                     .build();
 
-            u2bcu2c8 frameSource = new u2bcu2c8.u2bd()
-                    .interface_(0)
-                    .while_(aspectRatio)
-                    .goto_(rotation)
+            ImageAnalysis frameSource = new ImageAnalysis.Builder()
+                    .setBackpressureStrategy(0)
+                    .setTargetAspectRatio(aspectRatio)
+                    .setTargetRotation(rotation)
                     .build();
 
             activity.analyzer = new OcrAnalyzer(activity.scanBox, activity, activity.chineseOcrEnabled);
-            frameSource.g(ef.while_(activity), activity.analyzer);
+            frameSource.setAnalyzer(ContextCompat.getMainExecutor(activity), activity.analyzer);
 
-            u2bfu2d1 useCaseGroup = new u2bfu2d1.u2bb()
-                    .try_(viewPort)
-                    .for_(preview)
-                    .for_(frameSource)
-                    .for_(activity.imageCapture)
-                    .new_();
+            UseCaseGroup useCaseGroup = new UseCaseGroup.Builder()
+                    .setViewPort(viewPort)
+                    .addUseCase(preview)
+                    .addUseCase(frameSource)
+                    .addUseCase(activity.imageCapture)
+                    .build();
 
-            cameraProvider.for_();
+            cameraProvider.unbindAll();
             activity.camera = cameraProvider.bindToLifecycle(activity,
-                    activity.useBackCamera ? ufe73ufe73.else_ : ufe73ufe73.case_,
+                    activity.useBackCamera ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA,
                     useCaseGroup);
             activity.j2();
         } catch (Exception e) {
@@ -310,20 +309,20 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
         LanguagePrefs.saveLanguage(activity.language);
     }
 
-    public static void onTextRecognized(CameraCaptureActivity activity, u2c9u674 result) {
+    public static void onTextRecognized(CameraCaptureActivity activity, Text result) {
         if (!ActivityUtil.isAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
-        if (result.for_().isEmpty()) {
+        if (result.getText().isEmpty()) {
             activity.dismissBaseProgressDialog();
             EuUtil.showToast(activity, R.string.no);
             return;
         }
         // One line of output per recognized text block.
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < result.new_().size(); i++) {
-            builder.append(((u2c9u674.u2bf) result.new_().get(i)).goto_()
+        for (int i = 0; i < result.getTextBlocks().size(); i++) {
+            builder.append(result.getTextBlocks().get(i).getText()
                     .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "")
                     .replace("\n", " ").trim());
             builder.append("\n");
@@ -339,7 +338,7 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
 
     private native void Y1(String imagePath);
 
-    private native void Z1(u2bdu1427 image);
+    private native void Z1(ImageProxy image);
 
     private native void a2(Bitmap bitmap);
 
@@ -378,7 +377,7 @@ public class CameraCaptureActivity extends DictBaseActivity implements View.OnCl
     public native void f2(Bitmap bitmap);
 
     @Override
-    public native void h(OCRTranslationWords words);
+    public native void onWordFound(OCRTranslationWords words);
 
     public native void k2(OCRTranslationWords words);
 

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.NativeUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.camera.ScalableMaskView;
 import com.altatro.dict.model.OCRTranslationModel;

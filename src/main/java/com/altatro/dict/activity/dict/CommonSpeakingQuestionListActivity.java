@@ -28,8 +28,8 @@ import java.util.List;
 import annotation.MaybeNull;
 import annotation.NeverNull;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 
 import app.listeners.SpeakingQuestionCounter;
 import app.listeners.SpeakingQuestionInvoker;

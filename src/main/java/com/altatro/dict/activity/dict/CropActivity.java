@@ -13,8 +13,7 @@ import com.altatro.dict.ui.widget.CropView;
 import annotation.MaybeNull;
 import annotation.NeverNull;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import runtime.ConstructorMarker;
 import runtime.SourceMap;
 

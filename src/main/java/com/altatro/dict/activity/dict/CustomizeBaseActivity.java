@@ -36,8 +36,7 @@ import app.dict.adapter.BaseDictAdapter;
 
 import annotations.LayoutResource;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import listeners.ExportResultRunnable;
 import listeners.ImportFileTask;
 import listeners.ImportResultRunnable;
@@ -142,14 +141,14 @@ public abstract class CustomizeBaseActivity extends BaseActivity {
     }
 
     public static void onOptionPicked(CustomizeBaseActivity activity, int first, int second, int third) {
-        AvatarManager.open(activity, first, second);
+        AvatarManager.requestPermissions(activity, first, second);
     }
 
     // Exports the customizations to a time-stamped XML file in the document folder.
     public static void exportCustomizations(CustomizeBaseActivity activity) {
         String path = LocalStorage.getDocumentPath() + StringDecoder.decode(new byte[]{},
                 new byte[]{})
-                + DateUtils.formatTimestamp(System.currentTimeMillis()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+                + DateUtils.formatPlainDate(System.currentTimeMillis()) + StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean exported = JniApi.exportXMLFile(path, JniApi.ptr_Customize());
         activity.runOnUiThread(new ExportResultRunnable(activity, exported, path));
     }
@@ -176,7 +175,7 @@ public abstract class CustomizeBaseActivity extends BaseActivity {
     }
 
     public static void openOptions(CustomizeBaseActivity activity, int which) {
-        AvatarManager.openWith(activity, 1, 0, 2, 8, 7, 4);
+        AvatarManager.requestPermissions(activity, 1, 0, 2, 8, 7, 4);
     }
 
     public static void onPermissionsGrantedForViews(CustomizeBaseActivity activity, List granted) {

@@ -6,7 +6,7 @@ import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
 import sheet.SelectSheet;
 
-import util.MessageUtil;
+import com.altatro.utils.EuUtil;
 
 class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<SelectSheet.SelectSheetItem> {
     final CustomizedListFragment fragment;
@@ -23,7 +23,7 @@ class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentList
         if (success) {
             fragment.S0(true, 2);
         } else {
-            MessageUtil.showMessage(fragment.getActivity(), message, 0);
+            EuUtil.showToast(fragment.getActivity(), message);
         }
     }
 

@@ -49,7 +49,7 @@ import store.ActionHandler;
 
 import category.CategoryList;
 
-import util.MessageUtil;
+import app.ui2.ToastUtil;
 import util.SortConfig;
 
 import com.altatro.io.http.BooleanCallback;
@@ -68,6 +68,7 @@ public class CustomizedListFragment extends BaseFragment
     private static final int SORT_PHONIC  = 2;
 
     public static boolean sLoaded;
+    public static long categoryGroupId;
     public static WordStore sWordStore;
     public static ArrayList<String> sWordList;
     public static HashMap<String, WordCardItem> sWordCardMap;
@@ -210,7 +211,7 @@ public class CustomizedListFragment extends BaseFragment
         if (success) {
             k1(2);
         } else {
-            MessageUtil.showMessage(getActivity(), message, 0);
+            ToastUtil.showToast(getActivity(), message, 0);
         }
     }
 
@@ -222,7 +223,7 @@ public class CustomizedListFragment extends BaseFragment
         if (success) {
             k1(3);
         } else {
-            MessageUtil.showMessage(getActivity(), message, 0);
+            ToastUtil.showToast(getActivity(), message, 0);
         }
     }
 

@@ -27,17 +27,17 @@ public class CustomizedListHostActivity extends BaseActivity implements Category
     protected native void onDestroy();
 
     @Override
-    public native ArrayList<CategoryTreeAdapter.ListNode> D0();
+    public native ArrayList<CategoryTreeAdapter.ListNode> getNodes();
 
     @Override
     public native boolean onOptionsItemSelected(MenuItem menuItem);
 
     @Override
-    public native boolean K(CategoryTreeAdapter.ListNode listNode, boolean checked);
+    public native boolean onNodeClick(CategoryTreeAdapter.ListNode listNode, boolean checked);
 
     @Override
     public native boolean onKeyDown(int keyCode, KeyEvent event);
 
     @Override
-    public native void z();
+    public native void onDataChanged();
 }

@@ -63,7 +63,7 @@ public class DictCommonWebViewActivity extends DictBaseActivity {
     }
 
     public static void startWithIntent(Intent intent, Activity activity) {
-        PasscodeLock.prepare(intent);
+        PasscodeLock.allowBypass(intent);
         activity.startActivity(intent);
     }
 
@@ -91,7 +91,7 @@ public class DictCommonWebViewActivity extends DictBaseActivity {
                 new byte[]{})) + 1));
         String filePath = LocalStorage.getTempPath() + File.separator + fileName;
         activity.showBaseProgressDialog();
-        com.altatro.dict.FileDownloader.getInstance().download(url, filePath,
+        com.altatro.dict.ApiClient.getInstance().downloadFile(url, filePath,
                 new DictWebViewBooleanCallback(activity, filePath, mimeType), null);
     }
 
@@ -113,13 +113,13 @@ public class DictCommonWebViewActivity extends DictBaseActivity {
     }
 
     public static void reloadFromIntent(DictCommonWebViewActivity activity) {
-        PasscodeLock.prepare(activity.getIntent());
+        PasscodeLock.allowBypass(activity.getIntent());
         activity.loadContent();
     }
 
     public static void postDownloadResult(DictCommonWebViewActivity activity, String filePath, String mimeType,
             boolean success, String message) {
-        MainThread.INSTANCE.post(new SettingsDialogRunnable(activity, success, message, filePath, mimeType));
+        MainThread.INSTANCE.runOnMainThread(new SettingsDialogRunnable(activity, success, message, filePath, mimeType));
     }
 
     public static void openReportHistory(DictCommonWebViewActivity activity, View view) {

@@ -53,7 +53,7 @@ import androidx.core.graphics.Insets;
 
 import app.config.AppConstants;
 import app.config.DictLookup;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.listeners.DbIndexProvider;
 import app.listeners.DictActivityRunnable;
 import app.listeners.DictSpeakTextProvider;
@@ -200,7 +200,7 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
         toolbarParams.setMargins(0, 0, systemInsets.right, 0);
         fragment.toolbarLayout.setLayoutParams(toolbarParams);
         if (!isQuickSearch) {
-            EuUtil.applyWindowInsetsPadding(fragment.getActivity(), insets, fragment.getActivity().findViewById(R.id.main_content), 0, 0, 0, 0);
+            EuUtil.applyInsets(fragment.getActivity(), insets, fragment.getActivity().findViewById(R.id.main_content), 0, 0, 0, 0);
         }
         return WindowInsetsCompat.CONSUMED;
     }
@@ -218,7 +218,7 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
         ProximitySpeaker.getInstance3().stopReading();
         ToggleButtonHelper readingController = fragment.readingController;
         if (readingController != null) {
-            readingController.stopReading();
+            readingController.resetAll();
         }
         new SpeakEngineBottomDialog(activity, new DictActivityRunnable(fragment, activity), new DictSpeakTextProvider(fragment)).show();
     }
@@ -230,7 +230,7 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
     public static void onBackClick(DictExplainFragment fragment, View view) {
         if (fragment.E1()) {
             if (!fragment.K1()) {
-                ReaderFragment readerFragment = MainTabActivity.Companion.getReaderFragment(fragment.getActivity());
+                ReaderFragment readerFragment = MainTabActivity.Companion.getTabManager(fragment.getActivity().getSupportFragmentManager());
                 if (readerFragment != null) {
                     readerFragment.goBack();
                 }
@@ -248,7 +248,7 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
                 if (!currentIdx.isCg()) {
                     ExplainWebView webView = fragment.webView;
                     if (webView.client.currentIdx.recordType != -9990) {
-                        ExplainMenus.showDictMenu(view, webView, 1);
+                        ExplainMenus.showExplainMenuDefault(view, webView, 1);
                         return;
                     }
                 }
@@ -358,7 +358,7 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
                         int recordType = explainWebView.client.currentIdx.recordType;
                         if (recordType != -9990) {
                             if (recordType == -9994) {
-                                ExplainMenus.showCustomMenu(view, explainWebView, 1);
+                                ExplainMenus.showOnlineDictMenuDefault(view, explainWebView, 1);
                                 return true;
                             }
                             ExplainMenus.showDictGroupMenu(view, explainWebView, JniApi.getDicGroupIds(JniApi.ptr_DicLib()), 1, false);
@@ -377,14 +377,14 @@ public class DictExplainFragment extends Fragment implements OnTextChangedListen
     // Looks up the clipboard text when the option is on; words that can't be shown directly get a tip instead.
     public static void autoLookupClipboard(DictExplainFragment fragment) {
         if (DictApplication.prefs.getBoolean(AppConstants.autoLookupClipboardKey, false)) {
-            String content = ClipboardHelper.getClipboardText(fragment.getContext(), true);
+            String content = ClipboardHelper.getClipText(fragment.getContext(), true);
             if (!TextUtils.isEmpty(content)) {
                 DBIndex index = DictLookup.getBestMatch(content, false);
                 if (index != null && (index.tag & 8) == 0) {
                     fragment.H1(index, Boolean.TRUE);
                     return;
                 }
-                ClipboardHelper.showLookupTip(fragment.getActivity(), fragment.contentTopOffset, new DictExplainFragment$2(fragment, index));
+                ClipboardHelper.showPopup(fragment.getActivity(), fragment.contentTopOffset, new DictExplainFragment$2(fragment, index));
             }
         }
     }

@@ -28,23 +28,23 @@ import com.altatro.dict.voicerecognize.VoiceRecognizeManager;
 
 import java.io.File;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
 import audio.AudioRecorder;
 
-import checks.Preconditions2;
+import com.airbnb.lottie.LottieComposition;
 
 import app.handlers.ReaderFragmentBase;
 
-import inputs.MapInput;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 import lambda.TopicDialogInitializer;
 
 import lazy.Lazy;
 import lazy.LazyFactory;
 
-import metadata.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -174,7 +174,7 @@ public final class DirectChatFragment extends ReaderFragmentBase implements Cach
     }
 
     // Entry points for the listeners and lambdas declared outside this class
-    public static ColorFilter createColorFilter(MapInput frameInfo) {
+    public static ColorFilter createColorFilter(LottieFrameInfo frameInfo) {
         // Each handler below only forwards to a private static method with the same arguments, so
         // any behaviour change belongs in that target.
         return J1(frameInfo);
@@ -216,7 +216,7 @@ public final class DirectChatFragment extends ReaderFragmentBase implements Cach
         G1(fragment, view);
     }
 
-    public static void handleCompositionLoaded(LottieAnimationView view, Preconditions2 composition) {
+    public static void handleCompositionLoaded(LottieAnimationView view, LottieComposition composition) {
         I1(view, composition);
     }
 
@@ -365,9 +365,9 @@ public final class DirectChatFragment extends ReaderFragmentBase implements Cach
 
     private static final native void H1(DirectChatFragment p0, View p1);
 
-    private static final native void I1(LottieAnimationView p0, Preconditions2 p1);
+    private static final native void I1(LottieAnimationView p0, LottieComposition p1);
 
-    private static final native ColorFilter J1(MapInput p0);
+    private static final native ColorFilter J1(LottieFrameInfo p0);
 
     private static final native void K1(DirectChatFragment p0, CompoundButton p1, boolean p2);
 
@@ -438,7 +438,7 @@ public final class DirectChatFragment extends ReaderFragmentBase implements Cach
 
     @Override
     @Nullable2
-    public final native <T extends View> T findViewByIdCached(ViewFinder p0, int p1, Class<T> p2);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost p0, int p1, Class<T> p2);
 
     public final native void g2();
 

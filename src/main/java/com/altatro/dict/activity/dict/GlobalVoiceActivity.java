@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui2.CollectionUtil;
-import app.ui2.MapUtil;
+import com.google.common.collect.Maps;
 
 public class GlobalVoiceActivity extends DictBaseActivity {
     private String currentWord;
@@ -27,7 +27,7 @@ public class GlobalVoiceActivity extends DictBaseActivity {
     private View            emptyView;
     private VoiceAdapter    adapter;
 
-    private HashMap<Pronounce, Boolean> voteStates = MapUtil.newMap();
+    private HashMap<Pronounce, Boolean> voteStates = Maps.newHashMap();
 
     static {
         NativeUtil.classes2Ini0(549);

@@ -15,8 +15,7 @@ import java.util.ArrayList;
 
 import app.ui.adapters.KeywordTypeListAdapter;
 
-import util.MainThread;
-
+import app.util2.MainThread;
 class HistoryRecordActivity$2 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<KeywordTypeListAdapter.KeywordTypeToken> {
    final HistoryRecordActivity this$0;
 

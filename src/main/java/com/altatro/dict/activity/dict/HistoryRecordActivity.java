@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.ui.widget.ListViewItem;

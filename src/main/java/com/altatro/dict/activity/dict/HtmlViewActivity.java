@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.ui.widget.SwipeBackSherlockActivity;
+import com.altatro.dict.activity.DictBaseActivity;
 
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
 
@@ -19,7 +19,7 @@ import app.listeners.DbIndexProvider;
 
 import app.util2.VolumeKeyHandler;
 
-public class HtmlViewActivity extends SwipeBackSherlockActivity {
+public class HtmlViewActivity extends DictBaseActivity {
 
     public static DbIndexProvider sharedHelper;
 

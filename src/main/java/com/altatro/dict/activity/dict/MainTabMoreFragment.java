@@ -17,20 +17,17 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import strings.ByteStrings;
-
+import common.ByteStrings;
 import base.BaseFragment;
 
 import internal.Preconditions;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import extensions.BackPressHandler;
 import extensions.LifecycleHelper;
-import extensions.ViewFinder;
-
+import viewcache.ViewFinder;
 public final class MainTabMoreFragment extends BaseFragment implements BackPressHandler {
 
     @NonNull

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.app.NativeUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import peek.PeekPresenter;
 
 import com.altatro.dict.activity.DictBaseActivity;
@@ -24,19 +23,19 @@ public class PeldeniaActivity extends DictBaseActivity implements PeekPresenter.
             NativeUtil.classes2Ini0(1990);
         }
 
-        public static native void case_(boolean b);
+        public static native void setOverlayVisible(boolean b);
 
-        public static native void else_();
+        public static native void dismiss();
 
-        public static native View for_();
+        public static native View getContentView();
 
-        public static native void goto_(View v);
+        public static native void setContentView(View v);
 
-        public static native boolean new_();
+        public static native boolean isShowing();
 
         public static native void this_(boolean b);
 
-        public static native void try_();
+        public static native void removeFromWindow();
     }
 
     public static final String constantKey;
@@ -44,6 +43,7 @@ public class PeldeniaActivity extends DictBaseActivity implements PeekPresenter.
     public static String pendingPath;
     public static String pendingUrl;
     public static boolean pendingFlag;
+    public static boolean autoAddToStudy;
 
     private static PeekPresenter presenter;
 
@@ -65,9 +65,9 @@ public class PeldeniaActivity extends DictBaseActivity implements PeekPresenter.
         activity.finish();
     }
 
-    public static native void A1(String path, String url, Context context, boolean allowPeek, boolean fromFloatingWindow, boolean allowWrite);
+    public static native void startPeek(String path, String url, Context context, boolean allowPeek, boolean fromFloatingWindow, boolean allowWrite);
 
-    public static native void B1(String path, String url, Context context, boolean allowPeek, boolean fromFloatingWindow, boolean allowWrite, boolean allowReadFile);
+    public static native void startPeekWithOptions(String path, String url, Context context, boolean allowPeek, boolean fromFloatingWindow, boolean allowWrite, boolean allowReadFile);
 
     public static void notifyPresenter() {
         presenter.refresh();
@@ -137,7 +137,7 @@ public class PeldeniaActivity extends DictBaseActivity implements PeekPresenter.
     @Override
     protected native void onDestroy();
 
-    public static native void D1(String url);
+    public static native void openUrl(String url);
 
     private native void x1();
 

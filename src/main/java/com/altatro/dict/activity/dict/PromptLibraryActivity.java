@@ -6,8 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public class PromptLibraryActivity extends SpeakingTopicBaseActivity {
 
     static {

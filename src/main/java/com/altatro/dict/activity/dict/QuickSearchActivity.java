@@ -25,8 +25,7 @@ import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.dict.voicerecognize.VoiceRecognizeManager;
 import com.altatro.utils.EuUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -126,7 +125,7 @@ public class QuickSearchActivity extends DictBaseActivity implements OnTextChang
         Insets contentInsets = EuUtil.computeViewInsets(activity, contentView, activity.getWindow().getDecorView());
         sideView.setPadding(systemBarInsets.left, 0, systemBarInsets.right, 0);
         topView.setPadding(topView.getPaddingLeft(), contentInsets.top, topView.getPaddingRight(), topView.getPaddingBottom());
-        EuUtil.applyInsetsPadding(activity, windowInsets, contentView, 0, 0, 0, systemBarInsets.bottom);
+        EuUtil.applyInsets(activity, windowInsets, contentView, 0, 0, 0, systemBarInsets.bottom);
         return windowInsets;
     }
 

@@ -11,8 +11,7 @@ import com.altatro.dict.DBIndex;
 
 import java.util.ArrayList;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import listeners.ReciteListListener;
 
 import app.handlers.ReaderFragmentBase;

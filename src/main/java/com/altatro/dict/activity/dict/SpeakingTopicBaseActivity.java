@@ -11,15 +11,13 @@ import com.altatro.dict.model.SpeakingQuestionModel;
 
 import java.util.ArrayList;
 
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
-import views.CachedViewHost;
-import views.ViewCache;
-import views.ViewFinder;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 /**
  * Shared base for speaking screens that show a list of
  * {@code SpeakingTopicListActivity.SpeakingBaseItem}s in a RecyclerView.

@@ -8,22 +8,20 @@ import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.config.StringDecoder;
 
 import app.initializers.ActivityLazyInitializer;
 
-import app.lazy.Lazy;
-import app.lazy.LazyFactory;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
 import app.util2.SkipMarker;
 
-import app.view.CachedViewHost;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -153,7 +153,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                 JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), target.id);
                 node.isDefault = true;
             }
-            activity.adapter.addNode(node, activity.selectedNode);
+            activity.adapter.addChild(node, activity.selectedNode);
         } else {
             try {
                 CategoryNode node = (CategoryNode) item;
@@ -161,7 +161,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                     if (checkBox.isChecked()) {
                         JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), target.id);
                         StudyCategoryAdapter categoryAdapter = activity.adapter;
-                        categoryAdapter.setDefaultAt(categoryAdapter.getData().indexOf(node));
+                        categoryAdapter.setDefaultItem(categoryAdapter.getData().indexOf(node));
                     } else {
                         StudyCategoryAdapter categoryAdapter = activity.adapter;
                         categoryAdapter.notifyItemChanged(categoryAdapter.getData().indexOf(node));
@@ -179,7 +179,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                         parent.addChild(node);
                         node.setParent(activity.selectedNode);
                     }
-                    activity.adapter.rebuildTree();
+                    activity.adapter.refreshData();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -204,7 +204,7 @@ public class StudyCategoryListActivity extends BaseActivity {
         private native void X(CategoryItem item, CompoundButton button, boolean checked);
 
         public static void onItemClick(StudyCategoryAdapter adapter, CategoryNode node, View view) {
-            adapter.getActivity().G1(node);
+            adapter.getListActivity().G1(node);
         }
 
         public static void onCheckChanged(StudyCategoryAdapter adapter, CategoryNode item, CompoundButton button, boolean checked) {
@@ -218,7 +218,7 @@ public class StudyCategoryListActivity extends BaseActivity {
             }
         }
 
-        private StudyCategoryListActivity getActivity() {
+        private StudyCategoryListActivity getListActivity() {
             return StudyCategoryListActivity.this;
         }
     }

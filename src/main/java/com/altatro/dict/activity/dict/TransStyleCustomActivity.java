@@ -22,8 +22,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.listeners.StyleCustomFunction;
 import app.listeners.StyleCustomSupplier;
 import app.listeners.StylePromptAdapterFunction;

@@ -7,8 +7,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.DictBaseActivity;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 

@@ -24,16 +24,14 @@ import java.util.Stack;
 
 import app.handlers.ReaderFragmentBase;
 
-import runtime.DefaultConstructorMarker;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import views.CachedViewFinder;
-import views.CachedViewHost;
-import views.ViewCache;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 @SourceDebugExtension("SMAP\nTransWebBrowserFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransWebBrowserFragment.kt\ncom/altatro/dict/activity/dict/TransWebBrowserFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,384:1\n1#2:385\n*E\n")
 public class TransWebBrowserFragment extends ReaderFragmentBase implements CachedViewFinder {
 

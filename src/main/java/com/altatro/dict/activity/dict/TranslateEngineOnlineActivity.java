@@ -20,7 +20,7 @@ import com.altatro.dict.model.TransEngineModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.prefs.DictApplication;
 
 /**

@@ -22,8 +22,7 @@ import com.altatro.dict.util.JniApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import ui.ToastUtil;
 import app.ui2.TranslateApi;
 

@@ -14,8 +14,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.listeners.FragmentLaunchAction;
 
 import app.ui2.ClipboardHelper;

@@ -34,8 +34,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import auth.AuthRepository;
 
 /**

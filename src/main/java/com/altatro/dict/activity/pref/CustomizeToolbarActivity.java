@@ -64,7 +64,7 @@ public class CustomizeToolbarActivity extends DictBaseActivity {
                 }
 
                 @Override
-                public native void for_(View view, int i);
+                public native void onAction(View view, int i);
             });
         }
 

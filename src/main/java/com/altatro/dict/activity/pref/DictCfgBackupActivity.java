@@ -40,7 +40,7 @@ public class DictCfgBackupActivity extends DictBaseActivity {
                 }
 
                 @Override
-                public native void for_(View view, int i);
+                public native void onAction(View view, int i);
             });
         }
         @Override

@@ -22,8 +22,7 @@ import com.altatro.dict.service.DictDownloadService;
 import java.util.List;
 
 import callback.ResultCallback;
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 /**
  * Shows the details and search settings of a dictionary.
  */

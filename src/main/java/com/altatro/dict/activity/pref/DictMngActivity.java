@@ -30,13 +30,13 @@ import java.util.List;
 import common.ByteStrings;
 import common.ItemClickListener;
 
-import actions.PendingAction;
+import app.pref.DictMngActionCallback;
 
 import recycler.ClickableViewHolder;
 import recycler.RecyclerAdapter;
 import recycler.SelectionListener;
 
-import helper.ActionHelper;
+import app.util2.PermissionRequest;
 
 /**
  * Screen for managing dictionaries and dictionary groups.
@@ -101,22 +101,22 @@ public class DictMngActivity extends com.altatro.dict.activity.BaseActivity impl
     private final int requestCodeDelete = 109;
 
     public static void onImportClick(DictMngActivity activity, View v) {
-        ActionHelper.perform(activity, new PendingAction(activity));
+        PermissionRequest.requestStorageAccess(activity, new DictMngActionCallback(activity));
     }
 
     public static void onDictsReloaded(DictMngActivity activity, List list) {
         if (LocalStorage.scopedStorageEnabled) {
-            GeneralPreferenceActivity.requestStorageAccess(activity);
+            GeneralPreferenceActivity.native_(activity);
         } else {
-            SimpleActivity.launch(activity, GeneralPreferenceActivity.storagePage);
+            SimpleActivity.E1(activity, GeneralPreferenceActivity.storageRequestCode);
         }
     }
 
     public static void onDictsLoaded(DictMngActivity activity, List list) {
         if (LocalStorage.scopedStorageEnabled) {
-            GeneralPreferenceActivity.requestStorageAccess(activity);
+            GeneralPreferenceActivity.native_(activity);
         } else {
-            SimpleActivity.launch(activity, GeneralPreferenceActivity.storagePage);
+            SimpleActivity.E1(activity, GeneralPreferenceActivity.storageRequestCode);
         }
     }
 

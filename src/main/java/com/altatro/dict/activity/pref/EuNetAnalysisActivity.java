@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import prefs.AppPrefs;
 import ui.ToastUtil;
 

@@ -25,7 +25,7 @@ import com.altatro.dict.activity.DictBaseActivity;
 import java.io.File;
 import java.util.List;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import prefs.AppPrefs;
 
 public class FontSelectionActivity extends DictBaseActivity {

@@ -25,7 +25,7 @@ class GeneralPreferenceActivity$7 implements Preference.OnPreferenceClickListene
             GeneralPreferenceActivity.native_(listener.activity);
             return;
         }
-        SimpleActivity.openFolderPicker(listener.activity, GeneralPreferenceActivity.storageRequestCode);
+        SimpleActivity.E1(listener.activity, GeneralPreferenceActivity.storageRequestCode);
     }
 
     @Override

@@ -18,14 +18,13 @@ import java.util.Map;
 
 import prefs.AppPrefs;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.handlers.ReaderBaseActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 public class GeneralPreferenceActivity extends ReaderBaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static int storageRequestCode = 10101;
@@ -79,7 +78,7 @@ public class GeneralPreferenceActivity extends ReaderBaseActivity implements Sha
     }
 
     public static boolean openThemeChooser(GeneralPreferenceActivity subject, Preference preference) {
-        SimpleActivity.openListChooser(subject,
+        SimpleActivity.K1(subject,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false, R.array.j, R.array.g, null,
                 0);
         return false;
@@ -91,7 +90,7 @@ public class GeneralPreferenceActivity extends ReaderBaseActivity implements Sha
     }
 
     public static boolean openLanguageChooser(GeneralPreferenceActivity subject, Preference preference) {
-        SimpleActivity.openListChooser(subject,
+        SimpleActivity.K1(subject,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true,
                 R.array.n, R.array.m, null, 0);
         return false;
@@ -111,11 +110,11 @@ public class GeneralPreferenceActivity extends ReaderBaseActivity implements Sha
     }
 
     public static void openQuickSearch(GeneralPreferenceActivity subject, List permissions) {
-        QuickSearchActivity.start(subject);
+        QuickSearchActivity.v1(subject);
     }
 
     public static boolean openItemManager(GeneralPreferenceActivity subject, Preference preference) {
-        ItemMngActivity.start(subject);
+        ItemMngActivity.p2(subject);
         return true;
     }
 }

@@ -13,10 +13,10 @@ import com.altatro.dict.ItemStore;
 
 import java.util.ArrayList;
 
-import common.OnItemClickListener;
+import common.ItemClickListener;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.ItemHolder;
+import recycler.ClickableViewHolder;
+import recycler.RecyclerAdapter;
 
 public class ItemMngActivity extends com.altatro.dict.activity.BaseActivity {
 
@@ -53,7 +53,7 @@ public class ItemMngActivity extends com.altatro.dict.activity.BaseActivity {
 
     ItemTouchHelper itemTouchHelper;
 
-    private class ItemAdapter extends BaseRecyclerAdapter {
+    private class ItemAdapter extends RecyclerAdapter {
         private ArrayList<ItemStore.Item> items;
         private boolean editable;
 
@@ -68,13 +68,13 @@ public class ItemMngActivity extends com.altatro.dict.activity.BaseActivity {
             } else {
                 items = newitems;
             }
-            this.setOnItemClickListener(new OnItemClickListener() {
+            this.setOnItemClickListener(new ItemClickListener() {
                 static {
                     NativeUtil.classes2Ini0(507);
                 }
 
                 @Override
-                public native void case_(View view, int position);
+                public native void onItemClick(View view, int position);
             });
         }
 
@@ -84,10 +84,10 @@ public class ItemMngActivity extends com.altatro.dict.activity.BaseActivity {
         public native int getItemCount();
 
         @Override
-        public native ItemHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public native ClickableViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         @Override
-        public native void onBindViewHolder(final BaseRecyclerAdapter.Holder holder, final int position);
+        public native void onBindViewHolder(final RecyclerAdapter.Holder holder, final int position);
     }
 
     private ItemAdapter adapter = null;

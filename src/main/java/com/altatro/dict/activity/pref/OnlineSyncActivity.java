@@ -24,8 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import hooks.Retained;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

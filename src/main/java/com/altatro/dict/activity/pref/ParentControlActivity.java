@@ -28,10 +28,10 @@ public class ParentControlActivity extends com.altatro.dict.activity.DictBaseAct
             return;
         }
         if (checked) {
-            PasscodeLock.showEnableDialog(activity, new ParentControlSwitchCallback(activity));
+            PasscodeLock.requestUnlock(activity, new ParentControlSwitchCallback(activity));
             return;
         }
-        PasscodeLock.showDisableDialog(activity, new ParentControlSwitchCallbackB(activity));
+        PasscodeLock.unlockOrPrompt(activity, new ParentControlSwitchCallbackB(activity));
     }
 
     public static void onEnableResult(ParentControlActivity activity, boolean success) {

@@ -21,8 +21,7 @@ import com.altatro.utils.EuUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import app.pref.PurchaseWebClickListener;
 
 import app.ui2.ShareHelper;

@@ -7,8 +7,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.R;
 
 import app.config.ResultCallback;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import org.json.JSONObject;
 
 class RegSuccessActivity$1 implements ResultCallback<String> {

@@ -13,8 +13,7 @@ import com.altatro.topics.io.entities.CourseCategory;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
 import app.config.ResultCallback;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public class SimpleActivity extends DictBaseActivity {
     private static final int REQUEST_CODE_100 = 100;
     private static final int REQUEST_CODE_101 = 101;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.prefs.DictApplication;
 
 import app.config.AppConstants;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.ViewActionListener;
 
 import app.dict.adapter.BaseDictAdapter;
@@ -210,7 +210,7 @@ public class SpeechSettingActivity extends DictBaseActivity {
                 }
 
                 @Override
-                public native void for_(View v, int pos);
+                public native void onAction(View v, int pos);
             });
         }
 

@@ -18,13 +18,12 @@ import app.config.StringDecoder;
 
 import app.pref.TTSVoiceSettingProvider;
 
-import app.lazy.Lazy;
-import app.lazy.LazyFactory;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
-import app.view.CachedViewHost;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpeechTTSVoiceSettingActivity extends DictBaseActivity implements ViewFinder {

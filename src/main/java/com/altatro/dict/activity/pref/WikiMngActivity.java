@@ -63,7 +63,7 @@ public class WikiMngActivity extends DictBaseActivity {
                 }
 
                 @Override
-                public native void for_(View view, int action);
+                public native void onAction(View view, int action);
             });
         }
 

@@ -13,8 +13,7 @@ import com.altatro.dict.model.DictTransBookMarkModel;
 import com.altatro.dict.model.TransBookMarkConfigModel;
 import com.altatro.io.http.BooleanCallback;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import providers.BookmarkIdProvider;
 import providers.BookmarkProvider;
 import providers.ConfigProvider;
@@ -28,15 +27,14 @@ import providers.NewBookmarkProvider;
 import lazy.Lazy;
 import lazy.LazyFactory;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import annotations.NotNull;
-import annotations.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class BookmarkEditActivity extends DictBaseActivity implements CachedViewHost {
     @NotNull
     public static final BookmarkEditActivity.Companion keys;

@@ -8,22 +8,20 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.DictBaseActivity;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import providers.BrowserFragmentProvider;
 
 import lazy.Lazy;
 import lazy.LazyFactory;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import annotations.NotNull;
-import annotations.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class PelviNoActivity extends DictBaseActivity implements CachedViewHost {
     @NotNull
     public static final PelviNoActivity.Companion keys;

@@ -16,8 +16,7 @@ import com.altatro.dict.model.TransBookMarkConfigModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import app.handlers.ReaderFragmentBase;
 
 import providers.GroupAdapterProvider;
@@ -29,9 +28,8 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import annotations.NotNull;
-import annotations.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class PelviNoFragment extends ReaderFragmentBase implements CachedViewHost {
     private boolean loading;
     private boolean editable;

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import share.ShareTask;
 
-import base.BaseToolbarActivity;
+import app.ui.BaseActivity;
 
-public class WordCardActivity extends BaseToolbarActivity {
+public class WordCardActivity extends BaseActivity {
     private static final int REQUEST_CODE = 1;
     public static final int MAX_CARD_COUNT = 13;
 
@@ -28,13 +28,13 @@ public class WordCardActivity extends BaseToolbarActivity {
         NativeUtil.classes2Ini0(1373);
     }
 
-    public static native void h1(Activity activity, String s, String s2, String s3, String s4, String s5, String s6, String s7, String s8);
+    public static native void startWithWord(Activity activity, String s, String s2, String s3, String s4, String s5, String s6, String s7, String s8);
 
-    public static native void i1(Activity activity, String s, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, boolean b);
+    public static native void startWordCard(Activity activity, String s, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10, boolean b);
 
     public static native ShareTask g1(Fragment fragment, ArrayList<Uri> files, float size, String s4, String s5, boolean isPlayStore);
 
-    public static native void j1(FlashCardModel aModel, Activity activity, int limit);
+    public static native void startWithCard(FlashCardModel aModel, Activity activity, int limit);
 
     public static native void k1(FlashCardModel aModel, Activity activity, int limit, boolean isDetailShare);
 

@@ -3,11 +3,10 @@ package com.altatro.dict.dsbridge.trans;
 import android.content.SharedPreferences;
 import android.webkit.JavascriptInterface;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import app.AppContext;
 
-import common.Keep;
+import androidx.annotation.Keep;
 
 import org.json.JSONObject;
 

@@ -13,8 +13,7 @@ import com.altatro.dict.UserSession;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import app.AppContext;
 
 import holder.LazyHolder;
@@ -22,7 +21,7 @@ import holder.LazyHolder;
 import bridge.WebViewCallback;
 
 import common.ReaderSettingsKt;
-import common.Keep;
+import androidx.annotation.Keep;
 import common.MainThreads;
 import common.DialogHelper;
 

@@ -42,9 +42,8 @@ import com.altatro.utils.EuUtil;
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
 
-import annotation.NotNull;
-import annotation.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -55,8 +54,7 @@ import insets.InsetsHelper;
 import insets.WindowInsetsData;
 
 import app.config.ResultCallback;
-import common.StringDecoder;
-
+import app.config.StringDecoder;
 import app.listeners.PurchaseRequiredListener;
 
 import app.json.JsonHelper;
@@ -69,13 +67,13 @@ import graphics.ColorHelper;
 
 import blur.BlurBuilder;
 
-import lang.Unit;
-import lang.Lazy;
-import lang.LazyFactory;
+import kotlin.Unit;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
 import text.StringUtils;
 
-import jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import app.ranges.MathUtil;
 

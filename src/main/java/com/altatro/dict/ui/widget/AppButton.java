@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import colorutil.ColorUtil;
+import app.res.ColorUtil;
 
 /**
  * 功能:统一控制应用中按钮风格

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -16,12 +16,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * expanded at most at that share of the screen's height.
  */
 public class BaseBottomSheetDialog {
-    private final FragmentActivity activity;
+    private final Activity activity;
     private final View contentView;
     private BottomSheetDialog dialog;
     private DialogInterface.OnDismissListener onDismissListener;
 
-    public BaseBottomSheetDialog(FragmentActivity activity, View contentView) {
+    public BaseBottomSheetDialog(Activity activity, View contentView) {
         this.activity = activity;
         this.contentView = contentView;
     }

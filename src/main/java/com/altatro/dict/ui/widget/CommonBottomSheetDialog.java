@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import util.ColorUtil;
+import app.res.ColorUtil;
 
 public class CommonBottomSheetDialog {
 

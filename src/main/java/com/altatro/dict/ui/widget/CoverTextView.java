@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import codec.StringDecoder;
+import app.config.StringDecoder;
 
 @SuppressLint("AppCompatCustomView") public class CoverTextView extends TextView {
 

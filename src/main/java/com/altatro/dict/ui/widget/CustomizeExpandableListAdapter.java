@@ -41,7 +41,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import callback.Consumer;
+import functional.Consumer;
 
 import app.crypto.XorStrings;
 
@@ -418,7 +418,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             if (isChooseWordMode) {
                 locateListener.accept(item);
             } else {
-                ProximitySpeaker.getInstance().readText(item.idx.getTitle(), true, false, context);
+                ProximitySpeaker.getInstance3().readText(item.idx.getTitle(), true, false, context);
 
                 if (!showExp) {
                     item.showExp = !item.showExp;
@@ -661,7 +661,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
                 titleStr = showStr;
             }
             String size = separatorStr + titleStr
-                    + (showExplainPhonic ? DictLookup.getPhoneticText(showStr) : "");
+                    + (showExplainPhonic ? DictLookup.getOrgPhoneticLine(showStr) : "");
             SpannableStringBuilder sb = new SpannableStringBuilder(size);
 
             int titleLength = (separatorStr + titleStr).length();
@@ -719,7 +719,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         if (!isEmptyKeyword) {
             highlightWord = null;
         }
-        CustomizeDataManager.loadSections(myOrderType, listType, isFiltering, keyword, listId, false);
+        CustomizeDataManager.loadCustomizeSections(myOrderType, listType, isFiltering, keyword, listId, false);
         customizeExpandableListAdapter.notifyDataSetChanged();
     }
 

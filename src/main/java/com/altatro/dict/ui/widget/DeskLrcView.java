@@ -36,7 +36,7 @@ import toast.ToastUtil;
 
 import app.util2.VendorSettingsHelper;
 
-import res.ColorUtil;
+import app.res.ColorUtil;
 
 // Floating desktop lyric view shown in an overlay window at the top of the screen.
 // Lyric text uses StrokeTextView.

@@ -24,9 +24,8 @@ import java.util.HashSet;
 
 import prefs.AppPrefs;
 
-import config.StringDecoder;
-
-import compat.ColorUtil;
+import app.config.StringDecoder;
+import app.res.ColorUtil;
 
 public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
   Activity context;

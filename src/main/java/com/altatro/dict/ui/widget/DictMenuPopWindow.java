@@ -21,9 +21,8 @@ import java.util.List;
 
 import prefs.AppPrefs;
 
-import config.StringDecoder;
-
-import support.CollectionUtil;
+import app.config.StringDecoder;
+import app.ui2.CollectionUtil;
 
 public class DictMenuPopWindow {
 

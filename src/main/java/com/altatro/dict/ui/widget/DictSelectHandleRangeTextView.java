@@ -41,6 +41,11 @@ public class DictSelectHandleRangeTextView extends AppCompatTextView {
         return selectContentCallback;
     }
 
+    /** Whether text is selected now (its selection action menu is up). */
+    public boolean isTextSelectedWithActionMenu() {
+        return selecting;
+    }
+
     @Override
     protected void onSelectionChanged(int selStart, int selEnd) {
         super.onSelectionChanged(selStart, selEnd);

@@ -25,12 +25,11 @@ import core.Pair;
 import core.LazyValue;
 import core.LazyFactory;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 public final class EuSpinner extends AppCompatSpinner {
     public static final int TYPE_INT = 0;
     public static final int TYPE_LONG = 1;

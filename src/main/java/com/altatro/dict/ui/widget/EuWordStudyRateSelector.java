@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ranges.MathUtil;
 
-import colors.ColorUtil;
+import app.res.ColorUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -24,8 +24,7 @@ import lifecycle.ActivityUtil;
 
 import logging.Logger;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 /**
  * 带图片的dialog builder
  */

@@ -13,10 +13,9 @@ import com.altatro.R;
 
 import app.crypto.XorStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class ItemLearningCompleteView extends ConstraintLayout {
 
     public View containerView;

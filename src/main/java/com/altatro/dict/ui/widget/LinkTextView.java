@@ -1,7 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -16,8 +16,7 @@ import com.altatro.dict.R;
 
 import java.util.List;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.CollectionUtil;
 
 public class ListPopupWindow extends PopupWindow {

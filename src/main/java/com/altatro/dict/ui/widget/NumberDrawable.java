@@ -1,9 +1,8 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.IntRange;
-import annotation.NonNull;
-import annotation.Nullable;
-
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;

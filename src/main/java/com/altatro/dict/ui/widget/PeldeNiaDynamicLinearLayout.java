@@ -20,8 +20,7 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
 import app.config.AppConstants;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.json.DeviceInfo;
 
 public class PeldeNiaDynamicLinearLayout extends LinearLayout {

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.compat.DrawableUtils
+import androidx.core.widget.ImageViewCompat
 import app.config.DictLookup
 import app.config.StringDecoder
-import app.constants.ActionConstants
+import app.permission.ActionConstants
 import app.ui2.AppUtils
 import app.ui2.VoiceRecordPanel
 import app.util2.PermissionRequest
@@ -161,9 +161,9 @@ class PhoneticGroupView @JvmOverloads constructor(
         }
 
         tintColor?.let { color ->
-            bottomS1?.let { DrawableUtils.setTint(it, ColorStateList.valueOf(color)) }
-            bottomS2?.let { DrawableUtils.setTint(it, ColorStateList.valueOf(color)) }
-            recordingIcon?.let { DrawableUtils.setTint(it, ColorStateList.valueOf(color)) }
+            bottomS1?.let { ImageViewCompat.setImageTintList(it, ColorStateList.valueOf(color)) }
+            bottomS2?.let { ImageViewCompat.setImageTintList(it, ColorStateList.valueOf(color)) }
+            recordingIcon?.let { ImageViewCompat.setImageTintList(it, ColorStateList.valueOf(color)) }
             bottomP1?.setTextColor(color)
             bottomP2?.setTextColor(color)
             recordingText?.setTextColor(color)

@@ -24,8 +24,7 @@ import com.altatro.dict.util.JniApi;
 
 import toast.ToastUtils;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -20,7 +20,8 @@ import android.widget.Toast;
 
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictOpener;
+import com.altatro.dict.CustomizeDataManager;
+import com.altatro.dict.DictActivityLauncher;
 import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
@@ -29,14 +30,13 @@ import java.util.ArrayList;
 import app.prefs.AppPrefs;
 
 import common.ByteStrings;
-import common.StudyManager;
 import common.PhoneticHelper;
 
-import reader.ReaderWordManager;
+import app.ui2.ProximitySpeaker;
 
 import callback.ResultCallback;
 
-import launcher.DictLauncher;
+import app.util2.AppLauncher;
 
 public class ReaderExplainPopupView extends RelativeLayout {
     private TextView addStudyButtonText=null;
@@ -76,6 +76,9 @@ public class ReaderExplainPopupView extends RelativeLayout {
     }
     public void setDismissCallback(DismissCallback callback){
         mDismissCallback=callback;
+    }
+    public int getContainerHeight(){
+        return explainPopLayoutView == null ? 0 : explainPopLayoutView.getHeight();
     }
     public void disableDismissOverlay(){
         findViewById(R.id.E2).setVisibility(View.GONE);
@@ -183,17 +186,17 @@ public class ReaderExplainPopupView extends RelativeLayout {
         try {
             DBIndex query = new DBIndex();
             query.word=currentWord;
-            CustomizeListItem findWord=StudyManager.findWord(query);
+            CustomizeListItem findWord=CustomizeDataManager.getCustomizeInfo(query.word, query.recordType);
             String translateResultText="";
             if (!getContext().getString(R.string.Qq).equals(translateResultTextView.getText()))
                 translateResultText=translateResultTextView.getText().toString();
             if(findWord==null||findWord.rating<=0){
-                if(StudyManager.addWord(query, 1)){
+                if(CustomizeDataManager.addStudyItemDefault(query, 1)){
                     Toast.makeText(getContext(),getContext().getString(R.string.MP,currentWord), Toast.LENGTH_SHORT).show();
                     addStudyButtonText.setSelected(true);
                 }
             }else{
-                if(StudyManager.isWordStudied(query.word)){
+                if(CustomizeDataManager.eraseStudyRateByWord(query.word)){
                     Toast.makeText(getContext(),getContext().getString(R.string.NP,currentWord), Toast.LENGTH_SHORT).show();
                     addStudyButtonText.setSelected(false);
                 }
@@ -208,9 +211,9 @@ public class ReaderExplainPopupView extends RelativeLayout {
         DBIndex query = new DBIndex();
         query.word=currentWord;
         if(AppPrefs.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}), false)){
-            DictLauncher.launchDict(query.word, currentWord, query.context, R.string.for_,(Activity)getContext(), false);
+            AppLauncher.launchWithDefault(query.word, currentWord, query.context, R.string.for_,(Activity)getContext(), false);
         }else{
-            DictOpener.open(getContext(),query);
+            DictActivityLauncher.openHtmlViewFromContext(getContext(),query);
         }
     }
 
@@ -252,7 +255,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
     private void tryReaderWordAction(String firstWord, boolean preferUK){
         try {
             if (!TextUtils.isEmpty(firstWord)) {
-                ReaderWordManager.getInstance().queryWord(firstWord, preferUK,false, getContext(), new ResultCallback() {
+                ProximitySpeaker.getInstance3().readTextWithCallback(firstWord, preferUK,false, getContext(), new ResultCallback() {
                     @Override
                     public void onResult(boolean hasWord, String explain) {
 
@@ -316,7 +319,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
         try {
             DBIndex query = new DBIndex();
             query.word=currentWord;
-            CustomizeListItem findWord=StudyManager.findWord(query);
+            CustomizeListItem findWord=CustomizeDataManager.getCustomizeInfo(query.word, query.recordType);
             if(findWord !=null && findWord.rating>0){
                 addStudyButtonText.setSelected(true);
             }else{
@@ -329,7 +332,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
     }
     private void addStudy(DBIndex query, CustomizeListItem findWord) {
         if(AppPrefs.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}),false) && ((query.tag&8)==0)) {
-            StudyManager.addWord(query, Math.max(1,findWord.rating));
+            CustomizeDataManager.addStudyItemDefault(query, Math.max(1,findWord.rating));
             addStudyButtonText.setSelected(true);
         }else{
             addStudyButtonText.setSelected(false);
@@ -407,7 +410,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
                     }
                 });
             if( AppPrefs.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}),false)){
-                ReaderWordManager.getInstance().tryRead(currentWord);
+                ProximitySpeaker.getInstance3().tryRead(currentWord);
             }
         }
         popupView(listener);
@@ -445,5 +448,26 @@ public class ReaderExplainPopupView extends RelativeLayout {
             }});
         setAnimation(mHiddenAction);
         mHiddenAction.start();
+    }
+    /** Which spoken form the phonetic line offers (see PhoneticGroupView). */
+    public enum SoundType {
+        UNDEFINED, UK, US, UK_US, OTHER, CONFIG
+    }
+
+    /** Reads the text aloud; the speaker icon shows the theme colour while it reads, then the given colour again. */
+    public static void tryReadFilterIconColor(String text, ImageView icon, int color) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        Context context = icon != null ? icon.getContext() : com.altatro.dict.util.JniApi.getAppContext();
+        if (icon != null) {
+            icon.setColorFilter(EuUtil.getThemeColor(context));
+        }
+        ProximitySpeaker.getInstance3().readTextWithCallback(text, false, false, context,
+                (com.altatro.io.http.BooleanCallback) (success, message) -> {
+                    if (icon != null) {
+                        icon.post(() -> icon.setColorFilter(color));
+                    }
+                });
     }
 }

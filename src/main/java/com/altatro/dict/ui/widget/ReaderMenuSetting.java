@@ -27,8 +27,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ import app.pdf.PrefHelper;
 
 import app.reader.callback.ReaderCallback;
 
-import util.ColorUtil;
+import app.res.ColorUtil;
 
 @SourceDebugExtension("SMAP\nReaderMenuSetting.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReaderMenuSetting.kt\ncom/altatro/dict/ui/widget/ReaderMenuSetting\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,181:1\n1#2:182\n1924#3,3:183\n*S KotlinDebug\n*F\n+ 1 ReaderMenuSetting.kt\ncom/altatro/dict/ui/widget/ReaderMenuSetting\n*L\n156#1:183,3\n*E\n")
 public final class ReaderMenuSetting

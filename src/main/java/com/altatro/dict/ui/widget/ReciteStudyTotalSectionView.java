@@ -12,8 +12,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 

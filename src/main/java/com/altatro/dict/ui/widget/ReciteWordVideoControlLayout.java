@@ -18,13 +18,12 @@ import text.StringUtils;
 import lazy.LazyUtils;
 import lazy.Lazy;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 public final class ReciteWordVideoControlLayout extends FrameLayout {
     @NonNull
     private final String TAG = ObfuscatedStrings.decode(new byte[]{}, new byte[]{});

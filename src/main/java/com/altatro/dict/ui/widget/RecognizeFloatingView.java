@@ -17,16 +17,14 @@ import com.altatro.R;
 
 import prefs.PrefsHolder;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import intrinsics.CompilerMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 public final class RecognizeFloatingView extends LinearLayout
 {
     private boolean isShow;

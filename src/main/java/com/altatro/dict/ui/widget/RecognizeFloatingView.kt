@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import app.prefs.DictApplication
 import com.altatro.R
 import com.altatro.utils.EuUtil
-import app.crypto.u2c8u640
+import app.crypto.XorStrings
 import kotlin.math.abs
 
 class RecognizeFloatingView @JvmOverloads constructor(
@@ -83,7 +83,7 @@ class RecognizeFloatingView @JvmOverloads constructor(
     }
 
     private fun addViewToWindow() {
-        wm = DictApplication.appContext.getSystemService(u2c8u640.for_(byteArrayOf(), byteArrayOf())) as WindowManager
+        wm = DictApplication.appContext.getSystemService(XorStrings.decode(byteArrayOf(), byteArrayOf())) as WindowManager
         val outM = getScreenMetrics(true)
         val maxCardWidth = getMaxCardWidthPx(outM.widthPixels)
         currentCardWidthPx = when {
@@ -201,7 +201,7 @@ class RecognizeFloatingView @JvmOverloads constructor(
     private fun getScreenMetrics(forceRefresh: Boolean = false): DisplayMetrics {
         if (!hasScreenMetrics || forceRefresh) {
             val windowManager = wm ?: DictApplication.appContext
-                .getSystemService(u2c8u640.for_(byteArrayOf(), byteArrayOf())) as WindowManager
+                .getSystemService(XorStrings.decode(byteArrayOf(), byteArrayOf())) as WindowManager
             windowManager.defaultDisplay.getMetrics(screenMetrics)
             hasScreenMetrics = true
         }

@@ -16,8 +16,7 @@ import com.altatro.R;
 
 import java.util.Arrays;
 
-import strings.StringDecoder;
-
+import app.config.StringDecoder;
 import util.ResUtils;
 
 public class ScaleView extends View {

@@ -1,8 +1,7 @@
 package com.altatro.dict.ui.widget;
 
 import nullability.Nullable2;
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;

@@ -15,8 +15,7 @@ import ui.ActivityUtil;
 
 import text.StringUtils;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public final class ShareSpecialDateTextView extends View {
 
     @NotNull

@@ -11,8 +11,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.Scroller;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 public class SlideLayout extends FrameLayout {
     private int touchSlop;
     /**

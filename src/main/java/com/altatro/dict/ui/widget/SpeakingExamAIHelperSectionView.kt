@@ -21,7 +21,7 @@ import com.altatro.dict.R
 import com.altatro.dict.model.SpeakingQuestionModel
 import com.altatro.io.http.BooleanCallback
 import com.altatro.utils.EuUtil
-import resources.ColorUtil
+import app.res.ColorUtil
 
 class SpeakingExamAIHelperSectionView : LinearLayout {
     lateinit var questionModel: SpeakingQuestionModel

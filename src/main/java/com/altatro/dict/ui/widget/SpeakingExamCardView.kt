@@ -46,7 +46,7 @@ import eightbitlab.com.blurview.BlurView
 
 import prefs.AppPrefs
 import app.config.ResultCallback
-import config.StringDecoder
+import app.config.StringDecoder
 import ui.ActivityUtil
 import ui.ExplainQuery
 import app.ui2.ProximitySpeaker
@@ -54,7 +54,7 @@ import app.reader.base.ResultListener
 import app.util2.Language
 import app.util2.TaskRunner
 
-import res.ColorUtil
+import app.res.ColorUtil
 
 class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
@@ -83,10 +83,10 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
     lateinit var llInputView: View
 
 
-    private val myAnswerView: SpeakingExamMyAnswerSectionView by lazy {
+    val myAnswerView: SpeakingExamMyAnswerSectionView by lazy {
         SpeakingExamMyAnswerSectionView(context)
     }
-    private val mAiHelperView: SpeakingExamAIHelperSectionView by lazy {
+    val mAiHelperView: SpeakingExamAIHelperSectionView by lazy {
         SpeakingExamAIHelperSectionView(context)
     }
 

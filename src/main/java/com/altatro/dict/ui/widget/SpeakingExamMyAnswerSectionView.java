@@ -19,11 +19,10 @@ import app.config.StringDecoder;
 
 import app.util2.MainThread;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class SpeakingExamMyAnswerSectionView extends LinearLayout {
     @Nullable
     private ActionCallback actionCallback;

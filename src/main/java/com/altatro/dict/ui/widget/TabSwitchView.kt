@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.altatro.R
 import com.altatro.utils.EuUtil
-import util.ColorUtil
+import app.res.ColorUtil
 
 class TabSwitchView : LinearLayout, View.OnClickListener {
     private var selectedPosition = 0
@@ -35,13 +35,13 @@ class TabSwitchView : LinearLayout, View.OnClickListener {
         tabSelectedTextColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabSelectedTextColor, Color.WHITE)
         tabTextSize = ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 12f)
         tabPaddingStart = EuUtil.dpToPx(
-            ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 11f)
+            ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 11f).toDouble()
         )
         tabPaddingEnd = EuUtil.dpToPx(
-            ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 11f)
+            ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 11f).toDouble()
         )
-        tabPaddingTop = EuUtil.dpToPx(ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 4f))
-        tabPaddingBottom = EuUtil.dpToPx(ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 4f))
+        tabPaddingTop = EuUtil.dpToPx(ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 4f).toDouble())
+        tabPaddingBottom = EuUtil.dpToPx(ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 4f).toDouble())
         val tabs = ta.getTextArray(R.styleable.TabSwitchView_attrIndexTabTexts)
         ta.recycle()
         setBackground(EuUtil.tintDrawable(

@@ -23,13 +23,14 @@ import app.prefs.DeviceUtil
 
 import app.config.AppConstants2
 import app.config.DictLookup
-import config.StringDecoder
+import app.config.StringDecoder
 
 import app.dict.adapter.ResultEntry
 import app.dict.adapter.VipPagerAdapter
 
 import com.altatro.activity.PrivacyActivity
 import com.altatro.dict.ApiClient
+import app.util2.AvatarManager
 import com.altatro.dict.R
 import com.altatro.dict.SettingsBridge
 import com.altatro.dict.activity.pref.PurchaseWebActivity
@@ -337,7 +338,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
                 return@setOnClickListener
             }
             if (!SettingsBridge.isLoggedIn()) {
-                ApiClient.getInstance().requireLogin { isSuccess, msg ->
+                AvatarManager.requireLogin(mContext) { isSuccess, msg ->
                     if (isSuccess) {
                         openDirectPurchase(vipInfo!!.vipKey)
                     }

@@ -31,8 +31,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import codec.ObfuscatedStrings;
-
+import strings.ObfuscatedStrings;
 import settings.SettingsHolder;
 
 import helper.InputStateHelper;

@@ -1,7 +1,6 @@
 package com.altatro.epubkit.model.event;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import com.altatro.epubkit.model.Catalogue;
 
 import java.util.ArrayList;

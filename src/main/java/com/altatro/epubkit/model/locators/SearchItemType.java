@@ -1,10 +1,9 @@
 package com.altatro.epubkit.model.locators;
 
-import kotlinenums.EnumEntriesKt;
-import kotlinenums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public enum SearchItemType {
     UNKNOWN_ITEM,
     SEARCH_COUNT_ITEM,

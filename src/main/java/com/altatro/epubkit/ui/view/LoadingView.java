@@ -16,7 +16,7 @@ import com.altatro.epubkit.R;
 
 import app.reader.core.EpubUtil;
 
-import compat.ColorUtil;
+import app.res.ColorUtil;
 
 public class LoadingView extends ConstraintLayout {
     private ProgressBar progressBar;

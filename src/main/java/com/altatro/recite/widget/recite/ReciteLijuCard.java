@@ -1,8 +1,7 @@
 package com.altatro.recite.widget.recite;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
@@ -24,7 +23,7 @@ import com.altatro.recite.model.ReciteWordLearningDetail;
 import com.altatro.utils.EuUtil;
 
 import app.media.EventNotifier;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.input.ReciteHelper;
 import app.ui.sheet.WordCardDialog;
 import app.ui2.AppUtils;

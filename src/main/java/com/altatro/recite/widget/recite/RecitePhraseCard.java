@@ -1,8 +1,7 @@
 package com.altatro.recite.widget.recite;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

@@ -1,8 +1,7 @@
 package com.altatro.recite.widget.recite;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -23,10 +22,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.media.EventNotifier;
-import config.StringDecoder;
+import app.config.StringDecoder;
 import prefs.AppPrefs;
 
-import util.ColorUtil;
+import app.res.ColorUtil;
 
 import rx.RxStream;
 

@@ -1,8 +1,7 @@
 package com.altatro.recite.widget.recite;
 
 import annotation.Nullable2;
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Html;
@@ -21,7 +20,7 @@ import com.altatro.dict.CustomizeDataManager;
 import com.altatro.recite.model.ReciteWordLearningDetail;
 import com.altatro.utils.EuUtil;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.DictLookup;
 
 import app.ui2.AppUtils;

@@ -20,7 +20,7 @@ import app.window.WindowHelper;
 
 import app.config.StringDecoder;
 
-import app.color.ColorUtil;
+import app.res.ColorUtil;
 
 public class AlbumBrowseActivity extends DictBaseActivity
 		implements ViewPager.OnPageChangeListener {

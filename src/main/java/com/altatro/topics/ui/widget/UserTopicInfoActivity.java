@@ -178,7 +178,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
         try {
             if (topicAdapter == null) {
                 topicAdapter = new CornerTopicAdapter(this, headerView, topics);
-                topicAdapter.setListener(this);
+                topicAdapter.setOnTopicClickListener(this);
                 listView.setAdapter(topicAdapter);
             }
         } catch (Exception e) {

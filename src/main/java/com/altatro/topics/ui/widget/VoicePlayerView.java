@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import decoder.StringDecoder;
-
+import app.config.StringDecoder;
 import audio.AudioPlayer;
 
 public class VoicePlayerView extends RelativeLayout implements View.OnClickListener , AudioPlayer.StateListener {

@@ -1,8 +1,7 @@
 package com.altatro.utils.playcontrol.view;
 
-import annotation.NonNull;
-import annotation.Nullable;
-
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -46,7 +45,7 @@ import app.player.SizeChangeListener;
 
 import animation.ViewAnimator;
 
-import app.color.ColorUtil;
+import app.res.ColorUtil;
 
 /**
  * 视频播放器

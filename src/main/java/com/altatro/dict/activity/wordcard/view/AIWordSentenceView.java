@@ -19,8 +19,7 @@ import com.altatro.dict.activity.wordcard.model.AiMakeSentenceModel;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.utils.EuUtil;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 public final class AIWordSentenceView extends ConstraintLayout {
     public TextView btnAiHelperSpeak;
     public TextView btnAiHelperTrans;
@@ -308,7 +307,7 @@ public final class AIWordSentenceView extends ConstraintLayout {
 
     public final native void V();
 
-    public final native void c(AiMakeSentenceModel model);
+    public final native void bindModel(AiMakeSentenceModel model);
 
     public final native void f();
 
@@ -462,9 +461,9 @@ public final class AIWordSentenceView extends ConstraintLayout {
 
     public final native void setWordCount(int value);
 
-    public final native void t();
+    public final native void initViews();
 
-    public final native void u();
+    public final native void resetState();
 
     public static interface ActionListener {
         public void onPreviousCard();

@@ -72,7 +72,7 @@ public class CardExplainView extends ConstraintLayout {
             ExplainWebViewClient client = view.explainWebView.client;
             if (client.currentCusItem == null) {
                 DBIndex currentIdx = client.currentIdx;
-                client.currentCusItem = CustomizeDataManager.findItem(currentIdx.word, currentIdx.recordType);
+                client.currentCusItem = CustomizeDataManager.getCustomizeInfo(currentIdx.word, currentIdx.recordType);
             }
             boolean showDialogOnFirstStar = DictApplication.preferences.getBoolean(AppConstants.PREF_SHOW_STUDY_RATING_DIALOG, true);
             ExplainWebViewClient ratingClient = view.explainWebView.client;
@@ -81,7 +81,7 @@ public class CardExplainView extends ConstraintLayout {
             boolean skipDialog = rating == 0 && !showDialogOnFirstStar;
             if (rating == 0) {
                 currentCusItem.rating = 1;
-                CustomizeDataManager.updateRating(ratingClient.currentIdx, 1);
+                CustomizeDataManager.addStudyItemDefault(ratingClient.currentIdx, 1);
                 view.finally_();
                 ExplainWebView webView = view.explainWebView;
                 ExplainWebViewClient starClient = webView.client;
@@ -114,12 +114,12 @@ public class CardExplainView extends ConstraintLayout {
     public static void showMenu(CardExplainView view, View anchor) {
         ExplainWebView webView = view.explainWebView;
         if (webView != null && webView.client != null) {
-            view.menuWindow = ExplainMenus.show(anchor, webView, 2, view.isBottomDialogMode);
+            view.menuWindow = ExplainMenus.showExplainMenu(anchor, webView, 2, view.isBottomDialogMode);
         }
     }
 
     public static void showMenuFromButton(CardExplainView view) {
-        view.menuWindow = ExplainMenus.show(view.findViewById(R.id.I5), view.explainWebView, 2, view.isBottomDialogMode);
+        view.menuWindow = ExplainMenus.showExplainMenu(view.findViewById(R.id.I5), view.explainWebView, 2, view.isBottomDialogMode);
     }
 
     @Override

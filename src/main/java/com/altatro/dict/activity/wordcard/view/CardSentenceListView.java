@@ -70,7 +70,7 @@ public class CardSentenceListView extends BaseCardView {
             DictApplication.preferences.edit().putInt(AppConstants.PREF_LIJU_LIST_TYPE, WordCardAudio.lijuListType).apply();
         }
         view.while_();
-        view.sentenceAdapter.updateSentences(view.isReciteMode ? view.reciteCard.getCurrentLijuList() : view.presenter.getLijuList());
+        view.sentenceAdapter.setItems(view.isReciteMode ? view.card.getCurrentLijuList() : view.presenter.volatile_());
         view.final_();
     }
 
@@ -102,7 +102,7 @@ public class CardSentenceListView extends BaseCardView {
             DictApplication.preferences.edit().putInt(AppConstants.PREF_LIJU_LIST_TYPE, WordCardAudio.lijuListType).apply();
         }
         view.while_();
-        view.sentenceAdapter.updateSentences(view.isReciteMode ? view.reciteCard.getCurrentLijuList() : view.presenter.getLijuList());
+        view.sentenceAdapter.setItems(view.isReciteMode ? view.card.getCurrentLijuList() : view.presenter.volatile_());
         view.final_();
     }
 
@@ -124,9 +124,9 @@ public class CardSentenceListView extends BaseCardView {
 
     public native void import_();
 
-    public native void native_();
+    public native void refreshTextSize();
 
-    public native void public_();
+    public native void revealAnswer();
 
     public native void setAdapterPadding(Rect padding);
 

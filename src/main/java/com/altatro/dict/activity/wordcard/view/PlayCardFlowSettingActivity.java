@@ -1,7 +1,6 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import annotation.NonNull;
-
+import androidx.annotation.NonNull;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.MotionEvent;

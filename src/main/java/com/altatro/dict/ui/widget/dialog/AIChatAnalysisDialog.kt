@@ -16,11 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.config.AppConstants3
 import app.config.StringDecoder
 import app.ui2.ProximitySpeaker
-import app.ui2.toBoldSpannable
+import app.ui2.ActivityUtil
 import com.altatro.R
 import com.altatro.dict.activity.dict.AIChatActivity
 import com.altatro.dict.model.AIChatMessage
 import com.altatro.utils.EuUtil
+
+private fun String.toBoldSpannable() = ActivityUtil.toBoldSpannable(this)
 
 class AIChatAnalysisDialog(val mActivity: Activity) : DictBaseBottomDialog(mActivity) {
 
@@ -159,7 +161,7 @@ class AIChatAnalysisDialog(val mActivity: Activity) : DictBaseBottomDialog(mActi
         ProximitySpeaker.getInstance3()
             .stopReading()
         val content = msg!!.content
-        val speech = AIChatActivity.formatForSpeech(content?:"")
+        val speech = AIChatActivity.Companion.detectLanguage(content?:"")
         isPorn = true
         setPronIcon()
 

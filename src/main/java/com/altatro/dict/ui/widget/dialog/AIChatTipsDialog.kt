@@ -22,9 +22,9 @@ import com.altatro.dict.ui.widget.VerticalWebView
 import com.altatro.utils.EuUtil
 import app.config.AppConstants3
 import app.config.DictLookup
-import config.StringDecoder
+import app.config.StringDecoder
 import app.ui2.ProximitySpeaker
-import oO00ooO.u2bdu1d62
+import com.altatro.io.http.BooleanCallback
 
 class AIChatTipsDialog(val mActivity: Activity, private val type: Int) :
     DictBaseBottomDialog(mActivity) {
@@ -105,7 +105,7 @@ class AIChatTipsDialog(val mActivity: Activity, private val type: Int) :
                     behavior.isDraggable = false
                 }
             })
-            if (u2bdu1d62.a2(it, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false, 2, null)) {
+            if (it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
                 webview?.loadUrl(it)
             } else {
                 webview?.loadDataWithBaseURL(
@@ -187,11 +187,11 @@ class AIChatTipsDialog(val mActivity: Activity, private val type: Int) :
             notifyDataSetChanged()
             ProximitySpeaker.getInstance3().speakWithCode(
                 word.word,
-                AIChatActivity.buildChatUrl(word.word),
+                AIChatActivity.Companion.detectLanguage(word.word),
                 false,
                 mContext,
-                object : ProximitySpeaker.EuCallback() {
-                    override fun publish(paramString: String?) {
+                object : BooleanCallback {
+                    override fun onResult(success: Boolean, paramString: String?) {
                         this@WordListAdapter.apply {
                             stopPron()
                             val index = data.indexOf(word)

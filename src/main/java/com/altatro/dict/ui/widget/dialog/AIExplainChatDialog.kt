@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.listeners.PurchaseRequiredListener
-import app.network.QOTAGlobalObs
+import app.util2.AvatarManager
 import app.prefs.DictApplication
 import app.ui2.ActivityUiHelper
 import app.ui2.AiChatHistoryManager
@@ -52,8 +52,8 @@ import com.altatro.dict.ui.widget.XMenuWindow
 import com.altatro.io.http.BooleanCallback
 import com.altatro.utils.EuUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import insets.ViewInsets
-import insets.WindowInsetsData
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import org.json.JSONObject
 
 class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CoordinatorLayout(context, attrs, defStyleAttr), CustomBottomSheetBehavior.ChildScrollListener {
@@ -108,10 +108,10 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         placeHolder = findViewById(R.id.Wx)
         chatContainer = findViewById(R.id.Lc)
         headView = findViewById(R.id.ze)
-        ViewInsets.setOnApplyInsetsListener(this) { _, insets ->
-            val systemBarInset = insets.getInsets(WindowInsetsData.Type.systemBars())
-            EuUtil.applyInsetsPadding(mActivity, insets, view, systemBarInset.left, 0, systemBarInset.right, systemBarInset.bottom)
-            WindowInsetsData.CONSUMED
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
+            val systemBarInset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            EuUtil.applyInsets(mActivity, insets, view, systemBarInset.left, 0, systemBarInset.right, systemBarInset.bottom)
+            WindowInsetsCompat.CONSUMED
         }
         initHeight()
     }
@@ -264,15 +264,15 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         }
         val update = {
             if (isThreeButtonNav()) {
-                val insets = ViewInsets.getRootInsets(this)
-                val navHeight = insets?.getInsets(WindowInsetsData.Type.navigationBars())?.bottom ?: 0
+                val insets = ViewCompat.getRootWindowInsets(this)
+                val navHeight = insets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
                 navHeight.apply()
             } else {
                 0.apply()
             }
         }
         // Root insets are only available once attached; otherwise retry after layout
-        if (ViewInsets.getRootInsets(this) != null) {
+        if (ViewCompat.getRootWindowInsets(this) != null) {
             update()
         } else {
             post { update() }
@@ -296,7 +296,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
             var skipInit = history != null && history.isAdded()
             if (skipInit) return@post
 
-            val item = historyManager.findChat(word)
+            val item = historyManager.loadModel(word, true)
             if (item == null) {
                 initChat()
             } else {
@@ -310,7 +310,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         val input = word
         if (input.length > 0) {
             val engineObject = getExplainEngineJson()
-            ApiClient.getInstance().explainWord(input, engineObject, object : ResultCallback<String?> {
+            ApiClient.getInstance().requestChatTopic(input, engineObject, object : ResultCallback<String?> {
                 override fun onResult(result: String?) {
                     topic = JsonHelper.fromJson<PromptDataModel.TopicModel>(result, PromptDataModel.TopicModel::class.java)!!
                     if (topic.prev_chat.isEmpty()) {
@@ -345,7 +345,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         if (mobileAllow) {
             doShow()
         } else {
-            QOTAGlobalObs.requireLogin(mActivity) { ok, _ ->
+            AvatarManager.requireLogin(mActivity) { ok, _ ->
                 mobileAllow = ok
                 if (mobileAllow) {
                     doShow()
@@ -374,7 +374,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         if (!isDrag) {
             isDrag = true
             aiChatFragment?.let { f ->
-                if (f.isAdded) f.onDragStart()
+                if (f.isAdded) f.W3()
             }
         }
     }
@@ -383,7 +383,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         isDrag = false
         resizeChat()
         aiChatFragment?.let { f ->
-            if (f.isAdded) f.onDragEnd()
+            if (f.isAdded) f.X3()
         }
     }
 
@@ -453,7 +453,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
 
         aiChatFragment = AIChatFragment().apply {
             setDbIndex(this@AIExplainChatDialog.dbIndex!!, this@AIExplainChatDialog.hasLocalCustomDict)
-            aiChatModel?.let { loadModel(it) }
+            aiChatModel?.let { O5(it) }
             setTopic(this@AIExplainChatDialog.topic)
             setPurchaseListener(object : PurchaseRequiredListener {
                 override fun needPurchase() {
@@ -479,7 +479,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun reCreateChat() {
         aiChatFragment?.let { history ->
-            if (history.canReuse() == true) return
+            if (history.F3() == true) return
         }
         removeFragment()
         aiChatFragment = null
@@ -563,7 +563,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         fun getExplainChatEngine(): TransEngineModel? {
             val enginId = getExplainChatEnginId()
             return if (enginId != -1) {
-                TranslateApi.getEngine(enginId)
+                TranslateApi.getModelById(enginId)
             } else null
         }
 

@@ -33,10 +33,10 @@ import com.altatro.dict.ui.widget.html.ContentMode
 import com.altatro.dict.util.JniApi
 import com.altatro.utils.EuUtil
 import app.config.ResultCallback
-import config.StringDecoder
+import app.config.StringDecoder
 import app.ui2.ActivityUiHelper
 import app.ui2.TranslateApi
-import threading.MainThread
+import app.util2.MainThread
 import broadcast.ActivityLauncher
 
 class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
@@ -142,7 +142,7 @@ class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
 
 
     fun initTransEngineList() {
-        TranslateApi.fetchLanteTor(object : ResultCallback<LanteTor>() {
+        TranslateApi.fetchLanteTor(object : ResultCallback<LanteTor> {
             override fun onResult(transConfigModel: LanteTor?) {
                 if (transConfigModel == null) {
                     return
@@ -250,7 +250,7 @@ class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
     }
 
     class TransEngineAdapter(val list: List<TransEngineItem>) :
-        BaseMultiItemQuickAdapter<TransEngineItem, BaseViewHolder>(list) {
+        BaseMultiItemQuickAdapter<TransEngineAdapter.TransEngineItem, BaseViewHolder>(list) {
         // Payload that rebinds only the selected mark of an item
         val UPDATE_SELECTED_STATE = Any()
 
@@ -301,8 +301,8 @@ class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
                     if (item.superVipTitleTag) {
                         val superVip = String.format(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mContext.getString(R.string.super_vip))
                         titleTv.text = Html.fromHtml(EuUtil.buildHtmlText(mContext,
-                            item.name,
-                            superVip))
+                            item.name) +
+                            superVip)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.altatro.dict.R
 import com.altatro.dict.model.AppUpdateNoticeModel
 import com.altatro.dict.model.DictBaseModel
 import com.altatro.utils.EuUtil
-import config.StringDecoder
+import app.config.StringDecoder
 import prefs.AppPrefs
 import ui.ViewStyler
 

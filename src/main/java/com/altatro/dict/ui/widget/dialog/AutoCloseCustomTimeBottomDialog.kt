@@ -11,7 +11,7 @@ import com.altatro.dict.R
 import com.altatro.dict.activity.DictBaseActivity
 import com.altatro.utils.EuUtil
 import prefs.AppPrefs
-import config.StringDecoder
+import app.config.StringDecoder
 
 class AutoCloseCustomTimeBottomDialog(val mActivity: DictBaseActivity) :
         DictBaseBottomDialog(mActivity) {

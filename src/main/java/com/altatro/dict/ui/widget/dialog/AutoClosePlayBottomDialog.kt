@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import config.StringDecoder
+import app.config.StringDecoder
 import app.prefs.DictApplication
 import app.util2.SleepTimer
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -79,7 +79,7 @@ class AutoClosePlayBottomDialog(val mActivity: DictBaseActivity) : DictBaseBotto
             if (playState) {//定时结束播放
                 handler.post(timerTip)
             } else if (hasStartTime) {
-                SleepTimer.resume(this.getContext())
+                SleepTimer.applyMode(this.getContext())
                 tvTip?.text = mActivity.getString(R.string.Tg).format(SleepTimer.formatRemaining())
                 SleepTimer.markPaused()
             } else {//主动点击暂停的
@@ -151,24 +151,24 @@ class AutoClosePlayBottomDialog(val mActivity: DictBaseActivity) : DictBaseBotto
                         }
                         data[position].selectState = true
                         val dialog = AutoCloseCustomTimeBottomDialog(mActivity)
-                        dialog.setConfirmCallback(object : AutoCloseCustomTimeBottomDialog.ConfirmCallback {
+                        dialog.confirmCallback = object : AutoCloseCustomTimeBottomDialog.ConfirmCallback {
                             override fun onConfirm() {
                                 notifyDataSetChanged()
                                 if (playState) {
-                                    SleepTimer.resume(this@AutoClosePlayBottomDialog.getContext())
+                                    SleepTimer.applyMode(this@AutoClosePlayBottomDialog.getContext())
                                 }
                                 tvTip?.text =
                                         contex.getString(R.string.Sg).format(getRemainMinute(6))
                                 dismiss()
                             }
-                        })
+                        }
                         dialog.show()
                     }
 
                     else ->
                     {
                         if (playState) {
-                            SleepTimer.resume(this@AutoClosePlayBottomDialog.getContext())
+                            SleepTimer.applyMode(this@AutoClosePlayBottomDialog.getContext())
                         }
                         dismiss()
                     }
@@ -187,7 +187,7 @@ class AutoClosePlayBottomDialog(val mActivity: DictBaseActivity) : DictBaseBotto
             if (stopRefresh) return
             val remainingTime = mActivity.getString(R.string.Tg).format(SleepTimer.formatRemaining())
             tvTip?.text = remainingTime
-            if (SleepTimer.remainingSeconds > 0) {
+            if (SleepTimer.remaining > 0) {
                 handler.postDelayed(this, refresh_interval)
             } else {
                 tvTip?.text = ""

@@ -309,7 +309,7 @@ abstract class BaseCustomBottomSheetView @JvmOverloads constructor(
         val expandedHeight = screenHeight - expandedTopGap
 
         val lp = container.layoutParams
-        lp.height = MathUtil.bound(expandedHeight, peekHeight)
+        lp.height = MathUtil.coerceAtLeast(expandedHeight, peekHeight)
         container.layoutParams = lp
 
         behavior?.peekHeight = peekHeight

@@ -71,7 +71,7 @@ open class DictColorPickerDialog(
 
     private fun updateDialogHeight() {
         val height =
-            (EuUtil.getScreenHeight(mContext) * if (DeviceUtil.prefersTallDialog(getContext())) 0.8f else 0.7f).toInt()
+            (EuUtil.getScreenHeight(mContext) * if (EuUtil.isLandscape(getContext())) 0.8f else 0.7f).toInt()
         val layoutParams = rootView.layoutParams
         layoutParams.height = height
         rootView.layoutParams = layoutParams

@@ -23,7 +23,7 @@ import com.altatro.utils.EuUtil
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import app.color.ColorUtil
+import app.res.ColorUtil
 import app.config.ResultCallback
 import app.config.StringDecoder
 import app.json.JsonHelper
@@ -126,7 +126,7 @@ class LiJuTagFilterDialog(val mActivity: Activity) :
 
     private fun getLiJuTags() {
 
-        DictApi.getInstance().requestLiJuTags(object : ResultCallback<String> {
+        DictApi.getInstance().C0(object : ResultCallback<String> {
             override fun onFailure(code: Int, e: Exception?) {
                 EuUtil.showToast(mActivity, mActivity.getString(R.string.load_failed))
             }

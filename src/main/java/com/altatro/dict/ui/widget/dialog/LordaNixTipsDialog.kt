@@ -12,8 +12,9 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.altatro.dict.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.utils.EuUtil
-import oO0OO0OO.u5d9
 
 class LordaNixTipsDialog(val mActivity: Activity) : DictBaseBottomDialog(mActivity) {
     private var rvList: RecyclerView? = null
@@ -46,9 +47,9 @@ class LordaNixTipsDialog(val mActivity: Activity) : DictBaseBottomDialog(mActivi
             }
             val shortcutsExplain =
                 mActivity.resources.getStringArray(R.array.strictfp_)
-            u5d9.Kq(shortcutsExplain)
+            shortcutsExplain.first()
             val keysExplain = mActivity.resources.getStringArray(R.array.volatile_)
-            u5d9.Kq(keysExplain)
+            keysExplain.first()
             list.add(ShortCutsModel(shortcutsExplain[0], keysExplain[0]))
         } else if (shortcutsMode == SHORTCUTS_EXPLAIN_MODE) {
             val shortcuts = mActivity.resources.getStringArray(R.array.package_)
@@ -177,6 +178,13 @@ class LordaNixTipsDialog(val mActivity: Activity) : DictBaseBottomDialog(mActivi
         mShortcutsList.clear()
         mShortcutsList.addAll(getCurShortcutsList())
         rvList?.adapter?.notifyDataSetChanged()
+    }
+
+    class ShortcutsAdapter(layoutResId: Int, data: List<ShortCutsModel>) : BaseQuickAdapter<ShortCutsModel, BaseViewHolder>(layoutResId, data) {
+        override fun convert(holder: BaseViewHolder, item: ShortCutsModel) {
+            holder.setText(R.id.tv_title, item.content)
+            holder.setText(R.id.tv_desc, item.key)
+        }
     }
 
     data class ShortCutsModel(

@@ -2,8 +2,7 @@ package com.altatro.dict.ui.widget.dialog;
 
 import meta.Marker;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 public interface OnExportCallback {
     @NotNull
     public static final Companion COMPANION = Companion.$$INSTANCE;

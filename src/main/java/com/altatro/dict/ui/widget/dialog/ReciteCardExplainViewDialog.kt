@@ -37,10 +37,10 @@ class ReciteCardExplainViewDialog(
         behavior.peekHeight = desirePeekHeight
 
         val explainView = findViewById<CardExplainView>(R.id.card_explain_view)?.apply {
-            this.isBottomDialogMode = true
+            this.setBottomDialogMode(true)
             this.visibility = View.VISIBLE
             this.layoutParams.height = desirePeekHeight
-            bind(mActivity, idx, reciteExpSection, wordRating, true)
+            static_(mActivity, idx, reciteExpSection, wordRating, true)
         }
 
         val parent: ViewParent? = findViewById<View>(R.id.explain_root)?.parent

@@ -23,7 +23,7 @@ import com.altatro.dict.util.JniApi
 import com.altatro.utils.EuUtil
 import app.prefs.DeviceUtil
 import app.prefs.DictApplication
-import config.StringDecoder
+import app.config.StringDecoder
 import app.config.DictLookup
 import app.ui2.ConfirmDialogListener
 import app.ui2.NativeDialogHelper
@@ -494,7 +494,7 @@ class ReciteWordListExportModelDialog(
                     }
 
                     override fun doConfirmAction(pos: Int) {
-                        PurchaseWebActivity.launch(mActivity)
+                        PurchaseWebActivity.G1(mActivity)
                     }
                 }
             )

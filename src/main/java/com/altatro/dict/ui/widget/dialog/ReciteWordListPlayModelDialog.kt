@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import decoder.StringDecoder
+import app.config.StringDecoder
 import prefs.AppPrefs
 import com.altatro.dict.R
 import com.altatro.dict.activity.DictBaseActivity
@@ -74,7 +74,7 @@ class ReciteWordListPlayModelDialog @JvmOverloads constructor(
                 mOnModeSelectedCallback?.onConfirm()
             }
 
-            ReciteWordListVideoActivity.start(
+            ReciteWordListVideoActivity.launchCustom(
                 mActivity,
                 cardOrder,
                 cardTimeRange,

@@ -25,9 +25,9 @@ import com.altatro.dict.activity.pref.SpeechSettingActivity
 import com.altatro.utils.EuUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import o0000O0.u2bcu2c6
-import o0000O0.u2bduff9e
-import o0000O0.u2bfu2c8
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import app.prefs.DictApplication
 
@@ -38,7 +38,6 @@ import app.ui2.ProximitySpeaker
 
 import transcript.TtsManager
 
-import app.ranges.u2071u2071
 
 class SpeakEngineBottomDialog(
     private val mActivity: Activity,
@@ -79,16 +78,16 @@ class SpeakEngineBottomDialog(
         val lightNavigationBar = !EuUtil.isNightMode() && !EuUtil.isDarkTheme()
         window?.decorView?.post {
             val currentWindow = window ?: return@post
-            u2bfu2c8(currentWindow, currentWindow.decorView).break_(lightNavigationBar)
+            WindowInsetsControllerCompat(currentWindow, currentWindow.decorView).setAppearanceLightNavigationBars(lightNavigationBar)
         }
     }
 
     override fun dismiss() {
         super.dismiss()
-        u2bfu2c8(
+        WindowInsetsControllerCompat(
             mActivity.window,
             mActivity.window.decorView,
-        ).break_(activityLightNavigationBar)
+        ).setAppearanceLightNavigationBars(activityLightNavigationBar)
         ProximitySpeaker.getInstance3().stopReading()
         try {
             testTts?.stop()
@@ -130,15 +129,15 @@ class SpeakEngineBottomDialog(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT,
         )
-        u2bcu2c6.y1(contentView) { view, insets ->
-            val navigationInsets = insets.goto_(u2bduff9e.u2d1.this_())
-            view.updatePadding(bottom = navigationInsets.case_)
-            applyDialogHeight(navigationInsets.case_)
+        ViewCompat.setOnApplyWindowInsetsListener(contentView) { view, insets ->
+            val navigationInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            view.updatePadding(bottom = navigationInsets.bottom)
+            applyDialogHeight(navigationInsets.bottom)
             insets
         }
         initView(contentView)
         applyDialogHeight()
-        u2bcu2c6.P0(contentView)
+        ViewCompat.requestApplyInsets(contentView)
     }
 
     private fun initView(view: View) {
@@ -178,11 +177,11 @@ class SpeakEngineBottomDialog(
     private fun loadSpeechEngines() {
         TtsManager.fetchVoiceConfig { success, message ->
             mActivity.runOnUiThread {
-                ProximitySpeaker.getInstance3().prepareReading()
-                val enginesName = mutableListOf<String>()
+                ProximitySpeaker.getInstance3().init()
+                val enginesName = ArrayList<String>()
                 if (testTts == null) {
                     try {
-                        testTts = ProximitySpeaker.getInstance3().createTextToSpeech({}, null)
+                        testTts = ProximitySpeaker.getInstance3().createTts({}, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -262,7 +261,7 @@ class SpeakEngineBottomDialog(
             lastTestInfo = dicInfo
             if (!ret) {
                 testTts?.shutdown()
-                testTts = ProximitySpeaker.getInstance3().createTextToSpeech({
+                testTts = ProximitySpeaker.getInstance3().createTts({
                     if (it == 0 && lastTestInfo == dicInfo) {
                         ProximitySpeaker.getInstance3().speakWithEngine(
                             testTts,
@@ -294,7 +293,7 @@ class SpeakEngineBottomDialog(
             it.paddingTop + it.paddingBottom
         } ?: 0
         scrollContent?.layoutParams = scrollContent?.layoutParams?.also {
-            it.height = u2071u2071.default_(dialogHeight - titleHeight - contentPaddingY, 0)
+            it.height = (dialogHeight - titleHeight - contentPaddingY).coerceAtLeast(0)
         }
     }
 

@@ -11,12 +11,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ResultCallback
-import config.StringDecoder
+import app.config.StringDecoder
 import app.json.JsonHelper
 import app.ui2.AppUtils
 import app.ui2.ProximitySpeaker
 import app.ui2.TranslateApi
 import app.util2.Language
+import app.util2.LanguagePrefs
 import app.util2.TaskRunner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -27,7 +28,7 @@ import com.altatro.dict.ui.widget.DictSelectHandleRangeTextView
 import com.altatro.dict.ui.widget.pop.SmartPopupWindow
 import com.altatro.io.http.BooleanCallback
 import com.altatro.utils.EuUtil
-import res.ColorUtil
+import app.res.ColorUtil
 import org.json.JSONArray
 
 class SpeakingExamExerciseHistoryDialog(val mActivity: Activity, val questionId: String) :
@@ -36,7 +37,7 @@ class SpeakingExamExerciseHistoryDialog(val mActivity: Activity, val questionId:
     var rvList: RecyclerView? = null
     val mEmptyView by lazy {
         val emptyView = layoutInflater.inflate(R.layout.L2, null)
-        emptyView.findViewById<TextView>(R.id.Ua).text = ColorUtil.getString(mActivity, R.string.cD)
+        emptyView.findViewById<TextView>(R.id.Ua).text = mActivity.getString(R.string.cD)
         return@lazy emptyView
     }
     val exerciseHistoryList = arrayListOf<HistoryModel>()
@@ -170,7 +171,7 @@ class SpeakingExamExerciseHistoryDialog(val mActivity: Activity, val questionId:
                                     textView.text = mActivity.getString(R.string.b1)
                                     TranslateApi.explain(
                                         mActivity.getString(R.string.for_),
-                                        Language.current.code,
+                                        LanguagePrefs.getSavedLanguage(),
                                         model.origin.AIAnswer,
                                         TranslateApi.UserState.DEFAULT,
                                         object : ResultCallback<TranslateApi.TransResult> {

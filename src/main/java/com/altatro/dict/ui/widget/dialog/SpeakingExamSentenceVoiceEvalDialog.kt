@@ -7,8 +7,8 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.action.ActionCallback
-import app.action.ActionConstants
+import app.permission.ActionCallback
+import app.permission.ActionConstants
 import app.config.StringDecoder
 import app.speech.VoiceEvaluator
 import app.speech.VoiceRecorder
@@ -68,7 +68,7 @@ class SpeakingExamSentenceVoiceEvalDialog(
             PermissionRequest.create()
                 .setTitle(context.getString(R.string.record_audio_permission_title))
                 .setMessage(context.getString(R.string.record_audio_permission_message))
-                .setActionCallback(object : ActionCallback<List<String>?> {
+                .setResultCallback(object : ActionCallback<List<String>?> {
                     override fun onAction(list: List<String>?) {
                         soundViewContainer?.visibility = View.VISIBLE
                         soundAmplitude?.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class SpeakingExamSentenceVoiceEvalDialog(
                     soundAmplitude?.visibility = View.GONE
                 }
             }
-            if (mVoiceEvalRecorder.isRecording) {
+            if (mVoiceEvalRecorder.recording) {
                 mVoiceEvalRecorder.stop()
             }
         }
@@ -121,7 +121,7 @@ class SpeakingExamSentenceVoiceEvalDialog(
                     evalResultCallback?.onResult(spannableString, (it.score * 100).toInt(), textType)
 
                     // The recording is no longer needed once the result has arrived
-                    TaskRunner.execute { File(saveAudioPath).delete() }
+                    TaskRunner.INSTANCE.execute { File(saveAudioPath).delete() }
                 }
             }
         })

@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget.dialog;
 
-import support.LayoutRes;
-import support.NonNull;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;

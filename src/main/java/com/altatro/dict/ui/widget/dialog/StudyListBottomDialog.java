@@ -36,11 +36,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.CategoryNode;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.CategoryTree;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;

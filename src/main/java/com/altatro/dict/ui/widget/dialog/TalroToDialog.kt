@@ -23,8 +23,8 @@ import com.altatro.recite.ui.ReciteHomeFragment
 import com.altatro.utils.EuUtil
 import app.prefs.DeviceUtil
 import app.prefs.DictApplication
-import config.StringDecoder
-import handlers.ColorUtil
+import app.config.StringDecoder
+import app.res.ColorUtil
 
 class TalroToDialog(val mActivity: Activity, val wordListMode: Boolean = false) : DictBaseBottomDialog(mActivity) {
     val reciteModeList = mutableListOf<ReciteModeModel>()

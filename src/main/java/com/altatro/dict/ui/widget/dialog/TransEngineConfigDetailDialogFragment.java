@@ -15,20 +15,16 @@ import com.altatro.utils.EuUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.listeners.TransAiSettingsFragment;
 
-import color.ColorUtil;
+import app.res.ColorUtil;
 
-import extensions.CachedViewHost;
-import extensions.ViewCache;
-
-import extensions.ViewFinder;
-
-import annotation.NotNull;
-import annotation.Nullable;
-
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public final class TransEngineConfigDetailDialogFragment extends BottomSheetDialogFragment implements ViewFinder {
     private int dialogHeight;
 

@@ -15,13 +15,13 @@ import com.altatro.dict.activity.dict.dsbridge.trans.TransExtensionClientJsBridg
 import com.altatro.dict.activity.dict.dsbridge.trans.TransWebView
 import com.altatro.utils.EuUtil
 
-import config.StringDecoder
+import app.config.StringDecoder
 
-import jsbridge.TransExtensionCallback
+import app.bridge.ExtensionCallback
 
 import app.json.JsonHelper
 
-import launch.ActivityLauncher
+import launcher.ActivityLauncher
 
 class TransWebBrowserConfigBottomDialog(val mActivity: DictBaseActivity, val transWebview: TransWebView) : DictBaseBottomDialog(mActivity) {
 
@@ -46,10 +46,10 @@ class TransWebBrowserConfigBottomDialog(val mActivity: DictBaseActivity, val tra
         }
         findViewById<TransConfigWebView>(R.id.Ma)?.also {
             it.webView = transWebview
-            it.setExtensionCallback(object : TransExtensionCallback {
+            it.setExtensionCallback(object : ExtensionCallback {
                 override fun onConfigBtnClick(pargams: String?) {
                     mActivity.startActivity(Intent(context, TransWebPluginSettingListActivity::class.java).also {
-                        it.putExtra(TransWebPluginSettingListActivity.extraKey(), pargams)
+                        it.putExtra(TransWebPluginSettingListActivity.getPluginSetting(), pargams)
                     })
                     dismiss()
                 }

@@ -33,8 +33,7 @@ import app.ui.BaseActivity;
 
 import app.config.AppConstants3;
 import app.config.ResultCallback;
-import config.StringDecoder;
-
+import app.config.StringDecoder;
 import app.ui2.ActivityUiHelper;
 
 import app.util2.AppLauncher;
@@ -53,8 +52,7 @@ import http.Request2;
 import http.HttpResponse;
 import http.ResponseBody;
 
-import annotation.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -201,7 +199,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
         // 只有以下域名可以接收用户信息。
         String[] targetDomains = new String[]{
                 normalizeCookieDomain(AppLauncher.getPreferredPackage(context)),
-                Uri.parse(AppConstants3.DICT_BASE_URL).getHost()
+                Uri.parse(AppConstants3.mainSiteBaseUrl).getHost()
         };
         for (String targetDomain : targetDomains) {
             if (hostMatchesCookieDomain(requestHost, targetDomain)) {

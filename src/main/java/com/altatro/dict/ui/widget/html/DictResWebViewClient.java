@@ -19,13 +19,13 @@ import com.altatro.utils.EuUtil;
 import java.io.File;
 import java.io.FileInputStream;
 
-import o0000o0.u2bfu674;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.config.AppConstants;
-import common.StringDecoder;
+import app.config.StringDecoder;
 import common.FormatConstants;
 
-import util.UriLauncher;
+import app.util2.WxAuthHelper;
 
 /**
  * 拦截词典资源请求的webViewClient
@@ -83,9 +83,9 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
                     if (LocalStorage.scopedStorageEnabled && !resFile.canRead()) {
                         resFile = new File(LocalStorage.getTempPath(), resFile.getName());
                         if (!resFile.exists()) {
-                            u2bfu674 mfm = LocalStorage.findScopedFilePath(resFile.getName());
+                            DocumentFile mfm = LocalStorage.findScopedFilePath(resFile.getName());
                             if(mfm != null) {
-                                result2 = LocalStorage.copyScopedFile(mfm, u2bfu674.break_(resFile), true);
+                                result2 = LocalStorage.copyScopedFile(mfm, DocumentFile.fromFile(resFile), true);
                             } else {
                                 result2 = false;
                             }
@@ -108,7 +108,7 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
             return super.shouldInterceptRequest(view, request);
         }
         if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            UriLauncher.handleLaunchUri(activity, url);
+            WxAuthHelper.handleLaunchUri(activity, url);
             activity.finish();
             return null;
         }

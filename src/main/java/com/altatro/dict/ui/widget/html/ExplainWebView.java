@@ -42,7 +42,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import app.prefs.AppPrefs;
 
-import config.StringDecoder;
+import app.config.StringDecoder;
 import app.config.ResultCallback;
 
 import app.ui2.ImagePicker;

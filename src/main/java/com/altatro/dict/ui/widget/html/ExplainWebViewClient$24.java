@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui2.VoiceRecordPanel;
 import app.ui2.ProximitySpeaker;
 
-import app.action.ActionCallback;
+import app.permission.ActionCallback;
 
 class ExplainWebViewClient$24 implements ActionCallback<List<String>> {
 

@@ -31,7 +31,7 @@ import app.ui.sheet.WordCardDialog;
 import app.ui2.VoiceRecordPanel;
 import app.ui2.ProximitySpeaker;
 import app.ui2.ShareHelper;
-import util.MainThread;
+import app.util2.MainThread;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +80,6 @@ import app.prefs.DeviceUtil;
 import app.config.StringDecoder;
 import dict.online.OnlineExplainLoader;
 import app.model2.VocabSourceUtils;
-import app.compat.ColorUtil;
 import app.util2.FileStorageUtils;
 import android.net.Uri;
 import android.view.View;
@@ -104,7 +103,6 @@ import app.ui.BaseActivity;
 import app.util2.PermissionRequest;
 import android.view.KeyEvent;
 import com.altatro.dict.MainApplication;
-import text.TextCleaner;
 import android.animation.ObjectAnimator;
 import android.graphics.Point;
 import android.os.AsyncTask;
@@ -138,14 +136,10 @@ import java.net.URLDecoder;
 import java.util.regex.Matcher;
 import core.DictEngine;
 import app.config.ResultCallback;
-import core.WebConstants;
-import feedback.FeedbackDialog;
+import app.config.AppConstants3;
 import com.google.common.collect.Lists;
 import java.net.URLDecoder;
-import support.ShareDialog;
-import support.AudioPlayer;
-import support.TextHelper;
-import routing.Router;
+import app.util2.AppLauncher;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
@@ -155,7 +149,7 @@ import com.altatro.dict.model.FlashCardModel;
 import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 import java.lang.ref.WeakReference;
 import app.prefs.AppPrefs;
-import app.action.ActionConstants;
+import app.permission.ActionConstants;
 
 public class ExplainWebViewClient extends DictResWebViewClient {
     public static final String HIGHLIGHT_COLOR_RED = StringDecoder.decode(new byte[]{},
@@ -409,7 +403,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
                 String[] images = imgs.toArray(new String[imgs.size()]);
                 String[] anchor = anchors.toArray(new String[anchors.size()]);
-                BrowsePictureActivity.y1(
+                BrowsePictureActivity.startWithUrls(
 
                         AppPrefs.getCurrentActivity(), images, anchor, position, mWebView);
             } catch (JSONException e) {
@@ -494,7 +488,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             List<CornerAttachment> attachments = new ArrayList<>();
             for (String id : ids) {
                 try {
-                    String[] item = ReciteScheduler.queryHighlight(currentIdx, id);
+                    String[] item = ReciteScheduler.getHighlight(currentIdx, id);
                     AnnotateModel model = (AnnotateModel) new Gson()
                             .fromJson(item[1], new TypeToken<AnnotateModel>() {}.getType());
                     if (model != null) {
@@ -513,7 +507,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             }
             for (String id : ids) {
                 try {
-                    ReciteScheduler.deleteHighlight(currentIdx, id);
+                    ReciteScheduler.eraseAnnoHighlight(currentIdx, id);
                 } catch (Exception e) {}
             }
         }
@@ -541,7 +535,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
 
     private boolean isThirdPartUrl(String url) {
-        return !url.startsWith(UrlConstants.dictBaseUrl);
+        return !url.startsWith(AppConstants3.mainSiteBaseUrl);
     }
 
 
@@ -581,49 +575,14 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     private void loadOnlineDict(OnlineDicData data) {
         if (!TextUtils.isEmpty(data.pluginName)) {
             if (data.pluginName.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                TranslateApi.queryByPlugin(data, new SimpleResultCallback<OnlineDicData>() {
-
-                    @Override
-                    public void onResultReturn(final Pair<Boolean, OnlineDicData> result) {
-                        new Handler(Looper.getMainLooper()).post(new Runnable() {
-                            @Override
-                            public void run() {
-                                loadOnlineDictResult(result.first, result.second);
-                            }
-                        });
-                    }
-                });
+                TranslateApi.queryByPlugin(data, new ExplainWebViewClient$20(this));
             } else {
-                DictLookup.processOnlineExplain(data, new SimpleResultCallback<OnlineDicData>() {
-
-                            @Override
-                            public void onResultReturn(final Pair<Boolean, OnlineDicData> booleanOnlineDicDataPair) {
-                                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        loadOnlineDictResult(booleanOnlineDicDataPair.first, booleanOnlineDicDataPair.second);
-                                    }
-                                });
-                            }
-                        }
-                );
+                DictLookup.processOnlineExplain(data, new ExplainWebViewClient$21(this));
             }
         } else if (data.libId == -10) {
             loadOnlineTranslationResult(data);
         } else {
-            OnlineExplainProcessor olnProcessor = new OnlineExplainProcessor(activity, data, new SimpleResultCallback<OnlineDicData>() {
-
-                @Override
-                public void onResultReturn(final Pair<Boolean, OnlineDicData> pair) {
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-
-                        @Override
-                        public void run() {
-                            loadOnlineDictResult(pair.first, pair.second);
-                        }
-                    });
-                }
-            });
+            OnlineExplainProcessor olnProcessor = new OnlineExplainProcessor(activity, data, new ExplainWebViewClient$22(this));
             DictApi.getInstance().submit(olnProcessor);
         }
     }
@@ -705,11 +664,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         } else {
             result.state = TranslateApi.UserState.STATE_OTHER;
         }
-        TranslateApi.queryEngines(models, result, new ResultCallback<TranslateApi.TransResult>() {
-            @Override
-            public void onResultReturn(final Pair<Boolean, TranslateApi.TransResult> resultPair) {
-            }
-        });
+        TranslateApi.queryEngines(models, result, new ExplainWebViewClient$23(this));
     }
 
 
@@ -755,7 +710,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     private void navigateIndexInNewActivity(DBIndex newidx) {
         if (newidx.recordType == -9994 && !TextUtils.isEmpty(newidx.olnRecordId)) {
             if (activity != null) {
-                DictCommonWebViewActivity.start(activity, newidx.olnRecordId, newidx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL);
+                DictCommonWebViewActivity.openUrl(activity, newidx.olnRecordId, newidx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL);
             }
         } else {
             Context context = getContext();
@@ -780,7 +735,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     private void navigateWiki(DBIndex newidx) {
         if (newidx != null && newidx.recordType == -9990) {
             String en = AppUtils.urlEncode(newidx.word);
-            String url = UrlConstants.baseUrl + String.format(AppConstants.wikiPathFormat, en);
+            String url = AppConstants3.baseUrl + String.format(AppConstants.wikiPathFormat, en);
             mWebView.loadUrl(url);
 
             showProgressView();
@@ -806,7 +761,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
         File Environmentdictionarypath;
         if (LocalStorage.scopedStorageEnabled) {
-            Environmentdictionarypath = LocalStorage.getExternalStoragePrivateWithEudb(getContext());
+            Environmentdictionarypath = new File(LocalStorage.getExternalStoragePrivateWithEudb(getContext()));
         } else {
             Environmentdictionarypath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         }
@@ -865,7 +820,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ColorUtil.registerReceiverCompat(getContext(), receiver, intentFilter, Context.RECEIVER_EXPORTED);
+        getContext().registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
         ActivityLauncher.getInstance(JniApi.getAppContext()).registerReceiver(refreshBroadcastReceiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
@@ -1227,7 +1182,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                         new byte[]{}));
                 break;
             default:
-                if (AppPrefs.tabModeEnabled
+                if (AppPrefs.isWideLayout
                         && null != activity && activity instanceof MainTabActivity) {
                     if (jumpHistory.size() <= 1)
                         explain = explain
@@ -1425,7 +1380,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
                 if ( prefs.getBoolean( AppConstants.KEY_SPEECH_BY_FRAGMENT, false )
                         && fragment instanceof DictExplainFragment ) {
-                    ( (DictExplainFragment) fragment ).speakCurrentWord();
+                    ( (DictExplainFragment) fragment ).F1();
                     return;
                 }
                 ProximitySpeaker.getInstance3().readWord( currentIdx, false, context, (b, s) -> {} );
@@ -1459,7 +1414,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     public void navigateCgCategory( int category ) {
         currentIdx.recordType = JniApi.getWhichCg( category );
         if ( DictLookup.isDictReady() ) {
-            String explain = DictLookup.getCategoryName( category );
+            String explain = DictLookup.categoryClicked( category );
             mWebView.loadDataWithBaseURL(
                     StringDecoder.decode( new byte[]{},
                             new byte[]{} ), explain,
@@ -1490,7 +1445,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         FragmentActivity parentActivity = activity;
         if ( parentActivity != null ) {
             int from = 0;
-            String defaultValue = null;
+            int[] defaultValue = null;
             DictLookup.explainInBackground( parentActivity, currentIdx, from, defaultValue, callback );
         } else {
             DictLookup.explainWithContext( getContext(), currentIdx.word, currentIdx.context, 0, null, callback );
@@ -1534,7 +1489,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         if ( currentIdx == null ) {
             return;
         }
-        navigateWord( DictLookup.getOrgVerb( currentIdx.recordId ), false );
+        navigateWord( DictLookup.getCgOrgVerb( currentIdx.recordId ), false );
     }
 
 
@@ -1562,7 +1517,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     setNavigateActionBarTitle( idx, idx.word );
                 }
                 if ( fragment != null && fragment.getClass() == DictExplainFragment.class ) {
-                    ( (DictExplainFragment) fragment ).onWordNavigated();
+                    ( (DictExplainFragment) fragment ).G1();
                 }
             } catch ( Exception e ) {
                 e.printStackTrace();
@@ -1894,7 +1849,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             mWebView.evaluateJavascript(String.format(StringDecoder.decode(new byte[0], new byte[0]), word_suggest), null);
         }
         if (fragment != null && fragment.getClass() == DictExplainFragment.class) {
-            ((DictExplainFragment) fragment).updateCustomizeItem(currentCusItem);
+            ((DictExplainFragment) fragment).m2(currentCusItem);
         }
         ReciteScheduler.syncCustomizeData(false);
         loadSpeech();
@@ -1942,9 +1897,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     public void printPage() {
         if (activity == null)
             return;
-        PermissionRequest.requestWithCallback(this.activity, permissions -> {
+        PermissionRequest.requestWithCallback(this.activity, (granted, s) -> {
             switchPrintLayout();
-        });
+        }, false);
     }
 
 
@@ -2010,9 +1965,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 storeJumpHistory = true;
                 navigateIndex(index, false);
                 if (MainApplication.isHomeTabSelected()) {
-                    ((DictExplainFragment) fragment).onNavigateIndex(index);
+                    ((DictExplainFragment) fragment).Q1(index);
                 }
-                ((DictExplainFragment) fragment).refreshActionBar();
+                ((DictExplainFragment) fragment).L1();
             }
         } else if (mWebView.contentMode == ContentMode.PELDENIA) {
             storeJumpHistory = true;
@@ -2028,7 +1983,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         boolean isShowNoteContent = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         boolean isShowHighLight = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (word == null) word = "";
-        String cleanWord = TextCleaner.cleanText(word).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), " ");
+        String cleanWord = app.ui2.ActivityUtil.cleanText(word).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), " ");
         String string = "";
         string = string + StringDecoder.decode(new byte[]{}, new byte[]{}) + escapeJsString(cleanWord) + StringDecoder.decode(new byte[]{}, new byte[]{});
         if (isShowNoteContent) {
@@ -2176,8 +2131,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             return false;
         }
 
-        if (Router.canHandle(url1)) {
-            return Router.handle(activity, url1);
+        if (AppLauncher.isUriHandled(url1)) {
+            return AppLauncher.openUri(activity, url1);
         }
 
         String url = url1;
@@ -2215,12 +2170,12 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         }
 
         if (urldeString.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || urldeString.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            mWebView.loadUrl(TextHelper.appendCommonParams(WebConstants.BASE_URL));
+            mWebView.loadUrl(app.ui2.ActivityUtil.fillDeviceInfoTemplate(AppConstants3.baseUrl));
             return true;
         }
 
         if (urldeString.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            TextHelper.appendCommonParams(urldeString);
+            app.ui2.ActivityUtil.fillDeviceInfoTemplate(urldeString);
             try {
                 Map<String, String> ps = EuUtil.parseQueryParams(Uri.parse(url));
                 if (ps.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2268,7 +2223,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 return true;
             } else if (urldeString.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (fragment != null) {
-                    if (!((DictExplainFragment) fragment).handleBack()) {
+                    if (!((DictExplainFragment) fragment).K1()) {
                         if (activity != null) {
                             activity.finish();
                         }
@@ -2296,9 +2251,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
 
                 if (fragment != null) {
-                    ((DictExplainFragment) fragment).showConjugation();
+                    ((DictExplainFragment) fragment).M1();
                 } else if (activity instanceof QuickSearchActivity) {
-                    ((QuickSearchActivity) activity).showConjugation();
+                    ((QuickSearchActivity) activity).J1();
                 } else {
                     DBIndex idx = new DBIndex();
                     idx.word = currentIdx.word.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0];
@@ -2356,9 +2311,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
                 final int rating = Integer.parseInt(urldeString.substring(15));
                 if (fragment != null) {
-                    ((DictExplainFragment) fragment).updateStudyRating(false, rating);
+                    ((DictExplainFragment) fragment).m1(false, rating);
                 } else if (activity != null && activity instanceof QuickSearchActivity) {
-                    ((QuickSearchActivity) activity).updateStudyRating(false, rating);
+                    ((QuickSearchActivity) activity).G1(false, rating);
                 } else if (activity != null) {
                     boolean noRating = rating == 0;
                     if (noRating) {
@@ -2378,8 +2333,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 });
                     } else {
                         currentCusItem.rating = rating;
-                        CustomizeDataManager.setRating(
-                                mWebView.client.currentIdx, rating);
+                        CustomizeDataManager.setIndexRatings(java.util.Collections.singletonList(
+                                mWebView.client.currentIdx), rating);
                         if (mWebView.explainCallback != null) {
                             mWebView.explainCallback.onStudyRatingChanged();
                         }
@@ -2461,7 +2416,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 return true;
             } else if (urldeString.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (currentCusItem != null) {
-                    AnnotateModel notes = CustomizeDataManager.getAnnotation(CustomizeDataManager.getKey(currentCusItem.idx));
+                    AnnotateModel notes = CustomizeDataManager.parseAnnotateModel(CustomizeDataManager.getAnnoNote(currentCusItem.idx));
                     if (notes != null) {
                         Intent intent = new Intent(getContext(), ImagePreviewActivity.class);
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -2511,7 +2466,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                                     .ptr_DicLib(),
                                             JniApi.ptr_cg(),
                                             currentIdx, true);
-                                    AudioPlayer.playFile(cgiFilePath);
+                                    DictLookup.playUrl(cgiFilePath);
                                     break;
                                 default:
                                     break;
@@ -2539,8 +2494,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
             } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 // highlight
-                CustomizeDataManager.saveHighlight(currentIdx, urldeString.substring(StringDecoder.decode(new byte[]{}, new byte[]{}).length()));
-                currentCusItem = CustomizeDataManager.getItem(currentIdx.word, currentIdx.recordType);
+                CustomizeDataManager.addAnnoHighlight(currentIdx, urldeString.substring(StringDecoder.decode(new byte[]{}, new byte[]{}).length()));
+                currentCusItem = CustomizeDataManager.getCustomizeInfo(currentIdx.word, currentIdx.recordType);
 
                 String[] vs = urldeString.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
@@ -2598,10 +2553,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     return true;
                 }
                 if (fragment != null && fragment instanceof DictExplainFragment) {
-                    ((DictExplainFragment) fragment).stopPlayback();
+                    ((DictExplainFragment) fragment).O1();
                 }
                 if (activity != null && activity instanceof ReciteLearningActivity) {
-                    ((ReciteLearningActivity) activity).stopPlayback();
+                    ((ReciteLearningActivity) activity).T4();
                 }
                 ProximitySpeaker.getInstance3().stopReading();
                 WordLijuVideoActivity.start(activity, currentIdx.word, currentIdx.getExp());
@@ -2619,17 +2574,17 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
                 Uri uri = Uri.parse(url);
                 String queryJsCallback = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String queryExplain = TextHelper.decodeParam(
+                String queryExplain = app.ui2.ActivityUtil.urlDecode(
                         uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 String queryType = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String queryTicket = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (feedbackDialog == null) {
-                    feedbackDialog = new FeedbackDialog(
+                    feedbackDialog = new WordCardDialog(
                             activity);
                 }
                 ProximitySpeaker.getInstance3().stopReading();
-                feedbackDialog.showExplainFeedback(
+                feedbackDialog.showSentence(
                         queryExplain, queryType, queryJsCallback, queryTicket);
                 return true;
             } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2640,9 +2595,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 String queryVoice = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String rawQueryText = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (queryMode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    ProximitySpeaker.getInstance3().speak(queryText, queryVoice, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, getContext());
+                    ProximitySpeaker.getInstance3().speakSimple(queryText, queryVoice, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, getContext());
                 } else if (!TextUtils.isEmpty(rawQueryText)) {
-                    ProximitySpeaker.getInstance3().speak(queryText, rawQueryText, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, getContext());
+                    ProximitySpeaker.getInstance3().speakSimple(queryText, rawQueryText, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, getContext());
                 } else {
                     ProximitySpeaker.getInstance3().tryRead(queryText);
                 }
@@ -2652,7 +2607,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
                 String q = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(q)) {
-                    Router.open(
+                    AppLauncher.openTranslation(
                             q.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0],
                             q.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[1].split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0]
                                     .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "")
@@ -2665,14 +2620,14 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Uri uri = Uri.parse(url);
                 String queryJsCallback = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String queryExplain = TextHelper.decodeParam(
+                String queryExplain = app.ui2.ActivityUtil.urlDecode(
                         uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 String queryType = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String querySpeaker = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String queryTitle = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String queryContent = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (feedbackDialog == null) {
-                    feedbackDialog = new FeedbackDialog(
+                    feedbackDialog = new WordCardDialog(
                             activity);
                 }
                 String itemType = WordCardItem.CATEGORY_TING;
@@ -2680,7 +2635,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     itemType = WordCardItem.CATEGORY_DICT_LIJU;
                     queryContent = getContext().getString(R.string.Yb);
                 }
-                feedbackDialog.showLijuFeedback(
+                feedbackDialog.showWordSheet(
                         queryType, queryJsCallback, querySpeaker, queryExplain,
                         currentIdx.word, queryTitle, queryContent, itemType);
                 return true;
@@ -2775,7 +2730,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                         s = s.substring(1, s.length() - 1);
                                     }
                                     s = s.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "\n");
-                                    TextHelper.copyText(getContext(), s);
+                                    app.ui2.ActivityUtil.copyText(getContext(), s);
                                 });
 
                 return true;
@@ -2818,9 +2773,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     String jsCallback = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     if (!TextUtils.isEmpty(shareUrl)) {
-                        ShareDialog shareDialog = new ShareDialog(activity);
-                        shareDialog.setShareContent(title, message, message, shareUrl, jsCallback);
-                        shareDialog.show();
+                        ShareHelper shareDialog = new ShareHelper(activity);
+                        shareDialog.setTextContent(title, message, message, shareUrl, jsCallback);
+                        shareDialog.shareOrOpen();
                     }
                 } catch (Exception e) {
                 }
@@ -2856,7 +2811,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 return true;
             } else if (urldeString.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) { // restart the app
 
-                NativeDictionaryApi.resetData();
+                NativeDictionaryApi.w();
                 view.postDelayed(() -> {
                     Context context = getContext();
                     context.startActivity(Intent.makeRestartActivityTask(context.getPackageManager()
@@ -2868,7 +2823,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
                 if (contentMode == ContentMode.AI_HISTORY && showExplain()) {
-                    String wiki = TextHelper.parseWikiContent(urldeString);
+                    String wiki = app.ui2.ActivityUtil.extractEncodedParam(urldeString);
 
                     if (TextUtils.isEmpty(wiki)) {
                         return true;
@@ -2886,14 +2841,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     ReaderExplainPopupView view2 = (ReaderExplainPopupView) activity.findViewById(R.id.p20);
                     view2.enableDismissOverlay();
                     int finalH = h;
-                    view2.showDictExplain(wiki, null, (v2, url2) -> {
-                        // scrolls the page so that the tapped line stays above the popup
-                        int offset = finalH - view2.getTop();
-                        if (offset > 0) {
-                            readerExplainPopupScrollOffset += offset;
-                            mWebView.scrollBy(0, offset);
-                        }
-                    });
+                    view2.showDictExplain(wiki, null, new ExplainWebViewClient$10(this, view2, finalH));
                     view2.setDismissCallback(() -> {
                         if (readerExplainPopupScrollOffset > 0 || readerExplainPopupTranslateOffset > 0) {
                             mWebView.post(() -> {
@@ -2961,8 +2909,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         });
                 return true;
             } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                DictCommonWebViewActivity.start(activity,
-                        DrariTiaBuilder.formatPrompt(SettingsBridge.getUserId()),
+                DictCommonWebViewActivity.openUrl(activity,
+                        DrariTiaBuilder.buildSinglePrompt(SettingsBridge.getUserId()),
                         activity.getString(R.string.DT),
                         ContentMode.AI_HISTORY);
                 return true;
@@ -3002,7 +2950,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 jumpword = urldeString.substring(6);
             }
             if (jumpword.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                jumpword = TextHelper.decodeWord(jumpword);
+                jumpword = app.ui2.ActivityUtil.urlDecode(jumpword);
             }
 
             navigateWord(jumpword, false);
@@ -3011,7 +2959,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String jumpword = urldeString.substring(8);
             if (jumpword.contains(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                jumpword = TextHelper.decodeWord(jumpword);
+                jumpword = app.ui2.ActivityUtil.urlDecode(jumpword);
             navigateWord(jumpword, false);
         } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String jumpword;
@@ -3048,7 +2996,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             setNavigateActionBarTitle(idx, idx.word);
             return true;
         } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            DictEngine.openSchemeUrl(urldeString.substring(8));
+            EuUtil.openLink(mWebView, urldeString.substring(8));
             return true;
         } else if (urldeString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             navigateWord(urldeString.substring(5), false);
@@ -3068,10 +3016,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             }
         } else if (urldeString
                 .contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            NativeDictionaryApi.openSettings(getContext());
+            NativeDictionaryApi.i(getContext());
             return true;
         } else if (urldeString.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || urldeString.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            DictCommonWebViewActivity.start(activity, urldeString, activity.getString(R.string.x1),
+            DictCommonWebViewActivity.openUrl(activity, urldeString, activity.getString(R.string.x1),
                     ContentMode.AI_HISTORY);
         } else if (EuUtil.isInternalUrl(mWebView.getUrl()) && isThirdPartUrl(urldeString)) {
             EuUtil.openInBrowser(getContext(), urldeString);
@@ -3081,7 +3029,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         } else if (Patterns.WEB_URL.matcher(urldeString).matches()
                 || URLUtil.isValidUrl(urldeString)) {
             if (activity != null && !(activity instanceof DictCommonWebViewActivity)) {
-                DictCommonWebViewActivity.start(activity,
+                DictCommonWebViewActivity.openUrl(activity,
                         urldeString, null, ContentMode.BROWSER_WITH_PARENT_CONTROL);
             } else {
                 view.loadUrl(urldeString);
@@ -3107,10 +3055,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
 
     public void showWordEvaluateCard(DBIndex index) {
-        PermissionRequest.builder().setListener(new WordEvaluateCardListener(this, index)).setMode(1)
+        PermissionRequest.create().setResultCallback(new ExplainWebViewClient$24(this, index)).setRetryCount(1)
                 .setTitle(activity.getString(com.altatro.R.string.word_evaluate_title))
                 .setMessage(activity.getString(com.altatro.R.string.word_evaluate_message))
-                .show(activity, ActionConstants.Entry.WORD_EVALUATE);
+                .request(activity, ActionConstants.AudioPermissions.RECORD_AUDIO);
     }
 
 
@@ -3248,7 +3196,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
             }
         } else if (activity != null) {
-            DictCommonWebViewActivity.start(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL, true);
+            DictCommonWebViewActivity.openUrlInDialog(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL, true);
         }
     }
 
@@ -3279,7 +3227,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         flashCard.cardItem.explainOffset = explainOffset;
                         flashCard.cardItem.sourceIdx = currentIdx;
                         flashCard.cardItem.articleName = getContext().getString(R.string.word_card_article_name);
-                        WordCardActivity.start(flashCard, activity, 10);
+                        WordCardActivity.startWithCard(flashCard, activity, 10);
                     } else {
                         WordCardItem cardItem = WordCardItem.fromAppCategory(WordCardItem.CATEGORY_DICT);
                         FlashCardModel flashCard = new FlashCardModel(cardItem);
@@ -3289,7 +3237,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         flashCard.cardItem.explainOffset = explainOffset;
                         flashCard.cardItem.sourceIdx = currentIdx;
                         flashCard.cardItem.articleName = getContext().getString(R.string.word_card_article_name);
-                    WordCardActivity.start(flashCard, activity, 0);
+                    WordCardActivity.startWithCard(flashCard, activity, 0);
                     }
                 }
             } catch (Exception e2) {

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view.base;
 
-import support.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -33,11 +33,11 @@ public abstract class BaseCardView extends LinearLayout {
         super(context, attrs);
     }
 
-    public native void bindCard(ReciteCard card, boolean isAnim);
+    public native void for_(ReciteCard card, boolean isAnim);
 
-    public native void showBack();
+    public native void try_();
 
-    public native void attach(WordCardAudio presenter, CardCallback listener);
+    public native void new_(WordCardAudio presenter, CardCallback listener);
 
     @Override
     protected native void onFinishInflate();
@@ -47,7 +47,7 @@ public abstract class BaseCardView extends LinearLayout {
 
     public native void release();
 
-    public abstract void refresh();
+    public native void refresh();
 
     public interface CardCallback {
         void start();

@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link ApiEncoder} encodes. */
-public final class ApiEvent {
-}

@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link CallingSourceEventEncoder} encodes. */
-public final class CallingSourceEvent {
-}

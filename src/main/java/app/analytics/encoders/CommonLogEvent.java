@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link CommonLogEventEncoder} encodes. */
-public final class CommonLogEvent {
-}

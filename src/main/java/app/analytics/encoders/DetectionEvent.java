@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link LatencyEventEncoder} encodes. */
-public final class DetectionEvent {
-}

@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link DetectorErrorEncoder} encodes. */
-public final class DetectorErrorEvent {
-}

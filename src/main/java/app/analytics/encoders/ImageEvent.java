@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link ImageInfoEncoder} encodes. */
-public final class ImageEvent {
-}

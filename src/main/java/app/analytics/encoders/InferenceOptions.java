@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link InferenceLogWrapperEncoder} encodes. */
-public final class InferenceOptions {
-}

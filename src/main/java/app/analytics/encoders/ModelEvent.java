@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link ModelInfoEncoder2} encodes. */
-public final class ModelEvent {
-}

@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link ModelInfoEncoder} encodes. */
-public final class ModelInfo {
-}

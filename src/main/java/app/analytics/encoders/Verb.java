@@ -1,5 +1,0 @@
-package app.analytics.encoders;
-
-/** The value that {@link InferenceOptionsEncoder} encodes. */
-public final class Verb {
-}

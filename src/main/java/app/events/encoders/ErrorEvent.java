@@ -1,5 +1,0 @@
-package app.events.encoders;
-
-/** The value that {@link ErrorCodeEncoder} encodes. */
-public final class ErrorEvent {
-}

@@ -1,5 +1,0 @@
-package app.events.encoders;
-
-/** The value that {@link ImageMetadataEncoder} encodes. */
-public final class ImageEvent {
-}

@@ -1,5 +1,0 @@
-package app.events.encoders;
-
-/** The value that {@link InferenceLogEventEncoder} encodes. */
-public final class InferenceLogEvent {
-}

@@ -1,5 +1,0 @@
-package app.events.encoders;
-
-/** The value that {@link ScanEventEncoder} encodes. */
-public final class ScanEvent {
-}

@@ -1,5 +1,0 @@
-package app.telemetry;
-
-/** The value that {@link ErrorDurationEncoder} encodes. */
-public final class ErrorDurationEvent {
-}

@@ -1,5 +1,0 @@
-package app.telemetry;
-
-/** The value that {@link ErrorEventEncoder} encodes. */
-public final class ErrorEvent {
-}

@@ -1,5 +1,0 @@
-package app.telemetry;
-
-/** The value that {@link EncoderRegistry} encodes. */
-public final class FaceDetectorOptions {
-}

@@ -1,4 +1,0 @@
-package app.view;
-
-public interface ViewFinder extends CachedViewHost {
-}

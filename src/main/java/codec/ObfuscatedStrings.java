@@ -1,4 +1,0 @@
-package codec;
-
-public final class ObfuscatedStrings extends app.config.StringDecoder {
-}

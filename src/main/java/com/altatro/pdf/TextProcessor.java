@@ -1,0 +1,20 @@
+package com.altatro.pdf;
+
+import android.graphics.RectF;
+
+/** Receives a text selection of a page line by line and word by word, as TextSelector computes it. */
+interface TextProcessor {
+    void onStartLine();
+
+    void onStartLine(RectF firstWord);
+
+    void onWord(TextWord word);
+
+    void onEndLine();
+
+    void onEndLine(RectF lastWord);
+
+    void adjustSelectedArea(RectF area);
+
+    void onWordSelect(String words);
+}

@@ -1,0 +1,7 @@
+package common;
+
+import android.view.View;
+
+public interface ItemClickListener {
+    void onItemClick(View view, int position);
+}

@@ -1,4 +1,0 @@
-package config;
-
-public final class StringDecoder extends app.config.StringDecoder {
-}

@@ -1,4 +1,0 @@
-package decoder;
-
-public final class StringDecoder extends app.config.StringDecoder {
-}

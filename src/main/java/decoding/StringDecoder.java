@@ -1,4 +1,0 @@
-package decoding;
-
-public final class StringDecoder extends app.config.StringDecoder {
-}

@@ -1,4 +1,0 @@
-package extensions;
-
-public class ViewCache extends viewcache.ViewCache {
-}

@@ -1,4 +1,0 @@
-package extensions;
-
-public interface ViewFinder extends CachedViewHost {
-}

@@ -1,0 +1,7 @@
+package fragments;
+
+/** A page that may consume the back key before its screen closes. */
+public interface BackPressHandler {
+    /** @return true when the page handled the back key itself */
+    boolean handleBackPressed();
+}

@@ -1,5 +1,0 @@
-package lazyinit;
-
-/** A value computed on first use. */
-public interface Lazy<T> extends kotlin.Lazy<T>, LazyValue<T> {
-}

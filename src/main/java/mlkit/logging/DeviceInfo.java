@@ -1,5 +1,0 @@
-package mlkit.logging;
-
-/** A value named by DeviceInfoDescriptor. */
-public final class DeviceInfo {
-}

@@ -1,5 +1,0 @@
-package mlkit.logging;
-
-/** The value that {@link DurationErrorEncoder} encodes. */
-public final class DurationErrorEvent {
-}

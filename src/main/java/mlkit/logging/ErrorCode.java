@@ -1,5 +1,0 @@
-package mlkit.logging;
-
-/** The value that {@link ErrorCodeEncoder} encodes. */
-public final class ErrorCode {
-}

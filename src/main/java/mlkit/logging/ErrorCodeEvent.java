@@ -1,5 +1,0 @@
-package mlkit.logging;
-
-/** The value that {@link ErrorCodeEventEncoder} encodes. */
-public final class ErrorCodeEvent {
-}

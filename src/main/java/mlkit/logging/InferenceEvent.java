@@ -1,5 +1,0 @@
-package mlkit.logging;
-
-/** The value that {@link InferenceEventEncoder} encodes. */
-public final class InferenceEvent {
-}

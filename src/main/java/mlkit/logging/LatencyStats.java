@@ -1,5 +1,0 @@
-package mlkit.logging;
-
-/** A value named by LatencyStatsDescriptor. */
-public final class LatencyStats {
-}

@@ -1,5 +1,0 @@
-package mlkit.logging;
-
-/** The value that {@link ModelOptionsEncoder} encodes. */
-public final class ModelOptions {
-}

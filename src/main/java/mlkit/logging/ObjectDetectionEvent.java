@@ -1,5 +1,0 @@
-package mlkit.logging;
-
-/** The value that {@link ObjectDetectionEventEncoder} encodes. */
-public final class ObjectDetectionEvent {
-}

@@ -1,4 +1,0 @@
-package o00oOOOO;
-
-public final class StringDecoder extends app.config.StringDecoder {
-}

@@ -1,7 +1,0 @@
-package oO0OO;
-
-import android.view.View;
-
-public interface CachedViewHost {
-    <T extends View> T findViewByIdCached(CachedViewHost host, int id, Class<T> viewClass);
-}

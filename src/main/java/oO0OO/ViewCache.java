@@ -1,4 +1,0 @@
-package oO0OO;
-
-public class ViewCache extends viewcache.ViewCache {
-}

@@ -1,4 +1,0 @@
-package oO0OO;
-
-public interface ViewFinder extends CachedViewHost {
-}

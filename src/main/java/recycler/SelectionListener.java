@@ -1,0 +1,5 @@
+package recycler;
+
+/** Listens to the selection of a list's rows. */
+public interface SelectionListener {
+}

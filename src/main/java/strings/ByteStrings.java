@@ -1,4 +1,0 @@
-package strings;
-
-public final class ByteStrings extends app.config.StringDecoder {
-}

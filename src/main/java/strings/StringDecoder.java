@@ -1,4 +1,0 @@
-package strings;
-
-public final class StringDecoder extends app.config.StringDecoder {
-}

@@ -1,4 +1,0 @@
-package viewfinder;
-
-public class ViewCache extends viewcache.ViewCache {
-}

@@ -1,4 +1,0 @@
-package viewfinder;
-
-public interface ViewFinder extends CachedViewHost {
-}

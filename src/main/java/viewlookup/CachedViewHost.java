@@ -1,4 +1,0 @@
-package viewlookup;
-
-public interface CachedViewHost extends viewcache.CachedViewHost {
-}

@@ -1,4 +1,0 @@
-package views;
-
-public interface ViewFinder extends CachedViewHost {
-}
