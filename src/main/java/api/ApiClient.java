@@ -3,8 +3,7 @@ package api;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import annotation.WorkerThread;
-
+import androidx.annotation.WorkerThread;
 import sdk.KeepForSdk;
 
 import lint.CanIgnoreReturnValue;

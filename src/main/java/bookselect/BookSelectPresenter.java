@@ -25,8 +25,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.StringDecoder;
 import app.config.ResultCallback;
 
@@ -53,8 +52,7 @@ import com.google.zxing.common.HybridBinarizer;
 
 import com.google.zxing.qrcode.QRCodeReader;
 
-import permission.ActionConstants;
-
+import app.permission.ActionConstants;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class BookSelectPresenter {

@@ -140,7 +140,7 @@ public final class Contracts {
         public Intent createIntent(Context context, LaunchRequest input) {
             Intent intent = PickMedia.pickerIntent(context, input);
             if (MediaStore.ACTION_PICK_IMAGES.equals(intent.getAction())) {
-                if (maxItems > 1 && maxItems <= MediaStore.getPickImagesMaxLimit()) {
+                if (maxItems > 1 && Build.VERSION.SDK_INT >= 33 && maxItems <= MediaStore.getPickImagesMaxLimit()) {
                     intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxItems);
                 }
             } else {

@@ -6,8 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import handler.LooperHandler;
 
 /**

@@ -7,8 +7,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 import app.auth.Preconditions2;
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Every thread it makes has the same name. Each one resets itself to default priority when it
  * starts running its task.

@@ -8,8 +8,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.auth.Preconditions2;
-import keep.Keep2;
-
+import sdk.Keep2;
 @Keep2
 public class NumberedThreadFactory implements ThreadFactory {
     private final AtomicInteger counter = new AtomicInteger();

@@ -3,8 +3,7 @@ package executors;
 import androidx.annotation.NonNull;
 import java.util.concurrent.ScheduledExecutorService;
 
-import markers.Keep2;
-
+import sdk.Keep2;
 /**
  * Provides scheduler services.
  */

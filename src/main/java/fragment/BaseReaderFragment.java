@@ -24,7 +24,7 @@ import app.reader.core.ReaderView2;
 
 import app.reader.callback.ReaderCallback;
 
-import common.Unit;
+import kotlin.Unit;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -74,6 +74,8 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderCallb
     public abstract void releaseResources();
     public abstract void setCallBack(@NonNull ICallBack callBack);
 
+    public abstract int getPosition();
+
 
     /* ── Properties ──────────────────────────────────────── */
 
@@ -88,7 +90,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderCallb
     }
 
     @NonNull
-    public final String getBookPath() {
+    public final String getBookPath2() {
         return bookPath;
     }
 
@@ -125,17 +127,17 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderCallb
 
     @Override
     public void previousPage() {
-        ReaderBridgeKt.previousPage(this);
+        ReaderBridgeKt.prepareReset(this);
     }
 
     @Override
     public void showAiParagraphExplain(@NonNull String text) {
-        ReaderBridgeKt.toast(this, text);
+        ReaderBridgeKt.displayText(this, text);
     }
 
 
     @Override
-    public void copyText(@NonNull String text) {
+    public void showText(@NonNull String text) {
     }
 
     @Override
@@ -163,7 +165,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderCallb
     }
 
     @Override
-    public void onPageFinished() {
+    public void closeMenu() {
 
     }
 
@@ -179,7 +181,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderCallb
 
     @NonNull
     @Override
-    public ArrayList<String> getHighlightList() {
+    public ArrayList<String> getSelectionList() {
         return ReaderBridgeKt.createSelectionList(this);
     }
 

@@ -2,7 +2,7 @@ package functional;
 
 import java.util.Map;
 
-import util.Stream2;
+import java.util.Objects;
 
 final public class Functions
 {
@@ -127,7 +127,7 @@ final public class Functions
 			public T apply(
 				T t)
 			{
-				if (Stream2.equal(toReplace, t))
+				if (Objects.equals(toReplace, t))
 				{
 					return replacement;
 				}

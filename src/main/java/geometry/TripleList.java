@@ -5,8 +5,7 @@ import java.util.List;
 
 import com.google.common.collect.ImmutableList;
 
-import annotation.sdk.Keep2;
-
+import sdk.Keep2;
 public class TripleList<T> {
 
     private final ImmutableList<T> items;

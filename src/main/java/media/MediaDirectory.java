@@ -4,8 +4,7 @@ import app.files.FileNameUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import jvm.Overloads;
-
+import interop.Overloads;
 /**
  * A file name, a subfolder and an optional MIME type.
  */

@@ -4,8 +4,7 @@ import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.content.Context;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.util3.SdkChecks;
 
 @Keep2

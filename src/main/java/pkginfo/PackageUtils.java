@@ -13,10 +13,9 @@ import android.os.Process;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import pair.Pair2;
+import androidx.core.util.Pair;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.util3.SdkChecks;
 
 @Keep2
@@ -67,9 +66,9 @@ public class PackageUtils {
 
     @ResultIgnorabilityUnspecified
     @Keep2
-    public @NonNull Pair2<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String str) throws PackageManager.NameNotFoundException {
+    public @NonNull Pair<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String str) throws PackageManager.NameNotFoundException {
         ApplicationInfo applicationInfo = this.context.getPackageManager().getApplicationInfo(str, 0);
-        return Pair2.create(this.context.getPackageManager().getApplicationLabel(applicationInfo), this.context.getPackageManager().getApplicationIcon(applicationInfo));
+        return Pair.create(this.context.getPackageManager().getApplicationLabel(applicationInfo), this.context.getPackageManager().getApplicationIcon(applicationInfo));
     }
 
     @Keep2

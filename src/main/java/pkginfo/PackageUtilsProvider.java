@@ -5,8 +5,7 @@ import annotation.ApiMarker;
 import androidx.annotation.NonNull;
 import android.content.Context;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 @Keep2
 public class PackageUtilsProvider {
     private static final PackageUtilsProvider instance = new PackageUtilsProvider();

@@ -20,6 +20,10 @@ public final class Intrinsics {
         }
     }
 
+    public static void checkNotNullExpressionValue(Object value) {
+        checkNotNull(value);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");

@@ -1,6 +1,6 @@
 package services;
 
-import annotations.ApiMarker;
+import annotation.ApiMarker;
 import androidx.annotation.NonNull;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,8 +16,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-import markers.Keep2;
-
+import sdk.Keep2;
 import app.auth.DirectServiceConnection;
 
 import app.auth.Preconditions2;

@@ -6,8 +6,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-import markers.Keep2;
-
+import sdk.Keep2;
 /**
  * Logger for service connection events whose methods do nothing.
  */

@@ -5,8 +5,7 @@ import android.os.PowerManager;
 import android.os.Process;
 import android.text.TextUtils;
 
-import markers.Keep2;
-
+import sdk.Keep2;
 /**
  * Stores shared methods to create IDs for logging wake locks.
  */

@@ -23,8 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import broadcast.ActivityLauncher;
-
+import launcher.ActivityLauncher;
 import app.crypto.XorStrings;
 
 import app.prefs.AppPrefs;

@@ -16,8 +16,8 @@ import api.ApiClient2;
 import org.jetbrains.annotations.NotNull;
 import app.connection.ConnectionCallbacks;
 import app.connection.ConnectionFailureListener;
-import app.nullness.ApiMarker;
-import app.nullness.Nullable2;
+import annotation.ApiMarker;
+import annotation.Nullable2;
 import app.support.core.MainLooperHandler;
 
 /**

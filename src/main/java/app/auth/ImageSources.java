@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.annotation.Keep2;
+import sdk.Keep2;
 import androidx.annotation.NonNull;
 /**
  * Supported source types.

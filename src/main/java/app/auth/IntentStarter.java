@@ -10,8 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.connection.LifecycleFragment;
 import androidx.annotation.NonNull;
-import app.nullness.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Dialog button listener that starts an intent. The dialog is dismissed whether starting succeeds
  * or throws.

@@ -136,7 +136,7 @@ public class CacheManager {
 
 	public static void clearTable() {
 		try {
-			cache.CacheManager.getInstance().clearTable(HttpCacheEntity.class);
+			cache.CacheManager.getInstance().dropTable(HttpCacheEntity.class);
 		} catch (CacheException e) {
 			e.printStackTrace();
 		}

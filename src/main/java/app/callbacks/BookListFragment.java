@@ -22,7 +22,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.permission.ActionConstants;
-import annotations.Nullable2;
+import annotation.Nullable2;
 import app.config.StringDecoder;
 import app.ui2.ActionThrottle;
 import app.util2.PermissionRequest;

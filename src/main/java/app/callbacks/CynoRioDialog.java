@@ -234,7 +234,7 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
     public final native <T extends View> T findViewByIdCached(u2bd owner, int id, Class<T> viewClass);
 
     @Override
-    public native void onItemAction(ReciteDBInfo info);
+    public native void onItemLongPressed(ReciteDBInfo info);
 
     @Override
     public native void onActivityResult(int requestCode, int resultCode, Intent data);

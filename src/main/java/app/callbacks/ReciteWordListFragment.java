@@ -27,8 +27,7 @@ import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAda
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.utils.EuUtil;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 import java.util.List;
 import java.util.Map;
 

@@ -599,6 +599,11 @@ public class DictLookup {
         return dicList;
     }
 
+    /** Whether a usage entry's own speech line can be read: it comes from the dictionary engine, so when that is ready. */
+    public static boolean isCgSpeechEnabled() {
+        return isDictReady();
+    }
+
     public static String getOrgPhoneticLine(String word) {
         return JniApi.getOrgPhoneticLine(JniApi.ptr_DicLib(), word, false);
     }

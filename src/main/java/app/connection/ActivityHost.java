@@ -6,8 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.Preconditions2;
 
 /**

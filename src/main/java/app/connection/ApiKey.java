@@ -3,8 +3,7 @@ package app.connection;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import api.GoogleApi;
 
 import app.auth.ObjectEquality;

@@ -4,8 +4,7 @@ import annotation.Nullable2;
 
 import android.os.Bundle;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.Hide;
 
 /**

@@ -3,8 +3,7 @@ package app.connection;
 import androidx.annotation.NonNull;
 import com.google.android.gms.common.ConnectionResult;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.Hide;
 
 /**

@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import api.Releasable;
 import api.Result2;
 

@@ -3,8 +3,7 @@ package app.connection;
 import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.Status;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Converts Status objects into exceptions.
  */

@@ -8,8 +8,7 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Generic interface for Fragment-like components that support lifecycle with an
  * additional ability to hold a {@link LifecycleCallback}.

@@ -25,8 +25,7 @@ import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Set;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import api.GoogleApi;
 
 import app.auth.Preconditions2;

@@ -6,8 +6,7 @@ import annotation.Nullable2;
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.StatusResultFactory;
 
 import app.task.Task;

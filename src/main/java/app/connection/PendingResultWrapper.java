@@ -5,8 +5,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.concurrent.TimeUnit;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import api.ChainedPendingResult;
 import api.PendingResult;
 import api.Result2;

@@ -6,8 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import api.ApiClient2;
 
 /**

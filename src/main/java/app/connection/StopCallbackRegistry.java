@@ -3,8 +3,7 @@ package app.connection;
 import androidx.annotation.NonNull;
 import android.app.Activity;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Will remain on activity to run a task when onStop is called.
  */

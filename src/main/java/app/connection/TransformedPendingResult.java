@@ -5,8 +5,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import api.ChainedPendingResult;
 import api.PendingResult;
 import api.Result2;

@@ -1,8 +1,7 @@
 package app.constants;
 
 import androidx.annotation.NonNull;
-import app.keep.Keep2;
-
+import sdk.Keep2;
 /**
  * 应用常量
  */

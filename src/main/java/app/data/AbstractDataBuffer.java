@@ -1,6 +1,6 @@
 package app.data;
 
-import app.nullness.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.os.Bundle;
 
@@ -8,8 +8,7 @@ import com.google.android.gms.common.data.DataHolder;
 
 import java.util.Iterator;
 
-import app.keep.Keep2;
-
+import sdk.Keep2;
 /**
  * A null holder behaves as an empty, closed buffer: the count is 0, the metadata is null, and
  * release does nothing.

@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.Preconditions2;
 
 /**

@@ -1,14 +1,13 @@
 package app.data;
 
-import app.nullness.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.database.CharArrayBuffer;
 import android.net.Uri;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import app.keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.ObjectEquality;
 import app.auth.Preconditions2;
 

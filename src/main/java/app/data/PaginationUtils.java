@@ -5,8 +5,7 @@ import android.os.BaseBundle;
 
 import java.util.ArrayList;
 
-import app.keep.Keep2;
-
+import sdk.Keep2;
 /**
  * 说明: 分页工具类
  */

@@ -3,8 +3,7 @@ package app.data;
 import androidx.annotation.NonNull;
 import java.util.NoSuchElementException;
 
-import app.keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.Preconditions2;
 
 /**

@@ -4,8 +4,7 @@ import com.altatro.recite.model.ReciteCardLiJuInfo;
 
 import java.util.ArrayList;
 
-import app.json.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 class LiJuListToken extends TypeToken<ArrayList<ReciteCardLiJuInfo>> {
     final SpeakResultCallback outer;
 

@@ -51,6 +51,10 @@ public class WordCardAudio {
     public boolean autoPlayEnabled;
     private PlayCallback callback;
     public int currentPlayIndex = -1;
+    /** The index of the section (unit, level, list section) the item was queued from. */
+    public int currentIndex;
+    /** The title of that section. */
+    public String sentenceText;
     private transient Context context;
     public String cuid;
     public CustomizeListItem customizeListItem;

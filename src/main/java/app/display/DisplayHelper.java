@@ -1,6 +1,6 @@
 package app.display;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.content.Context;
 import android.hardware.display.DisplayManager;

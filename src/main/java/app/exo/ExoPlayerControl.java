@@ -26,8 +26,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import app.crypto.XorStrings;
 
 import app.player.CompletionListener;

@@ -1,6 +1,6 @@
 package app.files2;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import java.io.File;
 

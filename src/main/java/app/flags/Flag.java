@@ -1,11 +1,10 @@
 package app.flags;
 
-import app.annotation.Keep2;
+import sdk.Keep2;
 import app.deprecation.Replacement;
-import app.nullness.ApiMarker;
+import annotation.ApiMarker;
 import androidx.annotation.NonNull;
-import app.nullness.Nullable2;
-
+import annotation.Nullable2;
 import android.os.Binder;
 import android.os.StrictMode;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 
 public final class CommonReaderClick1d62 implements View.OnClickListener {
     public final CommonReaderActivity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 
 /**
  * Click listener fixed to one reader activity. The activity cannot be swapped after construction.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 
 /**
  * Click listener holding its reader activity. The clicked view is handled in native code.

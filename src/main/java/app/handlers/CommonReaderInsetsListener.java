@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;

@@ -2,7 +2,7 @@ package app.handlers;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 
 /**
  * Runnable capturing only the reader activity passed to its constructor.

@@ -2,7 +2,7 @@ package app.handlers;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 
 /**
  * Carries a string into a later run. The text is stored unchecked and may be null.

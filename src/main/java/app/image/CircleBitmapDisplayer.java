@@ -11,12 +11,12 @@ import android.graphics.RectF;
 
 import app.config.StringDecoder;
 
-import app.imageassist.LoadInfo;
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 
-import app.imagedisplay.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 
-import app.imageaware.ImageAware;
-import app.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 public class CircleBitmapDisplayer implements BitmapDisplayer{
     private float centerX;
@@ -81,7 +81,7 @@ public class CircleBitmapDisplayer implements BitmapDisplayer{
     }
 
     @Override
-    public void display(Bitmap bitmap, ImageAware imageAware, LoadInfo loadInfo) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadInfo) {
         // size of image view;
         int vw = 0, vh = 0;
         if (imageAware instanceof ImageViewAware)

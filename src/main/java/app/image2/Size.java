@@ -1,8 +1,7 @@
 package app.image2;
 
 import androidx.annotation.NonNull;
-import app.nullness.Nullable2;
-
+import annotation.Nullable2;
 public final class Size {
 
 	private final int height;

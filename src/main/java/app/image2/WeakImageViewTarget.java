@@ -1,7 +1,6 @@
 package app.image2;
 
-import app.nullness.Nullable2;
-
+import annotation.Nullable2;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;

@@ -430,7 +430,7 @@ public class ReciteHelper {
     /** 查询打卡状态；forceSync 为 true 且已同步时直接回调 false。 */
     public static void checkCheckIn(boolean forceSync, BooleanCallback action) {
         if (!forceSync || !NativeDictionaryApi.isReciteSynced()) {
-            com.altatro.dict.ApiClient.getInstance().fetchCheckInStatus((success, resp) -> TaskRunner.INSTANCE.runOnMainThread(() -> {
+            com.altatro.dict.ApiClient.getInstance().U((success, resp) -> TaskRunner.INSTANCE.runOnMainThread(() -> {
                 if (resp != null) {
                     NativeDictionaryApi.cacheCheckInResponse(resp);
                 }
@@ -580,7 +580,7 @@ public class ReciteHelper {
         // 格式化音标
         String phoneticText = "";
         if (!TextUtils.isEmpty(answer)) { // 整个答案都为空才不格式化音标
-            phoneticText = "  " + DictLookup.getPhoneticText(aCard.question);
+            phoneticText = "  " + DictLookup.getOrgPhoneticLine(aCard.question);
         }
         if (TextUtils.isEmpty(answer)) {
             return new String[]{aCard.question, answer};

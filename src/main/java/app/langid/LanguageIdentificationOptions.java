@@ -1,10 +1,10 @@
 package app.langid;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
-import api.Keep2;
+import sdk.Keep2;
 
 import app.auth.ObjectEquality;
 

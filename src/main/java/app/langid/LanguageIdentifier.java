@@ -9,7 +9,7 @@ import com.google.mlkit.nl.languageid.IdentifiedLanguage;
 import java.io.Closeable;
 import java.util.List;
 
-import app.lifecycle.LifecycleAware;
+import androidx.lifecycle.LifecycleObserver;
 
 import api.FeatureProvider;
 
@@ -21,7 +21,7 @@ import app.task.Task;
  * Check {@link #identifyPossibleLanguages(String)} and {@link #identifyLanguage(String)} for
  * detailed description.
  */
-public interface LanguageIdentifier extends Closeable, LifecycleAware, FeatureProvider {
+public interface LanguageIdentifier extends Closeable, LifecycleObserver, FeatureProvider {
 
     /** Defines a code for "undefined" language. */
     @NonNull

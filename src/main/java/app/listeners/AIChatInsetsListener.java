@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatActivity;
 
-public final class AIChatInsetsListener implements app.insets.InsetsListener {
+public final class AIChatInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final AIChatActivity activity;
 
     static {
@@ -22,5 +22,5 @@ public final class AIChatInsetsListener implements app.insets.InsetsListener {
      * activity.
      */
     @Override
-    public final native app.insets.WindowInsetsCompat onApplyWindowInsets(View v, app.insets.WindowInsetsCompat insets);
+    public final native androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets);
 }

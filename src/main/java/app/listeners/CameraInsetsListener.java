@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
-public final class CameraInsetsListener implements app.insets.InsetsListener {
+public final class CameraInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final CameraCaptureActivity activity;
 
     static {
@@ -22,5 +22,5 @@ public final class CameraInsetsListener implements app.insets.InsetsListener {
      * are computed natively.
      */
     @Override
-    public final native app.insets.WindowInsetsCompat onApplyWindowInsets(View view, app.insets.WindowInsetsCompat insets);
+    public final native androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets);
 }

@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
-import nullability.MaybeNull;
-
+import annotation.MaybeNull;
 import com.altatro.dict.R;
 
 import app.dict.adapter.CategoryTreeAdapter;

@@ -4,16 +4,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.app.NativeUtil;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.altatro.dict.activity.dict.DictExplainFragment;
 
-public final class ContentInsetsListener implements insets.InsetsListener {
+public final class ContentInsetsListener implements OnApplyWindowInsetsListener {
     static {
         NativeUtil.classes2Ini0(1855);
     }
 
     @Override
-    public final native insets.WindowInsetsHolder applyInsets(View view, insets.WindowInsetsHolder windowInsets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets);
 
 
     public final DictExplainFragment activity;

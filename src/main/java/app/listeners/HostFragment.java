@@ -49,8 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.handlers.ReaderFragmentBase;

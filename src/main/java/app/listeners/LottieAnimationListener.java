@@ -4,15 +4,15 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import anim.LoadedComposition;
+import com.airbnb.lottie.LottieComposition;
 
-public final class LottieAnimationListener implements anim.CompositionListener {
+public final class LottieAnimationListener implements com.airbnb.lottie.LottieOnCompositionLoadedListener {
     static {
         NativeUtil.classes2Ini0(110);
     }
 
     @Override
-    public final native void onLoaded(LoadedComposition composition);
+    public final native void onCompositionLoaded(LottieComposition composition);
 
 
     public final LottieAnimationView animationView;

@@ -38,6 +38,11 @@ public class ReaderFragment extends Fragment {
         fragment.loaded = true;
     }
 
+    /** The back button of the explanation when it sits in the reader tab: goes back as the back key would. */
+    public void goBack() {
+        handleKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
     private native boolean handleConfigChange(Configuration newConfig);
 
     public native boolean handleKeyDown(int keyCode, KeyEvent event);

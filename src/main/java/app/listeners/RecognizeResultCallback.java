@@ -2,8 +2,7 @@ package app.listeners;
 
 import com.altatro.dict.voicerecognize.EuGaltaVexRecognizeResultHelper;
 
-import annotations.NeverNull;
-
+import annotation.NeverNull;
 /**
  * 识别结果回调
  */

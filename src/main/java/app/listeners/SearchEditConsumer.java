@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.dict.CustomizedListFragment;
 import com.altatro.dict.ui.widget.SearchEditText;
 
-import app.function.Consumer;
+import functional.Consumer;
 
 public final class SearchEditConsumer implements Consumer {
   public final CustomizedListFragment fragment;

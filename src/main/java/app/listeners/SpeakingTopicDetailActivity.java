@@ -6,8 +6,7 @@ import com.altatro.dict.activity.dict.SpeakingTopicListActivity;
 
 import app.config.StringDecoder;
 
-import annotations.NeverNull;
-
+import annotation.NeverNull;
 public class SpeakingTopicDetailActivity extends SpeakingTopicListActivity {
 
     @NeverNull

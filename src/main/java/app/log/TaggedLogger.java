@@ -1,6 +1,6 @@
 package app.log;
 
-import app.annotation.Keep2;
+import sdk.Keep2;
 import androidx.annotation.NonNull;
 import app.auth.LogDelegate;
 

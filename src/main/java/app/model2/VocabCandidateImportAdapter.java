@@ -25,8 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import app.config.StringDecoder;
-import app.text.StringUtils;
-
+import text.StringUtils;
 import org.jetbrains.annotations.NotNull;
 /**
  * VocabCandidateImportAdapter 是用于选择待导入生词的 RecyclerView 适配器。

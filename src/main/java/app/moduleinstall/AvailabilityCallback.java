@@ -1,7 +1,6 @@
 package app.moduleinstall;
 
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.internal.u2ca;

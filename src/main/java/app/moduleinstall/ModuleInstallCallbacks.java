@@ -1,7 +1,6 @@
 package app.moduleinstall;
 
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import android.os.IInterface;
 import android.os.RemoteException;
 

@@ -1,8 +1,7 @@
 package app.paging;
 
 import androidx.annotation.NonNull;
-import annotation.RestrictTo;
-
+import androidx.annotation.RestrictTo;
 import android.database.Cursor;
 
 import androidx.paging.PositionalDataSource;

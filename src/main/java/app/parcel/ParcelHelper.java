@@ -1,8 +1,8 @@
 package app.parcel;
 
-import app.annotation.Keep2;
+import sdk.Keep2;
 import androidx.annotation.NonNull;
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 import app.auth.Preconditions2;
 import app.convert.ListConverter;
 import app.util3.Base64Utils;

@@ -79,7 +79,7 @@ public class DeviceUtil {
 	public static boolean prefersTranscribe(Context context) {
 		android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		return launch != null && launch.getComponent() != null
-				&& com.altatro.dict.activity.GaltaVexActivity.class.getName().equals(launch.getComponent().getClassName());
+				&& "com.altatro.dict.activity.GaltaVexActivity".equals(launch.getComponent().getClassName());
 	}
 
 	public static void initJni(Context context) {

@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.Map;
 
-import tasks.Continuation;
+import app.task.Continuation;
 import app.task.Task;
 import app.task.Tasks;
 

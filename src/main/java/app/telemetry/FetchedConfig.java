@@ -4,8 +4,7 @@ import app.events.encoders2.DeviceInfo;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Immutable snapshot whose getters may each return null. Tag 4 is not used here.
  */

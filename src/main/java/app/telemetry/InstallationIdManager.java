@@ -1,8 +1,7 @@
 package app.telemetry;
 
-import app.annotations.ApiMarker;
-import app.annotations.Nullable2;
-
+import annotation.ApiMarker;
+import annotation.Nullable2;
 import android.content.Context;
 import android.util.Base64;
 

@@ -1,7 +1,6 @@
 package app.telemetry;
 
-import annotations.ApiMarker;
-
+import annotation.ApiMarker;
 import android.os.SystemClock;
 
 /** Telemetry helper class for tracking latencies. */

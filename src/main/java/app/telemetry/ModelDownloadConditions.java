@@ -2,8 +2,7 @@ package app.telemetry;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 public final class ModelDownloadConditions {
   private final Response2 conditions;
   private final Boolean booleanFlag;

@@ -1,7 +1,6 @@
 package app.telemetry;
 
-import app.annotations.ApiMarker;
-
+import annotation.ApiMarker;
 import android.content.Context;
 import android.os.SystemClock;
 

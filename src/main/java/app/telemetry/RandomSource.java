@@ -1,7 +1,6 @@
 package app.telemetry;
 
-import annotations.ApiMarker;
-
+import annotation.ApiMarker;
 import java.security.SecureRandom;
 import java.util.Random;
 

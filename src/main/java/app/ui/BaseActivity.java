@@ -3,7 +3,7 @@ package app.ui;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import annotations.IdRes;
+import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -46,8 +46,7 @@ import app.config.ResultCallback;
 
 import app.json.DeviceInfo;
 
-import lifecycle.ActivityUtil;
-
+import app.ui2.ActivityUtil;
 import androidx.core.graphics.Insets;
 
 public abstract class BaseActivity extends AppCompatActivity {

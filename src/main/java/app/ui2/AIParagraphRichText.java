@@ -13,7 +13,7 @@ import androidx.core.text.HtmlCompat;
 
 import app.res.ColorUtil;
 import app.config.StringDecoder;
-import app.graphics.DrawableTint;
+import drawable.DrawableTint;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.VerticalImageSpan;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import annotations.ColorInt;
+import androidx.annotation.ColorInt;
 import annotations.LayoutResource;
 
 import android.app.Activity;

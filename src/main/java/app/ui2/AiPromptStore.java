@@ -6,9 +6,9 @@ import app.config.StringDecoder;
 import app.prefs.DictApplication;
 import app.ranges.MathUtil;
 
-import collections.CollectionUtils;
-import collections.MapUtil;
-import collections.PrimitiveIntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
 
 import com.altatro.dict.SettingsBridge;
 import com.altatro.dict.model.AiPromptInfo;
@@ -79,14 +79,14 @@ public final class AiPromptStore {
     private final List<AiPromptInfo> mergePrompts(List<? extends AiPromptInfo> prompts,
             List<? extends AiPromptInfo> userPrompts) {
         LinkedHashMap map = new LinkedHashMap<>();
-        for (Iterator iterator = ((Iterable) CollectionUtils.plus((Collection) prompts, (Iterable) userPrompts)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Iterable) CollectionsKt.plus((Collection) prompts, (Iterable) userPrompts)).iterator(); iterator.hasNext();) {
             AiPromptInfo info = (AiPromptInfo) iterator.next();
             if (!map.containsKey(info.id)) {
                 map.put(info.id, info);
             }
         }
         Collection collection = map.values();
-        return CollectionUtils.toList((Iterable) collection);
+        return CollectionsKt.toList((Iterable) collection);
     }
 
     public static List loadMerged$default(AiPromptStore store, String scope, int mask, Object marker) {
@@ -158,7 +158,7 @@ public final class AiPromptStore {
             ArrayList objects = new ArrayList<>();
             Iterator iterator = range.iterator();
             while (iterator.hasNext()) {
-                JSONObject object = array.optJSONObject(((PrimitiveIntIterator) iterator).nextInt());
+                JSONObject object = array.optJSONObject(((IntIterator) iterator).nextInt());
                 if (object != null) {
                     objects.add(object);
                 }
@@ -193,7 +193,7 @@ public final class AiPromptStore {
             return visible;
         }
         Iterable iterable = (Iterable) prompts;
-        int capacity = MathUtil.coerceAtLeast(MapUtil.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16);
+        int capacity = MathUtil.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         for (AiPromptInfo info : prompts) {
             map.put(info.id, info);
@@ -201,12 +201,12 @@ public final class AiPromptStore {
         try {
             JSONArray array = new JSONArray(string);
             Iterable range = MathUtil.until(0, array.length());
-            Collection ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+            Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (iterator.hasNext()) {
-                ids.add(array.optString(((PrimitiveIntIterator) iterator).nextInt()));
+                ids.add(array.optString(((IntIterator) iterator).nextInt()));
             }
-            Iterable distinctIds = (Iterable) CollectionUtils.distinct(ids);
+            Iterable distinctIds = (Iterable) CollectionsKt.distinct(ids);
             ArrayList<AiPromptInfo> ordered = new ArrayList<>();
             for (String id : (Iterable<String>) distinctIds) {
                 AiPromptInfo info = (AiPromptInfo) map.get(id);
@@ -260,7 +260,7 @@ public final class AiPromptStore {
         JSONObject object = new JSONObject(prompt.toString())
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
         JSONArray array = new JSONArray().put(object);
-        AiPromptInfo info = CollectionUtils.first(parsePrompts(array, true));
+        AiPromptInfo info = CollectionsKt.first(parsePrompts(array, true));
         JSONArray stored;
         try {
             String string;
@@ -311,7 +311,7 @@ public final class AiPromptStore {
      */
     public final void addPrompt(AiPromptInfo prompt, String scope) {
         List<AiPromptInfo> prompts = readPrompts(scope);
-        List ordered = CollectionUtils.toMutableList((Collection) orderPrompts(mergePrompts(prompts == null ? CollectionUtils.emptyList() : prompts, loadPrompts(scope)), scope));
+        List ordered = CollectionsKt.toMutableList((Collection) orderPrompts(mergePrompts(prompts == null ? CollectionsKt.emptyList() : prompts, loadPrompts(scope)), scope));
         for (AiPromptInfo info : (Iterable<AiPromptInfo>) ordered) {
             if (Objects.equals(info.id, prompt.id)) {
                 return;
@@ -339,7 +339,7 @@ public final class AiPromptStore {
             ArrayList objects = new ArrayList<>();
             Iterator iterator = range.iterator();
             while (iterator.hasNext()) {
-                JSONObject item = array.optJSONObject(((PrimitiveIntIterator) iterator).nextInt());
+                JSONObject item = array.optJSONObject(((IntIterator) iterator).nextInt());
                 if (item != null) {
                     objects.add(item);
                 }
@@ -413,7 +413,7 @@ public final class AiPromptStore {
     public final void saveOrder(List<? extends AiPromptInfo> prompts, String scope) {
         SharedPreferences.Editor editor = DictApplication.prefs.edit();
         String key = listKeyFor(scope);
-        Collection ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) prompts, 10));
+        Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) prompts, 10));
         for (AiPromptInfo info : prompts) {
             ids.add(info.id);
         }
@@ -425,18 +425,18 @@ public final class AiPromptStore {
      */
     public final List<AiPromptInfo> loadPrompts(String scope) {
         if (!SettingsBridge.isLoggedIn()) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         String string = DictApplication.prefs.getString(prefixFor(scope) + SettingsBridge.getUserId(), null);
         if (string == null) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         try {
             return parsePrompts(new JSONArray(string), true);
         } catch (Exception e) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -470,7 +470,7 @@ public final class AiPromptStore {
             }
         }
         Collection collection = map.values();
-        return CollectionUtils.toList((Iterable) collection);
+        return CollectionsKt.toList((Iterable) collection);
     }
 
     /**

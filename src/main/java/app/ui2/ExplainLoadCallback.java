@@ -5,7 +5,7 @@ import com.altatro.dict.ui.widget.html.ExplainWebView;
 import com.altatro.dict.util.JniApi;
 
 import app.config.ResultCallback;
-import app.core.StringDecoder;
+import app.config.StringDecoder;
 
 public final class ExplainLoadCallback implements ResultCallback<TranslateApi.TransResult>{
     final ExplainWebView webView;

@@ -162,7 +162,7 @@ public class FileDownloader
                 {
                 }, new byte[]
                 {
-                }), NativeHelper.forUri(new URI(url)))
+                }), NativeHelper.for_(new URI(url)))
                 .header(StringDecoder.decode(new byte[]
                 {
                 }, new byte[]

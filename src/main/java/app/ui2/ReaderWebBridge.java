@@ -60,7 +60,7 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
     }
 
     private void injectAuth(String userId, String secret) {
-        String appId = NativeHelper.getUriPart(URI.create(secret));
+        String appId = NativeHelper.for_(URI.create(secret));
         String clientUserId = ApiClient.getSharedClient().getUserId();
 
         String injection = StringDecoder.decode(new byte[] {}, new byte[] {})

@@ -142,7 +142,7 @@ public class RemoteAccount {
         String developerSig = null;
         try {
             URI requestUri = new URI(urlString);
-            developerSig = NativeHelper.sign(requestUri);
+            developerSig = NativeHelper.for_(requestUri);
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -166,7 +166,7 @@ public class RemoteAccount {
             String developerSig = null;
             try {
                 URI requestUri = new URI(urlString);
-                developerSig = NativeHelper.sign(requestUri);
+                developerSig = NativeHelper.for_(requestUri);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }

@@ -3,8 +3,7 @@ package app.ui2;
 import static app.crypto.XorStrings.decode;
 
 import androidx.annotation.NonNull;
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;

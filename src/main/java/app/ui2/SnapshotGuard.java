@@ -13,9 +13,9 @@ import app.config.StringDecoder;
 
 import app.json.DeviceInfo;
 
-import animation.AnimatorHandle;
-import animation.AnimatorListenerBase;
-import animation.ObjectAnimatorFactory;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 
 public class SnapshotGuard {
     static ImageView snapshotView;
@@ -35,11 +35,11 @@ public class SnapshotGuard {
         window.setAttributes(params);
         final View snapshot = snapshotView;
         snapshotView = null;
-        ObjectAnimatorFactory animator = ObjectAnimatorFactory.ofFloat(snapshot, StringDecoder.decode(new byte[]{}, new byte[]{}), 1.0f, 0.0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(snapshot, StringDecoder.decode(new byte[]{}, new byte[]{}), 1.0f, 0.0f);
         animator.setDuration(500L);
-        animator.addListener(new AnimatorListenerBase() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(final AnimatorHandle animation) {
+            public void onAnimationEnd(final Animator animation) {
                 try {
                     wm.removeView(snapshot);
                 } catch (Exception ignored) {

@@ -262,13 +262,13 @@ public class StreamSpeechPlayer {
             return new Pair<>(0, 0);
         }
 
-        Matcher m = Pattern.compile(XorStrings.xor(new byte[]{}, new byte[]{})).matcher(text);
+        Matcher m = Pattern.compile(XorStrings.decode(new byte[]{}, new byte[]{})).matcher(text);
         while (m.find())
             labels++;
 
         plain = m.replaceAll("");
 
-        int words = StringsKt.split(StringsKt.trim(new Regex(XorStrings.xor(new byte[]{}, new byte[]{})).replace(plain, " ")).toString(), new String[]{" "}, false, 0).size();
+        int words = StringsKt.split(StringsKt.trim(new Regex(XorStrings.decode(new byte[]{}, new byte[]{})).replace(plain, " ")).toString(), new String[]{" "}, false, 0).size();
 
         return new Pair<>(words, labels);
     }
@@ -769,7 +769,7 @@ public class StreamSpeechPlayer {
             return null;
         }
 
-        if (StringsKt.contains(text, XorStrings.xor(new byte[]{}, new byte[]{}), false)) {
+        if (StringsKt.contains(text, XorStrings.decode(new byte[]{}, new byte[]{}), false)) {
             text = ActivityUtil.normalizeSpaces(text);
         }
 

@@ -176,4 +176,62 @@ public class TranslateApi {
             }
         });
     }
+
+    private static void storeEngines(List<TransEngineModel> models) {
+        if (AppPrefs.prefs != null) {
+            AppPrefs.prefs.edit().putString(ENGINES_KEY, new Gson().toJson(models)).apply();
+        }
+    }
+
+    /** The added engine with this id, or null. */
+    public static TransEngineModel getModelById(int id) {
+        for (TransEngineModel model : getEngineModels()) {
+            if (model.id == id) {
+                return model;
+            }
+        }
+        return null;
+    }
+
+    /** The added engines by id, in their order. */
+    public static java.util.Map<Integer, TransEngineModel> getEngineModelMap() {
+        java.util.Map<Integer, TransEngineModel> map = new java.util.LinkedHashMap<>();
+        for (TransEngineModel model : getEngineModels()) {
+            map.put(model.id, model);
+        }
+        return map;
+    }
+
+    /** Whether the engine with this id (as text) is among the added ones. */
+    public static boolean isEngineAdded(String id) {
+        for (TransEngineModel model : getEngineModels()) {
+            if (String.valueOf(model.id).equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Sets the translation style the engine uses; unknown engines are left alone. */
+    public static void selectEngine(int engineId, String styleId) {
+        List<TransEngineModel> models = getEngineModels();
+        for (TransEngineModel model : models) {
+            if (model.id == engineId) {
+                model.style = styleId;
+            }
+        }
+        storeEngines(models);
+    }
+
+    /** Has the engine (its id as text; the default engine when it is none) translate and explain the text. */
+    public static void explain(String engine, String targetLanguage, String text, int userState,
+                               ResultCallback<TransResult> callback) {
+        TransResult request = new TransResult("", targetLanguage, text);
+        request.userState = userState;
+        request.prepare();
+        if (engine != null && engine.matches("\\d+")) {
+            request.type = Integer.parseInt(engine);
+        }
+        ApiClient.getInstance().Z(request, callback);
+    }
 }

@@ -8,7 +8,7 @@ import com.altatro.dict.model.AppUpdateNoticeModel;
 import java.util.Date;
 import java.util.HashSet;
 
-import app.launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.prefs.DeviceUtil;
 import app.prefs.AppPrefs;

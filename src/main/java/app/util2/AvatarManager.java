@@ -56,6 +56,7 @@ public class AvatarManager {
     public static int MODE_THIS = 6;
     public static int MODE_BREAK = 7;
     public static int MODE_FOR = 0;
+    public static int MODE_THIRD_PARTY = 8;
     public static int MODE_CATCH = 9;
     public static int MODE_CLASS = 10;
     public static int MODE_CONST = 0;

@@ -10,7 +10,7 @@ import java.util.TimerTask;
 
 import app.config.AppConstants3;
 import app.crypto.XorStrings;
-import app.launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 import app.prefs.DeviceUtil;
 import app.prefs.DictApplication;
 

@@ -10,8 +10,7 @@ import java.util.Collection;
 
 import app.auth.ObjectEquality;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Static helpers for converting, searching, joining and concatenating arrays.
  */

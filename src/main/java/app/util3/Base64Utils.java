@@ -5,8 +5,7 @@ import android.util.Base64;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import androidx.annotation.NonNull;
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Base64 encoding and decoding with different {@link Base64} flags.
  * Null input gives null output.

@@ -1,7 +1,6 @@
 package app.util3;
 
-import markers.Keep2;
-
+import sdk.Keep2;
 /**
  * Client version keys
  */

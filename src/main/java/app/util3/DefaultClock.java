@@ -3,8 +3,7 @@ package app.util3;
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
-import markers.Keep2;
-
+import sdk.Keep2;
 /**
  * An implementation of {@link TimeSource} which uses SystemClock and System
  * methods.

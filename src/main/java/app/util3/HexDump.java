@@ -1,12 +1,10 @@
 package app.util3;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import markers.Keep2;
-
+import sdk.Keep2;
 @Keep2
 public final class HexDump {
     @Keep2

@@ -2,7 +2,7 @@ package app.util3;
 
 import java.util.HashMap;
 
-import keep.Keep2;
+import sdk.Keep2;
 import androidx.annotation.NonNull;
 /**
  * Writes the map as one JSON object in HashMap iteration order; values are quoted strings, null

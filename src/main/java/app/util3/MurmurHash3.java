@@ -1,8 +1,7 @@
 package app.util3;
 
 import androidx.annotation.NonNull;
-import markers.Keep2;
-
+import sdk.Keep2;
 /**
  * A simple MurmurHash3 implementation.
  */

@@ -14,8 +14,7 @@ import pkginfo.PackageUtilsProvider;
 
 import app.auth.Hide;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Helpers for digests of package signatures.
  */

@@ -14,8 +14,7 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Determines the name of the current process: from
  * {@link Application#getProcessName()} on SDK 28+, otherwise from

@@ -5,9 +5,7 @@ import static android.os.Build.VERSION.SDK_INT;
 import android.os.Build;
 
 import annotation.RequiresApi;
-
-import keep.Keep2;
-
+import sdk.Keep2;
 import compat.SdkLevels;
 
 /**

@@ -8,8 +8,7 @@ import java.util.regex.Pattern;
 
 import contract.ResultCondition;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * String helpers for null, empty and blank values.
  */

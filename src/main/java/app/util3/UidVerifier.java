@@ -12,8 +12,7 @@ import com.google.android.gms.common.GoogleSignatureVerifier;
 import androidx.annotation.NonNull;
 import pkginfo.PackageUtilsProvider;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Utility methods for verifying a uid.
  */

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Utility for world-readable shared preferences.
  */

@@ -5,8 +5,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import callback.ActionCallback;
-
+import app.action.ActionCallback;
 public final class BooleanResultAction implements ActionCallback {
     public final VoiceRecognizeManager session;
     public final BooleanCallback callback;

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.voicerecognize.HubClient;
 
-import function.ValueSupplier;
+import functional.Supplier;
 
-public final class SupplierResult implements ValueSupplier {
+public final class SupplierResult implements Supplier {
     public final HubClient recognizer;
 
     static {

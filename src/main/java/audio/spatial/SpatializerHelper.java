@@ -1,8 +1,7 @@
 package audio.spatial;
 
 import org.jetbrains.annotations.Nullable;
-import annotation.RequiresApi;
-
+import androidx.annotation.RequiresApi;
 import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioManager;

@@ -2,7 +2,7 @@ package auth.storage;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import app.fluent.Builder;
+import fluent.Builder;
 import androidx.annotation.Keep;
 @Keep
 public class HashBuilder {

@@ -1,12 +1,11 @@
 package auth.storage;
 
-import app.annotation.ApiMarker;
+import annotation.ApiMarker;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import app.auth.Preconditions2;
 import androidx.annotation.Keep;
-import app.sync.GuardedBy;
-
+import androidx.annotation.GuardedBy;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;

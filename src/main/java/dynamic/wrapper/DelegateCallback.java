@@ -1,8 +1,7 @@
 package dynamic.wrapper;
 
 import androidx.annotation.NonNull;
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Called once the delegate exists, so work queued before that can be replayed on it.
  */

@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Receives a host's lifecycle callbacks one for one. savedInstanceState may be null when there is
  * no earlier state.

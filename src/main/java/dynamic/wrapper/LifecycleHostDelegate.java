@@ -1,6 +1,6 @@
 package dynamic.wrapper;
 
-import nullness.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
@@ -19,8 +19,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.LinkedList;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.ErrorMessages;
 
 @Keep2

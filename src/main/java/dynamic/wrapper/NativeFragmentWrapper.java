@@ -1,6 +1,6 @@
 package dynamic.wrapper;
 
-import nullness.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.annotation.SuppressLint;
 import android.app.Fragment;
@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.Preconditions2;
 
 @SuppressLint({"NewApi"})

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import keep.Keep2;
+import sdk.Keep2;
 import util.Preconditions2;
 
 /**

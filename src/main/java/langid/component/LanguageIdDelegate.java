@@ -5,8 +5,7 @@ import com.google.mlkit.nl.languageid.IdentifiedLanguage;
 
 import java.util.List;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import errors.ConversionException;
 
 @Keep2

@@ -3,8 +3,7 @@ package langid.component;
 import androidx.annotation.NonNull;
 import android.content.Context;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.langid.LanguageIdentificationOptions;
 
 import mlkit.common.internal.ComponentPriority;

@@ -2,8 +2,7 @@ package mlkit.logging;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Groups a Record, a FloatValue, an Item and a Section as fields 1 to 4. Any of them may be null.
  */

@@ -2,8 +2,7 @@ package mlkit.logging;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Single-field message whose only field carries number 3, not 1.
  */

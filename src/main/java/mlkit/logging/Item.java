@@ -2,8 +2,7 @@ package mlkit.logging;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Item message whose only field, number 1, is a Label that may be null.
  */

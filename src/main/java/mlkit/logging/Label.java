@@ -2,8 +2,7 @@ package mlkit.logging;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Label message with the weight as field 1 and the name as field 2. Either may be null.
  */

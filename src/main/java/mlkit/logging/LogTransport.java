@@ -1,8 +1,7 @@
 package mlkit.logging;
 
-import annotations.Nullable2;
-import annotations.ApiMarker;
-
+import annotation.Nullable2;
+import annotation.ApiMarker;
 import android.content.Context;
 
 import com.google.firebase.inject.Provider;

@@ -2,10 +2,8 @@ package mlkit.logging;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
-import keep.Keep2;
-
+import annotation.Nullable2;
+import sdk.Keep2;
 /**
  * Immutable message whose field numbers are not contiguous: 1 for item, 2 for payload, 21 for
  * bundle and 61 for type.

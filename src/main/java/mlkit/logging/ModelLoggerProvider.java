@@ -1,7 +1,6 @@
 package mlkit.logging;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Holds one lazily created ModelLoggerFactory for the whole process.
  */

@@ -2,8 +2,7 @@ package mlkit.logging;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Immutable log record. Any field whose builder setter was never called reads back as null.
  */

@@ -2,8 +2,7 @@ package mlkit.logging;
 
 import app.events.encoders.ProtoField;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Wraps a single ImmutableList as field 1. The list is null if setGroup was never called.
  */

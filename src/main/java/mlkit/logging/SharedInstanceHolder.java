@@ -1,7 +1,6 @@
 package mlkit.logging;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Process wide singleton, created lazily on first access.
  */

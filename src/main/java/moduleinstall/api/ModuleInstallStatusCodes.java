@@ -1,7 +1,7 @@
 package moduleinstall.api;
 
 import androidx.annotation.NonNull;
-import api.CommonStatusCodes;
+import com.google.android.gms.common.api.CommonStatusCodes;
 
 public final class ModuleInstallStatusCodes extends CommonStatusCodes {
     @NonNull

@@ -1,6 +1,6 @@
 package reader.fragment;
 
-import static app.crypto.XorStrings.xorString;
+import static app.crypto.XorStrings.decode;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,13 +56,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.clipboard.ClipboardUtil;
+import app.ui2.ActivityUtil;
 import app.init.PdfInitializer;
 import app.reader.core.DefinitionHost;
 import app.reader.core.ReaderAction;
 import app.reader.core.ReaderEventListener;
-import app.reader.core.ShareHelper;
-import app.reader.fragment.BaseReaderFragment;
+import app.reader.core.EpubUtil;
+import fragment.BaseReaderFragment;
 import app.reader.model.BookType;
 import app.pdf.PdfManager;
 import app.pdf.PrefHelper;
@@ -166,7 +166,7 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
 
     private final void updateToolStates() {
         for (MultiTextView multiTextView : this.toolButtons) {
-            multiTextView.refreshState();
+            multiTextView.updateDrawable();
         }
     }
 
@@ -274,7 +274,7 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
         MultiTextView multiTextView4 = findViewByIdCached(this, R.id.Cq, MultiTextView.class);
         list4.add(multiTextView4);
         findViewByIdCached(this, R.id.Cq, MultiTextView.class).setOnTabClick(position -> onTabClick(this, position));
-        findViewByIdCached(this, R.id.Y6, ColorPickerView.class).setColor(PrefsHelper.getInt(xorString(new byte[]{}, new byte[]{}), -65536));
+        findViewByIdCached(this, R.id.Y6, ColorPickerView.class).setColor(PrefsHelper.getInt(decode(new byte[]{}, new byte[]{}), -65536));
         findViewByIdCached(this, R.id.Y6, ColorPickerView.class).post(() -> refreshColorPicker(this));
         findViewByIdCached(this, R.id.Y6, ColorPickerView.class).setOnColorPickerChangeListener(new ColorPickerView.ColorPickerChangeListener() {
             @Override
@@ -440,16 +440,16 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
                 return;
             }
             case ACTION_HIGH_LIGHT_BLUE:
-                highlightSelection(parseColorToFloats(xorString(new byte[]{}, new byte[]{})));
+                highlightSelection(parseColorToFloats(decode(new byte[]{}, new byte[]{})));
                 return;
             case ACTION_HIGH_LIGHT_PINK:
-                highlightSelection(parseColorToFloats(xorString(new byte[]{}, new byte[]{})));
+                highlightSelection(parseColorToFloats(decode(new byte[]{}, new byte[]{})));
                 return;
             case ACTION_HIGH_LIGHT_GREEN:
-                highlightSelection(parseColorToFloats(xorString(new byte[]{}, new byte[]{})));
+                highlightSelection(parseColorToFloats(decode(new byte[]{}, new byte[]{})));
                 return;
             case ACTION_HIGH_LIGHT_YELLOW:
-                highlightSelection(parseColorToFloats(xorString(new byte[]{}, new byte[]{})));
+                highlightSelection(parseColorToFloats(decode(new byte[]{}, new byte[]{})));
                 return;
             case ACTION_DELETE: {
                 View currentView = findViewByIdCached(this, R.id.Kl, MuPDFReaderView.class).getCurrentView();
@@ -461,10 +461,10 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
                 return;
             }
             case ACTION_COPY:
-                ClipboardUtil.copyText(getActivity(), body);
+                ActivityUtil.copyText(getActivity(), body);
                 return;
             case ACTION_SHARE: {
-                ShareHelper shareHelper = ShareHelper.INSTANCE;
+                EpubUtil shareHelper = EpubUtil.INSTANCE;
                 Context context = getContext();
                 Objects.requireNonNull(context);
                 shareHelper.shareText(context, body);
@@ -513,6 +513,11 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
     }
 
     @Override
+    public int getPosition() {
+        return findViewByIdCached(this, R.id.Kl, MuPDFReaderView.class).getDisplayedViewIndex();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.T9;
     }
@@ -529,7 +534,7 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
     }
 
     @Override
-    public boolean hasSelection() {
+    public boolean isReady() {
         MuPDFCore muPDFCore = this.document;
         if (muPDFCore != null) {
             return muPDFCore.hasOutline();
@@ -557,7 +562,7 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
     }
 
     @Override
-    public void clearSelection2() {
+    public void refresh() {
     }
 
     public final void setDisplayedPage(int i) {
@@ -605,7 +610,7 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
 
     @Override
     public void openBook(@NotNull String bookPath, @NotNull BookType bookType) {
-        setBookPath2(bookPath);
+        setBookPath(bookPath);
         setBookType(bookType);
     }
 
@@ -654,10 +659,10 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
         MuPDFCore muPDFCore = this.document;
         if (muPDFCore != null) {
             TextView textView = findViewByIdCached(this, R.id.wq, TextView.class);
-            String format = String.format(xorString(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1), muPDFCore != null ? Integer.valueOf(muPDFCore.countPages()) : null}, 2));
+            String format = String.format(decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1), muPDFCore != null ? Integer.valueOf(muPDFCore.countPages()) : null}, 2));
             textView.setText(format);
             findViewByIdCached(this, R.id.HC, ThumbnailBar.class).setProgress(i);
-            Function0<Unit> callback2 = getCallback2();
+            Function0<Unit> callback2 = getCallback();
             if (callback2 != null) {
                 callback2.invoke();
             }
@@ -695,12 +700,12 @@ public final class PdfReaderFragment extends BaseReaderFragment implements Reade
         Integer num;
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == -1 && requestCode == 30) {
-            String stringExtra = intent != null ? intent.getStringExtra(xorString(new byte[]{}, new byte[]{})) : null;
+            String stringExtra = intent != null ? intent.getStringExtra(decode(new byte[]{}, new byte[]{})) : null;
             if (stringExtra == null) {
                 stringExtra = "";
             }
             if (intent != null) {
-                num = Integer.valueOf(intent.getIntExtra(xorString(new byte[]{}, new byte[]{}), 1));
+                num = Integer.valueOf(intent.getIntExtra(decode(new byte[]{}, new byte[]{}), 1));
             } else {
                 num = null;
             }

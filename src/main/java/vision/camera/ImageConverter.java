@@ -1,7 +1,6 @@
 package vision.camera;
 
-import app.nullability.NonNull2;
-
+import annotation.NonNull2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
@@ -15,8 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import app.keep.Keep2;
-
+import sdk.Keep2;
 import vision.camera.errors.ConversionException;
 
 import app.auth.Preconditions2;

@@ -1,8 +1,7 @@
 package vision.camera;
 
-import app.nullability.Nullable2;
-import app.nullability.NonNull2;
-
+import annotation.Nullable2;
+import annotation.NonNull2;
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
@@ -16,8 +15,7 @@ import android.os.SystemClock;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import app.keep.Keep2;
-
+import sdk.Keep2;
 import app.events.encoders2.VisionCommonProvider;
 import app.events.encoders2.ImageEventLogger;
 import app.events.encoders2.ProfilingConfig;

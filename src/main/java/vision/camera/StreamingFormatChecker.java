@@ -9,8 +9,7 @@ import java.util.concurrent.TimeUnit;
 import app.auth.LogDelegate;
 import app.auth.Preconditions2;
 
-import app.keep.Keep2;
-
+import sdk.Keep2;
 import geometry.ImageFrame;
 
 @Keep2

@@ -3,8 +3,7 @@ package vision.text;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * Built only through create(), which fills every field before returning the builder.
  */

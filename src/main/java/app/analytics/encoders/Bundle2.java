@@ -2,8 +2,7 @@ package app.analytics.encoders;
 
 import app.events.encoders.ProtoField;
 
-import app.annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Immutable group of image options (field 1), scored box (field 2) and label (field 3), copied
  * from the builder at build time.

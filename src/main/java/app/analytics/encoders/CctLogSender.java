@@ -1,8 +1,7 @@
 package app.analytics.encoders;
 
-import annotations.ApiMarker;
-import annotations.Nullable2;
-
+import annotation.ApiMarker;
+import annotation.Nullable2;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CCTDestination;

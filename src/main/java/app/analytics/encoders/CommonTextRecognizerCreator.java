@@ -1,7 +1,6 @@
 package app.analytics.encoders;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 import android.os.IInterface;
 import android.os.RemoteException;
 

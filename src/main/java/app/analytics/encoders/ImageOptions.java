@@ -2,8 +2,7 @@ package app.analytics.encoders;
 
 import app.events.encoders.ProtoField;
 
-import app.annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Immutable snapshot of an ImageOptionsBuilder; any field left unset is null, and a set timestamp
  * is non-negative. There is no equals override, so instances with the same values are still

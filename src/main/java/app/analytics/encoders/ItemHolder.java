@@ -2,8 +2,7 @@ package app.analytics.encoders;
 
 import app.events.encoders.ProtoField;
 
-import app.annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Immutable wrapper for a single ImageFormat2 sent as field 1; it is null when unset.
  */

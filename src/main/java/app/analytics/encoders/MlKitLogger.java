@@ -1,8 +1,8 @@
 package app.analytics.encoders;
 
-import annotations.ApiMarker;
-import annotations.Internal;
-import annotations.Nullable2;
+import annotation.ApiMarker;
+import annotation.Internal;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.res.Resources;

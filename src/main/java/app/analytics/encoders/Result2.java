@@ -2,10 +2,8 @@ package app.analytics.encoders;
 
 import app.events.encoders.ProtoField;
 
-import app.annotations.Nullable2;
-
-import app.keep.Keep2;
-
+import annotation.Nullable2;
+import sdk.Keep2;
 /**
  * Immutable holder of the six parts set on a ResultBuilder; unset parts are null. Field numbers
  * are sparse (1, 2, 6, 36, 61, 79) and need not be contiguous. There is no equals override, so

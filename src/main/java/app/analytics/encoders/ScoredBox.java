@@ -2,8 +2,7 @@ package app.analytics.encoders;
 
 import app.events.encoders.ProtoField;
 
-import app.annotations.Nullable2;
-
+import annotation.Nullable2;
 import app.auth.ObjectEquality;
 
 /**

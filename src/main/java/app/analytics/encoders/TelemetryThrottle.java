@@ -1,7 +1,6 @@
 package app.analytics.encoders;
 
-import annotations.ApiMarker;
-
+import annotation.ApiMarker;
 import android.content.Context;
 import android.os.SystemClock;
 

@@ -2,8 +2,7 @@ package app.analytics.encoders;
 
 import app.events.encoders.ProtoField;
 
-import app.annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Immutable snapshot of a TextInfoBuilder with eleven optional fields. Any field not set is null,
  * including the Boolean and Integer ones, so callers must null-check before unboxing. There is no

@@ -2,8 +2,7 @@ package app.analytics.encoders;
 
 import app.events.encoders.ProtoField;
 
-import app.annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Immutable record of six timestamps. Each value is null when never set, otherwise non-negative.
  * There is no equals override, so instances compare by identity.

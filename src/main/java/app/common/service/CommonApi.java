@@ -1,6 +1,6 @@
 package app.common.service;
 
-import app.annotation.Keep2;
+import sdk.Keep2;
 import androidx.annotation.NonNull;
 import api.GoogleApi;
 

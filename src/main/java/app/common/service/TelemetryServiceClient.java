@@ -10,8 +10,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.GmsClient;
 
 import androidx.annotation.NonNull;
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import app.auth.ApiIdentity;
 import app.auth.ClientSettings;
 import app.connection.ConnectionCallbacks;

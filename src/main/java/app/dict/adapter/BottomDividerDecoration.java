@@ -1,7 +1,6 @@
 package app.dict.adapter;
 
-import annotations.ColorInt;
-
+import androidx.annotation.ColorInt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image3.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.ui2.ActivityUtil;
 
 import com.altatro.dict.ArticleListFragment;
@@ -101,7 +101,7 @@ public class DictArticleAdapter extends BaseDictAdapter<DictArticleAdapter.Artic
                 articleViewHolder.specialTitleView.setText(article.specialtitle);
             }
         }
-        ImageLoader.with(this.fragment.getContext()).load(article.image_url_origin).placeholder(R.drawable.article_cover_placeholder).into(articleViewHolder.coverView);
+        Picasso.with(this.fragment.getContext()).load(article.image_url_origin).placeholder(R.drawable.article_cover_placeholder).into(articleViewHolder.coverView);
     }
 
     @Override

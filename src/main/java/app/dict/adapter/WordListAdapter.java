@@ -1,7 +1,6 @@
 package app.dict.adapter;
 
-import annotations.DrawableResId;
-
+import annotation.DrawableResId;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,8 +40,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.AppConstants;
 import app.config.StringDecoder;
 import app.config.ViewActionListener;
@@ -205,10 +203,8 @@ public final class WordListAdapter extends BaseDictAdapter<BaseDictAdapter.BaseV
             holder.textScale = fontScale;
 
             if (holder.secondaryIconView != null)
-                holder.secondaryIconView.setOnClickListener(view -> EuUtil.openRecordList(
-                        activity,
-                        1
-                ));
+                holder.secondaryIconView.setOnClickListener(view -> activity.startActivity(
+                        new android.content.Intent(activity, com.altatro.dict.activity.dict.HistoryRecordActivity.class)));
             return holder;
         }
 

@@ -1,7 +1,6 @@
 package app.events.encoders;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 public final class Query {
 
   private final Filter2 filter;

@@ -1,7 +1,6 @@
 package app.events.encoders;
 
-import nullness.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Immutable once built. Both fields are null when never set on the builder. Numbers 1 and 2
  * identify the fields.

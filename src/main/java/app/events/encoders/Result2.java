@@ -1,7 +1,6 @@
 package app.events.encoders;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 import app.auth.ObjectEquality;
 
 public final class Result2 {

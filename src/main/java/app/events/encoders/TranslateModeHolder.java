@@ -1,7 +1,6 @@
 package app.events.encoders;
 
-import nullness.Nullable2;
-
+import annotation.Nullable2;
 public final class TranslateModeHolder {
     private final TranslateMode mode;
 

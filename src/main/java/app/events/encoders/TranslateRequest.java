@@ -1,9 +1,7 @@
 package app.events.encoders;
 
-import nullness.Nullable2;
-
-import markers.Keep2;
-
+import annotation.Nullable2;
+import sdk.Keep2;
 @Keep2
 public final class TranslateRequest {
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.datatransport.cct.CCTDestination;
 
 import org.jetbrains.annotations.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import com.google.firebase.inject.Provider;
 import inject.DoubleCheckProvider;
 import runtime.TransportRuntime;

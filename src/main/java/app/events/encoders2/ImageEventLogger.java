@@ -2,8 +2,7 @@ package app.events.encoders2;
 
 import android.os.SystemClock;
 
-import annotation.WorkerThread;
-
+import androidx.annotation.WorkerThread;
 public final class ImageEventLogger {
     @WorkerThread
     public static void logInputImageConstruction(VisionCommon visionCommon, int width, int height, long startTimeMs, int type, int inputImageSource, int imageRotation, int numOfFrames) {

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import annotations.ApiMarker;
-
+import annotation.ApiMarker;
 /**
  * Passes each event to every registered handler in order. An exception stops the remaining ones.
  */

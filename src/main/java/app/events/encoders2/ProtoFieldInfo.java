@@ -1,7 +1,6 @@
 package app.events.encoders2;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 /**
  * Holds optional field metadata. Each getter's Protobuf tag is its field number on the wire, and
  * the declaration order does not affect it.

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import androidx.annotation.NonNull;
-import annotations.Nullable2;
+import annotation.Nullable2;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;

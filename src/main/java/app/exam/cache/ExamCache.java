@@ -33,8 +33,7 @@ import api.callback.SimulationCallback;
 import api.callback.UploadCallback;
 
 import app.json.JsonParser;
-import app.json.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 import okhttp3.Request;
 
 import data.provider.ProviderHelper;

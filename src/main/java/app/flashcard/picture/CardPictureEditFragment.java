@@ -19,8 +19,7 @@ import com.altatro.dict.model.FlashCardModel;
 import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.utils.EuUtil;
 
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import app.reader.base.ResultListener;
 
 import app.pref.choice.BaseFragment;

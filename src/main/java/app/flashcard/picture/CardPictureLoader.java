@@ -16,8 +16,8 @@ import java.util.HashSet;
 
 import app.crypto.XorStrings;
 
-import app.image3.ImageLoader;
-import app.image3.ImageLoadTarget;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import app.util2.FileStorageUtils;
 
@@ -88,14 +88,14 @@ public class CardPictureLoader
 
     public static native Uri resolveUri(Context context, Uri uri);
 
-    private static class PictureLoadTask implements ImageLoadTarget
+    private static class PictureLoadTask implements Target
     {
         ImageView target;
         Uri source;
         String cacheKey;
         private boolean failed;
         private boolean loading;
-        public static HashSet<ImageLoadTarget> pendingLoads;
+        public static HashSet<Target> pendingLoads;
         Context context;
 
         static
@@ -140,13 +140,13 @@ public class CardPictureLoader
         public native void onLoadComplete(boolean success, boolean fromCache);
 
         @Override
-        public native void onResourceReady(Bitmap bitmap, ImageLoader.Result result);
+        public native void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from);
 
         @Override
-        public native void onLoadFailed(Drawable d);
+        public native void onBitmapFailed(Drawable d);
 
         @Override
-        public native void onLoadStarted(Drawable placeholder);
+        public native void onPrepareLoad(Drawable placeholder);
 
     }
 }

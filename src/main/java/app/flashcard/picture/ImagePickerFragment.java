@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import app.crypto.XorStrings;
 
 import app.dict.adapter.BaseDictAdapter;

@@ -5,7 +5,7 @@ import java.nio.channels.FileChannel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import buffer.BufferSource;
+import okio.Buffer;
 
 import org.jetbrains.annotations.NotNull;
 public final class FileChannelIo {
@@ -22,7 +22,7 @@ public final class FileChannelIo {
      * transferTo call may move fewer bytes than asked. Example: start 100 and count 50, with a
      * first call moving 30, leaves start 130 and count 20.
      */
-    public final void transferTo(long start, @NotNull BufferSource sink, long count) {
+    public final void transferTo(long start, @NotNull Buffer sink, long count) {
         try {
             Intrinsics.checkNotNullParameter(sink, "sink");
             if (count < 0L) {
@@ -41,7 +41,7 @@ public final class FileChannelIo {
         }
     }
 
-    public final void readFrom(long start, @NotNull BufferSource source, long count) throws IOException {
+    public final void readFrom(long start, @NotNull Buffer source, long count) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         // count may not exceed what source holds. A count of zero writes nothing.
         if (count < 0L || count > source.size()) {

@@ -1,7 +1,6 @@
 package app.pref.choice;
 
-import app.nullness.Nullable2;
-
+import annotation.Nullable2;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

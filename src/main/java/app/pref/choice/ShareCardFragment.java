@@ -1,8 +1,7 @@
 package app.pref.choice;
 
 import androidx.annotation.NonNull;
-import app.nullness.Nullable2;
-
+import annotation.Nullable2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -20,8 +20,7 @@ import java.util.zip.ZipInputStream;
 import app.res.ColorUtil;
 
 import kotlin.text.Charsets;
-import app.text.StringUtils;
-
+import text.StringUtils;
 import app.io.file.StreamUtils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -160,9 +160,9 @@ public class CgReciteView extends ReciteCardController implements ViewGroup.OnHi
     }
 
     private void bindKeyboardListener(final CgCardViews popUp) {
-        if (textReader != null) return;
-        this.textReader = new KeyboardVisibilityListener(popUp.resultLayout.getRootView());
-        this.textReader.addListener(new KeyboardVisibilityListener.KeyboardCallback() {
+        if (keyboardListener != null) return;
+        this.keyboardListener = new KeyboardVisibilityListener(popUp.resultLayout.getRootView());
+        this.keyboardListener.addListener(new KeyboardVisibilityListener.KeyboardCallback() {
             @Override
             public void onHidden() {
                 host.findViewById(R.id.m4).animate().translationY(0.0f).start();
@@ -184,21 +184,21 @@ public class CgReciteView extends ReciteCardController implements ViewGroup.OnHi
     }
 
     public void loadCard(final ResultListener<ReciteCard> callback) {
-        if (cardViews.cardContainer.getChildCount() == 0) {
+        if (cardViews.containerLayout.getChildCount() == 0) {
             if (host == null) return;
             final View layout = LayoutInflater.from(host).inflate(R.layout.N2, null);
             layout.setTag(cardViews2 = new CgCardViews(layout));
-            cardViews.cardContainer.addView(layout);
+            cardViews.containerLayout.addView(layout);
             cardViews2.bannerView.setOnClickListener(this);
             cardViews2.revealButton.setOnClickListener(this);
             cardViews2.retryButton.setOnClickListener(this);
             cardViews2.closeButton.setOnClickListener(this);
             cardViews2.questionList.setOnHierarchyChangeListener(this);
         } else {
-            cardViews2 = (CgCardViews) cardViews.cardContainer.getChildAt(0).getTag();
+            cardViews2 = (CgCardViews) cardViews.containerLayout.getChildAt(0).getTag();
         }
 
-        cardViews.contentFrame.setPadding(0, 0, 0, 0);
+        cardViews.backgroundLayout.setPadding(0, 0, 0, 0);
         ReciteAnswerView.answerWrong = false;
         currentWord = card.getCgInfo().verb;
         if (TextUtils.isEmpty(currentWord)) {
@@ -206,13 +206,13 @@ public class CgReciteView extends ReciteCardController implements ViewGroup.OnHi
             return;
         }
 
-        cardViews.cardContainer.getChildAt(0).setVisibility(View.VISIBLE);
+        cardViews.containerLayout.getChildAt(0).setVisibility(View.VISIBLE);
         cardViews2.resultLayout.setVisibility(View.GONE);
         cardViews2.revealButton.setVisibility(View.VISIBLE);
         bindKeyboardListener(cardViews2);
 
         if (hasPlayedSentence) explainCg();
-        String explain = DictLookup.compactExplainFast(currentWord, true);
+        String explain = DictLookup.getCompactExplainFast(currentWord, true);
         cardViews2.messageView.setText(explain);
         bindQuestionRows(cardViews2.questionList);
         bindHeader(cardViews2.titleView);
@@ -312,8 +312,8 @@ public class CgReciteView extends ReciteCardController implements ViewGroup.OnHi
     }
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    public void cancel() {
+        super.cancel();
         viewPool.clear();
         ReciteAnswerView.hostRef = null;
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReciteStudyTotalSectionView;
-import com.altatro.dict.ui.widget.ScrollWebView;
+import com.altatro.dict.ui.widget.VerticalWebView;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -212,12 +212,12 @@ public final class ReciteStatsViewsKt {
     }
 
     // The Fragment overload of getFM sits apart from its Activity overload further down. Both pass
-    // R.id.fM and ScrollWebView.class, and they must be changed together.
-    public static final ScrollWebView getFM(@NotNull Fragment fragment) {
+    // R.id.fM and VerticalWebView.class, and they must be changed together.
+    public static final VerticalWebView getFM(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         int viewId = R.id.fM;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
     // This private getGX is separated from its public overloads by getFM. It still uses R.id.GX
@@ -236,9 +236,9 @@ public final class ReciteStatsViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, Guideline.class);
     }
 
-    private static final ScrollWebView getFM(CachedViewHost host) {
+    private static final VerticalWebView getFM(CachedViewHost host) {
         int viewId = R.id.fM;
-        return host.findViewByIdCached(host, viewId, ScrollWebView.class);
+        return host.findViewByIdCached(host, viewId, VerticalWebView.class);
     }
 
     public static final TextView getHX(@NotNull Activity activity) {
@@ -248,11 +248,11 @@ public final class ReciteStatsViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, TextView.class);
     }
 
-    public static final ScrollWebView getC9(@NotNull Fragment fragment) {
+    public static final VerticalWebView getC9(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         int viewId = R.id.C9;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
     // This returns a plain View, so callers get no narrower type. They must cast for themselves
@@ -280,25 +280,25 @@ public final class ReciteStatsViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ImageView.class);
     }
 
-    private static final ScrollWebView getC9(CachedViewHost host) {
+    private static final VerticalWebView getC9(CachedViewHost host) {
         int viewId = R.id.C9;
-        return host.findViewByIdCached(host, viewId, ScrollWebView.class);
+        return host.findViewByIdCached(host, viewId, VerticalWebView.class);
     }
 
-    // The ScrollWebView accessors getBc, getC9, getCc, getFM and getPh share this return type
+    // The VerticalWebView accessors getBc, getC9, getCc, getFM and getPh share this return type
     // under five ids. A swapped id silently returns a different web view with no type error.
-    public static final ScrollWebView getBc(@NotNull Activity activity) {
+    public static final VerticalWebView getBc(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         int viewId = R.id.bc;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
-    public static final ScrollWebView getBc(@NotNull Fragment fragment) {
+    public static final VerticalWebView getBc(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         int viewId = R.id.bc;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
     public static final Guideline getEj(@NotNull Fragment fragment) {
@@ -369,9 +369,9 @@ public final class ReciteStatsViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, TextView.class);
     }
 
-    private static final ScrollWebView getBc(CachedViewHost host) {
+    private static final VerticalWebView getBc(CachedViewHost host) {
         int viewId = R.id.bc;
-        return host.findViewByIdCached(host, viewId, ScrollWebView.class);
+        return host.findViewByIdCached(host, viewId, VerticalWebView.class);
     }
 
     public static final Guideline getDj(@NotNull Activity activity) {
@@ -583,11 +583,11 @@ public final class ReciteStatsViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ReciteStudyTotalSectionView.class);
     }
 
-    public static final ScrollWebView getPh(@NotNull Activity activity) {
+    public static final VerticalWebView getPh(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         int viewId = R.id.ph;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
     public static final ReciteStudyTotalSectionView getMR(@NotNull Fragment fragment) {
@@ -597,11 +597,11 @@ public final class ReciteStatsViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ReciteStudyTotalSectionView.class);
     }
 
-    public static final ScrollWebView getPh(@NotNull Fragment fragment) {
+    public static final VerticalWebView getPh(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         int viewId = R.id.ph;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
     private static final Guideline getEj(CachedViewHost host) {
@@ -609,25 +609,25 @@ public final class ReciteStatsViewsKt {
         return host.findViewByIdCached(host, viewId, Guideline.class);
     }
 
-    public static final ScrollWebView getCc(@NotNull Activity activity) {
+    public static final VerticalWebView getCc(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         int viewId = R.id.cc;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
-    private static final ScrollWebView getPh(CachedViewHost host) {
+    private static final VerticalWebView getPh(CachedViewHost host) {
         int viewId = R.id.ph;
-        return host.findViewByIdCached(host, viewId, ScrollWebView.class);
+        return host.findViewByIdCached(host, viewId, VerticalWebView.class);
     }
 
     // The Activity overload of getFM appears only here, long after its Fragment overload. It uses
     // the same id and class.
-    public static final ScrollWebView getFM(@NotNull Activity activity) {
+    public static final VerticalWebView getFM(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         int viewId = R.id.fM;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
     private static final ReciteStudyTotalSectionView getMR(CachedViewHost host) {
@@ -636,19 +636,19 @@ public final class ReciteStatsViewsKt {
     }
 
     // The Activity overload of getC9 follows the same steps as the other Activity accessors. It
-    // shares R.id.C9 and ScrollWebView.class with its Fragment and private overloads.
-    public static final ScrollWebView getC9(@NotNull Activity activity) {
+    // shares R.id.C9 and VerticalWebView.class with its Fragment and private overloads.
+    public static final VerticalWebView getC9(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         int viewId = R.id.C9;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
-    public static final ScrollWebView getCc(@NotNull Fragment fragment) {
+    public static final VerticalWebView getCc(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         int viewId = R.id.cc;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, ScrollWebView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, viewId, VerticalWebView.class);
     }
 
     // This is the Activity overload of getZj. It pairs with the Fragment overload and the private
@@ -698,9 +698,9 @@ public final class ReciteStatsViewsKt {
         return host.findViewByIdCached(host, viewId, ReciteStudyTotalSectionView.class);
     }
 
-    private static final ScrollWebView getCc(CachedViewHost host) {
+    private static final VerticalWebView getCc(CachedViewHost host) {
         int viewId = R.id.cc;
-        return host.findViewByIdCached(host, viewId, ScrollWebView.class);
+        return host.findViewByIdCached(host, viewId, VerticalWebView.class);
     }
 
     // getRR completes the set of ReciteStudyTotalSectionView accessors. Its three overloads must

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReciteStudyTotalSectionView;
-import com.altatro.dict.ui.widget.ScrollWebView;
+import com.altatro.dict.ui.widget.VerticalWebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,12 +41,12 @@ public final class ReciteStudyViewsKt {
     }
 
     /**
-     * Five ScrollWebView lookups share this class: primary bc, secondary cc, tertiary fM, main ph
+     * Five VerticalWebView lookups share this class: primary bc, secondary cc, tertiary fM, main ph
      * and footer C9. Each name maps to one id, and none is an alias of another.
      */
-    public static final ScrollWebView findPrimaryWebView(@NotNull View $this$primaryWebView) {
+    public static final VerticalWebView findPrimaryWebView(@NotNull View $this$primaryWebView) {
         Intrinsics.checkNotNullParameter($this$primaryWebView, "<this>");
-        ScrollWebView it = ViewFinder.findViewById($this$primaryWebView, R.id.bc, ScrollWebView.class);
+        VerticalWebView it = ViewFinder.findViewById($this$primaryWebView, R.id.bc, VerticalWebView.class);
         return it;
     }
 
@@ -80,9 +80,9 @@ public final class ReciteStudyViewsKt {
         return it;
     }
 
-    public static final ScrollWebView findSecondaryWebView(@NotNull View $this$secondaryWebView) {
+    public static final VerticalWebView findSecondaryWebView(@NotNull View $this$secondaryWebView) {
         Intrinsics.checkNotNullParameter($this$secondaryWebView, "<this>");
-        ScrollWebView it = ViewFinder.findViewById($this$secondaryWebView, R.id.cc, ScrollWebView.class);
+        VerticalWebView it = ViewFinder.findViewById($this$secondaryWebView, R.id.cc, VerticalWebView.class);
         return it;
     }
 
@@ -198,9 +198,9 @@ public final class ReciteStudyViewsKt {
         return it;
     }
 
-    public static final ScrollWebView findTertiaryWebView(@NotNull View $this$tertiaryWebView) {
+    public static final VerticalWebView findTertiaryWebView(@NotNull View $this$tertiaryWebView) {
         Intrinsics.checkNotNullParameter($this$tertiaryWebView, "<this>");
-        ScrollWebView it = ViewFinder.findViewById($this$tertiaryWebView, R.id.fM, ScrollWebView.class);
+        VerticalWebView it = ViewFinder.findViewById($this$tertiaryWebView, R.id.fM, VerticalWebView.class);
         return it;
     }
 
@@ -210,9 +210,9 @@ public final class ReciteStudyViewsKt {
         return it;
     }
 
-    public static final ScrollWebView findMainWebView(@NotNull View $this$mainWebView) {
+    public static final VerticalWebView findMainWebView(@NotNull View $this$mainWebView) {
         Intrinsics.checkNotNullParameter($this$mainWebView, "<this>");
-        ScrollWebView it = ViewFinder.findViewById($this$mainWebView, R.id.ph, ScrollWebView.class);
+        VerticalWebView it = ViewFinder.findViewById($this$mainWebView, R.id.ph, VerticalWebView.class);
         return it;
     }
 
@@ -234,9 +234,9 @@ public final class ReciteStudyViewsKt {
         return it;
     }
 
-    public static final ScrollWebView findFooterWebView(@NotNull View $this$footerWebView) {
+    public static final VerticalWebView findFooterWebView(@NotNull View $this$footerWebView) {
         Intrinsics.checkNotNullParameter($this$footerWebView, "<this>");
-        ScrollWebView it = ViewFinder.findViewById($this$footerWebView, R.id.C9, ScrollWebView.class);
+        VerticalWebView it = ViewFinder.findViewById($this$footerWebView, R.id.C9, VerticalWebView.class);
         return it;
     }
 

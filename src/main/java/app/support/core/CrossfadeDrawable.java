@@ -214,7 +214,7 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
     }
 
     @Override
-    @common.Builder
+    @fluent.Builder
     public final Drawable mutate() {
 
         Drawable ownDrawable = this;

@@ -1,7 +1,6 @@
 package app.support.core;
 
-import annotation.RequiresApi;
-
+import androidx.annotation.RequiresApi;
 import android.os.Build;
 
 final class VersionChecks {

@@ -112,7 +112,7 @@ public class UserBlacklistFragment extends UserSampleListFragment {
         }
     }
 
-    static class UserViewHolder extends BaseDictAdapter.BaseViewHolder {
+    static class UserViewHolder extends BaseDictAdapter.BaseViewHolder2 {
 
         ImageView avatarView;
         TextView nameView;

@@ -14,8 +14,7 @@ import runtime.SourceDebugInfo;
 
 import viewcache.CachedViewHost;
 
-import annotations.NonNullParam;
-
+import annotation.NonNullParam;
 @SourceDebugInfo("SMAP\nFragmentAiPrompt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class AiEvmeVik {
     public static final RecyclerView getRecyclerViewInActivity(@NonNullParam Activity activity) {

@@ -14,7 +14,7 @@ import runtime.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
-import app.synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
 /**
  * Every getter casts its Activity or Fragment to CachedViewHost. A receiver that does not

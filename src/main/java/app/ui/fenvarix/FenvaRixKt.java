@@ -10,7 +10,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewCache.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import com.altatro.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewCache.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import org.jetbrains.annotations.NotNull;
 

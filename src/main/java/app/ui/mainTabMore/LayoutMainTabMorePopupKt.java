@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.Intrinsics;
-import viewCache.CachedViewHost;
+import viewcache.CachedViewHost;
 
 @SourceDebugExtension("SMAP\nLayoutMainTabMorePopup.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutMainTabMorePopup.kt\nkotlinx/android/synthetic/main/layout_main_tab_more_popup/LayoutMainTabMorePopupKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 LayoutMainTabMorePopup.kt\nkotlinx/android/synthetic/main/layout_main_tab_more_popup/LayoutMainTabMorePopupKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class LayoutMainTabMorePopupKt {

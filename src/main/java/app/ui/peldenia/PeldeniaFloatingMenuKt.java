@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.CachedViewHost;
+import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

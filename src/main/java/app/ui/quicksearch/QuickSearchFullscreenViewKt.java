@@ -11,7 +11,7 @@ import com.altatro.dict.ui.widget.TextSelectionHandleView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.CachedViewHost;
+import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

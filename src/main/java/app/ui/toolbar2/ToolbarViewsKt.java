@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

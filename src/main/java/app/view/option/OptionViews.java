@@ -12,8 +12,7 @@ import runtime.ParameterChecks;
 
 import viewcache.ViewFinder;
 
-import annotations.NonNullParam;
-
+import annotation.NonNullParam;
 /**
  * Static lookups for the views of one option row. Each method rejects a null root before
  * searching, then asks ViewFinder for one id, typed as the class it returns. Keep both in step

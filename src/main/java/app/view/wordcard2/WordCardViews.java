@@ -15,8 +15,7 @@ import runtime.ParameterChecks;
 
 import viewcache.ViewFinder;
 
-import annotations.NonNullParam;
-
+import annotation.NonNullParam;
 /**
  * Static lookups for the word card's child views. Each method rejects a null root before
  * searching, then returns what ViewFinder finds for one id, typed as the class it passes. The

@@ -5,11 +5,11 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DrariTiaBuilder;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-import app.refs.KotlinRefs;
+import kotlin.jvm.internal.Ref;
 
 public final class DrariTiaResultRunnable implements Runnable {
     public final DrariTiaBuilder.DrariTiaResponse response;
-    public final KotlinRefs.Section first;
+    public final Ref.ObjectRef first;
     public final AIWordSentenceView view;
 
     static {
@@ -20,7 +20,7 @@ public final class DrariTiaResultRunnable implements Runnable {
      * Takes one section, unlike DrariTiaWordSentenceRunnable which takes two; response is the
      * first argument and view the last.
      */
-    public DrariTiaResultRunnable(DrariTiaBuilder.DrariTiaResponse response, KotlinRefs.Section first, AIWordSentenceView view) {
+    public DrariTiaResultRunnable(DrariTiaBuilder.DrariTiaResponse response, Ref.ObjectRef first, AIWordSentenceView view) {
         this.response = response;
         this.first = first;
         this.view = view;

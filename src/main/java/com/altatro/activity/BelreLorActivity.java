@@ -22,10 +22,9 @@ import java.util.Arrays;
 import app.config.ResultCallback;
 import app.core.KeyHolder;
 import app.crypto.XorStrings;
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.ui.BaseActivity;
-import ui2.ToastUtil;
-
+import app.ui2.ToastUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

@@ -203,6 +203,10 @@ public class ApiClient {
                 .build();
     }
 
+    /** The party that hears how an exchange request (HTTP call and its answer) of the client ended. */
+    public interface ExchangeItem {
+    }
+
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
             instance = DictApi.getInstance();
@@ -786,7 +790,7 @@ public class ApiClient {
         void onProgress(long bytesRead, long contentLength, boolean done);
     }
 
-    private static class ProgressResponseBody extends ResponseBody {
+    static class ProgressResponseBody extends ResponseBody {
 
         private final ResponseBody upstreamListener;
         private final ProgressListener downstreamListener;
@@ -862,8 +866,6 @@ public class ApiClient {
     public native void fetchActionData(String actionData, ResultCallback<String> callback);
 
     public native void fetchAnswers(BookLoader loader, String subjectId);
-
-    public native void fetchCheckInStatus(BooleanCallback callback);
 
     public native void fetchCollectedItems(BookLoader loader, String examId, String uuid);
 

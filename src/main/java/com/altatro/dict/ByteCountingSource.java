@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-class ByteCountingSource extends stream.ForwardingSource {
+class ByteCountingSource extends okio.ForwardingSource {
     final ApiClient.ProgressResponseBody body;
     /**
      * Starts at zero for each instance, so counts never carry over between sources.
@@ -15,11 +15,11 @@ class ByteCountingSource extends stream.ForwardingSource {
         NativeUtil.classes2Ini0(1399);
     }
 
-    ByteCountingSource(final ApiClient.ProgressResponseBody body, stream.Source source) {
+    ByteCountingSource(final ApiClient.ProgressResponseBody body, okio.Source source) {
         // Java requires the super call first, before body can be assigned.
         super(source);
         this.body = body;
     }
     @Override
-    public native long R(stream.BufferSource sink, long byteCount) throws IOException;
+    public native long read(okio.Buffer sink, long byteCount) throws IOException;
 }

@@ -7,7 +7,7 @@ import com.altatro.dict.model.FlashCardModel;
 
 import java.util.ArrayList;
 
-import listener.ProgressListener;
+import app.reader.base.ProgressListener;
 import app.reader.base.ResultListener;
 
 class CornerAttachmentListCallback implements ProgressListener<ArrayList<CornerAttachment>> {

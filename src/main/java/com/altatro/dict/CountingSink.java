@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import stream.Buffer;
-import stream.ForwardingSink;
-import stream.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 class CountingSink extends ForwardingSink {
     final /* synthetic */ CountingRequestBody val$body;

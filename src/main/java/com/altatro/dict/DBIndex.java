@@ -12,8 +12,7 @@ import app.config.DictLookup;
 
 import app.crypto.XorStrings;
 
-import util.ActivityUtil;
-
+import ui.ActivityUtil;
 public class DBIndex implements Parcelable, ListViewItem {
 
     public static String IntentExtraName() {

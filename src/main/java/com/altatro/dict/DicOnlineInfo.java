@@ -2,8 +2,7 @@ package com.altatro.dict;
 
 import app.crypto.XorStrings;
 
-import util.ActivityUtil;
-
+import ui.ActivityUtil;
 public class DicOnlineInfo {
 
     public int dictID;

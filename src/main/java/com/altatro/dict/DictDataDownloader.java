@@ -79,7 +79,7 @@ public class DictDataDownloader {
                 
                 String strURL = XorStrings.decode(new byte[]{}, new byte[]{});
                 boolean resume = true;
-                if(NativeHelper.isDownloaded(strURL, destFile)){
+                if(NativeHelper.new_(strURL, destFile)){
                     progress = 100;
                     publishProgress();
                     JniApi.dealloc();
@@ -92,7 +92,7 @@ public class DictDataDownloader {
                     try {
                         urlConnection.setRequestProperty(XorStrings.decode(new byte[]{}, new byte[]{}), ApiClient.getInstance().getHeaderValue());
                         urlConnection.setRequestProperty(XorStrings.decode(new byte[]{}, new byte[]{}), ApiClient.getInstance().getHeaderValue());
-                        urlConnection.setRequestProperty(XorStrings.decode(new byte[]{}, new byte[]{}), NativeHelper.getHeaderForUri(new URI(strURL)));
+                        urlConnection.setRequestProperty(XorStrings.decode(new byte[]{}, new byte[]{}), NativeHelper.for_(new URI(strURL)));
                     } catch (URISyntaxException e) {
                     }
                     File out = new File(destFile.getAbsolutePath()+XorStrings.decode(new byte[]{}, new byte[]{}));

@@ -8,19 +8,19 @@ import dict.online.OnlineExplainProcessor;
 
 import http.HttpCall;
 import http.HttpCallback;
-import http.HttpRequest;
+import http.Request2;
 import http.HttpResponse;
 
 class DownloadHttpCallback implements HttpCallback {
     final /* synthetic */ ApiClient val$client;
     final /* synthetic */ OnlineExplainProcessor val$processor;
-    final /* synthetic */ HttpRequest val$request;
+    final /* synthetic */ Request2 val$request;
 
     static {
         NativeUtil.classes2Ini0(762);
     }
 
-    DownloadHttpCallback(final ApiClient val$client, final OnlineExplainProcessor val$processor, final HttpRequest val$request) {
+    DownloadHttpCallback(final ApiClient val$client, final OnlineExplainProcessor val$processor, final Request2 val$request) {
         this.val$client = val$client;
         this.val$processor = val$processor;
         this.val$request = val$request;

@@ -12,7 +12,7 @@ import http.HttpResponse;
 /**
  * HTTP callback holding a client and a ResultCallback, both final and fixed at construction.
  */
-class HttpCallbackForwarder implements network.HttpCallback {
+class HttpCallbackForwarder implements http.HttpCallback {
     final ApiClient client;
     final ResultCallback callback;
 

@@ -13,8 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import httpdns.DnsResolver;
 import httpdns.DnsManager;
 import httpdns.DnsRecord;

@@ -57,4 +57,14 @@ public class NativeDictionaryApi extends SettingsBridge {
     public static native void z(CheckInResponse response);
 
     public native void r(ResultCallback<Object> callback);
+
+    public static native boolean isReciteSynced();
+
+    public static native void prepareMainDb(ResultCallback callback);
+
+    public static native void cacheCheckInResponse(CheckInResponse response);
+
+    public static native int getAudioUrl();
+
+    public static native int getImageUrl();
 }

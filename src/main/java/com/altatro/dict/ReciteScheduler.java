@@ -21,8 +21,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import broadcast.ActivityLauncher;
-
+import launcher.ActivityLauncher;
 import app.crypto.XorStrings;
 
 import app.json.JsonHelper;

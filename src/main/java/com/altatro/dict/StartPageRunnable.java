@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.model.DictStartPageContent;
 
 public final class StartPageRunnable implements Runnable {
-    public final DictApi$10 loader;
+    public final StartPageLoader loader;
     public final DictStartPageContent content;
 
     static {
         NativeUtil.classes2Ini0(2021);
     }
 
-    public StartPageRunnable(DictApi$10 loader, DictStartPageContent content) {
+    public StartPageRunnable(StartPageLoader loader, DictStartPageContent content) {
         this.loader = loader;
         this.content = content;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import http.HttpCall;
 import http.HttpCallback;
-import http.HttpRequest;
+import http.Request2;
 import http.HttpResponse;
 
 import dict.online.OnlineExplainLoader;
@@ -14,13 +14,13 @@ import dict.online.OnlineExplainLoader;
 class UploadHttpCallback implements HttpCallback {
     final /* synthetic */ ApiClient val$client;
     final /* synthetic */ OnlineExplainLoader val$loader;
-    final /* synthetic */ HttpRequest val$request;
+    final /* synthetic */ Request2 val$request;
 
     static {
         NativeUtil.classes2Ini0(763);
     }
 
-    UploadHttpCallback(final ApiClient val$client, final OnlineExplainLoader val$loader, final HttpRequest val$request) {
+    UploadHttpCallback(final ApiClient val$client, final OnlineExplainLoader val$loader, final Request2 val$request) {
         this.val$client = val$client;
         this.val$loader = val$loader;
         this.val$request = val$request;

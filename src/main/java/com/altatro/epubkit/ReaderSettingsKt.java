@@ -148,4 +148,35 @@ public final class ReaderSettingsKt {
         showConfirmDialog($this$showMessageDialog, message, clickListener);
     }
 
+    /** A "file://" uri of a book becomes its file path; other paths stay as they are. */
+    public static final String normalizePath(@NotNull String path) {
+        if (path.startsWith("file://")) {
+            String filePath = android.net.Uri.parse(path).getPath();
+            return filePath != null ? filePath : path;
+        }
+        return path;
+    }
+
+    /** Tablets lay the book out for a landscape screen. */
+    public static final void applyLandscapeSettings() {
+        PreferenceManager.getDefaultSharedPreferences(com.altatro.dict.util.JniApi.getAppContext()).edit().putBoolean("cnf_reader_landscape", true).apply();
+    }
+
+    public static final void applyPortraitSettings() {
+        PreferenceManager.getDefaultSharedPreferences(com.altatro.dict.util.JniApi.getAppContext()).edit().putBoolean("cnf_reader_landscape", false).apply();
+    }
+
+    /** The reader theme chosen in Config ("sepia", "night", ...). */
+    public static final boolean isSepiaTheme() {
+        return "sepia".equals(PreferenceManager.getDefaultSharedPreferences(com.altatro.dict.util.JniApi.getAppContext()).getString(Config.KEY_READER_THEME, "default"));
+    }
+
+    public static final int getThemeResource() {
+        return com.altatro.utils.EuUtil.isDarkTheme() ? com.altatro.R.style.AppTheme_Dark : com.altatro.R.style.AppTheme;
+    }
+
+    /** Keeps the reader's content clear of the system bars. */
+    public static final void applyInsets(@NotNull Activity activity, @NotNull androidx.core.view.WindowInsetsCompat insets, @NotNull android.view.View view, int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
+    }
 }

@@ -1,8 +1,7 @@
 package com.altatro.fragment;
 
 import androidx.annotation.NonNull;
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;

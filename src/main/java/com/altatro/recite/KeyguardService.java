@@ -1,7 +1,6 @@
 package com.altatro.recite;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;

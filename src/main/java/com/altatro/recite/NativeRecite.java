@@ -54,8 +54,7 @@ import java.util.concurrent.Executors;
 
 import launcher.ActivityLauncher;
 
-import app.log.Logger2;
-
+import logging.Logger2;
 import okhttp3.Response;
 
 import org.json.JSONArray;

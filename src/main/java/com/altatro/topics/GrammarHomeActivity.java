@@ -27,7 +27,7 @@ import parcel.ParcelWrapper;
 import extras.WebExtras;
 
 import common.PrefKeys;
-import common.ResultCallback;
+import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.dict.adapter.GrammarCategoryAdapter;
 

@@ -19,7 +19,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import extras.WebExtras;
 
 import common.PrefKeys;
-import common.ResultCallback;
+import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.corner.DictServiceClient;
 

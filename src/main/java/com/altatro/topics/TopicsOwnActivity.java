@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.dict.R;
-import com.altatro.dict.UserAccount;
+import com.altatro.dict.NativeDictionaryApi;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
@@ -33,7 +33,7 @@ public class TopicsOwnActivity extends DictBaseActivity {
                 getString(R.string.JM),
         };
 
-        if (userInfo.userId.equals(UserAccount.currentUserSample().userId)) {
+        if (userInfo.userId.equals(NativeDictionaryApi.s().userId)) {
             fragments = new AppPrefs[3];
         } else {
             fragments = new AppPrefs[2];
@@ -50,11 +50,11 @@ public class TopicsOwnActivity extends DictBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.Le);
-        getSupportActionBar().showBackButton();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         userInfo = getIntent().getParcelableExtra(EXTRA_USER_INFO);
 
         if (userInfo == null) {
-            userInfo = UserAccount.currentUserSample();
+            userInfo = NativeDictionaryApi.s();
         }
 
         setupTabs();

@@ -9,13 +9,11 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.ReciteScheduler;
 import com.altatro.dict.SettingsBridge;
 
-import dispatch.ActivityLauncher;
-
+import launcher.ActivityLauncher;
 import app.crypto.XorStrings;
 
 import app.prefs.DeviceUtil;
-import common.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.DictLookup;
 
 import app.util2.AppLauncher;

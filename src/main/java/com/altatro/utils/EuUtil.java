@@ -931,6 +931,25 @@ public class EuUtil {
         }
     }
 
+    /** The part of the window's system bars that covers the view, side by side (none where the view keeps clear of them). */
+    public static androidx.core.graphics.Insets computeViewInsets(Activity activity, View view, View root) {
+        androidx.core.view.WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(root);
+        if (rootInsets == null) {
+            return androidx.core.graphics.Insets.NONE;
+        }
+        androidx.core.graphics.Insets bars = rootInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        int[] at = new int[2];
+        int[] rootAt = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(rootAt);
+        int left = at[0] - rootAt[0];
+        int top = at[1] - rootAt[1];
+        int right = root.getWidth() - left - view.getWidth();
+        int bottom = root.getHeight() - top - view.getHeight();
+        return androidx.core.graphics.Insets.of(Math.max(0, bars.left - left), Math.max(0, bars.top - top),
+                Math.max(0, bars.right - right), Math.max(0, bars.bottom - bottom));
+    }
+
     /** Pads the view by the window's insets (edge-to-edge content keeps clear of the system bars). */
     public static void applyInsets(Activity activity, androidx.core.view.WindowInsetsCompat insets, View view,
                                    int left, int top, int right, int bottom) {

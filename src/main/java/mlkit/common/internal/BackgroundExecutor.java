@@ -10,8 +10,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.Preconditions2;
 
 import app.events.encoders.ExecutorBase;

@@ -7,8 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.LogDelegate;
 
 import app.util3.SdkChecks;

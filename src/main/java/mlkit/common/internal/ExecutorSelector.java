@@ -4,8 +4,7 @@ import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import com.google.firebase.inject.Provider;
 
 @Keep2

@@ -5,8 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 @Keep2
 public abstract class InstanceCache<K, V> {
 

@@ -11,8 +11,7 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.events.encoders.LooperHandler;
 import app.events.encoders.Schedulers;
 

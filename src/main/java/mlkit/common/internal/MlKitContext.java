@@ -11,8 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.auth.Preconditions2;
 
 import app.task.TaskExecutors;

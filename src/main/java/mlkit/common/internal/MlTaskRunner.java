@@ -8,8 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 import app.events.encoders.Tracing;
 
 import app.auth.Preconditions2;

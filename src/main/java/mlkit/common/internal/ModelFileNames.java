@@ -1,8 +1,7 @@
 package mlkit.common.internal;
 
 import androidx.annotation.NonNull;
-import keep.Keep2;
-
+import sdk.Keep2;
 /**
  * File names for model artifacts.
  */

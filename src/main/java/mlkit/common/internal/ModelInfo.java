@@ -3,8 +3,7 @@ package mlkit.common.internal;
 import androidx.annotation.NonNull;
 import android.net.Uri;
 
-import keep.Keep2;
-
+import sdk.Keep2;
 /** An object containing model information, such as model name, uri and hash etc. */
 @Keep2
 public class ModelInfo {

@@ -2,8 +2,7 @@ package mlkit.common.internal;
 
 import annotation.SubclassHook;
 import androidx.annotation.NonNull;
-import keep.Keep2;
-
+import sdk.Keep2;
 import errors.ConversionException;
 
 /**

@@ -1,9 +1,8 @@
 package text.ocr.chinese;
 
-import markers.ApiMarker;
+import annotation.ApiMarker;
 import androidx.annotation.NonNull;
-import markers.Nullable2;
-
+import annotation.Nullable2;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,10 +1,8 @@
 package text.ocr.model;
 
 import androidx.annotation.NonNull;
-import markers.Nullable2;
-
-import annotations.Keep2;
-
+import annotation.Nullable2;
+import sdk.Keep2;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.concurrent.Executor;

@@ -1,9 +1,8 @@
 package text.ocr.model;
 
-import markers.ClassNameRef;
+import annotation.ClassNameRef;
 import androidx.annotation.NonNull;
-import markers.Nullable2;
-
+import annotation.Nullable2;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;

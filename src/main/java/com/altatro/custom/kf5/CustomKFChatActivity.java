@@ -36,8 +36,7 @@ import o0o0OOO0.BaseMessageAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import oO00ooOo.ParamChecks;
-
+import runtime.ParamChecks;
 public final class CustomKFChatActivity extends KF5ChatActivity implements ViewFinderOwner {
 
     private final int retentionDays = 7;

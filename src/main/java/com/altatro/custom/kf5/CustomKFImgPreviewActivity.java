@@ -19,8 +19,7 @@ import viewcache.ViewCache;
 import viewcache.ViewFinderOwner;
 import viewcache.ViewSource;
 
-import checks.ParamChecks;
-
+import runtime.ParamChecks;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 public final class CustomKFImgPreviewActivity extends BaseActivity implements ViewFinderOwner {

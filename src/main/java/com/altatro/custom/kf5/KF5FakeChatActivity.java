@@ -14,8 +14,7 @@ import viewcache.ViewSource;
 
 import callback.SuccessCallback;
 
-import checks.ParamChecks;
-
+import runtime.ParamChecks;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFinderOwner {

@@ -88,8 +88,7 @@ import app.speech.VoiceEvaluator;
 
 import transcript.TtsManager;
 
-import permission.ActionConstants;
-
+import app.permission.ActionConstants;
 import http.HttpCall;
 
 public class RecordingActivity extends DictBaseActivity implements View.OnClickListener, PlayerStateCallback {

@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.sentence.SentenceItem;
 
 class SentenceAdapterItemActionListener implements View.OnClickListener {
-    final SentenceCategoryItemListActivity.SentenceAdapter adapter;
+    final SentenceCategoryItemListActivity.ExpandableAdapter adapter;
     final SentenceItem val$item;
 
     static {
         NativeUtil.classes2Ini0(1745);
     }
 
-    SentenceAdapterItemActionListener(SentenceCategoryItemListActivity.SentenceAdapter sentenceAdapter, SentenceItem sentenceItem) {
+    SentenceAdapterItemActionListener(SentenceCategoryItemListActivity.ExpandableAdapter sentenceAdapter, SentenceItem sentenceItem) {
         this.adapter = sentenceAdapter;
         this.val$item = sentenceItem;
     }

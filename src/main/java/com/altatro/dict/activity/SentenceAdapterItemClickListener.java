@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.sentence.SentenceItem;
 
 class SentenceAdapterItemClickListener implements View.OnClickListener {
-    final SentenceCategoryItemListActivity.SentenceAdapter adapter;
+    final SentenceCategoryItemListActivity.ExpandableAdapter adapter;
     final SentenceItem val$item;
 
     static {
         NativeUtil.classes2Ini0(1744);
     }
 
-    SentenceAdapterItemClickListener(SentenceCategoryItemListActivity.SentenceAdapter sentenceAdapter, SentenceItem sentenceItem) {
+    SentenceAdapterItemClickListener(SentenceCategoryItemListActivity.ExpandableAdapter sentenceAdapter, SentenceItem sentenceItem) {
         this.adapter = sentenceAdapter;
         this.val$item = sentenceItem;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 class SentenceAdapterViewClickListener implements View.OnClickListener {
-    final SentenceCategoryItemListActivity.SentenceAdapter adapter;
+    final SentenceCategoryItemListActivity.ExpandableAdapter adapter;
     final View val$view;
 
     static {
         NativeUtil.classes2Ini0(1743);
     }
 
-    SentenceAdapterViewClickListener(SentenceCategoryItemListActivity.SentenceAdapter sentenceAdapter, View view) {
+    SentenceAdapterViewClickListener(SentenceCategoryItemListActivity.ExpandableAdapter sentenceAdapter, View view) {
         this.adapter = sentenceAdapter;
         this.val$view = view;
     }

@@ -14,7 +14,7 @@ import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ReaderFragmentBase;
-import common.CollectionUtil;
+import app.ui2.CollectionUtil;
 
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
@@ -53,7 +53,7 @@ public class SentenceFragment extends ReaderFragmentBase implements OnTextChange
     }
 
     @Override
-    public native boolean y0();
+    public native boolean isToolbarEnabled();
 
     @Override
     public native void onResume();

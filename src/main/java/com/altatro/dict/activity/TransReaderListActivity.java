@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import metadata.SourceMapInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import annotations.CachedField;
 import annotations.CachedMethod;
 
-@SourceMapInfo("SMAP\nTransReaderListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransReaderListActivity.kt\ncom/altatro/dict/activity/TransReaderListActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,23:1\n1#2:24\n*E\n")
+@SourceDebugExtension("SMAP\nTransReaderListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransReaderListActivity.kt\ncom/altatro/dict/activity/TransReaderListActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,23:1\n1#2:24\n*E\n")
 public final class TransReaderListActivity extends BaseReaderActivity implements viewcache.ViewFinder {
 
     @CachedField

@@ -88,7 +88,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Heade
             return;
         }
         if (SettingsBridge.isLoggedIn()) {
-            AvatarManager.loadAvatar((ImageView) holder.getView(R.id.Vw), true);
+            AvatarManager.loadAvatarIfReady((ImageView) holder.getView(R.id.Vw), true);
             holder.setVisible(R.id.Xw, true);
             holder.setVisible(R.id.Uw, true);
             holder.setVisible(R.id.v2, true);

@@ -16,8 +16,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import ui.ViewStyler;
 
 import com.squareup.picasso.Picasso;

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.DictLookup;
-import app.config.SpeechKeys;
+import app.config.AppConstants3;
 import app.config.StringDecoder;
 
 import app.dict.adapter.AiChatAgentItem;
@@ -30,9 +30,9 @@ import app.ui2.ProximitySpeaker;
 
 import app.json.JsonParser;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.check.NullChecks;
+import runtime.Checks;
 
 import org.jetbrains.annotations.NotNull;
 public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAgentItem, BaseViewHolder> {
@@ -47,8 +47,8 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
 
     public AiChatAgentAdapter(@NotNull List<AiChatAgentItem> list, @NotNull Context context) {
         super(list);
-        NullChecks.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.items = list;
         this.context = context;
         this.selectedPosition = -1;
@@ -59,8 +59,8 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
     @SuppressLint("UseCompatLoadingForDrawables")
     protected void convert(@NotNull final BaseViewHolder baseViewHolder, @NotNull final AiChatAgentItem aiChatAgentItem) {
         Drawable drawable;
-        NullChecks.checkNotNullParameter(baseViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkNotNullParameter(aiChatAgentItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(baseViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(aiChatAgentItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         RelativeLayout view = baseViewHolder.getView(R.id.Ta);
         if (baseViewHolder.getLayoutPosition() == this.selectedPosition) {
             Context context = this.context;
@@ -88,13 +88,13 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
         textView2.setText(desc);
         RequestManager requestManagerWith = Glide.with(this.context);
         String img_avatar = aiChatAgentItem.getAgent().getImg_avatar();
-        requestManagerWith.load(img_avatar != null ? StringUtils.replace(img_avatar, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 4, (Object) null) : null).into((ImageView) baseViewHolder.getView(R.id.V2));
+        requestManagerWith.load(img_avatar != null ? StringsKt.replace(img_avatar, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false) : null).into((ImageView) baseViewHolder.getView(R.id.V2));
         Drawable drawable2 = this.context.getDrawable(R.drawable.Vo);
         if (aiChatAgentItem.getExpanded()) {
-            NullChecks.checkNotNull(drawable2);
+            Checks.checkNotNull(drawable2);
             drawable2.setAlpha(127);
         } else {
-            NullChecks.checkNotNull(drawable2);
+            Checks.checkNotNull(drawable2);
             drawable2.setAlpha(255);
         }
         ((ImageView) baseViewHolder.getView(R.id.GB)).setBackground(drawable2);
@@ -115,7 +115,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
                 aiChatAgentItem.setExpanded(false);
                 AiChatAgentAdapter.this.notifyItemChanged(baseViewHolder.getLayoutPosition());
             }
-        }, SpeechKeys.speechSpeedKeyChat);
+        }, AppConstants3.speechSpeedKeyChat);
     }
 
     private final void renderTags(BaseViewHolder baseViewHolder, AiChatAgentItem aiChatAgentItem) {
@@ -126,11 +126,11 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
         flowLayout.setHorizontalSpacing(4);
         flowLayout.setVerticalSpacing(4);
         String tag = aiChatAgentItem.getAgent().getTag();
-        NullChecks.checkNotNull(tag);
-        Iterator<String> it = ((List<String>) StringUtils.split$default(tag, new String[0], false, 0, 6, null)).iterator();
+        Checks.checkNotNull(tag);
+        Iterator<String> it = ((List<String>) StringsKt.split(tag, new String[0], false, 0)).iterator();
         while (it.hasNext()) {
             View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.i9, flowLayout, false);
-            NullChecks.checkNotNullWithMessage(viewInflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(viewInflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
             TextView textView = (TextView) viewInflate;
             textView.setText(it.next());
             flowLayout.addView(textView);
@@ -150,7 +150,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
     @NotNull
     public final String getSelectedText() {
         String json = new JsonParser().toJson(this.items.get(this.selectedPosition - 1).getAgent());
-        NullChecks.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return json;
     }
 
@@ -165,7 +165,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
     }
 
     public final void stopPron() {
-        ProximitySpeaker.getInstance().stopReading();
+        ProximitySpeaker.getInstance3().stopReading();
         DictLookup.stopPlayer();
     }
 

@@ -38,13 +38,11 @@ import app.ui2.AiChatHistoryManager;
 
 import app.parser.JsonParser;
 
-import app.reflect.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 import lazy.Lazy;
 import lazy.LazyFactory;
 
-import app.text.StringUtils;
-
+import text.StringUtils;
 import app.kotlin.Intrinsics;
 
 import app.marker.JvmStatic;

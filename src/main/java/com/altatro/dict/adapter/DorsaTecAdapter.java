@@ -1,8 +1,7 @@
 package com.altatro.dict.adapter;
 
 import androidx.annotation.NonNull;
-import nullness.Nullable2;
-
+import annotation.Nullable2;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.SparseArray;

@@ -23,8 +23,7 @@ import app.config.ResultCallback;
 import app.config.StringDecoder;
 import app.json.DeviceInfo;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.ui2.ActivityUiHelper;
 
 import app.util2.DateUtils;

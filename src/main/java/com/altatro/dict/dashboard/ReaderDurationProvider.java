@@ -26,11 +26,11 @@ import java.util.Collections;
 
 import appstate.PrefsHolder;
 
-import common.ResultCallback;
+import app.config.ResultCallback;
 import app.config.StringDecoder;
 import helpers.JsonDecoder;
 
-import support.KeepAnnotation;
+import annotation.KeepAnnotation;
 
 /**
  * Implementation of App Widget functionality.

@@ -17,13 +17,13 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import config.PrefsHolder;
+import app.prefs.AppPrefs;
 
-import support.StringDecoder;
+import app.config.StringDecoder;
 
 import image.ImageLoader;
 
-import json.JsonDecoder;
+import app.json.JsonHelper;
 
 import typeinfo.TypeHolder;
 
@@ -46,7 +46,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
                     if (book != null && !TextUtils.isEmpty(book.getCover())) {
                         Bitmap bitmap = ImageLoader.load(book.getCover());
                         if (bitmap != null) {
-                            views.setImageViewBitmap(coverIds[i], ReaderLatestBookProvider.toRoundedThumbnail(bitmap, coverWidth, coverHeight));
+                            views.setImageViewBitmap(coverIds[i], ReaderLatestBookProvider.createRoundedCover(bitmap, coverWidth, coverHeight));
                         } else {
                             views.setImageViewResource(coverIds[i], R.drawable.X4);
                         }
@@ -74,10 +74,10 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
     }
 
     private void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        final String text = PrefsHolder.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+        final String text = AppPrefs.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),"");
         try{
             if(!text.isEmpty()){
-                latestBooks= JsonDecoder.fromJsonType(text,new TypeHolder<ArrayList<LatestBookInfo>>(){}.getType());
+                latestBooks= JsonHelper.fromJsonType(text,new TypeHolder<ArrayList<LatestBookInfo>>(){}.getType());
             }
         }catch (Exception e){
         }

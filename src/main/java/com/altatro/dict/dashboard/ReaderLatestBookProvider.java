@@ -216,7 +216,7 @@ public class ReaderLatestBookProvider extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager,
                                           int appWidgetId, Bundle newOptions) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT < 36) {
             appWidgetManager.updateAppWidget(appWidgetId, null);
         }
         updateWidget(context, appWidgetManager, appWidgetId);

@@ -1,7 +1,6 @@
 package com.altatro.dict.dsbridge;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -21,8 +20,7 @@ import java.io.FileNotFoundException;
 
 import app.crypto.XorStrings;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import ui.ActivityUtil;
 
 import app.reader.base.ResultListener;

@@ -7,8 +7,8 @@ import android.webkit.JavascriptInterface;
 
 import app.config.ResultCallback;
 import app.crypto.XorStrings;
-import log.Logger2;
-import prefs.AppPrefs;
+import logging.Logger2;
+import app.prefs.AppPrefs;
 import app.util2.MainThread;
 import app.util2.SkipMarker;
 

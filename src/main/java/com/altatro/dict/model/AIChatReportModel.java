@@ -2,8 +2,7 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.MaybeNull;
-
+import annotation.MaybeNull;
 import jvminternal.CompilerMarker;
 
 public final class AIChatReportModel {

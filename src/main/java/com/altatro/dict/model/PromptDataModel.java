@@ -7,8 +7,7 @@ import java.util.ArrayList;
 
 import codec.StringCodec;
 
-import metadata.Metadata;
-
+import runtime.Metadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;

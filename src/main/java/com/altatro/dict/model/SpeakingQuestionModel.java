@@ -62,6 +62,31 @@ public class SpeakingQuestionModel {
 
 	public boolean havePic = false;
 
+	/** Which text a voice evaluation was made for; its ordinal travels as the evaluation's text type. */
+	public enum EvaluateType {
+		Tone, EssayInputCN, Essay
+	}
+
+	public int correctNum;
+	public boolean aiHelperAdded;
+	public boolean descriptionByCN;
+	public String aiHelperCNTransTone = "";
+	public String aiHelperCNTransToneTrans = "";
+	public boolean aiHelperCNTransToneFinished;
+	public CharSequence essayEvaluate;
+	public CharSequence essayInputCNEvaluate;
+	public CharSequence toneEvaluate;
+
+	/** Whether the helper's text has its translation: the Chinese input's when the description is by Chinese input. */
+	public boolean hasAIHelperTrans() {
+		return !android.text.TextUtils.isEmpty(descriptionByCN ? aiHelperCNTransToneTrans : essayTrans);
+	}
+
+	/** Whether AI-written content shows on the card: the writing helper or the polished answer. */
+	public boolean aiContentShowing() {
+		return aiHelperAdded || myAnswerShowing;
+	}
+
 	public String getAIHelperDisplay() {
 		final String format = StringDecoder.decode(new byte[]{}, new byte[]{});
 		final String key1 = StringDecoder.decode(new byte[]{},

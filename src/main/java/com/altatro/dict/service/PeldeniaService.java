@@ -13,8 +13,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.PeldeniaActivity;
 import com.altatro.dict.util.JniApi;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import config.Continuation;
 import app.config.StringDecoder;
 import app.ui2.NotificationHelper;

@@ -11,8 +11,7 @@ import android.service.quicksettings.TileService;
 import com.altatro.dict.activity.pref.PeldeniaPreferenceActivity;
 import com.altatro.utils.EuUtil;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import config.Continuation;
 
 import app.notify.TileActivityLauncher;

@@ -24,8 +24,7 @@ import com.altatro.dict.ui.widget.QuickSearchWindowManager;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import config.Continuation;
 import app.config.StringDecoder;
 import app.handlers.ReaderFragmentBase;

@@ -71,8 +71,7 @@ import text.ocr.chinese.ChineseOcrModule;
 
 import recognition.DefaultOptions;
 
-import broadcast.ActivityLauncher;
-
+import launcher.ActivityLauncher;
 public class QuickSearchSmallViewService extends Service implements QuickSearchSmallView.OnTouchListener, QuickSearchSmallView.QuickSwipeListener, QuickSearchFullScreenView.FullScreenViewListener, PeldeniaController.Callbacks {
     private static final String ACTION_RESET = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String PREF_PROJECTION_DENIED = StringDecoder.decode(new byte[]{},

@@ -1586,7 +1586,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 (audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC,
                         AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
         final WordCardPlayService service = this;
-        subscription = playQueue.getCurrent().prepare().
+        subscription = playQueue.getCurrent().g().
                 doOnComplete(() -> service.advanceNext()).
                 doOnError(Throwable::printStackTrace).subscribe();
 

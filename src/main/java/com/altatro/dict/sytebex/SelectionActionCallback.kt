@@ -4,7 +4,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import app.prefs.DictApplication
-import app.text.StringUtils
+import text.StringUtils
 import app.util2.AppLauncher
 import com.altatro.dict.R
 import com.altatro.dict.sytebex.SytebexSentenceAdapter.SentenceViewHolder
@@ -48,7 +48,7 @@ internal class SelectionActionCallback(private val holder: SentenceViewHolder)
             if (selStart >= 0 && selEnd > selStart && selEnd <= holder.sentenceTextView.text.length) {
                 val fullText = holder.sentenceTextView.text.toString()
                 val highlight = fullText.substring(selStart, selEnd)
-                val clean = StringUtils.cleanText(highlight).toString()
+                val clean = StringUtils.trim(highlight).toString()
                 val act = DictApplication.currentActivity()
                 if (clean.isNotEmpty() && act != null) {
                     AppLauncher.launchByIntent(clean, clean, fullText,

@@ -42,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.config.ResultCallback;
 import app.config.StringDecoder;
-import permission.ActionConstants;
+import app.permission.ActionConstants;
 import app.util2.PermissionRequest;
 import app.speech.AudioRecorder;
 import app.speech.VoiceEvaluator;

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.prefs.DeviceUtil;
 
 import app.config.StringDecoder;

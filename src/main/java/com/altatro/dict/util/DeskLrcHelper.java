@@ -20,11 +20,10 @@ import oOoo0OO.u2bbuff9e;
 
 import com.altatro.utils.EuUtil;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.prefs.DeviceUtil;
 
-import ui2.ToastUtil;
-
+import app.ui2.ToastUtil;
 import app.util2.VendorSettingsHelper;
 
 /**

@@ -15,7 +15,7 @@ import oO0O0OOo.uff9euff9e;
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.prefs.DeviceUtil;
 
 import app.util2.VendorSettingsHelper;

@@ -30,8 +30,7 @@ import adapter.ItemTouchCallback;
 
 import app.ui2.CategoryTree;
 
-import marker.Marker;
-
+import interop.Marker;
 import app.ranges.MathUtil;
 
 import kotlin.collections.CollectionsKt;

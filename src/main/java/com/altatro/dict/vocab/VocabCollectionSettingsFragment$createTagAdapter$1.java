@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
                 return;
             }
             RoundTextView roundTextView = (RoundTextView) holder.getView(R.id.uH);
-            roundTextView.setText(item.getDisplayTitle());
+            roundTextView.setText(item.getTitle());
             roundTextView.setBackgroundColor(item.isChecked() ? this.selectedBgColor : this.unselectedBgColor);
             roundTextView.setTextColor(item.isChecked() ? this.selectedTextColor : this.unselectedTextColor);
             roundTextView.setTextBold(item.isChecked());

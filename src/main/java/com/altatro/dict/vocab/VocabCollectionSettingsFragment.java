@@ -53,7 +53,7 @@ import app.prefs.DictApplication;
 import app.config.StringDecoder;
 import app.res.ColorUtil;
 
-import oO000Oo0.u2bdu2bf;
+import kotlin.Unit;
 import oO000Oo0.u2c8u2c8;
 import oO000Oo0.u2cbu2cb;
 
@@ -66,7 +66,7 @@ import oO0OO0OO.u2bcu2bb;
 import oO0OO0OO.u2bfu2bf;
 import oO0OO0OO.u5d9;
 
-import app.ranges.u2071u2071;
+import kotlin.ranges.RangesKt;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -102,7 +102,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     private Button confirmButton;
     private Button resetButton;
     private View cancelButton;
-    private Function0<u2bdu2bf> onConfirm;
+    private Function0<Unit> onConfirm;
     private final u2c8u2c8 phraseAdapter$delegate;
     private final u2c8u2c8 tagAdapter$delegate;
     private ViewCache viewFinder;
@@ -201,7 +201,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         this.bookSelectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View btn) {
-                BookSelectActivity.startForResult(VocabCollectionSettingsFragment.this, true);
+                BookSelectActivity.M1(VocabCollectionSettingsFragment.this, true);
             }
         });
         this.clearDbButton.setOnClickListener(new View.OnClickListener() {
@@ -220,7 +220,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
             @Override
             public void onClick(View view) {
                 VocabCollectionSettingsFragment.this.savePreferences();
-                Function0<u2bdu2bf> listener = VocabCollectionSettingsFragment.this.onConfirm;
+                Function0<Unit> listener = VocabCollectionSettingsFragment.this.onConfirm;
                 if (listener != null) {
                     listener.invoke();
                 }
@@ -450,7 +450,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         }
     }
 
-    public final void setOnConfirmListener(Function0<u2bdu2bf> onConfirm) {
+    public final void setOnConfirmListener(Function0<Unit> onConfirm) {
         this.onConfirm = onConfirm;
     }
 
@@ -518,7 +518,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         DictApplication.prefs.edit()
                 .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "").apply();
         updateDbLabel();
-        Function0<u2bdu2bf> listener = this.onConfirm;
+        Function0<Unit> listener = this.onConfirm;
         if (listener != null) {
             listener.invoke();
         }
@@ -610,7 +610,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 DictApplication.prefs.edit()
                         .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), dbId).apply();
                 updateDbLabel();
-                Function0<u2bdu2bf> listener = this.onConfirm;
+                Function0<Unit> listener = this.onConfirm;
                 if (listener != null) {
                     listener.invoke();
                 }
@@ -646,7 +646,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         }
 
         private final int calcMaxWidth(Context context, int available) {
-            return u2071u2071.default_(available - (EuUtil.getStatusBarHeight(context) + EuUtil.dp2px(context, 20.0)), EuUtil.dp2px(context, 400.0));
+            return RangesKt.coerceAtLeast(available - (EuUtil.getStatusBarHeight(context) + EuUtil.dp2px(context, 20.0)), EuUtil.dp2px(context, 400.0));
         }
 
         private final int getSheetWidth(FrameLayout sheet, View root, FragmentActivity activity) {
@@ -676,7 +676,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 view.measure(View.MeasureSpec.makeMeasureSpec(companion.getSheetWidth(sheet, view, activity), 1073741824),
                         View.MeasureSpec.makeMeasureSpec(maxHeight, Integer.MIN_VALUE));
                 ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
-                layoutParams.height = u2071u2071.strictfp_(view.getMeasuredHeight(), maxHeight);
+                layoutParams.height = RangesKt.coerceAtMost(view.getMeasuredHeight(), maxHeight);
                 sheet.setLayoutParams(layoutParams);
                 sheet.requestLayout();
             }

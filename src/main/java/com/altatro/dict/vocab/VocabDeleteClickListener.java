@@ -12,9 +12,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import baseui.BaseToolbarActivity;
+import com.altatro.dict.activity.DictBaseActivity;
 
-import o0ooooo.t3;
+import kotlin.collections.CollectionsKt;
 
 import oO0OOooO.u2ceu1427;
 
@@ -36,7 +36,7 @@ public final class VocabDeleteClickListener implements CommonBottomSheetDialog.O
     public void onButtonClick() {
         dialog.dialogDismiss();
         // 显示加载状态
-        BaseToolbarActivity context = (BaseToolbarActivity) fragment.getContext();
+        DictBaseActivity context = (DictBaseActivity) fragment.getContext();
         if (context != null) {
             context.showBaseProgressDialog();
         }
@@ -44,7 +44,7 @@ public final class VocabDeleteClickListener implements CommonBottomSheetDialog.O
         long ptr_Customize = JniApi.ptr_Customize();
         Iterable iterable = (Iterable) items;
         Collection<String> collection = new ArrayList<>(
-                t3.s(iterable,10));
+                CollectionsKt.collectionSizeOrDefault(iterable,10));
         for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
             String word;
             DBIndex idx = ((VocabItem) iterator.next()).idx;
@@ -56,14 +56,14 @@ public final class VocabDeleteClickListener implements CommonBottomSheetDialog.O
         String[] ss = collection.toArray(new String[0]);
         Iterable iterable1 = (Iterable) items;
         Collection<Integer> collection1 = new ArrayList<>(
-                t3.s(iterable1,10));
+                CollectionsKt.collectionSizeOrDefault(iterable1,10));
         for (Iterator iterator = iterable1.iterator(); iterator.hasNext(); ) {
             collection1.add(((VocabItem) iterator.next()).vocab_type);
         }
-        JniApi.deleteVocabItems(ptr_Customize, ss, t3.o5(collection1));
+        JniApi.deleteVocabItems(ptr_Customize, ss, CollectionsKt.toIntArray(collection1));
 
         // 完成后更新UI
-        BaseToolbarActivity context1 = (BaseToolbarActivity) fragment.getContext();
+        DictBaseActivity context1 = (DictBaseActivity) fragment.getContext();
         if (context1 != null) {
             context1.dismissBaseProgressDialog();
         }

@@ -34,13 +34,12 @@ import annotation.Nullable2;
 
 import kotlin.jvm.functions.Function0;
 
-import common.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.StringDecoder;
 
 import app.res.ColorUtil;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 
@@ -52,7 +51,7 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 @SourceDebugExtension("SMAP\nVocabLibraryFilterBottomSheet.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFilterBottomSheet.kt\ncom/altatro/dict/vocab/VocabLibraryFilterBottomSheet\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,298:1\n1915#2:299\n1916#2:301\n777#2:302\n873#2,2:303\n1586#2:305\n1661#2,3:306\n777#2:309\n873#2,2:310\n1586#2:312\n1661#2,3:313\n777#2:316\n873#2,2:317\n1586#2:319\n1661#2,3:320\n1915#2,2:323\n1#3:300\n*S KotlinDebug\n*F\n+ 1 VocabLibraryFilterBottomSheet.kt\ncom/altatro/dict/vocab/VocabLibraryFilterBottomSheet\n*L\n140#1:299\n140#1:301\n216#1:302\n216#1:303,2\n217#1:305\n217#1:306,3\n235#1:309\n235#1:310,2\n235#1:312\n235#1:313,3\n257#1:316\n257#1:317,2\n258#1:319\n258#1:320,3\n276#1:323,2\n*E\n")
 public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragment implements ViewFinder {
@@ -241,7 +240,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
     @Override // androidx.fragment.app.DialogFragment
     public void onStart() {
         super.onStart();
-        VocabCollectionSettingsFragment.INSTANCE.refresh(this);
+        VocabCollectionSettingsFragment.Companion.applySheetLayout(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -517,8 +516,8 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
                         while (it3.hasNext()) {
                             values.add(((FilterItem) it3.next()).getValue());
                         }
-                        editorEdit.putString(groupKey, CollectionsKt.joinToString$default(values,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
+                        editorEdit.putString(groupKey, CollectionsKt.joinToString(values,
+                                StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", null));
                     }
                 }
             }
@@ -594,7 +593,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
         Set visibleTagIds = WordLevelTagManager.getVisibleTagIds();
         Intrinsics.checkNotNullExpressionValue(visibleTagIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
         internalTag.setNewData(this$0.buildTagItems(CollectionsKt.intersect(alreadyChecked, visibleTagIds)));
-        VocabCollectionSettingsFragment.INSTANCE.refresh(this$0);
+        VocabCollectionSettingsFragment.Companion.applySheetLayout(this$0);
     }
 
     public final void setOnConfirmListener(@NotNull Function0<Unit> listener) {

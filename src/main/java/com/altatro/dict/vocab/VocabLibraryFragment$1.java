@@ -17,7 +17,7 @@ import app.config.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
     @SourceDebugExtension("SMAP\nVocabLibraryFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$deleteVocabItems$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,1126:1\n1586#2:1127\n1661#2,3:1128\n1586#2:1133\n1661#2,3:1134\n37#3,2:1131\n*S KotlinDebug\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$deleteVocabItems$1\n*L\n771#1:1127\n771#1:1128,3\n772#1:1133\n772#1:1134,3\n771#1:1131,2\n*E\n")
     /* compiled from: VocabLibraryFragment.kt */

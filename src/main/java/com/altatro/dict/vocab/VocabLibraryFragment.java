@@ -60,13 +60,12 @@ import java.util.Set;
 import app.ui.adapters.KeywordListAdapter;
 import broadcast.BroadcastManager;
 import app.listeners.DrariTiaCallback;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.res.ColorUtil;
 import app.prefs.DeviceUtil;
 import app.prefs.DictApplication;
-import contract.ActivityContracts;
-import core.IntListPair;
-import core.PairFactory;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.config.StringDecoder;
 import app.handlers.ReaderFragmentBase;
@@ -74,9 +73,9 @@ import kotlin.jvm.functions.Function3;
 import app.util2.AvatarManager;
 import app.util2.TaskRunner;
 import app.ranges.MathUtil;
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import text.StringUtils;
-import toast.ToastUtil;
+import app.ui2.ToastUtil;
 import app.dict.adapter.CategoryTreeAdapter;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -152,12 +151,12 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
     /** 搜索框是否有内容 */
     private boolean hasSearchQuery;
     /** 详情页启动器 */
-    private final ActivityLauncher<Intent> detailLauncher;
+    private final ActivityResultLauncher<Intent> detailLauncher;
     private ViewCache viewFinder;
 
     public VocabLibraryFragment() {
-        ActivityLauncher<Intent> launcher = registerForActivityResult(
-                new ActivityContracts.StartForResult(),
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> onDetailResult(this, result));
         detailLauncher = launcher;
         viewFinder = new ViewCache();
@@ -169,7 +168,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
     }
 
     @Override
-    public boolean hasOwnToolbar() {
+    public boolean isToolbarEnabled() {
         return true;
     }
 
@@ -347,7 +346,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
                         expandedGroups.add(group);
                     }
                 }
-                String expanded = CollectionsKt.joinToString(expandedGroups, SEPARATOR, null, null, 0, null, null, 62, null);
+                String expanded = CollectionsKt.joinToString(expandedGroups, SEPARATOR, "", "", -1, "...", null);
                 StringBuilder scroll = new StringBuilder()
                         .append(listView.getFirstVisiblePosition())
                         .append(',');
@@ -397,7 +396,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
     /** 列表项点击 → 打开详情页 */
     private static Unit onWordItemClick(VocabLibraryFragment fragment, VocabItem vocabItem, int group, int child) {
         fragment.detailOpened = true;
-        ActivityLauncher<Intent> launcher = fragment.detailLauncher;
+        ActivityResultLauncher<Intent> launcher = fragment.detailLauncher;
         Intent intent = new Intent(fragment.getContext(), VocabSourceViewActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), vocabItem);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), group);
@@ -666,11 +665,11 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
             expandFirstGroupOnly();
             return;
         }
-        IntListPair<Integer, Integer> scrollState = parseScrollState(DictApplication.prefs.getString(scrollStateKey(), ""));
+        Pair<Integer, Integer> scrollState = parseScrollState(DictApplication.prefs.getString(scrollStateKey(), ""));
         listView.post(() -> restoreScrollPosition(this, scrollState));
     }
 
-    private static void restoreScrollPosition(VocabLibraryFragment fragment, IntListPair<Integer, Integer> state) {
+    private static void restoreScrollPosition(VocabLibraryFragment fragment, Pair<Integer, Integer> state) {
         int count = fragment.listView.getCount();
         if (count > 0) {
             fragment.listView.setSelectionFromTop(MathUtil.coerceIn(state.getFirst().intValue(), 0, count - 1),
@@ -679,7 +678,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
     }
 
     /** 解析滚动位置字符串: 首个可见位置与其顶部偏移 */
-    private IntListPair<Integer, Integer> parseScrollState(String raw) {
+    private Pair<Integer, Integer> parseScrollState(String raw) {
         List<String> parts = StringUtils.split(raw == null ? "" : raw, new String[]{SEPARATOR}, false, 0, 6, null);
         int position = 0;
         String partPosition = CollectionsKt.getOrNull(parts, 0);
@@ -695,7 +694,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
                 offset = parsedOffset;
             }
         }
-        return PairFactory.of(position, offset);
+        return new Pair<>(position, offset);
     }
 
     private void openListEditor() {
@@ -832,7 +831,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
             VocabItem clicked = vocabAdapter.getChild(groupPosition, childPosition);
             switch (menuItem.getItemId()) {
                 case 1: {
-                    showItemActionDialog(CollectionsKt.listOfSingle(clicked), groupPosition, childPosition);
+                    showItemActionDialog(CollectionsKt.listOf(clicked), groupPosition, childPosition);
                     return true;
                 }
                 case 2: {
@@ -928,7 +927,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
 
     private void showFilterSheet() {
         VocabLibraryFilterBottomSheet vocabLibraryFilterBottomSheet = new VocabLibraryFilterBottomSheet();
-        vocabLibraryFilterBottomSheet.setOnApplied(() -> onFilterApplied(this));
+        vocabLibraryFilterBottomSheet.setOnConfirmListener(() -> onFilterApplied(this));
         vocabLibraryFilterBottomSheet.show(getChildFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -1183,6 +1182,40 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
         });
     }
 
+    static boolean isEditMode(VocabLibraryFragment fragment) {
+        return fragment.editMode;
+    }
+
+    static void triggerToggleEditMode(VocabLibraryFragment fragment) {
+        fragment.toggleEditMode();
+    }
+
+    static void exitEditMode(VocabLibraryFragment fragment) {
+        if (fragment.editMode) {
+            fragment.toggleEditMode();
+        }
+    }
+
+    static void refreshList(VocabLibraryFragment fragment) {
+        fragment.applySearchFilter();
+    }
+
+    static void reloadData(VocabLibraryFragment fragment) {
+        fragment.reloadVocabulary();
+    }
+
+    static VocabLibraryExpandableListAdapter getAdapter(VocabLibraryFragment fragment) {
+        return fragment.vocabAdapter;
+    }
+
+    static void setHasData(VocabLibraryFragment fragment, boolean hasData) {
+        fragment.setContentVisibility(hasData);
+    }
+
+    static SwipeRefreshLayout getRefreshLayout(VocabLibraryFragment fragment) {
+        return fragment.refreshLayout;
+    }
+
     private void reloadVocabulary() {
         saveViewState();
         refreshLayout.setRefreshing(true);
@@ -1416,7 +1449,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
 
     private void showCollectionSettings() {
         VocabCollectionSettingsFragment settingsSheet = new VocabCollectionSettingsFragment();
-        settingsSheet.setOnApplied(() -> onSettingsApplied(this));
+        settingsSheet.setOnConfirmListener(() -> onSettingsApplied(this));
         settingsSheet.show(getChildFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -7,18 +7,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import common.AppExecutors;
+import app.util2.TaskRunner;
 
-import sync.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import app.config.StringDecoder;
-import oO0OOOOo.uff9e;
+import kotlin.text.StringsKt;
 
-import oO0OOooO.u2cbu2c9;
-import oO0OOooO.u2ceu1427;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@u2ceu1427("SMAP\nVocabLibraryFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$syncVocab$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,815:1\n1#2:816\n*E\n")
-public final class VocabSyncResultListener implements ResultCallback {
+@SourceDebugExtension("SMAP\nVocabLibraryFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$syncVocab$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,815:1\n1#2:816\n*E\n")
+public final class VocabSyncResultListener implements BooleanCallback {
     final VocabLibraryFragment fragment;
 
     VocabSyncResultListener(VocabLibraryFragment fragment) {
@@ -26,9 +26,9 @@ public final class VocabSyncResultListener implements ResultCallback {
     }
 
     private static final void showSyncResult(VocabLibraryFragment fragment, boolean z, String str) {
-        SwipeRefreshLayout swipeRefreshLayout = VocabLibraryFragment.getSwipeRefreshLayout(fragment);
+        SwipeRefreshLayout swipeRefreshLayout = VocabLibraryFragment.getRefreshLayout(fragment);
         if (swipeRefreshLayout == null) {
-            u2cbu2c9.h(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             swipeRefreshLayout = null;
         }
         swipeRefreshLayout.setRefreshing(false);
@@ -36,12 +36,12 @@ public final class VocabSyncResultListener implements ResultCallback {
             Context context = fragment.requireContext();
             if (str == null) {
                 str = null;
-            } else if (uff9e.d3(str)) {
+            } else if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str == null) {
                 str = fragment.getString(R.string.uP);
-                u2cbu2c9.while_(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             EuUtil.showToast(context, str);
             VocabLibraryFragment.refreshList(fragment);
@@ -51,12 +51,12 @@ public final class VocabSyncResultListener implements ResultCallback {
             Context context = fragment.requireContext();
             if (str == null) {
                 str = null;
-            } else if (uff9e.d3(str)) {
+            } else if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str == null) {
                 str = fragment.getString(R.string.P4);
-                u2cbu2c9.while_(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             EuUtil.showToast(context, str);
         }
@@ -64,6 +64,6 @@ public final class VocabSyncResultListener implements ResultCallback {
 
     @Override
     public void onResult(boolean z, String str) {
-        AppExecutors.instance.execute(() -> showSyncResult(fragment, z, str));
+        TaskRunner.INSTANCE.runOnMainThread(() -> showSyncResult(fragment, z, str));
     }
 }

@@ -75,7 +75,7 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
     @Override
     public void onStart() {
         super.onStart();
-        VocabCollectionSettingsFragment.Companion.register(this);
+        VocabCollectionSettingsFragment.Companion.applySheetLayout(this);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import core.RequestCallback;
+import common.RequestCallback;
 
-import transengine.EngineRepository;
+import app.ui2.TranslateApi;
 
-public final class DoTransCallback implements RequestCallback<EngineRepository.TransResult> {
+public final class DoTransCallback implements RequestCallback<TranslateApi.TransResult> {
     final EuGaltaVexRecognizeResultHelper.RecognizeResultModel model;
 
     static {
@@ -18,7 +18,7 @@ public final class DoTransCallback implements RequestCallback<EngineRepository.T
     }
 
     @Override
-    public native void onResult(EngineRepository.TransResult transResult);
+    public native void onResult(TranslateApi.TransResult transResult);
 
     @Override
     public native void onFailure(int i, Exception exc);

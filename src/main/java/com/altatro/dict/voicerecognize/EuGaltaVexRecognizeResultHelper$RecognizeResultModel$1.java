@@ -2,8 +2,7 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import config.ResultCallback;
-
+import app.config.ResultCallback;
 import app.ui2.TranslateApi;
 
 /**

@@ -2,11 +2,11 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import app.net.HttpResponse;
-import app.net.WebSocket;
-import app.net.WebSocketListener;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import app.io.MessageBytes;
+import okio.ByteString;
 
 class SocketListener extends WebSocketListener {
     final HubClient hub;
@@ -20,21 +20,21 @@ class SocketListener extends WebSocketListener {
         this.hub = hubClient;
     }
 
-    @Override // app.net.WebSocketListener
-    public native void onOpen(WebSocket webSocket, HttpResponse response);
+    @Override // okhttp3.WebSocketListener
+    public native void onOpen(WebSocket webSocket, Response response);
 
-    @Override // app.net.WebSocketListener
+    @Override // okhttp3.WebSocketListener
     public native void onMessage(WebSocket webSocket, String text);
 
-    @Override // app.net.WebSocketListener
-    public native void onMessage(WebSocket webSocket, MessageBytes bytes);
+    @Override // okhttp3.WebSocketListener
+    public native void onMessage(WebSocket webSocket, ByteString bytes);
 
-    @Override // app.net.WebSocketListener
+    @Override // okhttp3.WebSocketListener
     public native void onClosing(WebSocket webSocket, int code, String reason);
 
-    @Override // app.net.WebSocketListener
+    @Override // okhttp3.WebSocketListener
     public native void onClosed(WebSocket webSocket, int code, String reason);
 
-    @Override // app.net.WebSocketListener
-    public native void onFailure(WebSocket webSocket, Throwable error, HttpResponse response);
+    @Override // okhttp3.WebSocketListener
+    public native void onFailure(WebSocket webSocket, Throwable error, Response response);
 }

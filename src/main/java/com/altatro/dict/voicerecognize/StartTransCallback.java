@@ -2,14 +2,14 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import core.RequestCallback;
+import common.RequestCallback;
 
-import transengine.EngineRepository;
+import app.ui2.TranslateApi;
 
 import oO0OOooO.u2ceu1427;
 
 @u2ceu1427("SMAP\nEuGaltaVexRecognizeResultHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EuGaltaVexRecognizeResultHelper.kt\ncom/altatro/dict/voicerecognize/EuGaltaVexRecognizeResultHelper$startTrans$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,456:1\n1#2:457\n*E\n")
-public final class StartTransCallback implements RequestCallback<EngineRepository.TransResult> {
+public final class StartTransCallback implements RequestCallback<TranslateApi.TransResult> {
     final EuGaltaVexRecognizeResultHelper helper;
 
     final EuGaltaVexRecognizeResultHelper.RecognizeResultModel model;
@@ -31,7 +31,7 @@ public final class StartTransCallback implements RequestCallback<EngineRepositor
     }
 
     @Override
-    public native void onResult(EngineRepository.TransResult transResult);
+    public native void onResult(TranslateApi.TransResult transResult);
 
     @Override
     public native void onFailure(int i, Exception exc);

@@ -14,65 +14,63 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.altatro.R;
-import com.altatro.epubkit.EpubInitializer;
+import com.altatro.utils.EuUtil;
+import com.altatro.epubkit.model.sqlite.DbAdapter;
 import com.altatro.epubkit.EpubKitHelper;
-import com.altatro.epubkit.model.locators.SearchLocator;
-import com.altatro.epubkit.ui.view.ReaderWebView;
 import com.altatro.pdf.MuPDFReaderView;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import insets.InsetsHelperKt;
-import insets.WindowInsetsCompat;
-import insets.WindowUtilsKt;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.window.WindowUtil;
 
 import app.config.StringDecoder;
-import base.BaseActivity;
+import app.ui.BaseActivity;
 
-import lifecycle.ActivityUtilsKt;
-
+import app.ui2.ActivityUtil;
 import timing.ReadingTimer;
 
-import annotations.AnnotationData;
 
-import documents.EpubDocument;
-import documents.PdfDocument;
+import com.altatro.reader.fragment.EuEpubFragment;
+import reader.fragment.PdfReaderFragment;
 
-import menu.ReaderMenu;
+import com.altatro.dict.ui.widget.ReaderMenuSetting;
 
 import settings.Dialogs;
 import settings.PageNavigator;
-import settings.ReaderSettingsKt;
+import com.altatro.epubkit.ReaderSettingsKt;
 
-import geometry.InsetsPadding;
 
-import broadcast.ActivityResultSender;
+import broadcast.LocalBroadcast;
 
 import preferences.ProgressStoreKt;
 import preferences.ThemeUtilsKt;
 
-import search.EpubValidator;
+import app.reader.core.EpubUtil;
 import search.SearchCallback;
 
 import core.LazyFactory;
 import core.LazyHolder;
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ZeroArgAction;
 
 import checks.Checks;
 
-import config.FileTypeChecker;
+import app.prefs3.AppUtils;
 import config.ViewConfig;
-import config.ViewContainer;
+import viewcache.ViewContainer;
 
-import reader.ReaderDocument;
+import fragment.BaseReaderFragment;
 
 import listeners.ReaderListener;
 
 import model.AnnotationStore;
-import model.DocumentType;
+import app.reader.model.BookType;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
@@ -84,36 +82,30 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     public static final Companion Companion = new Companion();
     private ViewCache viewFinder = new ViewCache();
     private boolean barsVisible;
-    private DocumentType type = DocumentType.TYPE_EPUB;
+    private BookType type = BookType.TYPE_EPUB;
     private String path = "";
     private final LazyHolder pageNavigator = LazyFactory.lazy(() -> new PageNavigator(0, new PageNavigator.Callback() {
         @Override
         public void onNext() {
-            if (CommonReaderActivity.this.getDocument() instanceof PdfDocument) {
+            if (CommonReaderActivity.this.getDocument() instanceof PdfReaderFragment) {
                 ((MuPDFReaderView) CommonReaderActivity.this.findViewById(R.id.pdf_reader_view)).moveToNext();
                 return;
             }
-            ReaderDocument document = CommonReaderActivity.this.getDocument();
-            ReaderWebView webView = ((EpubDocument) document).getWebView$EpubKit_release();
-            if (webView != null) {
-                webView.nextPage();
-            }
+            BaseReaderFragment document = CommonReaderActivity.this.getDocument();
+            ((EuEpubFragment) document).nextPage();
         }
 
         @Override
         public void onPrevious() {
-            if (CommonReaderActivity.this.getDocument() instanceof PdfDocument) {
+            if (CommonReaderActivity.this.getDocument() instanceof PdfReaderFragment) {
                 ((MuPDFReaderView) CommonReaderActivity.this.findViewById(R.id.pdf_reader_view)).moveToPrevious();
                 return;
             }
-            ReaderDocument document = CommonReaderActivity.this.getDocument();
-            ReaderWebView webView = ((EpubDocument) document).getWebView$EpubKit_release();
-            if (webView != null) {
-                webView.previousPage();
-            }
+            BaseReaderFragment document = CommonReaderActivity.this.getDocument();
+            ((EuEpubFragment) document).previousPage();
         }
     }));
-    private ReaderDocument document = null;
+    private BaseReaderFragment document = null;
     private long startTime;
     private ReadingTimer timer = new ReadingTimer(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -127,18 +119,18 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
             }
             String normalizePath = ReaderSettingsKt.normalizePath(str);
             String lowerCase = normalizePath.toLowerCase();
-            DocumentType documentType = null;
+            BookType documentType = null;
             if (Checks.endsWith(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                documentType = DocumentType.TYPE_PDF;
+                documentType = BookType.TYPE_PDF;
             } else if (Checks.endsWith(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                documentType = DocumentType.TYPE_EPUB;
+                documentType = BookType.TYPE_EPUB;
             }
             // Fall back to inspecting the file when the name does not tell the type
             if (documentType == null) {
-                if (FileTypeChecker.isPdfFile(context, str)) {
-                    documentType = DocumentType.TYPE_PDF;
-                } else if (EpubValidator.INSTANCE.isValidEpub(str, true)) {
-                    documentType = DocumentType.TYPE_EPUB;
+                if (AppUtils.isPdfFile(context, str)) {
+                    documentType = BookType.TYPE_PDF;
+                } else if (EpubUtil.INSTANCE.isEpub(str, true)) {
+                    documentType = BookType.TYPE_EPUB;
                 } else {
                     return;
                 }
@@ -146,7 +138,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
             launchReader(context, str, documentType);
         }
 
-        public final void launchReader(Context context, String str, DocumentType documentType) {
+        public final void launchReader(Context context, String str, BookType documentType) {
             Intent intent = new Intent(context, CommonReaderActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), documentType);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
@@ -155,33 +147,33 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     private final void attachDocumentViewer() {
-        DocumentType documentType = this.type;
-        if (documentType == DocumentType.TYPE_PDF) {
-            ReaderDocument readerDocument = this.document;
-            if (readerDocument instanceof PdfDocument) {
-                ((PdfDocument) readerDocument).attachView(this);
+        BookType documentType = this.type;
+        if (documentType == BookType.TYPE_PDF) {
+            BaseReaderFragment readerDocument = this.document;
+            if (readerDocument instanceof PdfReaderFragment) {
+                ((PdfReaderFragment) readerDocument).attachActivity(this);
                 return;
             }
-        } else if (documentType == DocumentType.TYPE_EPUB) {
-            ReaderDocument readerDocument2 = this.document;
-            if (readerDocument2 instanceof EpubDocument) {
-                ((EpubDocument) readerDocument2).attachView(this);
+        } else if (documentType == BookType.TYPE_EPUB) {
+            BaseReaderFragment readerDocument2 = this.document;
+            if (readerDocument2 instanceof EuEpubFragment) {
+                ((EuEpubFragment) readerDocument2).attachActivity(this);
             }
         }
     }
 
     private final void saveReadingProgress() {
-        if (ActivityUtilsKt.isAlive(this)) {
-            ReaderDocument readerDocument = this.document;
+        if (ActivityUtil.isActivityAlive(this)) {
+            BaseReaderFragment readerDocument = this.document;
             if (readerDocument == null) {
                 return;
             }
-            ActivityResultSender create = ActivityResultSender.create(this);
+            LocalBroadcastManager create = LocalBroadcast.getInstance(this);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (this.timer.getElapsed() / 1000));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), readerDocument.getPosition());
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), readerDocument.getDocumentPath());
-            create.send(intent);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), readerDocument.getBookPath2());
+            create.sendBroadcast(intent);
         }
     }
 
@@ -190,21 +182,21 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     private final void toggleBookmark() {
-        ReaderDocument readerDocument = this.document;
+        BaseReaderFragment readerDocument = this.document;
         if (readerDocument == null) {
             return;
         }
-        if (readerDocument.isBookmarked()) {
-            readerDocument.removeBookmark();
+        if (readerDocument.isPaging()) {
+            readerDocument.releaseResources();
             findViewByIdCached(this, R.id.iv_bookmark, ImageView.class).setImageResource(R.drawable.ic_bookmark_off);
             return;
         }
-        readerDocument.addBookmark();
+        readerDocument.applyTheme();
         findViewByIdCached(this, R.id.iv_bookmark, ImageView.class).setImageResource(R.drawable.ic_bookmark_on);
     }
 
     private final void applyScreenSettings() {
-        if (EpubKitHelper.isTablet(this)) {
+        if (EuUtil.isTablet(this)) {
             ReaderSettingsKt.applyLandscapeSettings();
         } else {
             ReaderSettingsKt.applyPortraitSettings();
@@ -217,8 +209,8 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
         findViewByIdCached(commonReaderActivity, R.id.iv_bookmark, ImageView.class).setOnClickListener(view -> onBookmarkClicked(commonReaderActivity, view));
         findViewByIdCached(commonReaderActivity, R.id.iv_menu, ImageView.class).setOnClickListener(view -> onMenuClicked(commonReaderActivity, view));
         ImageView findViewByIdCached = findViewByIdCached(commonReaderActivity, R.id.iv_pdf_mode, ImageView.class);
-        DocumentType documentType = this.type;
-        DocumentType documentType2 = DocumentType.TYPE_PDF;
+        BookType documentType = this.type;
+        BookType documentType2 = BookType.TYPE_PDF;
         findViewByIdCached.setVisibility(documentType == documentType2 ? 0 : 8);
         if (this.type == documentType2) {
             findViewByIdCached(commonReaderActivity, R.id.iv_pdf_mode, ImageView.class).setOnClickListener(view -> onPdfToggleClicked(commonReaderActivity, view));
@@ -234,15 +226,15 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     private static final void onPdfToggleClicked(CommonReaderActivity commonReaderActivity, View view) {
-        ReaderDocument readerDocument = commonReaderActivity.document;
-        if (readerDocument instanceof PdfDocument) {
-            PdfDocument pdfDocument = (PdfDocument) readerDocument;
-            if (pdfDocument.isToggled()) {
+        BaseReaderFragment readerDocument = commonReaderActivity.document;
+        if (readerDocument instanceof PdfReaderFragment) {
+            PdfReaderFragment pdfDocument = (PdfReaderFragment) readerDocument;
+            if (pdfDocument.isInkEnabled()) {
                 commonReaderActivity.findViewByIdCached(commonReaderActivity, R.id.iv_pdf_mode, ImageView.class).setImageResource(R.drawable.ic_pdf_mode_on);
             } else {
                 commonReaderActivity.findViewByIdCached(commonReaderActivity, R.id.iv_pdf_mode, ImageView.class).setImageResource(R.drawable.ic_pdf_mode_off);
             }
-            pdfDocument.toggle();
+            pdfDocument.toggleInk();
         }
     }
 
@@ -255,9 +247,9 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     private static final void onMenuClicked(CommonReaderActivity commonReaderActivity, View view) {
-        ReaderMenu readerMenu = new ReaderMenu(commonReaderActivity);
+        ReaderMenuSetting readerMenu = new ReaderMenuSetting(commonReaderActivity);
         RelativeLayout relativeLayout = commonReaderActivity.findViewByIdCached(commonReaderActivity, R.id.top_bar, RelativeLayout.class);
-        readerMenu.show(relativeLayout, commonReaderActivity.type);
+        readerMenu.show(relativeLayout);
     }
 
     private final void hideLoadingDialog() {
@@ -287,18 +279,18 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     private final void loadDocumentFragment() {
-        ReaderDocument readerDocument;
-        if (this.type == DocumentType.TYPE_PDF) {
-            readerDocument = new PdfDocument();
+        BaseReaderFragment readerDocument;
+        if (this.type == BookType.TYPE_PDF) {
+            readerDocument = new PdfReaderFragment();
         } else {
-            readerDocument = new EpubDocument();
+            readerDocument = new EuEpubFragment();
         }
         this.document = readerDocument;
-        readerDocument.setUpdateListener(new ZeroArgAction() {
+        readerDocument.setCallback(new ZeroArgAction() {
             @Override
             public Object invoke() {
                 onUpdate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public void onUpdate() {
@@ -306,24 +298,24 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
             }
         });
         getSupportFragmentManager().beginTransaction().replace(R.id.reader_container, readerDocument).commit();
-        readerDocument.load(this.path, this.type);
+        readerDocument.openBook(this.path, this.type);
     }
 
     @Override
     public boolean hasActiveSelection() {
-        SearchCallback searchCallback = this.document;
+        BaseReaderFragment searchCallback = this.document;
         if (searchCallback != null) {
-            return searchCallback.hasActiveSelection();
+            return searchCallback.isSelectionActive();
         }
         return false;
     }
 
     public final void updateBookmarkIcon() {
-        ReaderDocument readerDocument = this.document;
+        BaseReaderFragment readerDocument = this.document;
         if (readerDocument == null) {
             return;
         }
-        if (readerDocument.isBookmarked()) {
+        if (readerDocument.isPaging()) {
             findViewByIdCached(this, R.id.iv_bookmark, ImageView.class).setImageResource(R.drawable.ic_bookmark_on);
         } else {
             findViewByIdCached(this, R.id.iv_bookmark, ImageView.class).setImageResource(R.drawable.ic_bookmark_off);
@@ -337,17 +329,17 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     private static final void deliverSearchResult(CommonReaderActivity commonReaderActivity, int i, int i2, boolean z, String str, String str2, String str3) {
-        SearchCallback searchCallback = commonReaderActivity.document;
+        BaseReaderFragment searchCallback = commonReaderActivity.document;
         if (searchCallback != null) {
-            searchCallback.onSearchResult(i, i2, z, str, str2, str3);
+            searchCallback.onSelectionMade(i, i2, z, str, str2, str3);
         }
     }
 
     @Override
     public void dismissPopups() {
-        ReaderListener readerListener = this.document;
+        BaseReaderFragment readerListener = this.document;
         if (readerListener != null) {
-            readerListener.dismissPopups();
+            readerListener.dismissPopup();
         }
     }
 
@@ -370,9 +362,9 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
 
     @Override
     public void onPageRendered() {
-        ReaderListener readerListener = this.document;
+        BaseReaderFragment readerListener = this.document;
         if (readerListener != null) {
-            readerListener.onPageRendered();
+            readerListener.onPageFinished2();
         }
     }
 
@@ -388,11 +380,11 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
         return new HashMap<>();
     }
 
-    public final DocumentType getType() {
+    public final BookType getType() {
         return this.type;
     }
 
-    public final ReaderDocument getDocument() {
+    public final BaseReaderFragment getDocument() {
         return this.document;
     }
 
@@ -403,43 +395,43 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
                 return;
             }
             if (i2 == 4) {
-                SearchLocator searchLocator = (SearchLocator) intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String searchLocator = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (searchLocator != null) {
-                    ReaderDocument readerDocument3 = this.document;
-                    if (readerDocument3 instanceof EpubDocument) {
-                        ((EpubDocument) readerDocument3).showSearchResult(searchLocator);
+                    BaseReaderFragment readerDocument3 = this.document;
+                    if (readerDocument3 instanceof EuEpubFragment) {
+                        ((EuEpubFragment) readerDocument3).goToLocation(searchLocator, true);
                     }
                 }
             } else if (i2 == 5) {
                 if (intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Serializable serializableExtra = intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AnnotationData annotationData;
-                    if (serializableExtra instanceof AnnotationData) {
-                        annotationData = (AnnotationData) serializableExtra;
+                    String annotationData;
+                    if (serializableExtra instanceof String) {
+                        annotationData = (String) serializableExtra;
                     } else {
                         annotationData = null;
                     }
                     if (annotationData != null) {
-                        ReaderDocument readerDocument4 = this.document;
-                        if (readerDocument4 instanceof EpubDocument) {
-                            ((EpubDocument) readerDocument4).addAnnotation(annotationData);
+                        BaseReaderFragment readerDocument4 = this.document;
+                        if (readerDocument4 instanceof EuEpubFragment) {
+                            ((EuEpubFragment) readerDocument4).goToLocation(annotationData, true);
                         }
                     }
                 }
             } else if (i2 == 6) {
                 int intExtra2 = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                ReaderDocument readerDocument5 = this.document;
-                if (readerDocument5 instanceof PdfDocument) {
-                    ((PdfDocument) readerDocument5).jumpToPage(intExtra2);
+                BaseReaderFragment readerDocument5 = this.document;
+                if (readerDocument5 instanceof PdfReaderFragment) {
+                    ((PdfReaderFragment) readerDocument5).jumpToPage(intExtra2);
                 }
             } else {
-                ReaderDocument readerDocument = this.document;
-                if (readerDocument instanceof PdfDocument) {
+                BaseReaderFragment readerDocument = this.document;
+                if (readerDocument instanceof PdfReaderFragment) {
                     if (i2 == -1 && intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         int intExtra = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                        ((PdfDocument) this.document).restorePosition(intExtra);
+                        ((PdfReaderFragment) this.document).setDisplayedPage(intExtra);
                     }
-                } else if (readerDocument instanceof EpubDocument) {
+                } else if (readerDocument instanceof EuEpubFragment) {
                     if (intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (intent.hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             AnnotationStore.INSTANCE.addRange(intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0), intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1));
@@ -455,27 +447,27 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
 
     @Override
     public void onBackPressed() {
-        ReaderDocument readerDocument2 = this.document;
+        BaseReaderFragment readerDocument2 = this.document;
         if (readerDocument2 != null) {
             // Let the document finish saving before the activity closes
-            if (readerDocument2.needsSave()) {
+            if (readerDocument2.isNightMode2()) {
                 showLoadingDialog();
-                ReaderDocument readerDocument3 = this.document;
+                BaseReaderFragment readerDocument3 = this.document;
                 if (readerDocument3 != null) {
                     CommonReaderActivity commonReaderActivity = this;
-                    readerDocument3.executeAfterSave(() -> finishAfterSave(commonReaderActivity));
+                    readerDocument3.setCallBack(() -> finishAfterSave(commonReaderActivity));
                 }
                 return;
             }
         }
-        ReaderDocument readerDocument4 = this.document;
+        BaseReaderFragment readerDocument4 = this.document;
         if (readerDocument4 != null) {
-            ActivityResultSender create = ActivityResultSender.create(this);
+            LocalBroadcastManager create = LocalBroadcast.getInstance(this);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), readerDocument4.getPosition());
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), this.timer.getElapsed() / 1000);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), this.startTime);
-            create.send(intent);
+            create.sendBroadcast(intent);
         }
         super.onBackPressed();
     }
@@ -488,18 +480,18 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        ReaderMenu.INSTANCE.onConfigurationChanged();
+        ReaderMenuSetting.Companion.closeMenu();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
-        WindowUtilsKt.applyWindowFlags(getWindow(), false);
+        WindowUtil.setFitsSystemWindows(getWindow(), false);
         super.onCreate(bundle);
-        EpubInitializer.INSTANCE.init(this);
+        DbAdapter.initialize(this);
         MuPDFReaderView.dictCallback = this;
         this.startTime = System.currentTimeMillis();
         Serializable serializableExtra = getIntent().getSerializableExtra(EXTRA_TYPE);
-        this.type = (DocumentType) serializableExtra;
+        this.type = (BookType) serializableExtra;
         String stringExtra = getIntent().getStringExtra(EXTRA_PATH);
         if (stringExtra != null) {
             this.path = stringExtra;
@@ -517,12 +509,12 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
         findViewByIdCached(commonReaderActivity, R.id.iv_viewer, ImageView.class).setOnClickListener(view -> onViewerClicked(commonReaderActivity, view));
         setupClickListeners();
         applyScreenSettings();
-        InsetsHelperKt.setupInsetsListener((RelativeLayout) findViewByIdCached(commonReaderActivity, R.id.root_layout, RelativeLayout.class),
+        ViewCompat.setOnApplyWindowInsetsListener((RelativeLayout) findViewByIdCached(commonReaderActivity, R.id.root_layout, RelativeLayout.class),
                 (view, windowInsetsCompat) -> onApplyInsets(commonReaderActivity, view, windowInsetsCompat));
     }
 
     private static final WindowInsetsCompat onApplyInsets(CommonReaderActivity commonReaderActivity, View view, WindowInsetsCompat windowInsetsCompat) {
-        InsetsPadding insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         ReaderSettingsKt.applyInsets(commonReaderActivity, windowInsetsCompat, view, insets.left, insets.top, insets.right, insets.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
@@ -546,16 +538,16 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     protected void onPause() {
         super.onPause();
         this.timer.pause();
-        ReaderDocument readerDocument = this.document;
+        BaseReaderFragment readerDocument = this.document;
         if (readerDocument == null) {
             return;
         }
-        ProgressStoreKt.saveProgress(readerDocument.getPosition(), readerDocument.getProgress());
-        ReaderDocument readerDocument2 = this.document;
-        if (readerDocument2.needsSave() && !readerDocument.hasActiveSelection()) {
-            ReaderDocument readerDocument3 = this.document;
+        ProgressStoreKt.saveProgress(readerDocument.getPosition(), readerDocument.getFontScale());
+        BaseReaderFragment readerDocument2 = this.document;
+        if (readerDocument2.isNightMode2() && !readerDocument.isSelectionActive()) {
+            BaseReaderFragment readerDocument3 = this.document;
             if (readerDocument3 != null) {
-                readerDocument3.executeAfterSave(() -> {
+                readerDocument3.setCallBack(() -> {
                 });
             }
         }
@@ -582,9 +574,9 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     private static final void dispatchDocumentLoaded(CommonReaderActivity commonReaderActivity) {
-        SearchCallback searchCallback = commonReaderActivity.document;
+        BaseReaderFragment searchCallback = commonReaderActivity.document;
         if (searchCallback != null) {
-            searchCallback.onDocumentLoaded();
+            searchCallback.hideLoading();
         }
     }
 
@@ -600,9 +592,9 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     public final void persistDocument() {
-        ReaderDocument readerDocument = this.document;
+        BaseReaderFragment readerDocument = this.document;
         if (readerDocument != null) {
-            readerDocument.save();
+            readerDocument.refresh();
         }
     }
 
@@ -610,11 +602,11 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
         this.path = path;
     }
 
-    public final void setType(DocumentType type) {
+    public final void setType(BookType type) {
         this.type = type;
     }
 
-    public final void setDocument(ReaderDocument document) {
+    public final void setDocument(BaseReaderFragment document) {
         this.document = document;
     }
 
@@ -636,8 +628,8 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     }
 
     public final void applyTheme() {
-        if (this.type == DocumentType.TYPE_PDF) {
-            if (ReaderSettingsKt.isDarkTheme()) {
+        if (this.type == BookType.TYPE_PDF) {
+            if (EuUtil.isDarkTheme()) {
                 setTheme(R.style.PdfReaderTheme_Dark);
                 return;
             } else if (ReaderSettingsKt.isSepiaTheme()) {

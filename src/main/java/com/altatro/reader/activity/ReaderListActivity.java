@@ -178,7 +178,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                 PdfThumbnailFragment pdfThumbnailFragment2 = new PdfThumbnailFragment();
                 Bundle bundle2 = new Bundle();
                 PdfThumbnailFragment.Companion companion2 = PdfThumbnailFragment.Companion;
-                bundle2.putInt(companion2.getModeArgKey(), companion2.getBookmarkMode());
+                bundle2.putInt(companion2.getKeyMode(), companion2.getTypeBookmarks());
                 pdfThumbnailFragment2.setArguments(bundle2);
                 Unit unit2 = Unit.INSTANCE;
                 sparseArray2.put(i, pdfThumbnailFragment2);

@@ -11,7 +11,7 @@ import com.altatro.R;
 import java.util.List;
 
 import app.config.StringDecoder;
-import flow.FlowBuilder;
+import app.permission.AppRestarter;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
@@ -23,7 +23,7 @@ import runtime.NullChecks;
 import annotations.CachedField;
 import annotations.CachedMethod;
 
-import documents.DocumentType;
+import app.reader.model.BookType;
 
 public final class TestActivity extends AppCompatActivity implements ViewFinder {
     public static final boolean ENABLED = true;
@@ -34,20 +34,17 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
 
     private final void startPdfFlow() {
         var activity = this;
-        FlowBuilder.begin(this)
-            .orElse()
-            .tryWith(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
-            ).then(list -> openPdfDocument(activity, list))
-            .onFailure(list -> exitAfterPdfFailure(list)).start();
+        AppRestarter.newRequest(this)
+            .enableDialog()
+            .setPermissions(new String[]{StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})}).setCallback(list -> openPdfDocument(activity, list))
+            .setFinishCallback(list -> exitAfterPdfFailure(list)).start();
     }
 
     private static final void openPdfDocument(TestActivity activity, List list) {
         NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommonReaderActivity.Companion.open(activity,
+        CommonReaderActivity.Companion.launchReader(activity,
                 Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                DocumentType.TYPE_PDF);
+                BookType.TYPE_PDF);
     }
 
     private static final void exitAfterPdfFailure(List list) {
@@ -57,9 +54,9 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
 
     private static final void openEpubDocument(TestActivity activity, List list) {
         NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommonReaderActivity.Companion.open(activity,
+        CommonReaderActivity.Companion.launchReader(activity,
                 Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                DocumentType.TYPE_EPUB);
+                BookType.TYPE_EPUB);
     }
 
     private static final void exitAfterEpubFailure(List list) {
@@ -69,12 +66,11 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
 
     public final void startEpubFlow() {
         TestActivity thiz = this;
-        FlowBuilder.begin(this)
-                .orElse()
-                .tryWith(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .then(list -> openEpubDocument(thiz, list))
-                .onFailure(list -> exitAfterEpubFailure(list)).start();
+        AppRestarter.newRequest(this)
+                .enableDialog()
+                .setPermissions(new String[]{StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})})
+                .setCallback(list -> openEpubDocument(thiz, list))
+                .setFinishCallback(list -> exitAfterEpubFailure(list)).start();
     }
 
     @Override

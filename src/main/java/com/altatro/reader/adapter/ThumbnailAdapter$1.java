@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Preconditions;
-
+import runtime.Preconditions;
 import kotlin.Unit;
 
 import strings.ObfuscatedStrings;

@@ -87,7 +87,7 @@ import app.pdf.PrefHelper;
 import app.prefs.DeviceUtil;
 import app.prefs.DictApplication;
 import app.reader.core.ReaderView2;
-import app.reader.fragment.BaseReaderFragment;
+import fragment.BaseReaderFragment;
 import app.reader.model.BookType;
 import app.ui2.AppUtils;
 import app.ui2.ProximitySpeaker;
@@ -132,7 +132,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private volatile String expectedSavePath;
     private String locateContent;
     private FoliateLocate locate;
-    private ReaderView2 callback3;
+    private EpubReaderHost callback3;
     private BroadcastReceiver speakReceiver;
     private boolean resumed;
     private boolean authErrorHandled;
@@ -233,7 +233,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                     try {
                         object.put(XorStrings.decode(new byte[]{},
                                 new byte[]{}), cacheOnly);
-                        ReaderView2 callback = this.callback3;
+                        EpubReaderHost callback = this.callback3;
                         if (callback != null) {
                             callback.speak(object.toString());
                         }
@@ -401,13 +401,13 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         config.setColor(EuUtil.getThemeColor());
         config.setAppLangName(getString(R.string.for_));
         config.setAiSelectedLang(LanguagePrefs.getSavedLanguage());
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         ArrayList<String> fontList;
         if (callback == null || (fontList = callback.getAdditionalFontList()) == null) {
             fontList = new ArrayList<>();
         }
         config.setAdditionalFontList(fontList);
-        ReaderView2 callback1 = this.callback3;
+        EpubReaderHost callback1 = this.callback3;
         ArrayList<FoliateCustomFontSource> customFonts;
         if (callback1 == null || (customFonts = callback1.getCustomFontList()) == null) {
             customFonts = new ArrayList<>();
@@ -631,14 +631,14 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         if (view != null) {
             view.setKeepVisibleInBackground(keepVisibleInBackground && speakActive);
         }
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null) {
             callback.onSpeakStateChanged(keepVisibleInBackground, speakActive);
         }
     }
 
     private final void onTxtConverted(boolean success, String error) {
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null) {
             callback.setLoading(false);
         }
@@ -649,7 +649,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             setBookPath(convertedPath);
             setBookType(BookType.TYPE_EPUB);
             WebView view = this.webView;
-            view.loadUrl(EuReaderWebView.Companion.toBookUrl(getBookPath2()));
+            view.loadUrl(EuReaderWebView.COMPANION.buildBookUrl(getBookPath2()));
             return;
         }
         XorStrings.decode(new byte[]{}, new byte[]{});
@@ -688,14 +688,14 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                         item.setExp(DictLookup.getCompactExplainFast(item.getWord(), true));
                     }
                     evaluateJs(XorStrings.decode(new byte[]{}, new byte[]{}) + JsonHelper.toJson(list) + ")");
-                    ReaderView2 callback = this.callback3;
+                    EpubReaderHost callback = this.callback3;
                     if (callback != null) {
                         callback.updateLevelWords(list);
                     }
                     return;
                 }
                 evaluateJs(XorStrings.decode(new byte[]{}, new byte[]{}));
-                ReaderView2 callback = this.callback3;
+                EpubReaderHost callback = this.callback3;
                 if (callback != null) {
                     callback.updateLevelWords(new ArrayList<>());
                 }
@@ -715,7 +715,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         EuReaderWebView readerWebView = (EuReaderWebView) view;
         webView = readerWebView;
         if (pendingTxtPath != null) {
-            readerWebView.openReader(this);
+            readerWebView.loadIndex(this);
         } else {
             readerWebView.openBook(getBookPath2(), this);
         }
@@ -758,9 +758,9 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             notifySpeakInBackground();
             return;
         }
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null && callback.isSpeaking()) {
-            ReaderView2 callback1 = this.callback3;
+            EpubReaderHost callback1 = this.callback3;
             if (callback1 != null && callback1.isSpeechPaused()) {
                 return;
             }
@@ -770,7 +770,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     private final void handleSpeechStateChange() {
         if (resumed) {
-            ReaderView2 callback = this.callback3;
+            EpubReaderHost callback = this.callback3;
             if (callback != null) {
                 callback.refreshSpeakState();
             }
@@ -862,7 +862,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> {
-                ReaderView2 callback = this.callback3;
+                EpubReaderHost callback = this.callback3;
                 if (callback != null) {
                     callback.onTranslationAuthError(code);
                 }
@@ -880,7 +880,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public void sendWordCaptureType() {
+    public void onPageTurned() {
         Context appContext = JniApi.getAppContext();
         int captureType = PrefHelper.getIntPref(appContext,
                 XorStrings.decode(new byte[]{},
@@ -954,14 +954,14 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public void onMenuShown() {}
+    public void refresh() {}
 
     public final void clearHighlightSelection() {
         evaluateJs(XorStrings.decode(new byte[]{},
                 new byte[]{}));
     }
 
-    public final void setCallback3(ReaderView2 callback3) {
+    public final void setCallback3(EpubReaderHost callback3) {
         this.callback3 = callback3;
     }
 
@@ -1012,7 +1012,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public float getReadingProgress() {
+    public float getFontScale() {
         return 0.0F;
     }
 
@@ -1022,7 +1022,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public boolean isPdfReader() {
+    public boolean isPaging() {
         return false;
     }
 
@@ -1032,7 +1032,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public boolean supportsZoom() {
+    public boolean isNightMode2() {
         return false;
     }
 
@@ -1043,12 +1043,12 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public boolean isWebReader() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public void onReaderSettingsChanged() {
+    public void onPageFinished2() {
         applyReaderSettings();
     }
 
@@ -1080,12 +1080,12 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public void onReaderShown() {}
+    public void initViews() {}
 
     @Override
-    public void onReaderHidden() {}
+    public void releaseResources() {}
 
-    public final ReaderView2 getCallback3() {
+    public final EpubReaderHost getCallback3() {
         return callback3;
     }
 
@@ -1100,7 +1100,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public void onThemeChanged() {}
+    public void applyTheme() {}
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSyncEvent(SyncEvent event) {
@@ -1110,11 +1110,11 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public void setPdfCallback(ICallBack back) {
+    public void setCallBack(ICallBack back) {
     }
 
     @Override
-    public void onReaderResized(int width, int height) {}
+    public void onSizeChanged(int width, int height) {}
 
     public final void startSpeaking() {
         invokeJs(XorStrings.decode(new byte[]{},
@@ -1130,7 +1130,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public void loadBook() {
+    public void bindData() {
         if (getBookType() == BookType.TYPE_PDF) {
             return;
         }
@@ -1145,7 +1145,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             }
         }
         initWebView();
-        onBookLoaded(false);
+        setFullScreen(false);
     }
 
     public final void nextPage() {
@@ -1189,7 +1189,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     @JavascriptInterface
     public final void clearCaptureWindow(String json) {
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null) {
             callback.closeMenu();
         }
@@ -1214,7 +1214,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             boolean visible = new JSONObject(json)
                     .getBoolean(XorStrings.decode(new byte[]{},
                     new byte[]{}));
-            ReaderView2 callback = this.callback3;
+            EpubReaderHost callback = this.callback3;
             if (callback != null) {
                 callback.setMaskViewVisible(visible);
                 return;
@@ -1248,14 +1248,14 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 new byte[]{}))) {
             this.pendingTxtPath = null;
             String epubPath = convertedEpubPath = toEpubPath(txtPath);
-            ReaderView2 callback = this.callback3;
+            EpubReaderHost callback = this.callback3;
             if (callback != null) {
                 callback.setLoading(true);
             }
             startTxtConversion(txtPath, epubPath);
             return;
         }
-        if (Objects.equals(url, EuReaderWebView.Companion.toBookUrl(getBookPath2()))
+        if (Objects.equals(url, EuReaderWebView.COMPANION.buildBookUrl(getBookPath2()))
                 && getBookType() != BookType.TYPE_MARKDOWN && isBookInfoMissing()) {
             loadBookUrl();
         }
@@ -1268,7 +1268,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     @Override
     public void reset() {
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null) {
             callback.closeMenu();
         }
@@ -1560,7 +1560,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ProximitySpeaker.getInstance().stopReading();
+        ProximitySpeaker.getInstance3().stopReading();
         FoliateTranslationConfig.Companion.clearCache();
     }
 
@@ -1590,7 +1590,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         }
         if (pendingSpeakRefresh) {
             pendingSpeakRefresh = false;
-            ReaderView2 callback = this.callback3;
+            EpubReaderHost callback = this.callback3;
             if (callback != null) {
                 callback.refreshSpeakState();
             }
@@ -1598,7 +1598,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public boolean usesJsBridge() {
+    public boolean isFullscreen() {
         return true;
     }
 
@@ -1662,7 +1662,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                                     new byte[]{})).toString();
                             ReaderCompactBookInfo info = JsonHelper.fromJson(infoJson, ReaderCompactBookInfo.class);
                             this.bookInfo = info;
-                            ReaderView2 callback = this.callback3;
+                            EpubReaderHost callback = this.callback3;
                             if (callback != null) {
                                 String bookId;
                                 if (info == null || (bookId = info.getBookId()) == null) {
@@ -1724,7 +1724,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                             }
                             String data = object.getJSONObject(XorStrings.decode(new byte[]{},
                                     new byte[]{})).toString();
-                            ReaderView2 callback = this.callback3;
+                            EpubReaderHost callback = this.callback3;
                             if (callback != null) {
                                 callback.handleCallbackInfo(data);
                                 return;
@@ -1742,7 +1742,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     @JavascriptInterface
     public final void prepareSpeak(String json) {
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null) {
             callback.prepareSpeak();
         }
@@ -1902,7 +1902,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                                 new JSONObject(value)
                                 .optBoolean(XorStrings.decode(new byte[]{}, new byte[]{}), false));
                     }
-                    ReaderView2 callback = this.callback3;
+                    EpubReaderHost callback = this.callback3;
                     if (callback != null) {
                         callback.onSpeakSettingsChanged();
                     }
@@ -1952,7 +1952,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 }
                 String selectionText = info.getSelectionText();
                 if (selectionText != null && !StringsKt.isBlank(selectionText)) {
-                    ReaderView2 callback = this.callback3;
+                    EpubReaderHost callback = this.callback3;
                     if (callback == null) {
                         return;
                     }
@@ -2056,7 +2056,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                         String name = new File(getBookPath2()).getName();
                         model.setOldBookId(PrefHelper.sanitizeText(name));
                     }
-                    ReaderView2 callback = this.callback3;
+                    EpubReaderHost callback = this.callback3;
                     if (callback != null) {
                         callback.onUserDataLoaded();
                         return;
@@ -2079,7 +2079,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(() -> {
-                        ReaderView2 callback = this.callback3;
+                        EpubReaderHost callback = this.callback3;
                         if (callback != null) {
                             callback.showAiParagraphExplain(text);
                         }
@@ -2096,7 +2096,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     @JavascriptInterface
     public final void showAiPurchaseWindow(String json) {
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null) {
             callback.showAiPurchaseWindow();
         }
@@ -2105,7 +2105,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     @JavascriptInterface
     public void showLevelwordWindow(String json) {
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null) {
             callback.showLevelwordWindow(json);
         }
@@ -2147,7 +2147,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 String bookId = new JSONObject(json)
                         .getString(XorStrings.decode(new byte[]{},
                         new byte[]{}));
-                ReaderView2 callback = this.callback3;
+                EpubReaderHost callback = this.callback3;
                 if (callback != null) {
                     callback.showSingleBookStatistics(bookId);
                     return;
@@ -2163,7 +2163,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @JavascriptInterface
     public final void showTranslationEngineList(String json) {
         engineListOpened = true;
-        ReaderView2 callback = this.callback3;
+        EpubReaderHost callback = this.callback3;
         if (callback != null) {
             callback.showTranslationEngineList();
         }
@@ -2175,7 +2175,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(() -> {
-                    ReaderView2 callback = this.callback3;
+                    EpubReaderHost callback = this.callback3;
                     if (callback != null) {
                         callback.showVipAlert();
                     }
@@ -2203,7 +2203,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(() -> {
-                    ReaderView2 callback = this.callback3;
+                    EpubReaderHost callback = this.callback3;
                     if (callback != null) {
                         callback.stopSpeaking();
                     }
@@ -2213,7 +2213,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public void lookupWord(String word, String context, int[] position) {
+    public void drawHighlights(String word, String context, int[] position) {
         if (word != null && word.length() != 0) {
             AppLauncher.lookupWord(word, word, context, R.string.for_, getActivity(), true);
         }
@@ -2256,10 +2256,10 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     @Override
-    public void onBookLoaded(boolean reload) {}
+    public void setFullScreen(boolean reload) {}
 
     @Override
-    public void onFontChanged() {}
+    public void refreshPage() {}
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

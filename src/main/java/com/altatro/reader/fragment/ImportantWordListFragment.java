@@ -26,11 +26,10 @@ import app.prefs.AppPrefs;
 
 import app.ui2.ProximitySpeaker;
 
-import app.text.StringUtils;
-
-import app.extensions.ViewFinder;
-import app.extensions.CachedViewHost;
-import app.extensions.ViewCache;
+import text.StringUtils;
+import viewcache.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

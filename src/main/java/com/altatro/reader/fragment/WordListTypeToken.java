@@ -4,8 +4,7 @@ import com.altatro.epubkit.model.FoliateLevelWordItem;
 
 import java.util.ArrayList;
 
-import app.reflect.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 public final class WordListTypeToken extends TypeToken<ArrayList<FoliateLevelWordItem>> {
     WordListTypeToken() {
     }

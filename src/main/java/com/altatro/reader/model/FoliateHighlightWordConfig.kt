@@ -44,7 +44,7 @@ data class FoliateHighlightWordConfig(
         }
 
         // Replaces the current config with one parsed from JSON and saves it.
-        fun setConfigFromJson(json: String) {
+        fun restoreFromJson(json: String) {
             config = JsonHelper.fromJson(json, FoliateHighlightWordConfig::class.java)
             saveToPrefs()
         }

@@ -3,7 +3,7 @@ package com.altatro.reader.model
 import android.text.TextUtils
 import app.crypto.XorStrings
 import app.json.JsonHelper
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.ui2.TranslateApi
 import app.util2.SkipMarker
 import com.altatro.dict.model.TransEngineModel

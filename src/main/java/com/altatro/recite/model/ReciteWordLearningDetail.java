@@ -1,7 +1,6 @@
 package com.altatro.recite.model;
 
-import annotations.Nullable2;
-
+import annotation.Nullable2;
 import android.content.Context;
 
 import com.altatro.dict.DBIndex;

@@ -7,10 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import jsonlib.JsonParser;
-
-import jsontype.TypeToken;
-
+import app.json.JsonParser;
+import com.google.gson.reflect.TypeToken;
 /** One card's answer history with its today and total answer counts. */
 public final class TodayStudyCardStats {
     private static final JsonParser GSON = new JsonParser();

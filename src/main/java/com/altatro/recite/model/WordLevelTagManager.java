@@ -21,8 +21,7 @@ import java.util.Set;
 
 import app.crypto.XorStrings;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.res.ColorUtil;
 
 import org.json.JSONObject;

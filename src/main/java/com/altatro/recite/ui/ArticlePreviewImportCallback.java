@@ -15,8 +15,8 @@ public final class ArticlePreviewImportCallback implements BookImportFragment.Im
     }
 
     @Override
-    public native void for_();
+    public native void onStart();
 
     @Override
-    public native void new_(String filePath);
+    public native void onFinish(String filePath);
 }

@@ -16,11 +16,11 @@ class BookSelectActivity$3 implements TaskStateListener {
    }
 
    @Override
-   public native void for_();
+   public native void onIdle();
 
    @Override
-   public native void new_();
+   public native void onLoading();
 
    @Override
-   public native void try_();
+   public native void onDone();
 }

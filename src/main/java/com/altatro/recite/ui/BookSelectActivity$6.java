@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-import confirm.ConfirmDialogListener;
+import app.ui2.ConfirmDialogListener;
 
 // Referenced classes of package com.altatro.recite.ui:
 //            BookSelectActivity

@@ -19,5 +19,5 @@ public final class ExamTypeCallback implements ExamTypeDialog.OnTypeSelectedList
     }
 
     @Override // app.tiku.widget.ExamTypeDialog.OnTypeSelectedListener
-    public final native void onExamTypeSelected(ExamTypeModel mType);
+    public final native void onTypeSelected(ExamTypeModel mType);
 }

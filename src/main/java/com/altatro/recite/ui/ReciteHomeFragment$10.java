@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import app.tiku.widget.ExamTypeDialog;
 import app.exam.cache.ExamCache;
-import network.HttpRequest;
+import okhttp3.Request;
 import app.util2.ExamPrefs;
 
 class ReciteHomeFragment$10 implements ExamCache.Callback<ExamTypeModel[]> {
@@ -30,7 +30,7 @@ class ReciteHomeFragment$10 implements ExamCache.Callback<ExamTypeModel[]> {
     }
 
     public static void selectExam(DictBaseActivity activity, ExamTypeModel model) {
-        ExamPrefs.setSelectedId(model.id);
+        ExamPrefs.setCurrentExamId(model.id);
         ExamCache.setCurrentExam(activity, model.id);
         TiKuMainActivity.start(activity);
     }
@@ -41,8 +41,8 @@ class ReciteHomeFragment$10 implements ExamCache.Callback<ExamTypeModel[]> {
 
     public static void handleExamTypes(ReciteHomeFragment$10 callback, ExamTypeModel[] examTypeModels, DictBaseActivity activity) {
         if (examTypeModels != null && examTypeModels.length > 0) {
-            ExamPrefs.saveExamTypes(examTypeModels);
-            String selectedId = ExamPrefs.getSelectedId();
+            ExamPrefs.addExamTypes(examTypeModels);
+            String selectedId = ExamPrefs.getCurrentExamId();
             ExamTypeModel selected = null;
             if (!TextUtils.isEmpty(selectedId)) {
                 for (ExamTypeModel model : examTypeModels) {
@@ -58,8 +58,8 @@ class ReciteHomeFragment$10 implements ExamCache.Callback<ExamTypeModel[]> {
                 return;
             }
             // no remembered exam type: let the user pick one
-            ExamTypeDialog.newInstance().setExamTypes(examTypeModels).setOnExamSelectedListener(new ExamTypePickHandler(activity))
-                    .show(callback.fragment.getParentFragmentManager());
+            ExamTypeDialog.getInstance().setTypes(examTypeModels).setListener(new ExamTypeCallback(activity))
+                    .showDialog(callback.fragment.getParentFragmentManager());
             return;
         }
         EuUtil.showToast(activity, R.string.exam_types_empty);
@@ -69,5 +69,5 @@ class ReciteHomeFragment$10 implements ExamCache.Callback<ExamTypeModel[]> {
     public native void onSuccess(ExamTypeModel[] examTypeModels);
 
     @Override
-    public native void onFailure(HttpRequest request, IOException e);
+    public native void onFailure(Request request, IOException e);
 }

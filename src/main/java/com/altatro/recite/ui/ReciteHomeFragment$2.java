@@ -29,7 +29,7 @@ class ReciteHomeFragment$2 implements ResultCallback<ReciteDBInfo> {
             callback.fragment.checkDbState();
             return;
         }
-        ActivityUiHelper.showChoiceDialog(callback.fragment.getActivity(), callback.fragment.getString(R.string.recite_db_missing_title),
+        ActivityUiHelper.showConfirmDialog(callback.fragment.getActivity(), callback.fragment.getString(R.string.recite_db_missing_title),
                 String.format(callback.fragment.getString(R.string.recite_db_missing_message), dbInfo.cfg_dbName),
                 callback.fragment.getString(R.string.recite_db_missing_confirm),
                 callback.fragment.getString(R.string.recite_db_missing_cancel), new ReciteHomeFragment$2$1(callback, dbInfo));

@@ -7,7 +7,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 import app.config.ResultCallback;
 
-import network.HttpResponse;
+import http.HttpResponse;
 
 class ReciteHomeFragment$3 implements ResultCallback<HttpResponse> {
 

@@ -2,10 +2,10 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import controller.ReciteController;
+import app.recite.card2.ReciteCardController;
 
 class ReciteLearningActivity$1 
-    implements ReciteController.Callback
+    implements ReciteCardController.CardNavigationListener
 {
     final ReciteLearningActivity this$0;
 
@@ -19,8 +19,8 @@ class ReciteLearningActivity$1
     }
 
     @Override
-    native public void for_();
+    native public void onSwitchBack();
 
     @Override
-    public native void new_();
+    public native void onSwitchNext();
 }

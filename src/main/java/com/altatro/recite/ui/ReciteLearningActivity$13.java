@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-class ReciteLearningActivity$13 implements AIWordSentenceView.OnExtendedActionListener {
+class ReciteLearningActivity$13 implements AIWordSentenceView.ExtendedActionListener {
     final ReciteLearningActivity this$0;
 
     static {
@@ -16,29 +16,29 @@ class ReciteLearningActivity$13 implements AIWordSentenceView.OnExtendedActionLi
     }
 
     @Override
-    native public void for_();
+    native public void onPreviousCard();
 
     @Override
-    native public void new_();
+    native public void onNextCard();
 
     @Override
-    native public void goto_();
+    native public void onCloseAction();
 
     @Override
-    native public void try_();
+    native public void onTranslateAction();
 
     @Override
-    native public void case_();
+    native public void onSpeakAction();
 
     @Override
-    native public void else_(boolean isAiExpand);
+    native public void onSpeakStateChanged(boolean isAiExpand);
 
     @Override
-    native public void break_();
+    native public void onKeyboardAction();
 
     @Override
-    native public void catch_();
+    native public void onAiHelperAction();
 
     @Override
-    native public void this_();
+    native public void onDismiss();
 }

@@ -2,8 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import common.ResultCallback;
-
+import app.config.ResultCallback;
 class ReciteLearningActivity$14 implements ResultCallback<Integer> {
     final ReciteLearningActivity this$0;
 

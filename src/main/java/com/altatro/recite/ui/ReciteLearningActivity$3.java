@@ -16,8 +16,8 @@ class ReciteLearningActivity$3 implements ReciteCardController.CardNavigationLis
     }
 
     @Override
-    public native void for_();
+    public native void onSwitchBack();
 
     @Override
-    public native void new_();
+    public native void onSwitchNext();
 }

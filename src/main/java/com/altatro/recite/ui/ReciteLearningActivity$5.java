@@ -16,8 +16,8 @@ class ReciteLearningActivity$5 implements ToggleButtonHelper.ToggleListener {
     }
 
     @Override
-    public native void for_();
+    public native void onRepeat();
 
     @Override
-    public native void new_();
+    public native void onStateChanged();
 }

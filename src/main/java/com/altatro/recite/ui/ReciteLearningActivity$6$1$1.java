@@ -2,10 +2,10 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import support.ConfirmListener;
+import app.ui2.ConfirmDialogListener;
 
 class ReciteLearningActivity$6$1$1 
-    implements ConfirmListener
+    implements ConfirmDialogListener
 {
     final ReciteLearningActivity$6$1 this$2;
 

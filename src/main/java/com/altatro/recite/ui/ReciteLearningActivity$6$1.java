@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
 
-import support.DialogHelper;
+import app.ui2.ActivityUiHelper;
 
 class ReciteLearningActivity$6$1
     implements Runnable
@@ -23,13 +23,13 @@ class ReciteLearningActivity$6$1
     public static void onCompleteResult(ReciteLearningActivity$6$1 task, boolean success, String message)
     {
         if (success) {
-            ReciteLearningActivity activity = task.this$1.this$0;
-            ReciteLearningCompleteActivity.start(activity, activity.recitedCount);
+            ReciteLearningActivity activity = task.this$1.activity;
+            ReciteLearningCompleteActivity.launchForResult(activity, activity.learnMode);
             return;
         }
-        ReciteLearningActivity activity = task.this$1.this$0;
-        DialogHelper.showConfirmDialog(activity, "", activity.getString(R.string.R7), task.this$1.this$0.getString(R.string.k7),
-                task.this$1.this$0.getString(R.string.z8), new ReciteLearningActivity$6$1$1(task));
+        ReciteLearningActivity activity = task.this$1.activity;
+        ActivityUiHelper.showConfirmDialog(activity, "", activity.getString(R.string.R7), task.this$1.activity.getString(R.string.k7),
+                task.this$1.activity.getString(R.string.z8), new ReciteLearningActivity$6$1$1(task));
     }
 
     @Override

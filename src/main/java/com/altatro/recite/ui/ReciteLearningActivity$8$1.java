@@ -20,11 +20,11 @@ class ReciteLearningActivity$8$1 implements Runnable {
     public static void handleResult(ReciteLearningActivity$8$1 runnable, boolean success, String message) {
         if (success) {
             ReciteLearningActivity activity = runnable.owner.activity;
-            ReciteLearningCompleteActivity.start(activity, activity.learnMode);
+            ReciteLearningCompleteActivity.launchForResult(activity, activity.learnMode);
             return;
         }
         ReciteLearningActivity activity = runnable.owner.activity;
-        ActivityUiHelper.showDialog(activity, "", activity.getString(R.string.S7),
+        ActivityUiHelper.showConfirmDialog(activity, "", activity.getString(R.string.S7),
                 runnable.owner.activity.getString(R.string.m7),
                 runnable.owner.activity.getString(R.string.f9), new ReciteLearningActivity$8$1$1(runnable));
     }

@@ -127,6 +127,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
     public static final String ACTION_REFRESH;
     private static final String TAG;
     public static boolean isEngineReady;
+    public static boolean quickMode;
     public static int firstSoundId;
     public static int secondSoundId;
     private ImageView primaryIcon;

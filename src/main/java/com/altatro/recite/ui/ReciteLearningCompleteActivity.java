@@ -24,10 +24,8 @@ import androidx.core.graphics.Insets;
 
 import app.config.AppConstants2;
 import app.config.StringDecoder;
-import prefs.AppPrefs;
-
-import ui2.ActivityUtil;
-
+import app.prefs.AppPrefs;
+import ui.ActivityUtil;
 import app.callbacks.ReciteCompleteWordRunnable;
 
 import app.util2.AppLauncher;

@@ -98,7 +98,7 @@ public class ReciteMatureWordsActivity extends DictBaseActivity {
                 }
 
                 @Override
-                public native void for_(View actionView, int position);
+                public native void onAction(View actionView, int position);
             });
         }
 

@@ -18,8 +18,8 @@ public final class ReciteMultiBookActivity$1 implements ReciteBookListAdapter.Li
     }
 
     @Override
-    public native void H(final ReciteDBInfo reciteDBInfo);
+    public native void onItemLongPressed(final ReciteDBInfo reciteDBInfo);
 
     @Override
-    public native void k0(final ReciteDBInfo reciteDBInfo);
+    public native void onItemSelected(final ReciteDBInfo reciteDBInfo);
 }

@@ -5,8 +5,7 @@ import androidx.core.app.NativeUtil;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
-import livedata.Observer;
-
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.reflect.KFunction;

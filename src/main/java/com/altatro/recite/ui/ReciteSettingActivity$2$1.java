@@ -2,8 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import common.ResultCallback;
-
+import app.config.ResultCallback;
 class ReciteSettingActivity$2$1 implements ResultCallback<String> {
     final ReciteSettingActivity$2 parent;
 

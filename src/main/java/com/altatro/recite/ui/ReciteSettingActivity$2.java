@@ -7,7 +7,7 @@ import com.altatro.utils.EuUtil;
 
 import app.config.ResultCallback;
 
-import helper.ActivityUtils;
+import app.ui2.AppUtils;
 
 import app.util2.DateUtils;
 
@@ -23,7 +23,7 @@ class ReciteSettingActivity$2 implements ResultCallback<byte[]>{
     }
 
     public static void showFailure(ReciteSettingActivity$2 callback) {
-        if (!ActivityUtils.isActivityAlive(callback.val$activity)) {
+        if (!AppUtils.isActivityAlive(callback.val$activity)) {
             return;
         }
         callback.val$activity.dismissBaseProgressDialog();
@@ -39,7 +39,7 @@ class ReciteSettingActivity$2 implements ResultCallback<byte[]>{
     }
 
     public static void onSyncSucceeded(ReciteSettingActivity$2 callback) {
-        if (!ActivityUtils.isActivityAlive(callback.val$activity)) {
+        if (!AppUtils.isActivityAlive(callback.val$activity)) {
             return;
         }
         callback.val$activity.dismissBaseProgressDialog();

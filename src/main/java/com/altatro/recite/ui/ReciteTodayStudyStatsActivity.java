@@ -6,7 +6,7 @@ import com.altatro.dict.R;
 
 import app.config.StringDecoder;
 
-import collectionkit.CollectionKit;
+import kotlin.collections.CollectionsKt;
 
 public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activity.DictBaseActivity implements viewcache.ViewFinder {
     private com.google.android.material.tabs.TabLayout tabLayout;
@@ -17,8 +17,8 @@ public final class ReciteTodayStudyStatsActivity extends com.altatro.dict.activi
     private android.widget.TextView totalView;
     private android.widget.TextView dateView;
     private final com.altatro.recite.ui.ReciteTodayStudyStatsActivity.StatsAdapter adapter = new com.altatro.recite.ui.ReciteTodayStudyStatsActivity.StatsAdapter();
-    private java.util.List<com.altatro.recite.model.TodayStudyCardStats> allStats = CollectionKit.emptyList();
-    private java.util.List<com.altatro.recite.model.TodayStudyCardStats> filteredStats = CollectionKit.emptyList();
+    private java.util.List<com.altatro.recite.model.TodayStudyCardStats> allStats = CollectionsKt.emptyList();
+    private java.util.List<com.altatro.recite.model.TodayStudyCardStats> filteredStats = CollectionsKt.emptyList();
     private int tabIndex = 1;
     private int sortMode;
     private boolean reversed = false;

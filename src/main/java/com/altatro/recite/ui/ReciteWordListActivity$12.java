@@ -16,11 +16,11 @@ class ReciteWordListActivity$12 implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public native void for_(TabLayout.Tab tab);
+    public native void onTabSelected(TabLayout.Tab tab);
 
     @Override
-    public native void new_(TabLayout.Tab tab);
+    public native void onTabUnselected(TabLayout.Tab tab);
 
     @Override
-    public native void try_(TabLayout.Tab tab);
+    public native void onTabReselected(TabLayout.Tab tab);
 }

@@ -10,7 +10,7 @@ import androidx.core.app.NativeUtil;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import encoding.ByteStrings;
+import common.ByteStrings;
 
 import extensions.CachedViewFinder;
 import viewcache.ViewCache;
@@ -18,7 +18,7 @@ import extensions.ViewContainer;
 
 import kotlin.jvm.functions.Function0;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;

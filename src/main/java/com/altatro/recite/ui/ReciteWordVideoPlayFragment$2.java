@@ -16,5 +16,5 @@ public final class ReciteWordVideoPlayFragment$2 implements BaseQuickAdapter.OnI
     }
 
     @Override
-    public native void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    public native void onItemClick(BaseQuickAdapter adapter, View view, int position);
 }

@@ -20,5 +20,5 @@ public final class StudyListExportActivity$10$1 implements StudyListExportFragme
     private static final native void try_(StudyListExportActivity activity);
 
     @Override
-    public native void for_();
+    public native void onComplete();
 }

@@ -128,6 +128,10 @@ public class SubSettingActivity extends DictBaseActivity {
                 new byte[]{});
     }
 
+    /** Loads the class, and with it its setting keys, before they are read from outside. */
+    public static void ensureLoaded() {
+    }
+
     public static void confirmReset(SubSettingActivity activity, SettingItemLayout layout, View view) {
         new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.or).setMessage(R.string.pr)
                 .setPositiveButton(R.string.ur, new SubSettingDialogListener(activity, layout)).setNegativeButton(R.string.f9, null).show();

@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import app.config.StringDecoder;
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

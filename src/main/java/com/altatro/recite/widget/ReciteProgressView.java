@@ -25,8 +25,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.Locale;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.StringDecoder;
 import app.res.ColorUtil;
 

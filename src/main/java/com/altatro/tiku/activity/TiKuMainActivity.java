@@ -14,8 +14,7 @@ import app.config.StringDecoder;
 
 import app.util2.ExamPrefs;
 
-import broadcast.ActivityLauncher;
-
+import launcher.ActivityLauncher;
 public class TiKuMainActivity extends ExamTypeBaseActivity {
 
     public static void start(Context context) {

@@ -1,7 +1,6 @@
 package com.altatro.tiku.kaoshi;
 
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;

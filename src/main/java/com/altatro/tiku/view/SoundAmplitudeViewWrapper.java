@@ -19,8 +19,7 @@ import app.speech.VoiceRecorder;
 
 import app.util2.PermissionRequest;
 
-import permission.ActionConstants;
-
+import app.permission.ActionConstants;
 import views.ViewUtils;
 
 public class SoundAmplitudeViewWrapper extends RelativeLayout {

@@ -104,17 +104,17 @@ public class TopicSettingActivity extends CustomizeBaseActivity {
 
     @Override
     public void onRestoreState() {
-        SimpleActivity.openUserInfoPage(this, userSampleInfo);
+        SimpleActivity.C1(this, userSampleInfo);
     }
 
     @Override
     public void onSaveState() {
-        SimpleActivity.openUserListPage(this, userSampleInfo);
+        SimpleActivity.F1(this, userSampleInfo);
     }
 
     @Override
     public void onBackPressedCustom() {
-        SimpleActivity.openUserPage(this, userSampleInfo);
+        SimpleActivity.I1(this, userSampleInfo);
     }
 
     @Override

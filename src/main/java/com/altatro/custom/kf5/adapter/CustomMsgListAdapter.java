@@ -17,8 +17,7 @@ import msg.MsgItem;
 
 import util.ResUtils;
 
-import checks.ParamChecks;
-
+import runtime.ParamChecks;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> {

@@ -7,8 +7,7 @@ import com.altatro.R;
 import com.kf5.sdk.im.keyboard.widgets.AIView;
 
 import app.config.StringDecoder;
-import checks.ParamChecks;
-
+import runtime.ParamChecks;
 import androidx.annotation.NonNull;
 public final class CustomAIView extends AIView {
     public CustomAIView(@NonNull Context mContext, @NonNull AttributeSet attrs) {

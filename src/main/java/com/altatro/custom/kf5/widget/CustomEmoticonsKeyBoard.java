@@ -7,8 +7,7 @@ import com.altatro.R;
 import com.kf5.sdk.im.keyboard.EmoticonsKeyBoard;
 
 import app.config.StringDecoder;
-import checks.ParamChecks;
-
+import runtime.ParamChecks;
 import androidx.annotation.NonNull;
 public final class CustomEmoticonsKeyBoard extends EmoticonsKeyBoard {
     public CustomEmoticonsKeyBoard(@NonNull Context context, @NonNull AttributeSet attrs) {

@@ -41,7 +41,7 @@ public class AIChatActivity extends AppCompatActivity {
         }
 
         /** The speech engine (voice) the dictionary engine picks for the language of {@code text}. */
-        public String detectLanguage(String text) {
+        public static String detectLanguage(String text) {
             return JniApi.getFirstOnlineEngine(text, JniApi.ptr_DicLib());
         }
 

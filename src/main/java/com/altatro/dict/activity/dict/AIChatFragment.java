@@ -52,7 +52,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.config.AppConstants3;
 import app.config.StringDecoder;
-import settings.AppPreferences;
+import app.prefs.AppPrefs;
 
 import app.listeners.AIChatFunctionA;
 import app.listeners.AIChatFunctionB;
@@ -249,7 +249,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
         AiChatModel agentModel = this.chatModel;
         String id = helper.for_().getId();
         agentModel.setAgent(id != null ? id : empty);
-        this.chatModel.setSpeech_speed(AppPreferences.preferences.getInt(AppConstants3.speechSpeedKeyChat, 0));
+        this.chatModel.setSpeech_speed(AppPrefs.preferences.getInt(AppConstants3.speechSpeedKeyChat, 0));
         receiver = new BroadcastReceiver() {
             static {
                 NativeUtil.classes2Ini0(1081);
@@ -1154,7 +1154,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
     public final native void W3();
 
     @Override
-    public native void X(String first, String second);
+    public native void onChatMessage(String first, String second);
 
     public final native void X3();
 
@@ -1176,7 +1176,7 @@ public class AIChatFragment extends ReaderFragmentBase implements
     public final native void j6(int i, boolean flag);
 
     @Override
-    public native void l();
+    public native void onDismiss();
 
     protected native void o6();
 

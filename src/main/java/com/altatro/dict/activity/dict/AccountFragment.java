@@ -20,13 +20,13 @@ import java.util.List;
 
 import account.AccountInitializer;
 
-import model.AccountItem;
+import app.dict.adapter.HeaderItem;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import o0ooooo0.u2bfu2bd;
-import o0ooooo0.u2bfu2be;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import oO0OOooO.u2ceu1427;
 
@@ -39,9 +39,9 @@ public final class AccountFragment extends Fragment implements CachedViewHost {
     @u2bdu1d4e
     private Activity activity;
     @u2bdu1d35
-    private final ArrayList<AccountItem> items;
+    private final ArrayList<HeaderItem> items;
     @u2bdu1d35
-    private final u2bfu2bd helper$delegate;
+    private final Lazy helper$delegate;
     @u2bdu1d35
     private final BroadcastReceiver receiver;
     @u2bdu1d35
@@ -54,7 +54,7 @@ public final class AccountFragment extends Fragment implements CachedViewHost {
 
     public AccountFragment() {
         this.items = new ArrayList<>();
-        this.helper$delegate = u2bfu2be.new_(new AccountInitializer(this));
+        this.helper$delegate = LazyKt.lazy(new AccountInitializer(this));
         this.receiver = new BroadcastReceiver() {
             static {
                 NativeUtil.classes2Ini0(874);
@@ -84,7 +84,7 @@ public final class AccountFragment extends Fragment implements CachedViewHost {
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @u2bdu1d35
-    public final native ArrayList<AccountItem> A0();
+    public final native ArrayList<HeaderItem> A0();
 
     private final native AccountSettingAdapter B0();
 

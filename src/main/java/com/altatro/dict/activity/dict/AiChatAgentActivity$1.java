@@ -4,9 +4,9 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import o0OoOOO0.ufe73ufe73;
+import com.google.gson.reflect.TypeToken;
 
-public final class AiChatAgentActivity$1 extends ufe73ufe73<ArrayList<PromptDataModel.AiChatAgent>> {
+public final class AiChatAgentActivity$1 extends TypeToken<ArrayList<PromptDataModel.AiChatAgent>> {
     AiChatAgentActivity$1() {
     }
 }

@@ -13,7 +13,7 @@ import com.altatro.dict.adapter.AiChatAgentAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.AiChatPrompt;
+import com.altatro.dict.model.PromptDataModel;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -29,7 +29,7 @@ public final class AiChatAgentActivity extends BaseActivity implements CachedVie
     @u2bdu1d4e
     private AiChatAgentAdapter adapter;
     @u2bdu1d35
-    private List<AiChatPrompt> prompts;
+    private List<PromptDataModel.AiChatAgent> prompts;
     private int selectedIndex;
     private int pendingIndex;
     private int lastIndex;

@@ -204,7 +204,7 @@ public class AiPromptFragment extends ReaderFragmentBase implements ViewFinder {
     public final native void setPromptItems(ArrayList<TopicBooksItem> items);
 
     @Override
-    public native boolean onBackPressed();
+    public native boolean isToolbarEnabled();
 
     public static final class Companion {
         public Companion(ConstructorMarker marker) {

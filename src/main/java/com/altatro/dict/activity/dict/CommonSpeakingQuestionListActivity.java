@@ -38,7 +38,7 @@ import app.listeners.SpeakingQuestionProvider;
 
 import runtime.SourceMap;
 
-import voice.PlaybackController;
+import voice.ProgressHelper;
 
 @SourceMap("SMAP\nCommonSpeakingQuestionListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,437:1\n254#2:438\n*S KotlinDebug\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity\n*L\n132#1:438\n*E\n")
 public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivity {
@@ -48,7 +48,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
     private SoundAmplitudeView soundAmplitudeView;
     private boolean isRecording;
     @MaybeNull
-    private PlaybackController playbackController;
+    private ProgressHelper playbackController;
     private int pageIndex;
     public View btnPrevious;
     public View btnNext;
@@ -74,7 +74,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
     @NeverNull
     private final LazyValue questionAdapter = LazyFactory.create(new SpeakingQuestionProvider(this));
     @NeverNull
-    private final PlaybackController.ControllerCallback controllerCallback = new PlaybackController.ControllerCallback() {
+    private final ProgressHelper.ProgressListener controllerCallback = new ProgressHelper.ProgressListener() {
         static {
             NativeUtil.classes2Ini0(1221);
         }
@@ -208,7 +208,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
         return activity.loadingView;
     }
 
-    public static final PlaybackController access$getPlaybackController$p(CommonSpeakingQuestionListActivity activity) {
+    public static final ProgressHelper access$getPlaybackController$p(CommonSpeakingQuestionListActivity activity) {
         return activity.playbackController;
     }
 
@@ -257,7 +257,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
     private static final native void z2(CommonSpeakingQuestionListActivity activity, View view);
 
     @Override
-    public native void A1();
+    public native void loadTopics();
 
     @Override
     public native void D1(ArrayList<SpeakingQuestionModel> items);
@@ -356,7 +356,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
     public final native ArrayList<SpeakingQuestionModel> v2();
 
     @Override
-    public native int w1();
+    public native int getTopicCount();
 
     @NeverNull
     public final native Object w2();

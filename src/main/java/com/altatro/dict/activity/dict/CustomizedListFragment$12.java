@@ -15,8 +15,7 @@ import db.CustomizeDb;
 
 import sheet.RatingSheet;
 
-import util.ActivityUtil;
-
+import ui.ActivityUtil;
 import common.Toaster;
 import common.UiExecutor;
 

@@ -69,6 +69,7 @@ public class CustomizedListFragment extends BaseFragment
 
     public static boolean sLoaded;
     public static long categoryGroupId;
+    public static boolean g8;
     public static WordStore sWordStore;
     public static ArrayList<String> sWordList;
     public static HashMap<String, WordCardItem> sWordCardMap;

@@ -39,7 +39,7 @@ import app.handlers.ReaderFragmentBase;
 
 import com.airbnb.lottie.value.LottieFrameInfo;
 
-import lambda.TopicDialogInitializer;
+import app.listeners.DictSupplier;
 
 import lazy.Lazy;
 import lazy.LazyFactory;
@@ -107,11 +107,11 @@ public final class DirectChatFragment extends ReaderFragmentBase implements Cach
     private AIChatFragment aiChatFragment;
     private boolean topicLoaded;
     /**
-     * Created together with the fragment. TopicDialogInitializer receives this instance, so
+     * Created together with the fragment. DictSupplier receives this instance, so
      * whatever it builds is tied to this fragment.
      */
     @NotNull
-    private final Lazy topicDialog = LazyFactory.create(new TopicDialogInitializer(this));
+    private final Lazy topicDialog = LazyFactory.create(new DictSupplier(this));
     /**
      * The path is read from LocalStorage once, when the fragment object is constructed, and stays
      * fixed for its life. A later change to that path does not affect this instance.

@@ -46,13 +46,13 @@ class HistoryRecordActivity$2 implements CommonBottomSheetDialog.OnContentListIt
          if (item instanceof DBIndex) {
             boolean isLast = index == list.size() - 1;
             boolean notLast = !isLast;
-            if (ReciteScheduler.addWord((DBIndex) item, token.typeId, -1L, notLast, notLast, false)) {
+            if (ReciteScheduler.addStudyListEntry((DBIndex) item, token.type, -1L, notLast, notLast, false)) {
                added++;
             }
          }
       }
       int count = added;
-      MainThread.instance.post(() -> showResult(owner, count));
+      MainThread.INSTANCE.runOnMainThread(() -> showResult(owner, count));
    }
 
    @Override

@@ -2,8 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import common.ResultCallback;
-
+import app.config.ResultCallback;
 public final class IeltsTopicListActivity$2 implements ResultCallback<String> {
     final IeltsTopicListActivity activity;
 

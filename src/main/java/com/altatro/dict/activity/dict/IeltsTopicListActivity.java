@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.StringCipher;
+import app.config.StringDecoder;
 
 import annotations.KeepModel;
 
@@ -28,7 +28,7 @@ import lazy.LazyValue;
 import functions.ValueFunction;
 
 import runtime.ConstructorMarker;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewcache.CachedViewOwner;
 import viewcache.ViewCache;
@@ -56,16 +56,16 @@ public class IeltsTopicListActivity extends BaseActivity implements CachedViewOw
 
     static {
         NativeUtil.classes2Ini0(505);
-        lookupKeyOne = StringCipher.decrypt(new byte[]{},
+        lookupKeyOne = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        lookupKeyTwo = StringCipher.decrypt(new byte[]{},
+        lookupKeyTwo = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         dataCache = new IeltsDataCache(null);
     }
 
     public IeltsTopicListActivity() {
         // Lazily supplies the tab titles
-        final class TabTitlesProvider extends LambdaBase<String[]> implements ValueFunction<String[]> {
+        final class TabTitlesProvider extends Lambda<String[]> implements ValueFunction<String[]> {
             static {
                 NativeUtil.classes2Ini0(1055);
             }

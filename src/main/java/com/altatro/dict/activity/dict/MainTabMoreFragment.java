@@ -20,13 +20,13 @@ import java.util.LinkedHashMap;
 import common.ByteStrings;
 import base.BaseFragment;
 
-import internal.Preconditions;
+import runtime.Preconditions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import extensions.BackPressHandler;
-import extensions.LifecycleHelper;
+import viewcache.ViewCache;
 import viewcache.ViewFinder;
 public final class MainTabMoreFragment extends BaseFragment implements BackPressHandler {
 
@@ -35,7 +35,7 @@ public final class MainTabMoreFragment extends BaseFragment implements BackPress
     private static int selectedTabIndex;
     private int pendingTabIndex;
     @NonNull
-    private LifecycleHelper lifecycleHelper;
+    private ViewCache lifecycleHelper;
     @Nullable
     private View placeholderView;
     @Nullable
@@ -109,7 +109,7 @@ public final class MainTabMoreFragment extends BaseFragment implements BackPress
         super();
         this.tabFragments = new LinkedHashMap<>();
         this.pendingTabIndex = -1;
-        this.lifecycleHelper = new LifecycleHelper();
+        this.lifecycleHelper = new ViewCache();
     }
 
     public static final class Companion {

@@ -12,9 +12,9 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.R;
 import com.altatro.dict.service.ProjectionPermissionActivity;
 
-import config.AppSettings;
+import app.prefs.AppPrefs;
 
-import common.StringCodec;
+import app.config.StringDecoder;
 
 import tasks.PickWordDialogRunnable;
 
@@ -48,7 +48,7 @@ public class PickWordDialogActivity extends com.altatro.dict.activity.BaseActivi
            }
 
     public static void onDisableProjectionClick(PickWordDialogActivity activity, DialogInterface dialog, int which) {
-               ProjectionPermissionActivity.setProjectionState(false, activity.getApplicationContext(), activity, false);
+               ProjectionPermissionActivity.setProjectionEnabled(false, activity.getApplicationContext(), activity, false);
                activity.finish();
     }
 
@@ -66,20 +66,20 @@ public class PickWordDialogActivity extends com.altatro.dict.activity.BaseActivi
                   checked = false;
                }
 
-               AppSettings.preferences.edit().putBoolean(StringCodec.decode(new byte[]{},
+               AppPrefs.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{},
                        new byte[]{}), checked).apply();
                group.postDelayed(new PickWordDialogRunnable(activity), 500L);
     }
 
     public static void toggleInvertedOption(CheckedTextView view, View clicked) {
                view.toggle();
-               AppSettings.preferences.edit().putBoolean(StringCodec.decode(new byte[]{},
+               AppPrefs.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{},
                        new byte[]{}), view.isChecked() ^ true).apply();
     }
 
     public static void toggleOption(CheckedTextView view, View clicked) {
                view.toggle();
-               AppSettings.preferences.edit().putBoolean(StringCodec.decode(new byte[]{},
+               AppPrefs.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{},
                        new byte[]{}), view.isChecked()).apply();
     }
 
@@ -89,7 +89,7 @@ public class PickWordDialogActivity extends com.altatro.dict.activity.BaseActivi
 
     public static void toggleFlag(CheckedTextView view, View clicked) {
                view.toggle();
-               AppSettings.preferences.edit().putBoolean(StringCodec.decode(new byte[]{},
+               AppPrefs.preferences.edit().putBoolean(StringDecoder.decode(new byte[]{},
                        new byte[]{}), view.isChecked()).apply();
     }
 }

@@ -3,10 +3,10 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.KotlinRefs;
+import kotlin.jvm.internal.Ref;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
-    final KotlinRefs.BoolRef selected;
+    final Ref.BooleanRef selected;
     final RecyclerView recyclerView;
     final CommonSpeakingQuestionListActivity activity;
 
@@ -14,7 +14,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
         NativeUtil.classes2Ini0(1218);
     }
 
-    ScrollStateListener(KotlinRefs.BoolRef selected, RecyclerView recyclerView, CommonSpeakingQuestionListActivity activity) {
+    ScrollStateListener(Ref.BooleanRef selected, RecyclerView recyclerView, CommonSpeakingQuestionListActivity activity) {
         super();
         this.selected = selected;
         this.recyclerView = recyclerView;

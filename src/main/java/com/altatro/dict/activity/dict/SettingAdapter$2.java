@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.core.app.NativeUtil;
 
-import util.ResultCallback;
+import app.config.ResultCallback;
 
 public final class SettingAdapter$2 implements ResultCallback<Uri> {
     final SettingAdapter adapter;

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.config.StringDecoder;
 
-import app.initializers.ActivityLazyInitializer;
+import app.listeners.SpeakingTopicFactory;
 
 import lazy.Lazy;
 import lazy.LazyFactory;
@@ -58,7 +58,7 @@ public abstract class SpeakingTopicListActivity extends DictBaseActivity impleme
     private final ArrayList<PartItem> partItems = new ArrayList<>();
     private int currentIndex = -1;
     @NotNull
-    private final Lazy viewModel$delegate = LazyFactory.create(new ActivityLazyInitializer(this));
+    private final Lazy viewModel$delegate = LazyFactory.create(new SpeakingTopicFactory(this));
     @NotNull
     private final ArrayList<String> topicNames = new ArrayList<>();
     @NotNull

@@ -277,7 +277,7 @@ public class TransWebBrowserFragment extends ReaderFragmentBase implements Cache
 	public native void onDestroy();
 
 	@Override
-	public native boolean onBackPressed();
+	public native boolean isToolbarEnabled();
 
 	private static final native void performCopy(TransWebBrowserFragment $this, View v);
 

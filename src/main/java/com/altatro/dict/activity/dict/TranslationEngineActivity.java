@@ -90,7 +90,7 @@ public class TranslationEngineActivity extends DictBaseActivity {
 			return;
 		}
 		if (requestType == 1) {
-			if (TranslateApi.getEngineList().isEmpty()) {
+			if (TranslateApi.getEngineModels().isEmpty()) {
 				ToastUtil.show(activity, R.string.mn, 0);
 				return;
 			}

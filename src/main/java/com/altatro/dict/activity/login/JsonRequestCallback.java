@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import request.RequestCallback;
-
+import common.RequestCallback;
 import org.json.JSONObject;
 
 class JsonRequestCallback implements RequestCallback<JSONObject> {

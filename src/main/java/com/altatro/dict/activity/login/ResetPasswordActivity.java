@@ -24,8 +24,7 @@ import app.ui.BaseActivity;
 import login.callbacks.ResetPasswordStatusRunnable;
 import callbacks.ResultToUiRunnable;
 
-import common.ToastUtil;
-
+import app.ui2.ToastUtil;
 public class ResetPasswordActivity extends BaseActivity implements View.OnClickListener {
 
     /**

@@ -2,8 +2,7 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import request.RequestCallback;
-
+import common.RequestCallback;
 class StringRequestCallback implements RequestCallback<String> {
     final LoginFragment fragment;
     final String value;

@@ -27,7 +27,7 @@ import app.config.StringDecoder;
  * Shows the details and search settings of a dictionary.
  */
 public class DictDetailActivity extends BaseActivity
-    implements DictDownloadResultReceiver.Receiver {
+    implements DictDownloadResultReceiver.ResultListener {
 
     // Native setup for this class; runs before the constants below are built.
     static {
@@ -74,7 +74,7 @@ public class DictDetailActivity extends BaseActivity
         public native void onServiceDisconnected(ComponentName name);
 
         private void syncDictToService() {
-            DictDetailActivity.this.downloadService.setCurrentDict(DictDetailActivity.this.dictInfo);
+            DictDetailActivity.this.downloadService.startDownload(DictDetailActivity.this.dictInfo);
             if (DictDetailActivity.this.optionsMenuItem != null)
                 DictDetailActivity.this.x2(DictDetailActivity.this.optionsMenuItem);
         }
@@ -141,7 +141,7 @@ public class DictDetailActivity extends BaseActivity
     private native void w2(ResultCallback callback);
 
     @Override
-    public native void t(int resultCode, Bundle resultData);
+    public native void onResult(int resultCode, Bundle resultData);
 
     public static void onFullTextToggled(DictDetailActivity instance,
                                          CompoundButton compoundButton,

@@ -2,8 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import dialogs.ConfirmDialogListener;
-
+import app.ui2.ConfirmDialogListener;
 class DictDetailConfirmListener13 implements ConfirmDialogListener {
     /**
      * Refers back to the result callback that created it, not directly to the activity.

@@ -2,8 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import dialogs.ConfirmDialogListener;
-
+import app.ui2.ConfirmDialogListener;
 class DictDetailConfirmListener2 implements ConfirmDialogListener {
     final DictDetailActivity activity;
 

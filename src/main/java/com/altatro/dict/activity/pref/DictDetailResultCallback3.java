@@ -2,8 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import request.ResultCallback;
-
+import app.config.ResultCallback;
 class DictDetailResultCallback3 implements ResultCallback<String> {
     final DictDetailActivity activity;
     /**

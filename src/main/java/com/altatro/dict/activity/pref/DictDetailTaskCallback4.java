@@ -4,8 +4,7 @@ import android.app.ProgressDialog;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.TaskCallback;
-
+import callback.TaskCallback;
 class DictDetailTaskCallback4 implements TaskCallback<String> {
     final DictDetailActivity activity;
     /**

@@ -7,8 +7,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import common.ResultCallback;
-
+import app.config.ResultCallback;
 class DictMngActivity$5 implements ResultCallback<String> {
     static {
         NativeUtil.classes2Ini0(891);

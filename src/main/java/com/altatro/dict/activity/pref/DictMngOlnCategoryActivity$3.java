@@ -2,8 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import util.ResultCallback;
-
+import app.config.ResultCallback;
 class DictMngOlnCategoryActivity$3 implements ResultCallback<String> {
     final DictMngOlnCategoryActivity activity;
 

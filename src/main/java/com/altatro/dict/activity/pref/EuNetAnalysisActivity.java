@@ -23,7 +23,7 @@ import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 
 import app.config.StringDecoder;
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import ui.ToastUtil;
 
 import okhttp3.Call;

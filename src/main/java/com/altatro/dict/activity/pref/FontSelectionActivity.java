@@ -26,8 +26,7 @@ import java.io.File;
 import java.util.List;
 
 import app.config.StringDecoder;
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 public class FontSelectionActivity extends DictBaseActivity {
 
     public static final String FONT_KEY;

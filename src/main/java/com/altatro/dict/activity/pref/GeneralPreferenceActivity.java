@@ -16,8 +16,7 @@ import com.altatro.recite.ui.SubSettingActivity;
 import java.util.List;
 import java.util.Map;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.StringDecoder;
 import app.handlers.ReaderBaseActivity;
 

@@ -2,8 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import common.ResultCallback;
-
+import app.config.ResultCallback;
 public final class OnlineSyncActivity$2 implements ResultCallback<String> {
     final OnlineSyncActivity activity;
     final String serviceName;

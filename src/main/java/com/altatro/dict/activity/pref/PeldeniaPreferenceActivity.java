@@ -25,10 +25,10 @@ public class PeldeniaPreferenceActivity extends ReaderBaseActivity implements Pr
     public static boolean onPeldeniaToggled(PeldeniaPreferenceActivity activity, Preference preference, Object newValue) {
         try {
             if ((Boolean) newValue) {
-                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.isAvailable(activity)) {
+                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasClipPermission(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.NI), 0).show();
                 } else {
-                    PeldeniaService.start(activity);
+                    PeldeniaService.launch(activity);
                 }
             } else {
                 PeldeniaService.stop(activity);

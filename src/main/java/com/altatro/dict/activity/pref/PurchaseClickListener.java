@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 public final class PurchaseClickListener implements View.OnClickListener {
-    public final PurchaseWebActivity.PurchaseHelper helper;
+    public final PurchaseWebActivity.PurchaseWebClient helper;
     public final String value;
 
     static {
         NativeUtil.classes2Ini0(986);
     }
 
-    public PurchaseClickListener(PurchaseWebActivity.PurchaseHelper helper, String value) {
+    public PurchaseClickListener(PurchaseWebActivity.PurchaseWebClient helper, String value) {
         this.helper = helper;
         this.value = value;
     }

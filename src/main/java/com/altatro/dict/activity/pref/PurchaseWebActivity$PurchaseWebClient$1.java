@@ -5,11 +5,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NativeUtil;
 
-import insets.InsetsCompat;
+import androidx.core.graphics.Insets;
 
-import common.ResultCallback;
-
-class PurchaseWebActivity$PurchaseWebClient$1 implements ResultCallback<InsetsCompat> {
+import app.config.ResultCallback;
+class PurchaseWebActivity$PurchaseWebClient$1 implements ResultCallback<Insets> {
     final PurchaseWebActivity.PurchaseWebClient client;
     final FrameLayout.LayoutParams layoutParams;
     final Toolbar toolbar;
@@ -26,7 +25,7 @@ class PurchaseWebActivity$PurchaseWebClient$1 implements ResultCallback<InsetsCo
     }
 
     @Override
-    public native void onResult(InsetsCompat insets);
+    public native void onResult(Insets insets);
 
     @Override
     public native void onFailure(int code, Exception exception);

@@ -27,8 +27,7 @@ import app.dict.adapter.OptionViewHolder;
 
 import app.ui2.AudioRouteManager;
 
-import broadcast.ActivityLauncher;
-
+import launcher.ActivityLauncher;
 public class SpeechSettingActivity extends DictBaseActivity {
     public static final int REQUEST_CODE_101 = 101;
 
@@ -144,11 +143,11 @@ public class SpeechSettingActivity extends DictBaseActivity {
     }
 
     public static void onAutoSpeakChanged(CompoundButton buttonView, boolean isChecked) {
-        AudioRouteManager.getInstance().setAutoSpeak(isChecked);
+        AudioRouteManager.getInstance().setSpeakerPreferred(isChecked);
     }
 
     public static void onSpeakTitleChanged(CompoundButton buttonView, boolean isChecked) {
-        AudioRouteManager.getInstance().setSpeakTitle(isChecked);
+        AudioRouteManager.getInstance().setSpeakerOnSetting(isChecked);
     }
 
     private native void L1();

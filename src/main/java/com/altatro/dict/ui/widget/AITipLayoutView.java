@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.altatro.R;
 
-import kotlin_internal.ConstructorMarker;
-
+import runtime.ConstructorMarker;
 import jvm.Overloaded;
 
 import annotation.NeverNull;

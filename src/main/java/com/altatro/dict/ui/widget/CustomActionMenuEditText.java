@@ -10,8 +10,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.util2.AppLauncher;
 
 import oO0O0OOo.uff9euff9e;

@@ -45,8 +45,7 @@ import functional.Consumer;
 
 import app.crypto.XorStrings;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.DictLookup;
 import app.config.ResultCallback;
 

@@ -30,10 +30,8 @@ import com.altatro.utils.EuUtil;
 
 import app.crypto.XorStrings;
 
-import prefs.AppPrefs;
-
-import toast.ToastUtil;
-
+import app.prefs.AppPrefs;
+import app.ui2.ToastUtil;
 import app.util2.VendorSettingsHelper;
 
 import app.res.ColorUtil;

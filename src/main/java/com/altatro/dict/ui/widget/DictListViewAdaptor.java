@@ -22,8 +22,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.StringDecoder;
 import app.res.ColorUtil;
 

@@ -19,8 +19,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.StringDecoder;
 import app.ui2.CollectionUtil;
 

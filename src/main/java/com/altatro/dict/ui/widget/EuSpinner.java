@@ -22,7 +22,7 @@ import codec.StringDecoder;
 import collections.CollectionsKt;
 
 import core.Pair;
-import core.LazyValue;
+import lazy.LazyValue;
 import core.LazyFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

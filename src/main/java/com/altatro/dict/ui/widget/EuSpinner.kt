@@ -12,7 +12,7 @@ import app.dict.adapter.DropDownAdapter
 import com.altatro.R
 import com.altatro.utils.EuUtil
 import app.crypto.XorStrings
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 
 /**
  * 统一的 Spinner 封装：

@@ -12,12 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import stringdecoder.StringDecoder;
+import app.config.StringDecoder;
 
 import jvminternal.CompilerMarker;
-import jvminternal.Intrinsics;
-import jvminternal.SourceDebugInfo;
-
+import runtime.Intrinsics;
+import runtime.SourceDebugInfo;
 import androidx.annotation.NonNull;
 @SourceDebugInfo("SMAP\nFlowLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FlowLayout.kt\ncom/altatro/dict/ui/widget/FlowLayout\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,188:1\n1869#2,2:189\n*S KotlinDebug\n*F\n+ 1 FlowLayout.kt\ncom/altatro/dict/ui/widget/FlowLayout\n*L\n165#1:189,2\n*E\n")
 public final class FlowLayout extends ViewGroup {
@@ -40,7 +39,7 @@ public final class FlowLayout extends ViewGroup {
         this.mLineHeight = (List)(new ArrayList());
         this.mHorizontalSpacing = this.dp2px(4);
         this.mVerticalSpacing = this.dp2px(4);
-        Intrinsics.checkNotNullParameter(context, StringDecoder.of(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public FlowLayout(@NonNull Context context, @NonNull AttributeSet attrs) {
@@ -49,8 +48,8 @@ public final class FlowLayout extends ViewGroup {
         this.mLineHeight = (List)(new ArrayList());
         this.mHorizontalSpacing = this.dp2px(4);
         this.mVerticalSpacing = this.dp2px(4);
-        Intrinsics.checkNotNullParameter(context, StringDecoder.of(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(attrs, StringDecoder.of(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public FlowLayout(@NonNull Context context, @NonNull AttributeSet attrs, int defStyleAttr) {
@@ -59,8 +58,8 @@ public final class FlowLayout extends ViewGroup {
         this.mLineHeight = (List)(new ArrayList());
         this.mHorizontalSpacing = this.dp2px(4);
         this.mVerticalSpacing = this.dp2px(4);
-        Intrinsics.checkNotNullParameter(context, StringDecoder.of(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(attrs, StringDecoder.of(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public final int dp2px(int dp) {
@@ -91,7 +90,7 @@ public final class FlowLayout extends ViewGroup {
 
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, StringDecoder.of(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
     }
 
@@ -127,7 +126,7 @@ public final class FlowLayout extends ViewGroup {
                 maxLineHeight = 0;
             }
 
-            Intrinsics.checkNotNullExpressionValue(child);
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, new byte[]{}));
             lin.add(child);
             lineHeight += childMeasureWidth + this.mHorizontalSpacing;
             maxLineHeight = Math.max(maxLineHeight, childMeasureHeight);

@@ -18,10 +18,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import res.DrawableLoader;
-
-import lifecycle.ActivityUtil;
-
+import resources.DrawableLoader;
+import app.ui2.ActivityUtil;
 import logging.Logger;
 
 import app.config.StringDecoder;

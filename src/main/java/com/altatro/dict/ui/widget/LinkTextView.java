@@ -31,8 +31,7 @@ import java.util.regex.Pattern;
 
 import app.crypto.XorStrings;
 
-import util.ActivityUtil;
-
+import ui.ActivityUtil;
 public class LinkTextView {
 
     static class RichLinkMovementMethod extends LinkMovementMethod {

@@ -22,7 +22,7 @@ import com.altatro.dict.R
 import com.google.android.flexbox.FlexboxLayout
 import kotlin.jvm.JvmOverloads
 
-class PhoneticGroupView @JvmOverloads constructor(
+open class PhoneticGroupView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

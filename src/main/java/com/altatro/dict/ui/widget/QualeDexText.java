@@ -1,8 +1,7 @@
 package com.altatro.dict.ui.widget;
 
-import OooOOO0.u1d54u1d54;
-import OooOOO0.u2ceu2ce;
-
+import OooOOO.u1d54u1d54;
+import OooOOO.u2ceu2ce;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
@@ -210,7 +209,7 @@ public class QualeDexText extends AppCompatEditText {
                         new byte[]{}));
                 this.rawText = jsonObject.getString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                SpannableStringBuilder spannableStringBuilder = DrariTiaBuilder.applyHighlights(rawText, result.obj);
+                SpannableStringBuilder spannableStringBuilder = DrariTiaBuilder.buildDiffText(rawText, result.obj);
                 if (spannableStringBuilder != null) {
                     setText(spannableStringBuilder);
                 } else {

@@ -37,8 +37,7 @@ import app.json.DeviceInfo;
 
 import app.util2.VendorSettingsHelper;
 
-import app.log.Logger2;
-
+import logging.Logger2;
 /**
  * QuickSearchWindowManager 用于管理快速查词整个悬浮窗口以及在选择内容的外部添加一层遮罩，以及单词划过时的划词气泡
  */

@@ -16,8 +16,7 @@ import app.config.StringDecoder;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 
-import nullcheck.NullChecks;
-
+import runtime.NullChecks;
 import annotation.NeverNull;
 
 public final class ReciteStudyTotalSectionView extends RelativeLayout {

@@ -18,7 +18,7 @@ import com.altatro.R;
 import prefs.PrefsHolder;
 
 import app.config.StringDecoder;
-import intrinsics.CompilerMarker;
+import jvminternal.CompilerMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmOverloads;

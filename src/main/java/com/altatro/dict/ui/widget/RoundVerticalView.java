@@ -13,8 +13,7 @@ import com.altatro.utils.EuUtil;
 
 import app.crypto.XorStrings;
 
-import nullcheck.NullChecks;
-
+import runtime.NullChecks;
 import annotation.NeverNull;
 
 public final class RoundVerticalView extends View {

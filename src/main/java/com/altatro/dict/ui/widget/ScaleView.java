@@ -17,7 +17,7 @@ import com.altatro.R;
 import java.util.Arrays;
 
 import app.config.StringDecoder;
-import util.ResUtils;
+import com.altatro.utils.EuUtil;
 
 public class ScaleView extends View {
 	private Paint txtPain ;
@@ -54,7 +54,7 @@ public class ScaleView extends View {
     }
 	private void init(Context context){
 		values = getResources().getStringArray(R.array.s);
-		selectedColor = ResUtils.getThemeColor(context);
+		selectedColor = EuUtil.getThemeColor(context);
 		bgPaint = new Paint() ;
 		setupPaint(bgPaint , mStrokeWidth, Color.parseColor(StringDecoder.decode(new byte[]{},
 				new byte[]{})) , -1);
@@ -63,7 +63,7 @@ public class ScaleView extends View {
 		setupPaint(frontPain , mStrokeWidth , selectedColor , Color.WHITE);
 		frontPain.setStrokeCap(Paint.Cap.ROUND);
 		txtPain = new Paint() ;
-		setupPaint(txtPain , -1 , selectedColor ,ResUtils.dpToPx(getContext() , 15D));
+		setupPaint(txtPain , -1 , selectedColor ,EuUtil.dpToPx(getContext() , 15D));
 	}
 	private void setupPaint(Paint p ,int strokeWidth , int color , int txtSize){
 		 if(p!=null){

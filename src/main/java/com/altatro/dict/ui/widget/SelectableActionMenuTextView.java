@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -36,8 +36,7 @@ import app.reader.base.ResultListener;
 
 import app.crypto.XorStrings;
 
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.config.AppConstants3;
 
 import app.ui2.ProximitySpeaker;

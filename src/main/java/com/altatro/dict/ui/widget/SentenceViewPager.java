@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import android.content.Context;
 import android.util.AttributeSet;

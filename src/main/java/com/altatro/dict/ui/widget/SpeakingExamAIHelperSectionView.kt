@@ -114,7 +114,7 @@ class SpeakingExamAIHelperSectionView : LinearLayout {
                 tvCNInput.visibility = View.GONE
                 tvHelperMsg.visibility = View.VISIBLE
                 if (questionModel.essayEvaluate == null) {
-                    EuUtil.setTextWithCallback(
+                    EuUtil.setLinkText(
                         tvHelperMsg, questionModel.getAIHelperDisplay(), nextEssayCallback
                     )
                 } else {
@@ -169,7 +169,7 @@ class SpeakingExamAIHelperSectionView : LinearLayout {
                 tvTrans.setText(R.string.XS)
             } else {
                 tvTrans.setText(if (enableCancel) R.string.a1 else R.string.Z0)
-                EuUtil.setCompoundDrawable(
+                EuUtil.setCompoundIcon(
                     tvTrans,
                     ColorUtil.getDrawable(
                         context, if (enableCancel) R.drawable.eb else R.drawable.db
@@ -236,7 +236,7 @@ class SpeakingExamAIHelperSectionView : LinearLayout {
         EuUtil.hideSoftInput(act)
         questionModel.isStreamOutput = true
         val time = System.currentTimeMillis()
-        ApiClient.getApi().fetchEssay(
+        ApiClient.getInstance().G0(
             questionModel.Id,
             questionModel.essayIndex,
             object : ResultCallback<String?> {
@@ -260,7 +260,7 @@ class SpeakingExamAIHelperSectionView : LinearLayout {
                         questionModel.essay = data.trim()
                         questionModel.essayIndex++
                         tvHelperMsg.text = questionModel.getAIHelperDisplay()
-                        EuUtil.setTextWithCallback(
+                        EuUtil.setLinkText(
                             tvHelperMsg, questionModel.getAIHelperDisplay(), nextEssayCallback
                         )
                         val layout = findViewById<View>(R.id.ne)
@@ -372,7 +372,7 @@ class SpeakingExamAIHelperSectionView : LinearLayout {
         } else {
             visibility = View.VISIBLE
             setQuestion(model)
-            EuUtil.setTextWithCallback(tvHelperMsg, this.questionModel.getAIHelperDisplay(), nextEssayCallback)
+            EuUtil.setLinkText(tvHelperMsg, this.questionModel.getAIHelperDisplay(), nextEssayCallback)
             tvHelperMsg.visibility =
                 if (this.questionModel.essay.isNullOrEmpty()) View.GONE else View.VISIBLE
             if (this.questionModel.essayTrans.isNullOrEmpty()) {

@@ -44,12 +44,12 @@ import com.altatro.utils.EuUtil
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.config.ResultCallback
 import app.config.StringDecoder
 import ui.ActivityUtil
-import ui.ExplainQuery
 import app.ui2.ProximitySpeaker
+import app.ui2.TranslateApi
 import app.reader.base.ResultListener
 import app.util2.Language
 import app.util2.TaskRunner
@@ -92,8 +92,8 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
 
     val aiHelperNextCallback: BooleanCallback by lazy {
         object : BooleanCallback {
-            override fun onResult(result: Boolean) {
-                onAnswer(mAiHelperView.mWriterEssay)
+            override fun onResult(result: Boolean, msg: String?) {
+                onAnswer(mAiHelperView.questionModel.essay)
                 question.correctNum++
             }
         }
@@ -148,7 +148,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
                                 question.aiHelperCNTransTone = res
                             }
                             question.aiHelperCNTransToneFinished = true
-                            mAiHelperView.aiHelperCNTranslated(res)
+                            mAiHelperView.refreshHelperView()
                         }
                     }
                 })
@@ -196,7 +196,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
 
             val tts = question.Question
             tryRead(tts, object : BooleanCallback {
-                override fun onResult(success: Boolean) {
+                override fun onResult(success: Boolean, msg: String?) {
                     question.readQuestionContent = false
                     refreshQuestionPronView(false)
                 }
@@ -251,7 +251,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun addMyAnswer(prevSpeeking: String) {
-        SpeakingTopicListActivity.helper.store(question.TopicId ?: "", question.Id ?: "")
+        SpeakingTopicListActivity.helper.case_(question.TopicId ?: "", question.Id ?: "")
         if (myAnswerView.parent == null) {
             myAnswerView.setQuestion(question)
             myAnswerView.layoutParams = LinearLayout.LayoutParams(
@@ -277,29 +277,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
     }
 
     val mEvalResultCallback: SpeakingExamSentenceVoiceEvalDialog.EvalResultCallback by lazy {
-        object : SpeakingExamSentenceVoiceEvalDialog.EvalResultCallback {
-            override fun onResult(
-                readSentence: String,
-                result: SpeakingQuestionModel.AiHelperRespBean
-            ) {
-                when (result.sentenceEvaluateType) {
-                    SpeakingQuestionModel.EvaluateType.Tone -> {
-                        question.myAnswerEvalResult = result
-                        myAnswerView.sentenceEvaluate(readSentence)
-                    }
-
-                    SpeakingQuestionModel.EvaluateType.EssayInputCN -> {
-                        question.essayTransEvalResult = result
-                        mAiHelperView.sentenceEvaluate(readSentence, true)
-                    }
-
-                    SpeakingQuestionModel.EvaluateType.Essay -> {
-                        question.essayEvalResult = result
-                        mAiHelperView.sentenceEvaluate(readSentence, false)
-                    }
-                }
-            }
-        }
+        SpeakingEvalResultCallback(this)
     }
 
 
@@ -324,8 +302,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
                     object : ResultListener<String> {
                         override fun onResult(success: Boolean, res: String) {
                             if (success) {
-                                question.myAnswerTransTone = res
-                                question.myAnswerTransStage = 0
+                                myAnswerView.updateTransInfo(true, res)
                                 resetTvTrans(
                                     false, false, myAnswerView.btnToneTrans
                                 )
@@ -343,7 +320,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
                 }
                 question.readTone = true
                 tryRead(input, object : BooleanCallback {
-                    override fun onResult(success: Boolean) {
+                    override fun onResult(success: Boolean, msg: String?) {
                         question.readTone = false
                         refreshPronView(myAnswerView.btnToneRead, false)
                     }
@@ -353,21 +330,20 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
             override fun onVoiceEval() {
                 val toneTrans = question.tone
                 showVoiceEvalDialog(toneTrans, Tone.ordinal)
-                    .setEvalResultCallback(mEvalResultCallback)
+                    .apply { evalResultCallback = mEvalResultCallback }
             }
         })
     }
 
     private fun initHelperViewClickListener() {
-        mAiHelperView.setNextEssayCallback(aiHelperNextCallback)
-        mAiHelperView.setActionCallback(object : SpeakingExamAIHelperSectionView.ActionCallback {
+        mAiHelperView.nextEssayCallback = aiHelperNextCallback
+        mAiHelperView.actionCallback = object : SpeakingExamAIHelperSectionView.ActionCallback {
             override fun onFetchTrans(unTrans: String, isCN: Boolean) {
                 startTrans(unTrans, true, object : ResultListener<String> {
                     override fun onResult(success: Boolean, res: String) {
                         if (success) {
-                            question.aiHelperEssayTransTone = res
-                            question.aiHelperEssayTransIsCN = isCN
-                            mAiHelperView.aiHelperTransTxtToneFinished(res, isCN)
+                            if (isCN) question.aiHelperCNTransToneTrans = res else question.essayTrans = res
+                            mAiHelperView.refreshHelperView()
                         }
                     }
                 })
@@ -386,7 +362,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
                 }
                 question.readEssay = true
                 tryRead(input, object : BooleanCallback {
-                    override fun onResult(success: Boolean) {
+                    override fun onResult(success: Boolean, msg: String?) {
                         question.readEssay = false
                         refreshPronView(mAiHelperView.btnHelperRead, false)
                     }
@@ -420,9 +396,9 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
                     if (question.descriptionByCN) EssayInputCN.ordinal
                     else Essay.ordinal
                 )
-                    .setEvalResultCallback(mEvalResultCallback)
+                    .apply { evalResultCallback = mEvalResultCallback }
             }
-        })
+        }
     }
 
     private fun onGetEssayError() {
@@ -454,7 +430,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
             }
             tv.setText(if (forceHide) R.string.a1 else R.string.Z0)
 
-            EuUtil.setTextViewDrawable(
+            EuUtil.setCompoundIcon(
                 tv,
                 ColorUtil.getDrawable(
                     context,
@@ -467,7 +443,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
 
     private fun refreshMyAnswer(input: String) {
         val view = myAnswerView
-        ApiClient.getInstance().track(
+        ApiClient.getInstance().t(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         postDelayed({
@@ -479,7 +455,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
                 input,
                 object : ResultListener<DrariTiaResponse> {
                     override fun onResult(success: Boolean, res: DrariTiaResponse) {
-                        view.onStreamAnswerTone(success, res)
+                        if (success) view.refreshMyAnswerTone(res)
                     }
                 })
         }, 100)
@@ -631,12 +607,12 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
         transText: String,
         callback: ResultListener<String>
     ) {
-        ExplainQuery.query(
+        TranslateApi.explain(
             fromWhich,
             toWhich,
             transText,
-            ExplainQuery.UserState.current,
-            object : ResultCallback<ExplainQuery.ExplainQueryResult?> {
+            TranslateApi.UserState.defaultState,
+            object : ResultCallback<TranslateApi.TransResult?> {
                 override fun onFailure(errorCode: Int, error: Exception?) {
                     if (!ActivityUtil.isActivityAlive(curActivity)) {
                         return
@@ -645,7 +621,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
                 }
 
 
-                override fun onResult(res: ExplainQuery.ExplainQueryResult?) {
+                override fun onResult(res: TranslateApi.TransResult?) {
                     if (!ActivityUtil.isActivityAlive(curActivity) || res == null) {
                         return
                     }

@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.prefs.DeviceUtil
 
 import app.config.AppConstants2

@@ -1,8 +1,7 @@
 package com.altatro.dict.ui.widget;
 
-import OooOOO0.u1d54u1d54;
-import OooOOO0.u2ceu2ce;
-
+import OooOOO.u1d54u1d54;
+import OooOOO.u2ceu2ce;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;

@@ -32,7 +32,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import strings.ObfuscatedStrings;
-import settings.SettingsHolder;
+import app.prefs.AppPrefs;
 
 import helper.InputStateHelper;
 
@@ -269,7 +269,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
     }
 
     public static boolean isEnglishOnlyKeyboard(String word) {
-        if (!SettingsHolder.prefs.getBoolean(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}), true))
+        if (!AppPrefs.prefs.getBoolean(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}), true))
             return false;
         if (word != null && word.matches(ObfuscatedStrings.decode(new byte[]{}, new byte[]{})))
             return true;

@@ -113,7 +113,7 @@ public class ReciteLijuCard extends FrameLayout {
             }
             final String mediaTag = card.mediaid + "|" + card.timespan;
             final String id = card.hash;
-            wordCardDialog.show(id, mediaTag, StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.normalizeNewlines(card.sentence), mWordLearningDataItem.word, card.transText(true), card.channelname, WordCardItem.CATEGORY_TING);
+            wordCardDialog.showWordSheet(id, mediaTag, StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.normalizeNewlines(card.sentence), mWordLearningDataItem.word, card.transText(true), card.channelname, WordCardItem.CATEGORY_TING);
         }
 
     }

@@ -23,11 +23,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.media.EventNotifier;
 import app.config.StringDecoder;
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import app.res.ColorUtil;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
 public class ReciteVideoCard extends FrameLayout implements EventNotifier.OnEventListener {
 
@@ -72,7 +71,7 @@ public class ReciteVideoCard extends FrameLayout implements EventNotifier.OnEven
         videoView = (MediaVideoView)findViewById(com.altatro.R.id.Ex);
         int padding = EuUtil.dpToPx(context, 14);
         int paddingBottom = EuUtil.dpToPx(context, 24);
-        videoView.setContentPadding(0, padding, 0, paddingBottom);
+        videoView.setSubtitlePadding(0, padding, 0, paddingBottom);
     }
 
     public boolean isUserPaused(){
@@ -135,9 +134,9 @@ public class ReciteVideoCard extends FrameLayout implements EventNotifier.OnEven
         EventNotifier.getInstance().removeListener(this);
     }
 
-    public RxStream<Object> createPlayObservable(Context context, ReciteWordLearningDetail data){
-        List<RxStream<Object>> playObservableList = new ArrayList<>();
-        RxStream<Object> waitObservable = RxStream.just(new Object()).delay(500, TimeUnit.MILLISECONDS);
+    public Observable<Object> createPlayObservable(Context context, ReciteWordLearningDetail data){
+        List<Observable<Object>> playObservableList = new ArrayList<>();
+        Observable<Object> waitObservable = Observable.just(new Object()).delay(500, TimeUnit.MILLISECONDS);
         boolean playWord = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         boolean playExplain = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         boolean playLianXu = AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -150,7 +149,7 @@ public class ReciteVideoCard extends FrameLayout implements EventNotifier.OnEven
         }
 
         if (playExplain) {
-            RxStream<Object> explainObservable = data.getPlayExplainObservable();
+            Observable<Object> explainObservable = data.getPlayExplainObservable();
             if (explainObservable != null) {
                 playObservableList.add(explainObservable);
                 playObservableList.add(waitObservable);
@@ -185,8 +184,8 @@ public class ReciteVideoCard extends FrameLayout implements EventNotifier.OnEven
 
             if (playLianXu) {
                 // Completes once the view reports equal sizes
-                playObservableList.add(RxStream.create(emitter -> {
-                    videoView.setOnSizeChangeListener((w, h) -> {
+                playObservableList.add(Observable.create(emitter -> {
+                    videoView.setSizeChangeListener((w, h) -> {
                         if (w == h) {
                             emitter.onComplete();
                         }
@@ -206,7 +205,7 @@ public class ReciteVideoCard extends FrameLayout implements EventNotifier.OnEven
         videoMedia = data.isVideoMedia();
         updateLayoutWidth();
 
-        return RxStream.merge(playObservableList);
+        return Observable.merge(playObservableList);
     }
 
 }

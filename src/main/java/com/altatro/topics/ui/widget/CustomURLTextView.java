@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.ui.widget.html.ContentMode;
 
-import app.prefs.Constants;
+import app.ui2.ActivityUtil;
 
 import app.config.StringDecoder;
 
@@ -81,10 +81,8 @@ public class CustomURLTextView extends TextView {
             public void onClick(View widget) {
                 linkClickEnabled = false;
                 try {
-                    getContext().startActivity(new Intent(getContext(), DictCommonWebViewActivity.class)
-                            .putExtra(Constants.EXTRA_TITLE, StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .putExtra(Constants.EXTRA_URL, span.getURL())
-                            .putExtra(Constants.EXTRA_CONTENT_MODE, ContentMode.BROWSER_WITH_PARENT_CONTROL));
+                    DictCommonWebViewActivity.openUrl(ActivityUtil.findActivity(widget), span.getURL(),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), ContentMode.BROWSER_WITH_PARENT_CONTROL);
                 }
                 catch (Exception e) {
                     e.printStackTrace();

@@ -51,9 +51,8 @@ import app.corner.CornerApi;
 
 import app.topics.adapter.CornerTopicAdapter;
 
-import app.launcher.ActivityLauncher;
-
-import app.playback.PlaybackController;
+import launcher.ActivityLauncher;
+import audio.AudioPlayer;
 
 public class UserTopicInfoActivity extends DictBaseActivity implements CornerTopicAdapter.OnTopicClickListener {
 
@@ -85,7 +84,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
             public void onClick(View v) {
 
                 String[] list = {userInfo.avatarUrl};
-                BrowsePictureActivity.show(UserTopicInfoActivity.this, list, null, 0, null);
+                BrowsePictureActivity.startWithUrls(UserTopicInfoActivity.this, list, null, 0, null);
             }
         });
         DictServiceClient.loadImage(userInfo.avatarUrl, thumbSize, avatarView);
@@ -150,7 +149,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
         followerCountView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SimpleActivity.showFollowers(UserTopicInfoActivity.this, userInfo);
+                SimpleActivity.C1(UserTopicInfoActivity.this, userInfo);
             }
         });
 
@@ -158,7 +157,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
         followeeCountView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SimpleActivity.showFollowees(UserTopicInfoActivity.this, userInfo);
+                SimpleActivity.F1(UserTopicInfoActivity.this, userInfo);
             }
         });
         blacklistHintView = headerView.findViewById(R.id.g00);
@@ -414,7 +413,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
 
     @Override
     public void onTopicClick(CornerTopic topic) {
-        PlaybackController.getInstance().pause();
+        AudioPlayer.getInstance().stop();
         Intent intent = new Intent(UserTopicInfoActivity.this, TopicsDetailActivity.class)
                 .putExtra(AppConstants.EXTRA_TOPIC, ParcelWrapper.createWrapper(topic));
         startActivity(intent);
@@ -490,7 +489,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
     @Override
     public void onPause() {
         super.onPause();
-        PlaybackController.getInstance().pause();
+        AudioPlayer.getInstance().stop();
     }
 
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import net.NetworkTask;
+import dict.online.OnlineExplainLoader;
 
 class CardExplainView$ExplainClickListener implements View.OnClickListener {
-    final NetworkTask val$recheckTask;
+    final OnlineExplainLoader val$recheckTask;
     final CardExplainView$ExplainResultCallback val$this$1;
 
     static {NativeUtil.classes2Ini0(1540);}
 
-    CardExplainView$ExplainClickListener(final CardExplainView$ExplainResultCallback this$1, final NetworkTask recheckTask) {
+    CardExplainView$ExplainClickListener(final CardExplainView$ExplainResultCallback this$1, final OnlineExplainLoader recheckTask) {
         val$this$1 = this$1;
         val$recheckTask = recheckTask;
     }

@@ -6,14 +6,14 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import core.ExpProcessor;
+import app.config.DictLookup;
 
-import net.NetworkTask;
+import dict.online.OnlineExplainLoader;
 
 /**
  * Explain callback inner class.
  */
-class CardExplainView$ExplainResultCallback implements ExpProcessor.ExpCallback {
+class CardExplainView$ExplainResultCallback implements DictLookup.ExplainCallback {
 
     static {NativeUtil.classes2Ini0(1934);}
 
@@ -33,6 +33,6 @@ class CardExplainView$ExplainResultCallback implements ExpProcessor.ExpCallback 
     public native void onResult(boolean hasResult, DBIndex index, HtmlExplain htmlExplain);
 
     @Override
-    public native void onStartNetworkExecute(NetworkTask task);
+    public native void onStartNetworkExecute(OnlineExplainLoader task);
 
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.CustomizeListItem;
 
-import core.ResultCallback;
+import app.config.ResultCallback;
 
 /**
  * 内部回调：评级对话框返回结果。

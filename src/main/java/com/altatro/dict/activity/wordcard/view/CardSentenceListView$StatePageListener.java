@@ -3,15 +3,15 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import card.CardState;
+import com.altatro.recite.model.ReciteCard;
 
 class CardSentenceListView$StatePageListener implements ViewPager.OnPageChangeListener {
     final CardSentenceListView val$this$0;
-    final CardState val$cardData;
+    final ReciteCard val$cardData;
 
     static {NativeUtil.classes2Ini0(80);}
 
-    CardSentenceListView$StatePageListener(final CardSentenceListView this$0, final CardState cardData) {
+    CardSentenceListView$StatePageListener(final CardSentenceListView this$0, final ReciteCard cardData) {
         val$this$0 = this$0;
         val$cardData = cardData;
     }

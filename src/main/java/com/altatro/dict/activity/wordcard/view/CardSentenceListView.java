@@ -1,7 +1,6 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import app.annotation.Nullable2;
-
+import annotation.Nullable2;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;

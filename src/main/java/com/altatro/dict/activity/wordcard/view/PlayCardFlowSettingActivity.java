@@ -78,7 +78,7 @@ public class PlayCardFlowSettingActivity extends DictBaseActivity {
         }
         // A valid position changes that item's delay in place and redraws only that one row.
         if (position >= 0 && position < activity.items.size()) {
-            activity.items.get(position).delay = delay;
+            activity.items.get(position).type = delay;
             activity.adapter.notifyItemChanged(position);
             return;
         }
@@ -158,7 +158,7 @@ public class PlayCardFlowSettingActivity extends DictBaseActivity {
          */
         public static void onEditClick(PlayCardFlowAdapter adapter, FlowItemViewHolder holder, View view) {
             int position = holder.getAdapterPosition();
-            if (position != -1 && adapter.getActivity().items.get(position).hasDelay()) {
+            if (position != -1 && adapter.getActivity().items.get(position).for_()) {
                 adapter.getActivity().showDelayDialog(position);
             }
         }

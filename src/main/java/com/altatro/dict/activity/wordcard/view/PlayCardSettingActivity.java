@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.app.NativeUtil;
 
 import app.config.AppConstants;
-import prefs.AppPrefs;
-
+import app.prefs.AppPrefs;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.ui.widget.EuSpinner;
 import com.altatro.dict.ui.widget.dialog.LiJuTagFilterDialog;

@@ -23,7 +23,7 @@ class RootCardView$1 implements WordCardAudio.PlayCallback {
     }
 
     @Override
-    public native void onFinished();
+    public native void onPlayCompleted();
 
     /**
      * The sentence list is rebound before the content is refreshed. The callback argument is used

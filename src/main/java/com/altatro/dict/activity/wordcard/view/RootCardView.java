@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 
 import app.dispatch.WordCardAudio;
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.ui2.AppUtils;
 
 import com.altatro.dict.activity.wordcard.view.base.BaseCardView;
@@ -71,7 +71,7 @@ public class RootCardView extends BaseCardView {
      * Playback is paused first, so it stops even when no live activity can open the settings.
      */
     public static void onSettingsClick(RootCardView cardView, View view) {
-        cardView.pausePlay();
+        cardView.listener.stop();
         if (AppUtils.isActivityAlive(AppPrefs.getCurrentActivity())) {
             // 102 is the request code that the launching activity's onActivityResult receives.
             AppPrefs.getCurrentActivity().startActivityForResult(new Intent(cardView.getContext(), PlayCardSettingActivity.class), 102);

@@ -3,6 +3,7 @@ package com.altatro.dict.activity.wordcard.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.altatro.dict.activity.DictBaseActivity;
 
@@ -11,6 +12,8 @@ import app.reader.base.ResultListener;
 public class WordCardPlayActivity extends DictBaseActivity {
     public static final String EXTRA_GROUP_POSITION = "groupPosition";
     public static final String EXTRA_CHILD_POSITION = "childPosition";
+
+    View tipView;
 
     public static void startPlay(Activity activity, int groupPosition, int childPosition) {
         Intent intent = new Intent(activity, WordCardPlayActivity.class);

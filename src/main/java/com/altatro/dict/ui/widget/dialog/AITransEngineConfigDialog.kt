@@ -37,7 +37,7 @@ import app.config.StringDecoder
 import app.ui2.ActivityUiHelper
 import app.ui2.TranslateApi
 import app.util2.MainThread
-import broadcast.ActivityLauncher
+import launcher.ActivityLauncher
 
 class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
     DictBaseBottomDialog(mActivity) {

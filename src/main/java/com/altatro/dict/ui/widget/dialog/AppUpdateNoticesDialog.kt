@@ -17,7 +17,7 @@ import com.altatro.dict.model.AppUpdateNoticeModel
 import com.altatro.dict.model.DictBaseModel
 import com.altatro.utils.EuUtil
 import app.config.StringDecoder
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import ui.ViewStyler
 
 class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdateNotice: AppUpdateNoticeModel) : DictBaseBottomDialog(ctx) {

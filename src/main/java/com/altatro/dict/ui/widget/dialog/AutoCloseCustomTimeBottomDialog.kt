@@ -10,7 +10,7 @@ import android.widget.NumberPicker
 import com.altatro.dict.R
 import com.altatro.dict.activity.DictBaseActivity
 import com.altatro.utils.EuUtil
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.config.StringDecoder
 
 class AutoCloseCustomTimeBottomDialog(val mActivity: DictBaseActivity) :

@@ -1,7 +1,6 @@
 package com.altatro.dict.ui.widget.dialog;
 
-import meta.Marker;
-
+import interop.Marker;
 import org.jetbrains.annotations.NotNull;
 public interface OnExportCallback {
     @NotNull

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import app.config.StringDecoder
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import com.altatro.dict.R
 import com.altatro.dict.activity.DictBaseActivity
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity

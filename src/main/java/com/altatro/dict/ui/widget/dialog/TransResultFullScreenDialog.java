@@ -87,7 +87,7 @@ public final class TransResultFullScreenDialog extends Dialog {
         }
 
         if (pron != null) {
-            pron.setOnClickListener(view -> ProximitySpeaker.getInstance().tryRead(trans));
+            pron.setOnClickListener(view -> ProximitySpeaker.getInstance3().tryRead(trans));
         }
 
         if (contentTextView != null) {
@@ -110,7 +110,7 @@ public final class TransResultFullScreenDialog extends Dialog {
             Window window = getWindow();
             WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
             if (attributes != null) {
-                DisplayCutoutHelper.setLayoutInDisplayCutoutMode(attributes, 1);
+                DisplayCutoutHelper.setCutoutMode(attributes, 1);
 
             }
             Window window2 = getWindow();
@@ -124,7 +124,7 @@ public final class TransResultFullScreenDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        ProximitySpeaker.getInstance().stopReading();
+        ProximitySpeaker.getInstance3().stopReading();
     }
 
     @Nullable

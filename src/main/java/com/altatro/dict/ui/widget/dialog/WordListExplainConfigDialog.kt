@@ -14,7 +14,7 @@ import com.altatro.utils.EuUtil
 
 import app.crypto.XorStrings
 
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 
 import app.config.DictLookup
 

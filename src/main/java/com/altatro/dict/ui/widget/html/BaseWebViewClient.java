@@ -1,7 +1,6 @@
 package com.altatro.dict.ui.widget.html;
 
-import meta.Nullable2;
-
+import annotation.Nullable2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

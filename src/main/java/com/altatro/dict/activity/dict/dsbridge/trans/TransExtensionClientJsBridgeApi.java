@@ -20,10 +20,10 @@ import app.util2.SkipMarker;
 
 import callbacks.ItemCallback;
 
-import app.http.HttpCall;
-import app.http.Request2;
-import app.http.RequestBody;
-import app.http.HttpResponse;
+import http.HttpCall;
+import http.Request2;
+import http.RequestBody;
+import http.HttpResponse;
 
 import org.json.JSONObject;
 
@@ -97,7 +97,7 @@ public class TransExtensionClientJsBridgeApi {
         Map<String, Object> map = new HashMap<>();
         try {
             JSONObject object = (JSONObject) data;
-            Request2.Builder builder = new Request2.Builder()
+            Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder()
                     .url(object.getString(StringDecoder.decoder(new byte[]{},
                     new byte[]{})));
             JSONObject headers = object.getJSONObject(StringDecoder.decoder(new byte[]{},

@@ -1,4 +1,0 @@
-package action;
-
-public interface ActionCallback<T> extends app.action.ActionCallback<T> {
-}

@@ -1,4 +1,0 @@
-package app.actions;
-
-public interface ActionCallback<T> extends app.action.ActionCallback<T> {
-}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.altatro.dict.ui.widget.dialog.DictLanguageSelectDialog;
+
+import app.util2.Language;
+
+/** The language picked in the language sheet becomes the source language of the translation page. */
+public final class SourceLanguageSelectCallback implements DictLanguageSelectDialog.LanguageSelectCallback {
+    private final ProxyHost host;
+
+    public SourceLanguageSelectCallback(ProxyHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onSelect(Language language) {
+        ProxyHost.setSourceLanguage(host, language);
+    }
+}

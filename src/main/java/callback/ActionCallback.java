@@ -1,4 +1,0 @@
-package callback;
-
-public interface ActionCallback<T> extends app.action.ActionCallback<T> {
-}

@@ -1,4 +1,0 @@
-package callback;
-
-public interface BooleanResultCallback extends com.altatro.io.http.BooleanCallback {
-}

@@ -1,4 +1,0 @@
-package callbacks;
-
-public interface TaskCallback<T> extends app.reader.base.ProgressListener<T> {
-}

@@ -1,4 +1,0 @@
-package common;
-
-public interface ResultCallback<T> extends app.config.ResultCallback<T> {
-}

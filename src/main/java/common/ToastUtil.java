@@ -1,4 +1,0 @@
-package common;
-
-public class ToastUtil extends app.ui2.ToastUtil {
-}

@@ -1,4 +1,0 @@
-package config;
-
-public interface ResultCallback<T> extends app.config.ResultCallback<T> {
-}

@@ -1,4 +1,0 @@
-package dialogs;
-
-public interface ConfirmDialogListener extends app.ui2.ConfirmDialogListener {
-}

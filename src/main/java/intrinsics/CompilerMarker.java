@@ -1,7 +1,0 @@
-package intrinsics;
-
-/** Marks the synthetic constructor that fills in default arguments; no instance is ever made. */
-public final class CompilerMarker {
-    private CompilerMarker() {
-    }
-}

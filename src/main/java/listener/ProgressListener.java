@@ -1,4 +1,0 @@
-package listener;
-
-public interface ProgressListener<T> extends app.reader.base.ProgressListener<T> {
-}

@@ -1,4 +1,0 @@
-package request;
-
-public interface RequestCallback<T> extends app.config.ResultCallback<T> {
-}

@@ -1,4 +1,0 @@
-package request;
-
-public interface ResultCallback<T> extends app.config.ResultCallback<T> {
-}

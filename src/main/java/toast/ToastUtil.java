@@ -1,4 +1,0 @@
-package toast;
-
-public class ToastUtil extends app.ui2.ToastUtil {
-}

@@ -1,4 +1,0 @@
-package ui2;
-
-public class ActivityUtil extends ui.ActivityUtil {
-}

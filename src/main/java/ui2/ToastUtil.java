@@ -1,4 +1,0 @@
-package ui2;
-
-public class ToastUtil extends app.ui2.ToastUtil {
-}
