@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.epubkit.R;
 import com.altatro.epubkit.ui.view.EuReaderWebView;
 import com.altatro.epubkit.ui.view.LoadingView;
-import com.altatro.epubkit.ui.view.CydeDex;
+import com.altatro.epubkit.ui.view.DirectionalViewpager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -79,16 +79,16 @@ public final class FolioPageViewsKt {
       return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.y4, TextView.class);
    }
 
-   public static final CydeDex activityCydeDex(@NotNull Activity $this$cydeDex) {
+   public static final DirectionalViewpager activityCydeDex(@NotNull Activity $this$cydeDex) {
       Intrinsics.checkNotNullParameter($this$cydeDex, "<this>");
       u2bd $this$findViewByIdCached$iv = (u2bd)$this$cydeDex;
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.p9, CydeDex.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.p9, DirectionalViewpager.class);
    }
 
-   public static final CydeDex fragmentCydeDex(@NotNull Fragment $this$cydeDex) {
+   public static final DirectionalViewpager fragmentCydeDex(@NotNull Fragment $this$cydeDex) {
       Intrinsics.checkNotNullParameter($this$cydeDex, "<this>");
       u2bd $this$findViewByIdCached$iv = (u2bd)$this$cydeDex;
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.p9, CydeDex.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.p9, DirectionalViewpager.class);
    }
 
    public static final LoadingView activityLoadingView(@NotNull Activity $this$loadingView) {
@@ -154,8 +154,8 @@ public final class FolioPageViewsKt {
       return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.o2, EuReaderWebView.class);
    }
 
-   private static final CydeDex findCydeDex(u2bd $this$findViewByIdCached) {
-      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.p9, CydeDex.class);
+   private static final DirectionalViewpager findCydeDex(u2bd $this$findViewByIdCached) {
+      return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.p9, DirectionalViewpager.class);
    }
 
    private static final LoadingView findLoadingView(u2bd $this$findViewByIdCached) {

@@ -29,7 +29,7 @@ public interface DrariTiaCallback {
 
     void loadWordModels(ArrayList<DrariTiaBuilder.WordModel> wordModels, Runnable loadedCallback);
 
-    ReaderFragmentBase getHost();
+    ReaderFragmentBase instanceof_();
 
     void onPositionChanged(int index, int lastPosition, int nextPosition, boolean entering);
 

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.NativeDictionaryApi;
 import com.altatro.dict.R;
 import com.altatro.dict.SettingsBridge;
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.adapter.DorsaTecAdapter;
@@ -56,7 +56,6 @@ import app.handlers.ReaderFragmentBase;
 import app.reader.core.EpubUtil;
 import app.reader.model.BookMeta;
 import app.reader.model.BookType;
-import app.reader.pdf.PdfDetector;
 import app.ui2.AppUtils;
 import app.ui2.BookLibrary;
 import app.ui2.ReaderWebBridge;
@@ -401,35 +400,35 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
         // open the book with the reader matching its file format
         EpubUtil formatUtil = EpubUtil.INSTANCE;
         if (formatUtil.isEpub(book.getPath(), true)) {
-            CommonReaderActivity.Companion.start(hostFragment.requireContext(), book.getPath(), BookType.TYPE_EPUB);
+            CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_EPUB);
             return;
         }
-        if (PdfDetector.isPdf(hostFragment.requireContext(), book.getPath())) {
-            CommonReaderActivity.Companion.start(hostFragment.requireContext(), book.getPath(), BookType.TYPE_PDF);
+        if (app.prefs3.AppUtils.isPdfFile(hostFragment.requireContext(), book.getPath())) {
+            CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_PDF);
             return;
         }
         if (formatUtil.isMobi(book.getPath())) {
-            CommonReaderActivity.Companion.start(hostFragment.requireContext(), book.getPath(), BookType.TYPE_MOBI);
+            CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_MOBI);
             return;
         }
         if (formatUtil.isFb2(book.getPath())) {
-            CommonReaderActivity.Companion.start(hostFragment.requireContext(), book.getPath(), BookType.TYPE_FB2);
+            CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_FB2);
             return;
         }
         if (formatUtil.isTxt(book.getPath())) {
-            CommonReaderActivity.Companion.start(hostFragment.requireContext(), book.getPath(), BookType.TYPE_TXT);
+            CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_TXT);
             return;
         }
         if (formatUtil.isMarkdown(book.getPath())) {
-            CommonReaderActivity.Companion.start(hostFragment.requireContext(), book.getPath(), BookType.TYPE_MARKDOWN);
+            CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_MARKDOWN);
             return;
         }
         if (formatUtil.isDoc(book.getPath())) {
-            CommonReaderActivity.Companion.start(hostFragment.requireContext(), book.getPath(), BookType.TYPE_DOC);
+            CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_DOC);
             return;
         }
         if (formatUtil.isAzw3(book.getPath())) {
-            CommonReaderActivity.Companion.start(hostFragment.requireContext(), book.getPath(), BookType.TYPE_AZW3);
+            CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_AZW3);
         }
     }
 

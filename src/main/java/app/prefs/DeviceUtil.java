@@ -10,6 +10,8 @@ import com.altatro.utils.EuUtil;
 import app.crypto.XorStrings;
 
 public class DeviceUtil {
+	public static native boolean isActivated(Context context);
+
 	public static boolean isKnownVendor(Context mContext) {
 		return isMarkedD(mContext) || isMarkedB(mContext) || isMarkedE(mContext);
 	}

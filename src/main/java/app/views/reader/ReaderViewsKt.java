@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.altatro.epubkit.R;
 import com.altatro.epubkit.ui.view.EuReaderWebView;
 import com.altatro.epubkit.ui.view.LoadingView;
-import com.altatro.epubkit.ui.view.CydeDex;
+import com.altatro.epubkit.ui.view.DirectionalViewpager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +20,10 @@ import org.jetbrains.annotations.NotNull;
  * These ids come from the epubkit R class, not the dict R class used by the other finder files.
  */
 public final class ReaderViewsKt {
-    public static final CydeDex findPageViewPager(@NotNull View view) {
+    public static final DirectionalViewpager findPageViewPager(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // CydeDex and EuReaderWebView are epubkit's own view classes, not platform widgets.
-        return ViewFinder2.findViewOfType(view, R.id.p9, CydeDex.class);
+        // DirectionalViewpager and EuReaderWebView are epubkit's own view classes, not platform widgets.
+        return ViewFinder2.findViewOfType(view, R.id.p9, DirectionalViewpager.class);
     }
 
     public static final LoadingView findLoadingView(@NotNull View view) {

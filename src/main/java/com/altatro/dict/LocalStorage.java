@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
@@ -193,6 +194,31 @@ public class LocalStorage {
             if (file.isFile()) {
                 result.add(file.getAbsolutePath());
             }
+        }
+    }
+
+    /** The file of that name in the scoped library folders, or null. */
+    public static DocumentFile findScopedFilePath(String name) {
+        for (String folder : new String[]{getLibraryPath(), getExtraLibraryPath(), getResourcePath()}) {
+            File file = new File(folder, name);
+            if (file.isFile()) {
+                return DocumentFile.fromFile(file);
+            }
+        }
+        return null;
+    }
+
+    /** Copies one document's content into another; false when the target exists and overwrite is off, or on error. */
+    public static boolean copyScopedFile(DocumentFile from, DocumentFile to, boolean overwrite) {
+        if (to.exists() && to.length() > 0 && !overwrite) {
+            return false;
+        }
+        android.content.ContentResolver resolver = JniApi.getAppContext().getContentResolver();
+        try (InputStream in = resolver.openInputStream(from.getUri()); OutputStream out = resolver.openOutputStream(to.getUri())) {
+            copy(in, out);
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
         }
     }
 

@@ -10,7 +10,6 @@ public class PageView extends View {
     protected final MuPDFCore core;
     protected final onActionMenuListener actionMenuListener;
     protected int page = -1;
-    protected RectFList selection = new RectFList();
     private Bitmap bitmap;
 
     /** Shows or hides the action menu of a text selection on the page. */
@@ -32,12 +31,7 @@ public class PageView extends View {
         invalidate();
     }
 
-    public int getPage() {
-        return page;
-    }
-
     public void deselectText() {
-        selection.clear();
         if (actionMenuListener != null) {
             actionMenuListener.closeActionMenu();
         }
@@ -68,9 +62,5 @@ public class PageView extends View {
             core.drawPage(bitmap, page, w, h, 0, 0, w, h, core.new Cookie());
         }
         canvas.drawBitmap(bitmap, 0, 0, null);
-    }
-
-    /** The rectangles of the selected text. */
-    protected static final class RectFList extends java.util.ArrayList<android.graphics.RectF> {
     }
 }

@@ -460,6 +460,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    @Override
+    public void onBindViewHolder(K holder, int position, List<Object> payloads) {
+        int viewType = holder.getItemViewType();
+        if (payloads.isEmpty() || viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == EMPTY_VIEW
+                || viewType == LOADING_VIEW) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        convertPayloads(holder, getItem(position - getHeaderLayoutCount()), payloads);
+    }
+
+    /** Binds a partial change (notifyItemChanged with a payload); nothing by default. */
+    protected void convertPayloads(K helper, T item, List<Object> payloads) {
+    }
+
     // ---- expandable items (entity.IExpandable) ----
 
     public int expand(int position, boolean animate, boolean shouldNotify) {

@@ -26,7 +26,7 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import app.config.DictLookup;
 import app.config.StringDecoder;
-import app.notification.NotificationSupport;
+import androidx.core.app.NotificationCompat;
 import app.reader.fragment.ChapterItem;
 import app.reader.fragment.PlaylistData;
 import app.ui2.AudioRouteManager;
@@ -35,7 +35,7 @@ import app.ui2.StreamSpeechPlayer;
 import app.util2.VendorSettingsHelper;
 
 import com.altatro.dict.R;
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.reader.fragment.EuEpubFragment;
@@ -108,8 +108,8 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         int pc = pendingChapters;
         resetTimer();
         CommonReaderActivity activity = getReader();
-        if (activity != null && activity.getCurrentFragment() instanceof EuEpubFragment) {
-            EuEpubFragment fragment = (EuEpubFragment) activity.getCurrentFragment();
+        if (activity != null && activity.getDocument() instanceof EuEpubFragment) {
+            EuEpubFragment fragment = (EuEpubFragment) activity.getDocument();
             ChapterItem item = currentItem;
             if (item != null) {
                 fragment.updatePlayback(
@@ -213,7 +213,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             player.setSentenceData(texts, engines, urls);
             player.setFinished(true);
             sleepTimeUp = false;
-            player.setOnSpeechDone(() -> {
+            player.setCompletionListener(() -> {
                 // Whole queue has been spoken.
                 sleepTimeUp = true;
                 stopPlayback();
@@ -261,7 +261,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             final PendingIntent pendingIntent = PendingIntent.getActivity(EpubPlayService.this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-            NotificationSupport.NotificationBuilder mBuilder = new NotificationSupport.NotificationBuilder(getApplicationContext(), NotificationHelper.getDefaultChannelId())
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), NotificationHelper.getDefaultChannelId())
                     .setSmallIcon(NotificationHelper.pickIcon(R.drawable.qa, R.drawable.Yd))
                     .setOngoing(true)
                     .setOnlyAlertOnce(true)
@@ -309,8 +309,8 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
     private void setFragmentPlaying(boolean playing) {
         CommonReaderActivity activity = getReader();
         if (activity != null)
-            if (activity.getCurrentFragment() instanceof EuEpubFragment)
-                ((EuEpubFragment) activity.getCurrentFragment()).sendToggle(playing);
+            if (activity.getDocument() instanceof EuEpubFragment)
+                ((EuEpubFragment) activity.getDocument()).sendToggle(playing);
     }
 
     @Nullable
@@ -325,8 +325,8 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
     private void notifyFragment(String key, boolean state) {
         CommonReaderActivity activity = getReader();
         if (activity != null)
-            if (activity.getCurrentFragment() instanceof EuEpubFragment)
-                ((EuEpubFragment) activity.getCurrentFragment()).sendStringFlag(key, state);
+            if (activity.getDocument() instanceof EuEpubFragment)
+                ((EuEpubFragment) activity.getDocument()).sendStringFlag(key, state);
     }
 
     /**

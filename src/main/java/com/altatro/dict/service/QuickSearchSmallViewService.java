@@ -92,6 +92,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     public static boolean serviceCreated = false;
     public static int screenWidth = 0;
     public static int screenHeight = 0;
+    public static int launchMode;
     private int screenDensity;
 
     private static QuickSearchSmallView smallView;
@@ -231,6 +232,12 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (peldeniaController != null) peldeniaController.hide();
         if (PeldeniaActivity.PeekOverlay.getContentView() == peldeniaView) {
             PeldeniaActivity.PeekOverlay.setContentView(null);
+        }
+    }
+
+    public static void setHidden(Context context, boolean hidden) {
+        if (smallView != null) {
+            smallView.setVisibility(hidden ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -231,7 +231,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
       if (this.floatingView == null && this.activity != null) {
         Activity currentActivity = this.activity;
         Intrinsics.checkNotNull(currentActivity);
-        RecognizeFloatingView view = new RecognizeFloatingView(currentActivity, null, 0, 6, null);
+        RecognizeFloatingView view = new RecognizeFloatingView(currentActivity);
         view.setCallback(this);
         this.floatingView = view;
       }

@@ -5,10 +5,10 @@ import androidx.core.app.NativeUtil;
 import com.google.android.libraries.assistant.soda.Soda;
 
 /**
- * Soda event callback bound to one recognizer. new_ and try_ each receive a result text along with
- * start and end times as long values.
+ * Soda event callback bound to one recognizer. The partial and final results each come with a
+ * start and end time as long values.
  */
-class SodaAudioRecognizer$1 implements Soda.u2bc {
+class SodaAudioRecognizer$1 implements Soda.SodaCallback {
     final com.altatro.dict.voicerecognize.SodaAudioRecognizer val$recognizer;
     
     static {
@@ -20,17 +20,17 @@ class SodaAudioRecognizer$1 implements Soda.u2bc {
     }
     
     @java.lang.Override()
-    public native void case_();
+    public native void onStart();
     
     @java.lang.Override()
-    public native void else_(int errorCode);
+    public native void onStop(int errorCode);
     
     @java.lang.Override()
-    public native void for_();
+    public native void onShutdown();
     
     @java.lang.Override()
-    public native void new_(java.lang.String result, long startTimeMillis, long endTimeMillis);
+    public native void onPartialResult(java.lang.String result, long startTimeMillis, long endTimeMillis);
     
     @java.lang.Override()
-    public native void try_(java.lang.String result, long startTimeMillis, long endTimeMillis);
+    public native void onFinalResult(java.lang.String result, long startTimeMillis, long endTimeMillis);
 }

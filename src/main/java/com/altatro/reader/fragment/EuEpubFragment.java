@@ -35,6 +35,7 @@ import com.altatro.epubkit.model.ReaderCompactBookInfo;
 import com.altatro.epubkit.model.ReaderFoliateUserDataModel;
 import com.altatro.epubkit.model.ReaderObsoleteAnnotation;
 import com.altatro.epubkit.model.TOCItem;
+import com.altatro.epubkit.model.Catalogue;
 import com.altatro.epubkit.model.event.CatalogueEvent;
 import com.altatro.epubkit.model.event.ReloadDataEvent;
 import com.altatro.epubkit.model.event.RemoveCustomizeItemEvent;
@@ -51,6 +52,7 @@ import com.altatro.reader.model.FoliateCustomizeWordConfig;
 import com.altatro.reader.model.FoliateExternalConfig;
 import com.altatro.reader.model.FoliateHighlightWordConfig;
 import com.altatro.reader.model.FoliateLocate;
+import com.altatro.reader.model.PageInfo;
 import com.altatro.reader.model.FoliateReaderWordCaptureType;
 import com.altatro.reader.model.FoliateTranslationConfig;
 import com.altatro.reader.model.FoliateTranslationEngineMetaInfo;
@@ -76,13 +78,13 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.callback.CallbackInfo;
+import app.reader.fragment.ChapterItem;
 import app.config.DictLookup;
 import app.config.ResultCallback;
 import app.crypto.XorStrings;
 import app.json.JsonHelper;
-import app.jsontree.JsonParser;
-import app.jsontree.JsonUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import app.pdf.PrefHelper;
 import app.prefs.DeviceUtil;
 import app.prefs.DictApplication;
@@ -92,8 +94,8 @@ import app.reader.model.BookType;
 import app.ui2.AppUtils;
 import app.ui2.ProximitySpeaker;
 import app.ui2.TranslateApi;
-import app.ui2.UrlSigner;
-import app.ui2.VipChecker;
+import app.ui2.NativeHelper;
+import app.ui2.NativeDialogHelper;
 import app.util2.AppLauncher;
 import app.util2.LanguagePrefs;
 import app.util2.SpeechCache;
@@ -250,7 +252,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     private final void reloadTranslationConfig() {
-        FoliateTranslationConfig.Companion.clearCache();
+        FoliateTranslationConfig.Companion.clearInstance();
         evaluateJs(XorStrings.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -267,7 +269,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             useAltatroAi = false;
         }
         boolean altatroAi = useAltatroAi;
-        TranslateApi.translateBatch(TranslateApi.getSourceLanguage(), FoliateTranslationConfig.Companion.getTargetLanguage(),
+        TranslateApi.translateBatch(TranslateApi.getSourceLanguage(), FoliateTranslationConfig.Companion.currentTargetLanguage(),
                 engineId, words, TranslateApi.TransScene.READER, altatroAi,
                 new ResultCallback<TranslateApi.TransResult>() {
             @Override
@@ -319,8 +321,8 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private final void fetchTranslation(String requestId, String text) {
         String sourceLanguage = TranslateApi.getSourceLanguage();
         FoliateTranslationConfig.Companion companion = FoliateTranslationConfig.Companion;
-        String targetLanguage = companion.getTargetLanguage();
-        int engineId = Integer.parseInt(companion.getConfig().getSelectedEngine().getEngine_id());
+        String targetLanguage = companion.currentTargetLanguage();
+        int engineId = Integer.parseInt(companion.getInstance().getSelectedEngine().getEngine_id());
         TransEngineModel model = TranslateApi.getModelById(engineId);
         boolean useAltatroAi;
         if (model != null && model.requestType == 1 && model.shouldUseAltatroAiRequest()) {
@@ -398,7 +400,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private final String buildExternalConfigJson() {
         FoliateExternalConfig config = new FoliateExternalConfig();
         config.setVip(isVip());
-        config.setColor(EuUtil.getThemeColor());
+        config.setColor(EuUtil.colorToHex(EuUtil.getThemeColor()));
         config.setAppLangName(getString(R.string.for_));
         config.setAiSelectedLang(LanguagePrefs.getSavedLanguage());
         EpubReaderHost callback = this.callback3;
@@ -726,7 +728,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         if (DeviceUtil.isMarkedAOrC(getContext())) {
             return SettingsBridge.mvipState;
         }
-        return VipChecker.isVip();
+        return NativeDialogHelper.isVip();
     }
 
     private final void loadSectionHighlights() {
@@ -829,7 +831,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private final void sendAuthValue(String callbackId, String url) throws URISyntaxException {
         evaluateJs(XorStrings.decode(new byte[]{}, new byte[]{}) + callbackId
                 + XorStrings.decode(new byte[]{}, new byte[]{})
-                + UrlSigner.sign(new URI(url))
+                + NativeHelper.for_(new URI(url))
                 + XorStrings.decode(new byte[]{}, new byte[]{})
                 + ApiClient.getInstance().getToken() + XorStrings.decode(new byte[]{}, new byte[]{}));
     }
@@ -889,7 +891,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 new byte[]{}) + captureType + ")");
     }
 
-    public final void sendCallbackInfo(CallbackInfo info, boolean flag, Integer primaryValue,
+    public final void updatePlayback(ChapterItem info, boolean flag, Integer primaryValue,
             Integer secondaryValue) {
         if (!AppUtils.isActivityAlive(getActivity())) {
             return;
@@ -1016,6 +1018,15 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         return 0.0F;
     }
 
+    /** The section of the book that the page shows, as the page last reported it; 0 before that. */
+    @Override
+    public int getPosition() {
+        FoliateLocate current = this.locate;
+        PageInfo section = current != null ? current.getSection() : null;
+        Integer index = section != null ? section.getCurrent() : null;
+        return index != null ? index : 0;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.v4;
@@ -1057,7 +1068,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         if (isAdded()) {
             ReaderCompactBookInfo bookInfo = this.bookInfo;
             Iterable<?> iterable;
-            ArrayList<TOCItem> list;
+            ArrayList<Catalogue> list;
             if (bookInfo != null && (iterable = bookInfo.loadAllToc()) != null) {
                 Collection<TOCItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
@@ -1300,7 +1311,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                             }
                         }));
                 fetchBatchTranslation(requestId, words,
-                        Integer.parseInt(FoliateTranslationConfig.Companion.getConfig().getSelectedEngine().getEngine_id()));
+                        Integer.parseInt(FoliateTranslationConfig.Companion.getInstance().getSelectedEngine().getEngine_id()));
                 return;
             }
             return;
@@ -1318,7 +1329,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                         .getString(XorStrings.decode(new byte[]{},
                         new byte[]{}));
                 FoliateTranslationEngineMetaInfo info = new FoliateTranslationEngineMetaInfo();
-                TransEngineModel model = TranslateApi.getModelById(Integer.parseInt(FoliateTranslationConfig.Companion.getConfig()
+                TransEngineModel model = TranslateApi.getModelById(Integer.parseInt(FoliateTranslationConfig.Companion.getInstance()
                         .getSelectedEngine().getEngine_id()));
                 if (model != null) {
                     String name = model.name;
@@ -1427,7 +1438,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 evaluateJs(XorStrings.decode(new byte[]{},
                         new byte[]{}) + callbackId
                         + XorStrings.decode(new byte[]{}, new byte[]{})
-                        + JsonHelper.toJson(FoliateTranslationConfig.Companion.getConfig()) + ")");
+                        + JsonHelper.toJson(FoliateTranslationConfig.Companion.getInstance()) + ")");
                 return;
             }
             return;
@@ -1561,7 +1572,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     public void onDestroy() {
         super.onDestroy();
         ProximitySpeaker.getInstance3().stopReading();
-        FoliateTranslationConfig.Companion.clearCache();
+        FoliateTranslationConfig.Companion.clearInstance();
     }
 
     @Override
@@ -2000,7 +2011,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                         new byte[]{}))) {
                     String locateJson = object.getJSONObject(XorStrings.decode(new byte[]{},
                             new byte[]{})).toString();
-                    locate = new JsonParser().fromJson(JsonUtils.parseString(locateJson).toString(), FoliateLocate.class);
+                    locate = new Gson().fromJson(JsonParser.parseString(locateJson).toString(), FoliateLocate.class);
                     Activity activity = getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(() -> {
@@ -2215,7 +2226,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     public void drawHighlights(String word, String context, int[] position) {
         if (word != null && word.length() != 0) {
-            AppLauncher.lookupWord(word, word, context, R.string.for_, getActivity(), true);
+            AppLauncher.launchWithDefault(word, word, context, R.string.for_, getActivity(), true);
         }
     }
 

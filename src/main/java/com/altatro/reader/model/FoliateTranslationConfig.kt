@@ -96,7 +96,7 @@ data class FoliateTranslationConfig(
             }.toCollection(ArrayList())
             config.availableEngineList = engines
 
-            val styles = TranslateApi.getStyles().map {
+            val styles = TranslateApi.getAiStyles().map {
                 FoliateTranslationStyle(it.id, it.name)
             }.toCollection(ArrayList())
             config.availableStyleList = styles

@@ -153,7 +153,7 @@ public class ReciteWordListActivity extends DictBaseActivity implements View.OnC
         ProgressDialog dialog = EuUtil.showProgressDialog(hostActivity, "", activity.getString(R.string.OT));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        DrariTiaBuilder.generateArticle(hostActivity, list, builder.toString(), activity.getString(R.string.for_),
+        DrariTiaBuilder.requestArticle(hostActivity, list, builder.toString(), activity.getString(R.string.for_),
                 level, type, length, language, withTranslation,
                 new ReciteWordListActivity$17(activity, hostActivity, dialog));
     }

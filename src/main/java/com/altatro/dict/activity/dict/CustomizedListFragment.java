@@ -70,6 +70,7 @@ public class CustomizedListFragment extends BaseFragment
     public static boolean sLoaded;
     public static long categoryGroupId;
     public static boolean g8;
+    public static app.listeners.DrariTiaCallback writerCallback;
     public static WordStore sWordStore;
     public static ArrayList<String> sWordList;
     public static HashMap<String, WordCardItem> sWordCardMap;
@@ -202,6 +203,16 @@ public class CustomizedListFragment extends BaseFragment
 
     private void handleHeaderClick(View v) {
         e1();
+    }
+
+    /** Opens the picker of the user's lists, as a tap on the list header does. */
+    public void showListPicker() {
+        e1();
+    }
+
+    /** The name of the list shown in the header. */
+    public String getListTitle() {
+        return titleView == null ? null : titleView.getText().toString();
     }
 
     public static void applyGroupIndex(CustomizedListFragment fragment, int groupIndex) {

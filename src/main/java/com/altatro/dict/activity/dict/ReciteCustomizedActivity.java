@@ -12,7 +12,7 @@ import com.altatro.dict.DBIndex;
 import java.util.ArrayList;
 
 import app.config.StringDecoder;
-import listeners.ReciteListListener;
+import app.listeners.DrariTiaCallback;
 
 import app.handlers.ReaderFragmentBase;
 
@@ -21,7 +21,7 @@ import oO0O0OOo.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
 @u2bbufe76("SMAP\nReciteCustomizedActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteCustomizedActivity.kt\ncom/altatro/dict/activity/dict/ReciteCustomizedActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,261:1\n1#2:262\n*E\n")
-public class ReciteCustomizedActivity extends CustomizedListHostActivity implements ReciteListListener, viewcache.ViewFinder {
+public class ReciteCustomizedActivity extends CustomizedListHostActivity implements DrariTiaCallback, viewcache.ViewFinder {
 
     @oOoo0OO.u2bbufe76
     private viewcache.ViewCache presenter = new viewcache.ViewCache();
@@ -30,19 +30,19 @@ public class ReciteCustomizedActivity extends CustomizedListHostActivity impleme
     protected native void setToolBar();
 
     @Override
-    public native void n(int first, int second, int third, boolean flag);
+    public native void onPositionChanged(int first, int second, int third, boolean flag);
 
     @Override
-    public native void class_();
+    public native void onClassSelected();
 
     @Override
-    public native void D(int index);
+    public native void onIndexChanged(int index);
 
     @Override
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);
 
     @Override
-    public native void t0();
+    public native void onRetry();
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);
@@ -68,12 +68,12 @@ public class ReciteCustomizedActivity extends CustomizedListHostActivity impleme
     public final native <T extends View> T findViewByIdCached(viewcache.CachedViewHost board, int id, Class<T> type);
 
     @Override
-    public native void B0(DBIndex index);
+    public native void onDbIndexChanged(DBIndex index);
 
     protected native void t1(String word);
 
     @Override
-    public native void C0(int start, int end, int index);
+    public native void onRangeSelected(int start, int end, int index);
 
     // Calls t1 with an empty word when bit 0 of the mask is set; a non-null marker is rejected.
     public static void applyFilterWithDefaults(ReciteCustomizedActivity activity, String word, int mask, Object marker) {
@@ -85,22 +85,22 @@ public class ReciteCustomizedActivity extends CustomizedListHostActivity impleme
     }
 
     @Override
-    public native void throws_(String required, int progress, boolean visible);
+    public native void onWordSaved(String required, int progress, boolean visible);
 
     @Override
-    public native void y();
+    public native void onDismiss();
 
     @Override
-    public native void v(ArrayList<DrariTiaBuilder.WordModel> wordModelList, boolean required);
+    public native void onWordModelsReady(ArrayList<DrariTiaBuilder.WordModel> wordModelList, boolean required);
 
     @Override
-    public native void P(ArrayList<String> strList);
+    public native void onStringsLoaded(ArrayList<String> strList);
 
     @Override
-    public native void M(ArrayList<DrariTiaBuilder.WordModel> wordList);
+    public native void onWordModelsLoaded(ArrayList<DrariTiaBuilder.WordModel> wordList);
 
     @Override
-    public native void g0(ArrayList<DrariTiaBuilder.WordModel> wordModelList, Runnable callback);
+    public native void loadWordModels(ArrayList<DrariTiaBuilder.WordModel> wordModelList, Runnable callback);
 
     @Override
     @u2bbuff9e

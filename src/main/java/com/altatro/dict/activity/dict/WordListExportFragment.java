@@ -16,13 +16,13 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import listeners.WordListActions;
+import app.listeners.DrariTiaCallback;
 
 import app.handlers.ReaderFragmentBase;
 
 import export.ExportConstants;
 
-public class WordListExportFragment extends CustomizedListFragment implements WordListActions {
+public class WordListExportFragment extends CustomizedListFragment implements DrariTiaCallback {
     static {
         NativeUtil.classes2Ini0(1713);
     }
@@ -31,51 +31,50 @@ public class WordListExportFragment extends CustomizedListFragment implements Wo
     public native void onActivityResult(int requestCode, int resultCode, Intent data);
 
     @Override
-    public native void g0(final ArrayList<DrariTiaBuilder.WordModel> words, final Runnable callback);
+    public native void loadWordModels(final ArrayList<DrariTiaBuilder.WordModel> words, final Runnable callback);
 
     @Override
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
-    @Override
     public native ReaderFragmentBase C1();
 
     @Override
-    public native void B0(DBIndex dbIndex);
+    public native void onDbIndexChanged(DBIndex dbIndex);
 
     @Override
     public native ReaderFragmentBase instanceof_();
 
     @Override
-    public native void t0();
+    public native void onRetry();
 
     public static native void I2(Activity activity, ReaderFragmentBase readerFragment);
 
     @Override
-    public native void throws_(String word, int parentIndex, boolean favorite);
+    public native void onWordSaved(String word, int parentIndex, boolean favorite);
 
     @Override
-    public native void class_();
+    public native void onClassSelected();
 
     @Override
-    public native void C0(int checked, int total, int state);
+    public native void onRangeSelected(int checked, int total, int state);
 
     @Override
-    public native void D(int index);
+    public native void onIndexChanged(int index);
 
     @Override
-    public native void n(int offset, int start, int end, boolean direct);
+    public native void onPositionChanged(int offset, int start, int end, boolean direct);
 
     @Override
-    public native void M(ArrayList<DrariTiaBuilder.WordModel> words);
+    public native void onWordModelsLoaded(ArrayList<DrariTiaBuilder.WordModel> words);
 
     @Override
-    public native void P(ArrayList<String> words);
+    public native void onStringsLoaded(ArrayList<String> words);
 
     @Override
-    public native void v(ArrayList<DrariTiaBuilder.WordModel> words, boolean hasWord);
+    public native void onWordModelsReady(ArrayList<DrariTiaBuilder.WordModel> words, boolean hasWord);
 
     @Override
-    public native void y();
+    public native void onDismiss();
 
     public static void exportList(final WordListExportFragment fragment, String name, int count, boolean isPdf, int type, int theme, boolean isSelect, boolean useDiff, boolean needExcl, boolean checkDiff, int diffTitle, int diffContent) {
         if (fragment.getContext() == null) {
@@ -83,7 +82,7 @@ public class WordListExportFragment extends CustomizedListFragment implements Wo
         }
         fragment.exitSelectionMode();
         StudyListExportActivity.launch(fragment.getContext(), name, count, type, isSelect, useDiff, needExcl, checkDiff, theme,
-                isPdf || type == ExportConstants.getDefaultType(), diffTitle, diffContent);
+                isPdf || type == ExportConstants.getPdfFormat(), diffTitle, diffContent);
     }
 
     public static void showExportDialog(final WordListExportFragment fragment, ArrayList words, boolean needURL, String course, String topic, String mode, String questionCount, boolean noCache) {

@@ -62,7 +62,7 @@ public class DictDetailActivity extends BaseActivity
     private MenuItem optionsMenuItem;
     private boolean downloading;
 
-    private class DictServiceConnection implements ServiceConnection {
+    class DictServiceConnection implements ServiceConnection {
         static {
             NativeUtil.classes2Ini0(1467);
         }

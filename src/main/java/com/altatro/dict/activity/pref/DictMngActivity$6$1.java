@@ -1,16 +1,18 @@
 package com.altatro.dict.activity.pref;
 
+import android.content.ServiceConnection;
+
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.service.DictDownloadService;
 
-class DictMngActivity$6$1 implements DictDownloadService.DownloadListener {
+class DictMngActivity$6$1 implements DictDownloadService.DownloadCallback {
     static {
         NativeUtil.classes2Ini0(585);
     }
-    final DictMngActivity$6 owner;
+    final ServiceConnection owner;
 
-    DictMngActivity$6$1(final DictMngActivity$6 owner) {
+    DictMngActivity$6$1(final ServiceConnection owner) {
         this.owner = owner;
     }
 
@@ -18,8 +20,8 @@ class DictMngActivity$6$1 implements DictDownloadService.DownloadListener {
     public native void onProgress(int progress, int total);
 
     @Override
-    public native void onComplete();
+    public native void onFinished();
 
     @Override
-    public native void onCancel();
+    public native void onError();
 }

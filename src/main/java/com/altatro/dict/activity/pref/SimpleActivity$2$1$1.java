@@ -13,7 +13,7 @@ class SimpleActivity$2$1$1 implements CourseListFragment.OnSubjectClickListener 
     }
 
     @Override
-    public native void for_(CourseSubject subject);
+    public native void onSubjectClick(CourseSubject subject);
 
     SimpleActivity$2$1$1(final SimpleActivity$2$1 parent) {
         this.parent = parent;

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.altatro.R;
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 import com.altatro.dict.util.JniApi;
 import com.altatro.epubkit.ReaderSettingsKt;
 import com.altatro.reader.model.FoliateReaderWordCaptureType;
@@ -84,7 +84,7 @@ public final class ReaderMenuSetting
         ReaderSettingsKt.setViewVertical(readerMenuSetting.activity, z);
         Activity activity = readerMenuSetting.activity;
         if (activity instanceof CommonReaderActivity) {
-            ((CommonReaderActivity) activity).applyReaderSettings();
+            ((CommonReaderActivity) activity).onPageRendered();
         }
     }
 

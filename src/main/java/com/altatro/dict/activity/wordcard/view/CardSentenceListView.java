@@ -62,11 +62,11 @@ public class CardSentenceListView extends BaseCardView {
             ReciteCard.currentLijuListType = 0;
             DictApplication.preferences.edit().putInt(AppConstants.PREF_LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
         } else {
-            if (WordCardAudio.lijuListType == 0) {
+            if (ReciteCard.currentLijuListType == 0) {
                 return;
             }
-            WordCardAudio.lijuListType = 0;
-            DictApplication.preferences.edit().putInt(AppConstants.PREF_LIJU_LIST_TYPE, WordCardAudio.lijuListType).apply();
+            ReciteCard.currentLijuListType = 0;
+            DictApplication.preferences.edit().putInt(AppConstants.PREF_LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
         }
         view.while_();
         view.sentenceAdapter.setItems(view.isReciteMode ? view.card.getCurrentLijuList() : view.presenter.volatile_());
@@ -94,11 +94,11 @@ public class CardSentenceListView extends BaseCardView {
             ReciteCard.currentLijuListType = 1;
             DictApplication.preferences.edit().putInt(AppConstants.PREF_LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
         } else {
-            if (WordCardAudio.lijuListType == 1) {
+            if (ReciteCard.currentLijuListType == 1) {
                 return;
             }
-            WordCardAudio.lijuListType = 1;
-            DictApplication.preferences.edit().putInt(AppConstants.PREF_LIJU_LIST_TYPE, WordCardAudio.lijuListType).apply();
+            ReciteCard.currentLijuListType = 1;
+            DictApplication.preferences.edit().putInt(AppConstants.PREF_LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
         }
         view.while_();
         view.sentenceAdapter.setItems(view.isReciteMode ? view.card.getCurrentLijuList() : view.presenter.volatile_());
