@@ -8,6 +8,11 @@ framework=/usr/share/android-framework-res/framework-res.apk
 base=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$target/classes" "$target/aar-x" "$target/empty" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
+# Kotlin reads the Java sources through target/java-roots: the Java copies of classes that are built from their
+# Kotlin copies stay out of it
+rm -rf "$target/java-roots" && mkdir -p "$target/java-roots" && cp -rs "$base/src/main/java/." "$target/java-roots/"
+rm -f "$target"/java-roots/com/altatro/dict/ui/widget/{EuSpinner,RecognizeFloatingView}.java
+
 res_args=() packages=()
 for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar) dir="$target/aar-x/$name"

@@ -423,7 +423,7 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
             CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_MARKDOWN);
             return;
         }
-        if (formatUtil.isDoc(book.getPath())) {
+        if (formatUtil.isDocx(book.getPath())) {
             CommonReaderActivity.Companion.launchReader(hostFragment.requireContext(), book.getPath(), BookType.TYPE_DOC);
             return;
         }

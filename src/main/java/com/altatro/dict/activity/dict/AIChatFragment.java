@@ -1175,9 +1175,6 @@ public class AIChatFragment extends ReaderFragmentBase implements
 
     public final native void j6(int i, boolean flag);
 
-    @Override
-    public native void onDismiss();
-
     protected native void o6();
 
     @Override

@@ -133,7 +133,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun initBehavior() {
         contentContainer?.let { container ->
-            val sheetView = container.findViewById<View>(R.id.C7)
+            val sheetView = container.findViewById<View>(R.id.C7)!!
             behavior = BottomSheetBehavior.from(sheetView) as CustomBottomSheetBehavior<View>
             // 把我们实现的 ChildScrollListener 注入行为
             behavior?.setScrollListener(this)
@@ -406,7 +406,7 @@ class AIExplainChatDialog @JvmOverloads constructor(context: Context, attrs: Att
         if (placeHolder == null) {
             return
         }
-        val headerView = findViewById<View>(R.id.ze)
+        val headerView = findViewById<View>(R.id.ze)!!
         headerView.post {
             val location = IntArray(2)
             contentContainer?.getLocationInWindow(location)

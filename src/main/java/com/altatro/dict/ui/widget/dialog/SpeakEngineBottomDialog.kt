@@ -141,10 +141,10 @@ class SpeakEngineBottomDialog(
     }
 
     private fun initView(view: View) {
-        val primarySwitch = view.findViewById<SwitchCompat>(R.id.sw_speech_primary)
-        val secondarySwitch = view.findViewById<SwitchCompat>(R.id.sw_speech_secondary)
-        val repeatSwitch = view.findViewById<SwitchCompat>(R.id.sw_repeat_mode)
-        val prefsEntry = view.findViewById<View>(R.id.speech_setting_entry)
+        val primarySwitch = view.findViewById<SwitchCompat>(R.id.sw_speech_primary)!!
+        val secondarySwitch = view.findViewById<SwitchCompat>(R.id.sw_speech_secondary)!!
+        val repeatSwitch = view.findViewById<SwitchCompat>(R.id.sw_repeat_mode)!!
+        val prefsEntry = view.findViewById<View>(R.id.speech_setting_entry)!!
         rvSpeechEngines = view.findViewById(R.id.rv_speech_engines)
         scrollContent = view.findViewById(R.id.scroll_content)
         titleView = view.findViewById(R.id.title_bar)
@@ -316,9 +316,9 @@ class SpeakEngineBottomDialog(
     }
 
     private class SpeechEngineHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val speakIcon: ImageView = itemView.findViewById(R.id.iv_speak_icon)
-        val name: TextView = itemView.findViewById(R.id.tv_engine_name)
-        val ttsVoiceName: TextView = itemView.findViewById(R.id.tv_tts_voice_name)
+        val speakIcon: ImageView = itemView.findViewById(R.id.iv_speak_icon)!!
+        val name: TextView = itemView.findViewById(R.id.tv_engine_name)!!
+        val ttsVoiceName: TextView = itemView.findViewById(R.id.tv_tts_voice_name)!!
     }
 
     private inner class SpeechEngineAdapter : RecyclerView.Adapter<SpeechEngineHolder>() {

@@ -72,7 +72,7 @@ class SpeakingExamExerciseHistoryDialog(val mActivity: Activity, val questionId:
         val popupWindow = SmartPopupWindow.Builder.build(mActivity, popView).createPopupWindow()
         popView.setOnClickListener {
             popupWindow.dismiss()
-            ApiClient.getInstance().deleteExerciseHistory(id, object : BooleanCallback {
+            ApiClient.getInstance().D1(id, object : BooleanCallback {
                 override fun onResult(success: Boolean, msg: String?) {
                     TaskRunner.mainHandler.post {
                         if (success) {
@@ -105,7 +105,7 @@ class SpeakingExamExerciseHistoryDialog(val mActivity: Activity, val questionId:
     }
 
     fun getHistoryList() {
-        ApiClient.getInstance().getExerciseHistory(questionId, object : ResultCallback<String> {
+        ApiClient.getInstance().m2(questionId, object : ResultCallback<String> {
             override fun onResult(result: String?) {
                 if (result != null) {
                     val array = JSONArray(result)
