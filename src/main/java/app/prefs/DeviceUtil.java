@@ -84,6 +84,12 @@ public class DeviceUtil {
 				&& "com.altatro.dict.activity.GaltaVexActivity".equals(launch.getComponent().getClassName());
 	}
 
+	/** Tall screens (twice as high as wide or more) give the VIP page titles an extra top margin. */
+	public static boolean shouldAddTopMargin(Context context) {
+		android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+		return metrics.heightPixels >= 2 * metrics.widthPixels;
+	}
+
 	public static void initJni(Context context) {
 		JniApi.init(context);
 	}

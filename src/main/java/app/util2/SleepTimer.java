@@ -110,7 +110,7 @@ public class SleepTimer {
             // 在8.0或更高則启動服務
             if (DeviceUtil.isMarkedC(context) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Intent serviceIntent = new Intent(context, serviceClass);
-                serviceIntent.setAction(AppConstants3.tingRefreshAction);
+                serviceIntent.setAction(AppConstants3.tingRefreshActionValue);
                 context.startForegroundService(serviceIntent);
             }
 
