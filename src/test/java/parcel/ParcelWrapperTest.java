@@ -9,16 +9,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Objects the topic screens put into intents travel as their generated {@code $$Parcelable} wrappers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ParcelWrapperTest {
 
     @Test

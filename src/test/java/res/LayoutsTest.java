@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -25,7 +24,6 @@ import java.util.List;
  * not built yet, and faults of the views' own code (hidden strings, native methods), are counted apart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsTest {
     private static String appFrame(Throwable e) {
         for (StackTraceElement at : e.getStackTrace()) {

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
@@ -28,7 +27,6 @@ import app.media.PlaybackController;
 
 /** Playback as PlayAudioActivity and MediaVideoView start it: PlaybackController hands the source to ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExoPlayerControlTest {
 
     @Test

@@ -30,11 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The camera OCR job: frames reach OcrAnalyzer, which crops them to the scan box before recognising. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OcrAnalyzerTest {
 
     private static final class Frame implements ImageProxy {

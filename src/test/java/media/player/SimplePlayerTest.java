@@ -10,13 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 /** The sentence-video player (SytebexVideoController) as it starts before a video is chosen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SimplePlayerTest {
 
     @Test

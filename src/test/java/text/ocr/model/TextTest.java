@@ -7,12 +7,10 @@ import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,7 +18,6 @@ import java.util.List;
 
 /** The OCR result handed back by ML Kit is turned into the app's {@link Text} tree. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TextTest {
 
     private static List<Point> corners(Rect r) {

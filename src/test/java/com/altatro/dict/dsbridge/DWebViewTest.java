@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -22,7 +21,6 @@ import java.util.List;
 import callbacks.ItemCallback;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DWebViewTest {
 
     public static class EchoApi {

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -23,7 +22,6 @@ import app.reader.core.HighlightUtil;
 import app.reader.model.BookMeta;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReaderDatabaseTest {
 
     @Before
