@@ -1,6 +1,5 @@
 package app.io.file;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,13 +10,7 @@ public class FileUtilsBase {
 
     /** Reads the stream to its end; the caller closes it. */
     public static byte[] readBytes(InputStream stream) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = stream.read(buffer)) >= 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
+        return StreamUtils.readBytes(stream);
     }
 
     public static byte[] readFileBytes(File file) throws IOException {
