@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.data.AbstractDataBuffer2;
 import app.data.DataBufferIterable;
-import common.Keep2;
+import sdk.Keep2;
 
 import java.util.Iterator;
 

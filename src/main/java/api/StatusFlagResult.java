@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.auth.Hide2;
 import app.auth.Preconditions2;
-import common.Keep2;
+import sdk.Keep2;
 
 /**
  * A Result implementation that exposes both a Status and a boolean value.

@@ -16,6 +16,8 @@ public interface HttpCall {
     /** The call was run (executed or enqueued). */
     boolean isDone();
 
+    okio.Timeout timeout();
+
     interface Factory {
         HttpCall create(Request2 request);
     }

@@ -49,4 +49,9 @@ final class RealHttpCall implements HttpCall {
     public boolean isDone() {
         return delegate.isExecuted();
     }
+
+    @Override
+    public okio.Timeout timeout() {
+        return delegate.timeout();
+    }
 }

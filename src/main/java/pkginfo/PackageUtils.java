@@ -28,7 +28,7 @@ public class PackageUtils {
     }
 
     @TargetApi(19)
-    public final boolean isPackageForUid(int i, @NonNull String str) {
+    public final boolean uidHasPackageName(int i, @NonNull String str) {
         // From API 19, checkPackage throws SecurityException when uid does not own str, and that
         // case returns false.
         if (SdkChecks.isSdkAtLeast19()) {
@@ -79,7 +79,7 @@ public class PackageUtils {
 
     @ResultIgnorabilityUnspecified
     @Keep2
-    public @NonNull PackageInfo getPackageInfo2(@NonNull String str, int i) throws PackageManager.NameNotFoundException {
+    public @NonNull PackageInfo getPackageInfo(@NonNull String str, int i) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(str, i);
     }
 
@@ -109,7 +109,7 @@ public class PackageUtils {
 
     @ResultIgnorabilityUnspecified
     @Keep2
-    public @NonNull ApplicationInfo getApplicationInfo2(@NonNull String str, int i) throws PackageManager.NameNotFoundException {
+    public @NonNull ApplicationInfo getApplicationInfo(@NonNull String str, int i) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getApplicationInfo(str, i);
     }
 }

@@ -95,7 +95,7 @@ public class ServiceBinder {
             "com.google.android.gms".equals(packageName);
             try {
                 // Do not bind to a package that is in the stopped state.
-                if ((PackageUtilsProvider.getHelper(context).getPackageInfo(packageName, 0).flags & 0x200000) != 0) {
+                if ((PackageUtilsProvider.getHelper(context).getApplicationInfo(packageName, 0).flags & 0x200000) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {

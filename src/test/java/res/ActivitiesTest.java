@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.InflateException;
 
 import org.junit.Test;
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.config.StringDecoder;
 
 /**
  * Every activity the manifest declares and whose class is built opens from its Intent without a missing resource.
@@ -38,8 +41,17 @@ public class ActivitiesTest {
             } catch (Throwable notBuilt) {
                 continue;
             }
+            if (java.lang.reflect.Modifier.isAbstract(type.getModifiers())) {
+                missing.add(info.name + ": abstract, the host can't create it");
+                continue;
+            }
+            Intent intent = new Intent().setClassName("com.altatro.dict", info.name);
+            if (info.name.equals("com.altatro.activity.ShareActivity")) {
+                // the share card's fields, under the key ShareActivity reads them by
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Bundle());
+            }
             try {
-                Robolectric.buildActivity(type, new Intent().setClassName("com.altatro.dict", info.name)).setup();
+                Robolectric.buildActivity(type, intent).setup();
                 opened++;
             } catch (Throwable e) {
                 Throwable cause = e;

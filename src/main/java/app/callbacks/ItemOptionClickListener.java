@@ -11,13 +11,13 @@ class ItemOptionClickListener implements View.OnClickListener {
     final BookListFragment fragment;
     final int position;
     final ReciteDBInfo info;
-    final u2bb bottomSheet;
+    final BottomSheetDialog bottomSheet;
 
     static {
         NativeUtil.classes3Ini0(230);
     }
 
-    ItemOptionClickListener(final BookListFragment fragment, final u2bb bottomSheet, final int position, final ReciteDBInfo info) {
+    ItemOptionClickListener(final BookListFragment fragment, final BottomSheetDialog bottomSheet, final int position, final ReciteDBInfo info) {
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
         this.position = position;

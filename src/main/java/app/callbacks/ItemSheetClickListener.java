@@ -8,13 +8,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class ItemSheetClickListener implements View.OnClickListener {
     final BookListFragment fragment;
-    final u2bb bottomSheet;
+    final BottomSheetDialog bottomSheet;
 
     static {
         NativeUtil.classes3Ini0(231);
     }
 
-    ItemSheetClickListener(final BookListFragment fragment, final u2bb bottomSheet) {
+    ItemSheetClickListener(final BookListFragment fragment, final BottomSheetDialog bottomSheet) {
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
     }

@@ -9,7 +9,7 @@ import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.ui.TeldeTixFragment;
 
 public final class ReciteCardCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final TeldeTixFragment.WordListAdapter fragment;
+    public final TeldeTixFragment.WordListExpandableAdapter fragment;
     public final ReciteCard card;
     public final CustomizeExpandableListAdapter.ViewHolder holder;
 
@@ -17,7 +17,7 @@ public final class ReciteCardCheckListener implements CompoundButton.OnCheckedCh
         NativeUtil.classes3Ini0(21);
     }
 
-    public ReciteCardCheckListener(TeldeTixFragment.WordListAdapter fragment, ReciteCard card, CustomizeExpandableListAdapter.ViewHolder holder) {
+    public ReciteCardCheckListener(TeldeTixFragment.WordListExpandableAdapter fragment, ReciteCard card, CustomizeExpandableListAdapter.ViewHolder holder) {
         this.fragment = fragment;
         this.card = card;
         this.holder = holder;

@@ -8,14 +8,14 @@ import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.ui.TeldeTixFragment;
 
 public final class WordArticleClickListener implements View.OnClickListener {
-    public final TeldeTixFragment.WordListAdapter adapter;
+    public final TeldeTixFragment.WordListExpandableAdapter adapter;
     public final ReciteCard card;
 
     static {
         NativeUtil.classes3Ini0(706);
     }
 
-    public WordArticleClickListener(TeldeTixFragment.WordListAdapter adapter, ReciteCard card) {
+    public WordArticleClickListener(TeldeTixFragment.WordListExpandableAdapter adapter, ReciteCard card) {
         this.adapter = adapter;
         this.card = card;
     }

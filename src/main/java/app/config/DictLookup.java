@@ -599,6 +599,11 @@ public class DictLookup {
         return dicList;
     }
 
+    /** How many words the lookup history holds. */
+    public static int getHistoryCount() {
+        return JniApi.getHistoryCount(JniApi.ptr_Customize());
+    }
+
     /** Whether a usage entry's own speech line can be read: it comes from the dictionary engine, so when that is ready. */
     public static boolean isCgSpeechEnabled() {
         return isDictReady();

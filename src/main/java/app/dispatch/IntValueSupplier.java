@@ -2,12 +2,12 @@ package app.dispatch;
 
 import androidx.core.app.NativeUtil;
 
-import supplier.ValueSupplier;
+import functional.Supplier;
 
 /**
- * {@link ValueSupplier} that holds a single int value.
+ * {@link Supplier} that holds a single int value.
  */
-public final class IntValueSupplier implements ValueSupplier {
+public final class IntValueSupplier implements Supplier {
     public final int value;
 
     static {

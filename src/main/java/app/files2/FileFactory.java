@@ -4,7 +4,7 @@ import annotation.Nullable2;
 import androidx.annotation.NonNull;
 import java.io.File;
 
-import api.Keep2;
+import sdk.Keep2;
 
 import app.errors.ConversionException;
 

@@ -1,11 +1,12 @@
 package app.listener;
 
 import androidx.annotation.NonNull;
-import app.annotation.CallbackMethod;
+import com.google.firebase.annotations.DeferredApi;
+import com.google.firebase.inject.Provider;
 
 public interface Source<T> {
     interface Listener<T> {
-        @CallbackMethod() void onResult(Provider<T> provider);
+        @DeferredApi void onResult(Provider<T> provider);
     }
 
     void addListener(@NonNull Listener<T> listener);

@@ -4,21 +4,21 @@ import androidx.core.app.NativeUtil;
 
 import java.util.Comparator;
 
-import oO00O0oO.u5d9;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Raw Comparator that delegates to a two-argument function; results must obey the Comparator sign
  * contract.
  */
 public final class FunctionComparator implements Comparator {
-    public final u5d9 comparison;
+    public final Function2 comparison;
 
     static {
         // binds this class's native methods
         NativeUtil.classes2Ini0(542);
     }
 
-    public FunctionComparator(u5d9 function) {
+    public FunctionComparator(Function2 function) {
         this.comparison = function;
     }
 

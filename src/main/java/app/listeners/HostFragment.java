@@ -183,7 +183,7 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
     private native void C1();
 
     @Override
-    public native List<EuBookMeta> native_();
+    public native List<EuBookMeta> getBooks();
 
 
     private native String r1(String txt);
@@ -194,13 +194,13 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
     final native void J1();
 
     @Override
-    public native void Q();
+    public native void onFailure();
 
     @Override
-    public native void strictfp_(int i);
+    public native void onBookUpdated(int i);
 
     @Override
-    public native void B(int n, int n2);
+    public native void onTodayInfo(int n, int n2);
 
     @Override
     public native void onResume();
@@ -241,7 +241,7 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
 
     public static void updateReadingTime(HostFragment hostFragment) {
         Integer goalMinutes = 15;
-        if (!NativeDictionaryApi.isPremiumUser()) {
+        if (!NativeDictionaryApi.isCheckedInToday()) {
             TextView timeView = hostFragment.readingTimeView;
             String format = hostFragment.getString(R.string.oq);
             int seconds = hostFragment.readingSeconds;
@@ -256,7 +256,7 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
     }
 
     public static void onCheckInClick(HostFragment hostFragment, View view) {
-        if (NativeDictionaryApi.isPremiumUser()) {
+        if (NativeDictionaryApi.isCheckedInToday()) {
             EuUtil.showAlert(hostFragment.getActivity(), hostFragment.getString(R.string.mq), hostFragment.getString(R.string.nq, DateUtils.getLogicalDayString(null)));
         } else {
             hostFragment.T1(false);
@@ -478,7 +478,7 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
             hostFragment.startActivity(new Intent(hostFragment.getActivity(), LoginActivity.class));
             return;
         }
-        DictCommonWebViewActivity.open(hostFragment.getActivity(), String.format(aiHistoryUrlFormat, SettingsBridge.getUserName(), hostFragment.getString(R.string.for_), hostFragment.getString(R.string.U5)), hostFragment.getString(R.string.Wq), ContentMode.AI_HISTORY);
+        DictCommonWebViewActivity.openUrl(hostFragment.getActivity(), String.format(aiHistoryUrlFormat, SettingsBridge.getUserName(), hostFragment.getString(R.string.for_), hostFragment.getString(R.string.U5)), hostFragment.getString(R.string.Wq), ContentMode.AI_HISTORY);
     }
 
     public static void handleStatusResult(HostFragment hostFragment, boolean z, String str) {

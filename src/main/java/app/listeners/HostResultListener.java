@@ -8,7 +8,7 @@ import app.ui2.TranslateApi;
  * Receives the chosen translation result. The host is set once at construction and never
  * reassigned.
  */
-public final class HostResultListener implements ResultPicker.HostResultCallback {
+public final class HostResultListener implements TransResultFragment.ItemSelectListener {
     public final ProxyHost host;
 
     static {

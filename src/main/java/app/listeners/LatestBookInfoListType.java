@@ -4,7 +4,7 @@ import com.altatro.reader.model.LatestBookInfo;
 
 import java.util.ArrayList;
 
-import app.json.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-class LatestBookInfoListType extends TypeHolder<ArrayList<LatestBookInfo>> {
+class LatestBookInfoListType extends TypeToken<ArrayList<LatestBookInfo>> {
 }

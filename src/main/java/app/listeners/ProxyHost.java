@@ -49,9 +49,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.annotation.NeverNull;
+import androidx.annotation.NonNull;
 
-import app.anim.MapInput;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import app.cache.CacheManager;
 import app.config.StringDecoder;
 import app.handlers.ActivityResultListener;
@@ -128,7 +128,7 @@ public class ProxyHost extends ReaderFragmentBase
         host.translateButton.performClick();
     }
 
-    public static ColorFilter createTintFilter(ProxyHost host, MapInput frameInfo) {
+    public static ColorFilter createTintFilter(ProxyHost host, LottieFrameInfo frameInfo) {
         return new PorterDuffColorFilter(EuUtil.getTintColor(host.getActivity()), PorterDuff.Mode.SRC_ATOP);
     }
 
@@ -160,14 +160,14 @@ public class ProxyHost extends ReaderFragmentBase
     public static void setTargetLanguage(ProxyHost host, Language language) {
         host.targetLang = language;
         host.targetLangText.setText(language.getDisplayName());
-        LanguagePrefs.saveSelection(null, host.targetLang);
+        LanguagePrefs.setLanguages(null, host.targetLang);
     }
 
     /** Deletes a history entry when its delete button is clicked. */
     public static void onHistoryItemChildClick(ProxyHost host, BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.Ac && host.historyAdapter.getData().size() > position) {
             String query = (String) ((Pair) host.historyAdapter.getData().get(position)).first;
-            CacheManager.delete(new HttpCacheEntity(query, null, HISTORY_TYPE));
+            CacheManager.remove(new HttpCacheEntity(query, null, HISTORY_TYPE));
             host.historyAdapter.remove(position);
             host.lastQuery = "";
             host.queryText = "";
@@ -182,11 +182,11 @@ public class ProxyHost extends ReaderFragmentBase
     public static void setSourceLanguage(ProxyHost host, Language language) {
         host.srcLang = language;
         host.sourceLangText.setText(language.getDisplayName());
-        LanguagePrefs.saveSelection(host.srcLang, null);
+        LanguagePrefs.setLanguages(host.srcLang, null);
     }
 
     public static void showDetailResult(ProxyHost host, TranslateApi.TransResult result) {
-        host.pagerAdapter.getDetailFragment().showResult(result, host.selectedHistory);
+        host.pagerAdapter.getDetailFragment().refreshResult(result, host.selectedHistory);
     }
 
     public static void scrollToInput(ProxyHost host) {
@@ -361,7 +361,7 @@ public class ProxyHost extends ReaderFragmentBase
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native void handleActivityResult(int requestCode, int resultCode, Intent data);
+    public native void onActivityResult2(int requestCode, int resultCode, Intent data);
 
     @Override
     public native boolean isToolbarEnabled();
@@ -389,13 +389,13 @@ public class ProxyHost extends ReaderFragmentBase
         public native int getItemCount();
 
         @Override
-        @NeverNull
+        @NonNull
         public native Fragment createFragment(int position);
 
         public native ReaderFragmentBase getFragment(int position);
 
-        public native ResultPageFragment getResultFragment();
+        public native TransResultFragment getResultFragment();
 
-        public native DetailPageFragment getDetailFragment();
+        public native TransResultFragment getDetailFragment();
     }
 }

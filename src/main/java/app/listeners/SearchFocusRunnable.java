@@ -8,7 +8,7 @@ import com.altatro.dict.ui.widget.SearchEditText;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class SearchFocusRunnable implements Runnable {
-  public final u2bb dialog;
+  public final BottomSheetDialog dialog;
   public final SearchEditText editText;
   public final Activity activity;
 
@@ -16,7 +16,7 @@ public final class SearchFocusRunnable implements Runnable {
     NativeUtil.classes2Ini0(1281);
   }
 
-  public SearchFocusRunnable(final u2bb dialog, final SearchEditText editText, final Activity activity) {
+  public SearchFocusRunnable(final BottomSheetDialog dialog, final SearchEditText editText, final Activity activity) {
     this.dialog = dialog;
     this.editText = editText;
     this.activity = activity;

@@ -123,7 +123,7 @@ public class TransAiSettingsFragment extends ReaderFragmentBase {
     }
 
     public static void onOpenPageClick(TransAiSettingsFragment fragment, View view) {
-        ActivityUiHelper.open(fragment.getActivity());
+        ActivityUiHelper.startPurchaseOrLogin(fragment.getActivity());
     }
 
     public static void onCustomOptionChecked(TransAiSettingsFragment fragment, RadioWithSubTitleView otherOption, boolean checked, String text) {
@@ -144,7 +144,7 @@ public class TransAiSettingsFragment extends ReaderFragmentBase {
     }
 
     public static void onLinkClick(TransAiSettingsFragment fragment, boolean checked, String url) {
-        DictCommonWebViewActivity.start(fragment.getActivity(), url, fragment.getString(R.string.web_page_title), ContentMode.BROWSER);
+        DictCommonWebViewActivity.openUrl(fragment.getActivity(), url, fragment.getString(R.string.web_page_title), ContentMode.BROWSER);
     }
 
     public static void onModelListClick(TransAiSettingsFragment fragment, View view) {

@@ -2,6 +2,7 @@ package app.listeners;
 
 import androidx.fragment.app.Fragment;
 
+import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.topics.io.loopj.httpcache.entities.HttpCacheEntity;
 
 import java.util.List;
@@ -22,4 +23,10 @@ public abstract class TranslateFragment extends Fragment {
     protected abstract boolean isInputLocked();
 
     protected abstract boolean onQuerySubmitted(String query);
+
+    protected abstract SearchEditText.EnterPressListener getEnterPressListener();
+
+    protected abstract String getSearchEngine();
+
+    protected abstract String getHintText();
 }

@@ -2,12 +2,12 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import oO00O0oO.u5d9;
+import kotlin.jvm.functions.Function2;
 
 /**
  * No fields, so one instance can serve every caller.
  */
-public final class TwoArgFunction implements u5d9 {
+public final class TwoArgFunction implements Function2 {
     static {
         // binds this class's native methods
         NativeUtil.classes2Ini0(528);

@@ -1,28 +1,25 @@
 package app.model4;
 
-import app.model4.e6;
-import app.model4.i7;
-import app.model4.r8;
 
-public final class BorderStyle extends i7 implements r8 {
+public final class BorderStyle extends GeneratedMessage implements ProtoMessageType {
    private int kind;
-   private e6 color;
+   private ByteSequence color;
    private float width;
    private int style;
    static final BorderStyle INSTANCE;
 
    static {
       INSTANCE = new BorderStyle();
-      i7.final_(BorderStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(BorderStyle.class, INSTANCE);
    }
 
    private BorderStyle() {
-      this.color = e6.b;
+      this.color = ByteSequence.EMPTY;
    }
 
    // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -30,7 +27,7 @@ public final class BorderStyle extends i7 implements r8 {
       default:
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", "", "", ""});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", ""});
       case 3:
          return new BorderStyle();
       case 4:

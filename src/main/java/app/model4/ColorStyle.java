@@ -1,9 +1,7 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.r8;
 
-public final class ColorStyle extends i7 implements r8 {
+public final class ColorStyle extends GeneratedMessage implements ProtoMessageType {
    private float blue;
    private int alpha;
    private int kind;
@@ -15,7 +13,7 @@ public final class ColorStyle extends i7 implements r8 {
 
    static {
       INSTANCE = new ColorStyle();
-      i7.final_(ColorStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(ColorStyle.class, INSTANCE);
    }
 
    private ColorStyle() {
@@ -23,7 +21,7 @@ public final class ColorStyle extends i7 implements r8 {
 
    // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -31,7 +29,7 @@ public final class ColorStyle extends i7 implements r8 {
       default:
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", "", "", "", "", TwoPredicate.PREDICATE, "", FourPredicate.PREDICATE, ""});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", "", "", TwoPredicate.PREDICATE, "", FourPredicate.PREDICATE, ""});
       case 3:
          return new ColorStyle();
       case 4:

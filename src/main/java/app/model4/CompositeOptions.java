@@ -4,7 +4,7 @@ public final class CompositeOptions extends GeneratedMessage
         implements ProtoMessageType {
     private int mask_;
     private TimedMessage extras_;
-    private MessageList listeners_ = GeneratedMessage.emptyRegistry();
+    private MutableProtoList listeners_ = GeneratedMessage.emptyRegistry();
     private BlockOptions block_;
     static final CompositeOptions defaultInstance = new CompositeOptions();
 

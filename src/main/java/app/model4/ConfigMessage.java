@@ -19,7 +19,7 @@ public final class ConfigMessage extends GeneratedMessage implements ProtoMessag
     private boolean dirty;
 
     private ConfigMessage() {
-        this.sizeInfo = InferenceSource.emptyField();
+        this.sizeInfo = InferenceSource.empty();
         this.title = "";
         this.subtitle = "";
         this.author = "";

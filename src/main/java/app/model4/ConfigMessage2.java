@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ConfigMessage2 extends GeneratedMessage implements ReadableMessage {
+public final class ConfigMessage2 extends GeneratedMessage implements ProtoMessageType {
     
     static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
 

@@ -1,25 +1,22 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class ContainerStyle extends i7 implements r8 {
-   private q7 value;
+public final class ContainerStyle extends GeneratedMessage implements ProtoMessageType {
+   private MutableProtoList value;
    static final ContainerStyle INSTANCE;
 
    static {
       INSTANCE = new ContainerStyle();
-      i7.final_(ContainerStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(ContainerStyle.class, INSTANCE);
    }
 
    private ContainerStyle() {
-      this.value = i7.abstract_();
+      this.value = GeneratedMessage.emptyRegistry();
    }
 
    // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -27,7 +24,7 @@ public final class ContainerStyle extends i7 implements r8 {
       default:
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", NameStyle.class});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", NameStyle.class});
       case 3:
          return new ContainerStyle();
       case 4:

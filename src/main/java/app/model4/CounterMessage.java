@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class CounterMessage extends GeneratedMessage implements ReadableMessage {
+public final class CounterMessage extends GeneratedMessage implements ProtoMessageType {
     
     static final CounterMessage DEFAULT_INSTANCE = new CounterMessage();
 

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class DescriptorMessage extends ExtensibleMessage implements MessageLike {
+public final class DescriptorMessage extends ExtendableMessage implements MessageLike {
 
     static final DescriptorMessage DEFAULT_INSTANCE;
 

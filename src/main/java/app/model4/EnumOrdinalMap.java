@@ -4,7 +4,7 @@ final class EnumOrdinalMap {
     static final int[] ordinalMap;
 
     static {
-        Ordinals.all();
+        Ordinals.values();
         // Maps an ordinal (array index) to a case number.
         ordinalMap = new int[7];
         try {

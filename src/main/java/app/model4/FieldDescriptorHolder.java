@@ -1,5 +1,5 @@
 package app.model4;
 
 final class FieldDescriptorHolder {
-  static final FieldDescriptor defaultInstance = FieldDescriptor.create(FieldType.INT32, 0, FieldType.MESSAGE, ProtoMessageD.getDefaultInstance());
+  static final MapEntryInfo defaultInstance = MapEntryInfo.newDefaultEntry(FieldType.INT32, 0, FieldType.MESSAGE, ProtoMessageD.getDefaultInstance());
 }

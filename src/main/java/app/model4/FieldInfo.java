@@ -48,7 +48,7 @@ final class FieldInfo implements FieldDescriptor {
 
     @Override
     public final MessageBuilder mergeBuilder(MessageBuilder builder, SerializableMessage from) {
-        GeneratedMessageBuilder messageBuilder = (GeneratedMessageBuilder)builder;
+        GeneratedBuilder messageBuilder = (GeneratedBuilder)builder;
         messageBuilder.mergeFrom((GeneratedMessage)from);
         return messageBuilder;
     }

@@ -1,15 +1,14 @@
 package app.model4;
 
-import app.model4.m7;
 
-final class FivePredicateB implements m7 {
-   static final m7 PREDICATE = new FivePredicateB();
+final class FivePredicateB implements EnumLiteChecker {
+   static final EnumLiteChecker PREDICATE = new FivePredicateB();
 
    private FivePredicateB() {
    }
 
    @Override
-   public final boolean for_(int number) {
+   public final boolean isValid(int number) {
       return number == 0 || number == 1 || number == 2 || number == 3 || number == 4;
    }
 }

@@ -1,15 +1,14 @@
 package app.model4;
 
-import app.model4.m7;
 
-final class FourPredicate implements m7 {
-   static final m7 PREDICATE = new FourPredicate();
+final class FourPredicate implements EnumLiteChecker {
+   static final EnumLiteChecker PREDICATE = new FourPredicate();
 
    private FourPredicate() {
    }
 
    @Override
-   public final boolean for_(int number) {
+   public final boolean isValid(int number) {
       return number == 0 || number == 1 || number == 2 || number == 3;
    }
 }

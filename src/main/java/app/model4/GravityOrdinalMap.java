@@ -1,12 +1,11 @@
 package app.model4;
 
-import app.model4.h7;
 
-// Switch table indexed by the ordinals of the h7 constants.
+// Switch table indexed by the ordinals of the Ordinals constants.
 final class GravityOrdinalMap {
    static final int[] ordinals;
    static {
-      h7.for_();
+      Ordinals.values();
       ordinals = new int[7];
 
       try {

@@ -1,28 +1,25 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class LabelStyle extends i7 implements r8 {
+public final class LabelStyle extends GeneratedMessage implements ProtoMessageType {
    private int kind;
    private String text;
-   private q7 font;
+   private MutableProtoList font;
    static final LabelStyle INSTANCE;
 
    static {
       INSTANCE = new LabelStyle();
-      i7.final_(LabelStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(LabelStyle.class, INSTANCE);
    }
 
    private LabelStyle() {
       this.text = "";
-      this.font = i7.abstract_();
+      this.font = GeneratedMessage.emptyRegistry();
    }
 
    // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -30,7 +27,7 @@ public final class LabelStyle extends i7 implements r8 {
       default:
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", "", ""});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
       case 3:
          return new LabelStyle();
       case 4:

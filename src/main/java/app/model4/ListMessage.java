@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ListMessage extends GeneratedMessage implements ReadableMessage {
+public final class ListMessage extends GeneratedMessage implements ProtoMessageType {
     
     static final ListMessage DEFAULT_INSTANCE = new ListMessage();
 

@@ -1,9 +1,7 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.r8;
 
-public final class ListStyle extends i7 implements r8 {
+public final class ListStyle extends GeneratedMessage implements ProtoMessageType {
    private Object items;
    private int kind;
    private String title;
@@ -12,7 +10,7 @@ public final class ListStyle extends i7 implements r8 {
 
    static {
       INSTANCE = new ListStyle();
-      i7.final_(ListStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(ListStyle.class, INSTANCE);
    }
 
    private ListStyle() {
@@ -22,7 +20,7 @@ public final class ListStyle extends i7 implements r8 {
 
    // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -30,7 +28,7 @@ public final class ListStyle extends i7 implements r8 {
       default:
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", "", "", "", TextStyle.class, LabelStyle.class, RootSpec.class, ContainerStyle.class});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", "", TextStyle.class, LabelStyle.class, RootSpec.class, ContainerStyle.class});
       case 3:
          return new ListStyle();
       case 4:

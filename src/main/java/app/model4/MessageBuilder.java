@@ -3,5 +3,5 @@ package app.model4;
 public interface MessageBuilder extends Cloneable, MessageLike {
     SerializableMessage getDefaultInstanceForType();
 
-    SerializableMessage newBuilderForType();
+    SerializableMessage build();
 }

@@ -1,8 +1,8 @@
 package app.model4;
 
 final class MessageSchemaRegistry implements SchemaFactory {
-    private static final MessageInfoProvider fallbackFactory;
-    private final MessageInfoProvider factory;
+    private static final SchemaRegistry fallbackFactory;
+    private final SchemaRegistry factory;
 
     static {
         fallbackFactory = new NoMessageInfoFactory();
@@ -11,7 +11,7 @@ final class MessageSchemaRegistry implements SchemaFactory {
     public MessageSchemaRegistry() {
         MessageInfoFactory messageInfoFactory = MessageInfoFactory.getInstance();
         int unusedCase = SchemaCache.INIT_MARKER;
-        MessageInfoProvider[] factories = { messageInfoFactory, fallbackFactory };
+        SchemaRegistry[] factories = { messageInfoFactory, fallbackFactory };
         CompositeMessageInfoFactory composite = new CompositeMessageInfoFactory(factories);
         byte[] unusedBytes = ProtoInternal.EMPTY_BYTES;
         this.factory = composite;
@@ -25,7 +25,7 @@ final class MessageSchemaRegistry implements SchemaFactory {
             int unusedCase1 = SchemaCache.INIT_MARKER;
         }
 
-        MessageInfo messageInfo = this.factory.messageInfoFor(c);
+        MessageInfo messageInfo = this.factory.findSchema(c);
         if (!messageInfo.isMessageSetWireFormat()) {
             int unusedCase2 = SchemaCache.INIT_MARKER;
             return MessageSchema.newSchema(c, messageInfo, NewInstanceSchemas.getInstance(), ListFieldSchemas.getInstance(),
@@ -36,6 +36,6 @@ final class MessageSchemaRegistry implements SchemaFactory {
 
         int unusedCase3 = SchemaCache.INIT_MARKER;
         return MessageSetSchema.newSchema(SchemaUtil.unknownFieldSchema(), ExtensionSchemas.getInstance(),
-                messageInfo.getDefaultInstance());
+                messageInfo.getSchema());
     }
 }

@@ -5,7 +5,7 @@ final class MethodSwitchMapG {
     static final int[] SWITCH_MAP;
 
     static {
-        BuildMethod.values();
+        Ordinals.values();
         SWITCH_MAP = new int[7];
         try {
             SWITCH_MAP[3] = 1;

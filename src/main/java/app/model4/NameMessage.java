@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class NameMessage extends GeneratedMessage implements ReadableMessage {
+public final class NameMessage extends GeneratedMessage implements ProtoMessageType {
     
     static final NameMessage DEFAULT_INSTANCE = new NameMessage();
 

@@ -1,33 +1,29 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.n7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class NameStyle extends i7 implements r8 {
+public final class NameStyle extends GeneratedMessage implements ProtoMessageType {
    private int kind;
    private String name;
-   private n7 first;
-   private n7 second;
-   private q7 value;
+   private MapFactory first;
+   private MapFactory second;
+   private MutableProtoList value;
    static final NameStyle INSTANCE;
 
    static {
       INSTANCE = new NameStyle();
-      i7.final_(NameStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(NameStyle.class, INSTANCE);
    }
 
    private NameStyle() {
       this.name = "";
-      this.first = i7.finally_();
-      this.second = i7.finally_();
-      this.value = i7.abstract_();
+      this.first = GeneratedMessage.defaultMapFactory();
+      this.second = GeneratedMessage.defaultMapFactory();
+      this.value = GeneratedMessage.emptyRegistry();
    }
 
    // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -35,7 +31,7 @@ public final class NameStyle extends i7 implements r8 {
       default:
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", "", "", "", ""});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", "", ""});
       case 3:
          return new NameStyle();
       case 4:

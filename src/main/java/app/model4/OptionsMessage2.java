@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class OptionsMessage2 extends GeneratedMessage implements ReadableMessage {
+public final class OptionsMessage2 extends GeneratedMessage implements ProtoMessageType {
     
     static final OptionsMessage2 DEFAULT_INSTANCE = new OptionsMessage2();
 

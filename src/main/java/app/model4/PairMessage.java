@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class PairMessage extends GeneratedMessage implements ReadableMessage {
+public final class PairMessage extends GeneratedMessage implements ProtoMessageType {
     
     static final PairMessage DEFAULT_INSTANCE = new PairMessage();
 

@@ -1,19 +1,14 @@
 package app.model4;
 
-import app.model4.e6;
-import app.model4.e7;
-import app.model4.i7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class PanelStyle extends e7 implements r8 {
+public final class PanelStyle extends ExtendableMessage implements ProtoMessageType {
    private int kind;
-   private e6 align;
+   private ByteSequence align;
    private float top;
    private float left;
-   private q7 fill;
-   private q7 stroke;
-   private q7 shadow;
+   private MutableProtoList fill;
+   private MutableProtoList stroke;
+   private MutableProtoList shadow;
    private ProtoMessageK layout;
    private RectBounds rect;
    private RectBounds border;
@@ -22,21 +17,21 @@ public final class PanelStyle extends e7 implements r8 {
 
    static {
       INSTANCE = new PanelStyle();
-      i7.final_(PanelStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(PanelStyle.class, INSTANCE);
    }
 
    private PanelStyle() {
       this.visible = (byte)2;
-      this.fill = i7.abstract_();
-      this.stroke = i7.abstract_();
-      this.align = e6.b;
-      this.shadow = i7.abstract_();
+      this.fill = GeneratedMessage.emptyRegistry();
+      this.stroke = GeneratedMessage.emptyRegistry();
+      this.align = ByteSequence.EMPTY;
+      this.shadow = GeneratedMessage.emptyRegistry();
    }
 
    // 0: memoized initialized flag, 2: message info, 3: new instance, 4: new builder,
    // 5: default instance; any other index stores the initialized flag.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return Byte.valueOf(this.visible);
@@ -45,7 +40,7 @@ public final class PanelStyle extends e7 implements r8 {
          this.visible = input == null?(byte)0:(byte)1;
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", "", "", LayoutStyle.class, "", "", BorderStyle.class, "", "", ProtoMessageC.class, "", "", ""});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", LayoutStyle.class, "", "", BorderStyle.class, "", "", ProtoMessageC.class, "", "", ""});
       case 3:
          return new PanelStyle();
       case 4:

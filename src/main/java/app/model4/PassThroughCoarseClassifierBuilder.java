@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class PassThroughCoarseClassifierBuilder extends MessageBuilder implements ReadableMessage {
+public final class PassThroughCoarseClassifierBuilder extends MessageBuilder implements ProtoMessageType {
     private PassThroughCoarseClassifierBuilder() {
         super(null);
         throw null;

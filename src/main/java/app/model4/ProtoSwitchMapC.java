@@ -5,7 +5,7 @@ final class ProtoSwitchMapC {
     static final int[] ORDINAL_MAP;
 
     static {
-        MethodKind.values();
+        Ordinals.values();
         ORDINAL_MAP = new int[7];
         try {
             ORDINAL_MAP[3] = 1;

@@ -7,7 +7,7 @@ final class RangeCheck implements EnumLiteChecker {
     }
 
     @Override
-    public final boolean isInRange(int number) {
+    public final boolean isValid(int number) {
         if (number == 0 || number == 1 || number == 2) {
             return true;
         }

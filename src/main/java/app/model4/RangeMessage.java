@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class RangeMessage extends GeneratedMessage implements ReadableMessage {
+public final class RangeMessage extends GeneratedMessage implements ProtoMessageType {
     
     static final RangeMessage DEFAULT_INSTANCE = new RangeMessage();
 

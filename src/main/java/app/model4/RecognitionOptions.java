@@ -19,13 +19,13 @@ public final class RecognitionOptions extends GeneratedMessage
     private byte flags = 2;
     private ByteData primaryColor_ = ByteData.EMPTY;
     private ByteData secondaryColor_;
-    private MessageList languages_;
-    private MessageList scripts_;
+    private MutableProtoList languages_;
+    private MutableProtoList scripts_;
     private String modelName_;
     private String modelPath_;
-    private MessageList hints_;
-    private MessageList filters_;
-    private MessageList extras_;
+    private MutableProtoList hints_;
+    private MutableProtoList filters_;
+    private MutableProtoList extras_;
     private boolean strict_;
     private int mode_;
     private FailureSource rules_;

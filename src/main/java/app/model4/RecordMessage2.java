@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class RecordMessage2 extends GeneratedMessage implements ReadableMessage {
+public final class RecordMessage2 extends GeneratedMessage implements ProtoMessageType {
     
     static final RecordMessage2 DEFAULT_INSTANCE = new RecordMessage2();
 

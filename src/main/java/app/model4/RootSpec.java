@@ -19,7 +19,7 @@ public final class RootSpec extends GeneratedMessage implements ProtoMessageType
         // Registers this message as an extension of SettingsSpec under field number 32149011.
         SettingsSpec defaultInstance2 = SettingsSpec.getDefaultInstance();
         RootSpec rootSpec2 = defaultInstance;
-        GeneratedMessage.newExtensionField(defaultInstance2, rootSpec2, rootSpec2, null, 32149011, WireFieldType.MESSAGE, RootSpec.class);
+        GeneratedMessage.newExtensionField(defaultInstance2, rootSpec2, rootSpec2, null, 32149011, FieldType.MESSAGE, RootSpec.class);
     }
 
     @Override

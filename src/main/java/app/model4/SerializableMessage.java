@@ -11,5 +11,5 @@ public interface SerializableMessage extends MessageLike {
 
     MessageBuilder newBuilder();
 
-    void writeTo(final MessageOutput output) throws IOException;
+    void writeTo(final CodedOutput output) throws IOException;
 }

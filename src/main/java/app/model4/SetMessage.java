@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class SetMessage extends GeneratedMessage implements ReadableMessage {
+public final class SetMessage extends GeneratedMessage implements ProtoMessageType {
     
     static final SetMessage DEFAULT_INSTANCE = new SetMessage();
 

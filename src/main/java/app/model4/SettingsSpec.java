@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class SettingsSpec extends ExtendableGeneratedMessage implements ProtoMessageType {
+public final class SettingsSpec extends ExtendableMessage implements ProtoMessageType {
     static final SettingsSpec defaultInstance;
     private byte memoizedIsInitialized = 2;
     private MutableProtoList unknownFields = GeneratedMessage.emptyRegistry();

@@ -1,9 +1,7 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.r8;
 
-public final class SizeStyle extends i7 implements r8 {
+public final class SizeStyle extends GeneratedMessage implements ProtoMessageType {
    private int height;
    private int kind;
    private int width;
@@ -11,7 +9,7 @@ public final class SizeStyle extends i7 implements r8 {
 
    static {
       INSTANCE = new SizeStyle();
-      i7.final_(SizeStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(SizeStyle.class, INSTANCE);
    }
 
    private SizeStyle() {
@@ -19,7 +17,7 @@ public final class SizeStyle extends i7 implements r8 {
 
    // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -27,7 +25,7 @@ public final class SizeStyle extends i7 implements r8 {
       default:
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", "", ""});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
       case 3:
          return new SizeStyle();
       case 4:

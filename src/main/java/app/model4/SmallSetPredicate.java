@@ -1,15 +1,14 @@
 package app.model4;
 
-import app.model4.m7;
 
-final class SmallSetPredicate implements m7 {
-   static final m7 PREDICATE = new SmallSetPredicate();
+final class SmallSetPredicate implements EnumLiteChecker {
+   static final EnumLiteChecker PREDICATE = new SmallSetPredicate();
 
    private SmallSetPredicate() {
    }
 
    @Override
-   public final boolean for_(int number) {
+   public final boolean isValid(int number) {
       return number == 0 || number == 1 || number == 3;
    }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class StatusMessage extends GeneratedMessage implements ReadableMessage {
+public final class StatusMessage extends GeneratedMessage implements ProtoMessageType {
     
     static final StatusMessage DEFAULT_INSTANCE = new StatusMessage();
 

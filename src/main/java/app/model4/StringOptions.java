@@ -6,7 +6,7 @@ public final class StringOptions extends GeneratedMessage
     private int minCount_;
     private int maxCount_;
     private byte flags;
-    private NumberList items_ = GeneratedMessage.defaultMapFactory();
+    private MapFactory items_ = GeneratedMessage.defaultMapFactory();
     static final StringOptions defaultInstance = new StringOptions();
 
     private StringOptions() {

@@ -19,7 +19,7 @@ public final class StringPairMessage extends GeneratedMessage implements Message
                 return (byte) 1;
 
             case 3:
-                return new RawMessageData(StringPairMessage.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return new RawMessageInfo(StringPairMessage.DEFAULT_INSTANCE, "", new Object[] { "", "" });
 
             case 4:
                 return new StringPairMessage();

@@ -1,13 +1,12 @@
 package app.model4;
 
-import app.model4.h7;
 
-// Switch table indexed by h7 ordinal.
+// Switch table indexed by Ordinals ordinal.
 final class SwitchMap11 {
     static final int[] switchMap;
 
     static {
-        h7.for_();
+        Ordinals.values();
         switchMap = new int[7];
         try {
             switchMap[3] = 1;

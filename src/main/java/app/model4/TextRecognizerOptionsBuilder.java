@@ -1,7 +1,7 @@
 package app.model4;
 
 public final class TextRecognizerOptionsBuilder
-        extends GeneratedMessageBuilder implements ProtoMessageType {
+        extends GeneratedBuilder implements ProtoMessageType {
     private TextRecognizerOptionsBuilder() {
         super(null);
         throw null;

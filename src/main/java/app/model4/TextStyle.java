@@ -1,29 +1,26 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class TextStyle extends i7 implements r8 {
+public final class TextStyle extends GeneratedMessage implements ProtoMessageType {
    private int kind;
    private float size;
-   private q7 font;
+   private MutableProtoList font;
    private String label;
    static final TextStyle INSTANCE;
 
    static {
       INSTANCE = new TextStyle();
-      i7.final_(TextStyle.class, INSTANCE);
+      GeneratedMessage.registerDefaultInstance(TextStyle.class, INSTANCE);
    }
 
    private TextStyle() {
-      this.font = i7.abstract_();
+      this.font = GeneratedMessage.emptyRegistry();
       this.label = "";
    }
 
    // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
    @Override
-   protected final Object import_(int method, Object input, Object extra) {
+   protected final Object dispatch(int method, Object input, Object extra) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -31,7 +28,7 @@ public final class TextStyle extends i7 implements r8 {
       default:
          return null;
       case 2:
-         return i7.catch_(INSTANCE, "", new Object[]{"", "", "", ""});
+         return GeneratedMessage.newMessageInfo(INSTANCE, "", new Object[]{"", "", "", ""});
       case 3:
          return new TextStyle();
       case 4:

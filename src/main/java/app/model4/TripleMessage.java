@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class TripleMessage extends GeneratedMessage implements ReadableMessage {
+public final class TripleMessage extends GeneratedMessage implements ProtoMessageType {
     
     static final TripleMessage DEFAULT_INSTANCE = new TripleMessage();
 

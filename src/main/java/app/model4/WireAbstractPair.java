@@ -1,27 +1,24 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class WireAbstractPair extends i7 implements r8 {
+public final class WireAbstractPair extends GeneratedMessage implements ProtoMessageType {
     static final WireAbstractPair DEFAULT_INSTANCE;
 
-    private q7 items;
+    private MutableProtoList items;
 
     static {
         WireAbstractPair wireAbstractPair = new WireAbstractPair();
         DEFAULT_INSTANCE = wireAbstractPair;
-        i7.final_(WireAbstractPair.class, wireAbstractPair);
+        GeneratedMessage.registerDefaultInstance(WireAbstractPair.class, wireAbstractPair);
     }
 
     private WireAbstractPair() {
-        this.items = i7.abstract_();
+        this.items = GeneratedMessage.emptyRegistry();
     }
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +28,7 @@ public final class WireAbstractPair extends i7 implements r8 {
             case 2:
                 Object[] objects = {"", WireDoubleRecord.class};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireAbstractPair();
             case 4:

@@ -1,27 +1,24 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class WireAbstractRecord extends i7 implements r8 {
+public final class WireAbstractRecord extends GeneratedMessage implements ProtoMessageType {
     static final WireAbstractRecord DEFAULT_INSTANCE;
 
-    private q7 clean;
+    private MutableProtoList clean;
 
     static {
         WireAbstractRecord wireAbstractRecord = new WireAbstractRecord();
         DEFAULT_INSTANCE = wireAbstractRecord;
-        i7.final_(WireAbstractRecord.class, wireAbstractRecord);
+        GeneratedMessage.registerDefaultInstance(WireAbstractRecord.class, wireAbstractRecord);
     }
 
     private WireAbstractRecord() {
-        this.clean = i7.abstract_();
+        this.clean = GeneratedMessage.emptyRegistry();
     }
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +28,7 @@ public final class WireAbstractRecord extends i7 implements r8 {
             case 2:
                 Object[] objects = {"", WireAbstractRecordEntry.class};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireAbstractRecord();
             case 4:

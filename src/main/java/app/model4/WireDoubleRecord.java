@@ -1,9 +1,7 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.r8;
 
-public final class WireDoubleRecord extends i7 implements r8 {
+public final class WireDoubleRecord extends GeneratedMessage implements ProtoMessageType {
     static final WireDoubleRecord DEFAULT_INSTANCE;
 
     private int flags;
@@ -15,7 +13,7 @@ public final class WireDoubleRecord extends i7 implements r8 {
     static {
         WireDoubleRecord wireDoubleRecord = new WireDoubleRecord();
         DEFAULT_INSTANCE = wireDoubleRecord;
-        i7.final_(WireDoubleRecord.class, wireDoubleRecord);
+        GeneratedMessage.registerDefaultInstance(WireDoubleRecord.class, wireDoubleRecord);
     }
 
     private WireDoubleRecord() {
@@ -23,7 +21,7 @@ public final class WireDoubleRecord extends i7 implements r8 {
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -33,7 +31,7 @@ public final class WireDoubleRecord extends i7 implements r8 {
             case 2:
                 Object[] objects = {"", "", ""};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireDoubleRecord();
             case 4:

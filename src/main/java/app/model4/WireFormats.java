@@ -9,7 +9,7 @@ public class WireFormats {
         NOT_SET = 0;
     }
 
-    WireFormats(WireFormatsAccess unused) {
+    private WireFormats() {
     }
 
     public static int decodeZigZag32(int n) {

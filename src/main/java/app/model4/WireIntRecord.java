@@ -1,31 +1,28 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class WireIntRecord extends i7 implements r8 {
+public final class WireIntRecord extends GeneratedMessage implements ProtoMessageType {
     static final WireIntRecord DEFAULT_INSTANCE;
 
     private int flags;
 
     private IntRecordHeader header;
 
-    private q7 items;
+    private MutableProtoList items;
 
     static {
         WireIntRecord wireIntRecord = new WireIntRecord();
         DEFAULT_INSTANCE = wireIntRecord;
-        i7.final_(WireIntRecord.class, wireIntRecord);
+        GeneratedMessage.registerDefaultInstance(WireIntRecord.class, wireIntRecord);
     }
 
     private WireIntRecord() {
-        this.items = i7.abstract_();
+        this.items = GeneratedMessage.emptyRegistry();
     }
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +32,7 @@ public final class WireIntRecord extends i7 implements r8 {
             case 2:
                 Object[] objects = {"", "", "", WireIntRecordEntry.class};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireIntRecord();
             case 4:

@@ -1,35 +1,31 @@
 package app.model4;
 
-import app.model4.e6;
-import app.model4.i7;
-import app.model4.q7;
-import app.model4.r8;
 
-public final class WireLongRecord extends i7 implements r8 {
+public final class WireLongRecord extends GeneratedMessage implements ProtoMessageType {
     static final WireLongRecord DEFAULT_INSTANCE;
 
-    private e6 divgap;
+    private ByteSequence divgap;
 
     private long end;
 
     private long start;
 
-    private q7 version;
+    private MutableProtoList version;
 
     static {
         WireLongRecord wireLongRecord = new WireLongRecord();
         DEFAULT_INSTANCE = wireLongRecord;
-        i7.final_(WireLongRecord.class, wireLongRecord);
+        GeneratedMessage.registerDefaultInstance(WireLongRecord.class, wireLongRecord);
     }
 
     private WireLongRecord() {
-        this.divgap = e6.b;
-        this.version = i7.abstract_();
+        this.divgap = ByteSequence.EMPTY;
+        this.version = GeneratedMessage.emptyRegistry();
     }
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -39,7 +35,7 @@ public final class WireLongRecord extends i7 implements r8 {
             case 2:
                 Object[] objects = {"", "", "", "", WireLongRecordEntry.class};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireLongRecord();
             case 4:

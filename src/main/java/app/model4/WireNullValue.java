@@ -1,9 +1,7 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.r8;
 
-public final class WireNullValue extends i7 implements r8 {
+public final class WireNullValue extends GeneratedMessage implements ProtoMessageType {
     static final WireNullValue DEFAULT_INSTANCE;
     private int tag;
     private Object v;
@@ -11,7 +9,7 @@ public final class WireNullValue extends i7 implements r8 {
     static {
         WireNullValue wireNullValue = new WireNullValue();
         DEFAULT_INSTANCE = wireNullValue;
-        i7.final_(WireNullValue.class, wireNullValue);
+        GeneratedMessage.registerDefaultInstance(WireNullValue.class, wireNullValue);
     }
 
     private WireNullValue() {
@@ -20,7 +18,7 @@ public final class WireNullValue extends i7 implements r8 {
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -30,7 +28,7 @@ public final class WireNullValue extends i7 implements r8 {
             case 2:
                 Object[] objects = {"", "", WireStringList.class, WireStringItem.class};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireNullValue();
             case 4:

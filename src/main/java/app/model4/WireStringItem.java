@@ -1,27 +1,24 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.p7;
-import app.model4.r8;
 
-public final class WireStringItem extends i7 implements r8 {
+public final class WireStringItem extends GeneratedMessage implements ProtoMessageType {
     static final WireStringItem DEFAULT_INSTANCE;
 
-    private p7 field;
+    private SchemaSource field;
 
     static {
         WireStringItem wireStringItem = new WireStringItem();
         DEFAULT_INSTANCE = wireStringItem;
-        i7.final_(WireStringItem.class, wireStringItem);
+        GeneratedMessage.registerDefaultInstance(WireStringItem.class, wireStringItem);
     }
 
     private WireStringItem() {
-        this.field = i7.private_();
+        this.field = GeneratedMessage.defaultSchemaFactory();
     }
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +28,7 @@ public final class WireStringItem extends i7 implements r8 {
             case 2:
                 Object[] objects = {""};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireStringItem();
             case 4:

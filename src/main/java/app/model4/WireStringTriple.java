@@ -1,9 +1,7 @@
 package app.model4;
 
-import app.model4.i7;
-import app.model4.r8;
 
-public final class WireStringTriple extends i7 implements r8 {
+public final class WireStringTriple extends GeneratedMessage implements ProtoMessageType {
     static final WireStringTriple DEFAULT_INSTANCE;
 
     private String address;
@@ -17,7 +15,7 @@ public final class WireStringTriple extends i7 implements r8 {
     static {
         WireStringTriple wireStringTriple = new WireStringTriple();
         DEFAULT_INSTANCE = wireStringTriple;
-        i7.final_(WireStringTriple.class, wireStringTriple);
+        GeneratedMessage.registerDefaultInstance(WireStringTriple.class, wireStringTriple);
     }
 
     private WireStringTriple() {
@@ -29,7 +27,7 @@ public final class WireStringTriple extends i7 implements r8 {
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -39,7 +37,7 @@ public final class WireStringTriple extends i7 implements r8 {
             case 2:
                 Object[] objects = {"", "", "", "", ""};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireStringTriple();
             case 4:

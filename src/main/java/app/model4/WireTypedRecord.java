@@ -1,10 +1,8 @@
 package app.model4;
 
 import app.model4.ha;
-import app.model4.i7;
-import app.model4.r8;
 
-public final class WireTypedRecord extends i7 implements r8 {
+public final class WireTypedRecord extends GeneratedMessage implements ProtoMessageType {
     static final WireTypedRecord DEFAULT_INSTANCE;
 
     private int flags;
@@ -16,7 +14,7 @@ public final class WireTypedRecord extends i7 implements r8 {
     static {
         WireTypedRecord wireTypedRecord = new WireTypedRecord();
         DEFAULT_INSTANCE = wireTypedRecord;
-        i7.final_(WireTypedRecord.class, wireTypedRecord);
+        GeneratedMessage.registerDefaultInstance(WireTypedRecord.class, wireTypedRecord);
     }
 
     private WireTypedRecord() {
@@ -24,7 +22,7 @@ public final class WireTypedRecord extends i7 implements r8 {
 
     // Operation codes: 1 -> initialized flag, 3 -> message info, 4 -> new instance, 5 -> builder, 6 -> default instance.
     @Override
-    protected final Object import_(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +32,7 @@ public final class WireTypedRecord extends i7 implements r8 {
             case 2:
                 Object[] objects = {"", "", ""};
                 String info = "";
-                return i7.catch_(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new WireTypedRecord();
             case 4:

@@ -8,7 +8,7 @@ import com.google.android.gms.common.moduleinstall.internal.u2bd;
 import com.google.android.gms.common.moduleinstall.internal.u2ca;
 import com.google.android.gms.common.moduleinstall.internal.u2cb;
 
-import app.connection.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import app.task.TaskCompletionSource;
 

@@ -2,7 +2,7 @@ package app.remote;
 
 import java.util.Set;
 
-import common.Preconditions2;
+import app.auth.Preconditions2;
 
 import logging.ModelRequest;
 import logging.ModelSettings;

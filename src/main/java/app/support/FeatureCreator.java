@@ -11,20 +11,20 @@ public final class FeatureCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Position where this object's payload ends; fields are read until then.
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         String str = null;
         // Used when a field is absent: string null, int 0, long -1.
         long j = -1;
         int i = 0;
         // Field 1 is the string, 2 the int, 3 the long, accepted in any order.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = ParcelReader.readHeader(parcel);
-            int getFieldId = ParcelReader.getFieldId(readHeader);
+            int readHeader = ParcelReader.readRawInt(parcel);
+            int getFieldId = ParcelReader.getType(readHeader);
             if (getFieldId != 1) {
                 if (getFieldId != 2) {
                     if (getFieldId != 3) {
                         // Unknown ids are skipped so that added fields don't break reading.
-                        ParcelReader.skipUnknownField(parcel, readHeader);
+                        ParcelReader.skipField(parcel, readHeader);
                     } else {
                         j = ParcelReader.readLong(parcel, readHeader);
                     }
@@ -32,11 +32,11 @@ public final class FeatureCreator implements Parcelable.Creator {
                     i = ParcelReader.readInt(parcel, readHeader);
                 }
             } else {
-                str = ParcelReader.createString(parcel, readHeader);
+                str = ParcelReader.readString(parcel, readHeader);
             }
         }
         // Checks that reading stopped at the payload end.
-        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        ParcelReader.enforceEnd(parcel, validateObjectHeader);
         return new Feature(str, i, j);
     }
 

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-import mlkit.common.internal.ComponentLookup;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 public class EventLogger {
     private final ModuleManager installationIdStore;
@@ -25,6 +25,6 @@ public class EventLogger {
     public EventLogger(Context context) {
         // "shared-installation-id" is both the config key read here and the name given to
         // ModuleManager.
-        this.installationIdStore = new ModuleManager(context, new ComponentLookup(context), new InstallationIdStore(context, ConfigValue.create("shared-installation-id").isEnabled()), "shared-installation-id");
+        this.installationIdStore = new ModuleManager(context, new SharedPrefManager(context), new InstallationIdStore(context, ConfigValue.create("shared-installation-id").isEnabled()), "shared-installation-id");
     }
 }

@@ -1,7 +1,7 @@
 package app.telemetry;
 
-import app.transport.TransportFactory;
-import app.transport.TransportName;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.Encoding;
 
 import com.google.firebase.inject.Provider;
 
@@ -14,8 +14,8 @@ public final class FirebaseMlTransportProvider implements Provider {
 
     @Override
     public final Object get() {
-        TransportName name = TransportName.of("json");
-        JsonTransform transform = new JsonTransform();
+        Encoding name = Encoding.of("json");
+        ByteArrayTransform transform = new ByteArrayTransform();
         // Transport takes byte-array payloads under the json name.
         return transport.getTransport("FIREBASE_ML_SDK", byte[].class, name, transform);
     }

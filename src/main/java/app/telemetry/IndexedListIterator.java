@@ -1,12 +1,15 @@
 package app.telemetry;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * A ListIterator over indices 0 to size-1, where subclasses supply elementAt. The position is a
  * cursor between elements and stays within 0..size.
  */
-abstract class IndexedListIterator extends AbstractListIterator {
+abstract class IndexedListIterator extends UnmodifiableListIterator {
     private final int size;
     private int position;
 
@@ -17,7 +20,7 @@ abstract class IndexedListIterator extends AbstractListIterator {
      * before any field is set.
      */
     protected IndexedListIterator(int n, int i) {
-        PositionChecker.check(i, n, "index");
+        Preconditions.checkPositionIndex(i, n, "index");
         this.size = n;
         this.position = i;
     }

@@ -17,7 +17,7 @@ public final class MapBuilder {
     // Grows when the next pair would not fit. With the initial 8 slots, the fifth put needs 10 and
     // triggers growth.
     if ((i + i) > length) {
-      entries = Arrays.copyOf(objArr, ArrayCapacity.grow(length, i + i));
+      entries = Arrays.copyOf(objArr, ArrayCapacity.expandedCapacity(length, i + i));
     }
     // Runs after any growth but before writing, so a rejected pair leaves size unchanged.
     MapEntryChecker.requireNonNullEntry(key, value);

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import mlkit.common.internal.ModelOptions;
+import com.google.mlkit.common.sdkinternal.ModelType;
 
 /**
  * Metric class which holds the various metrics information pertaining to a metric: its name,
@@ -8,7 +8,7 @@ import mlkit.common.internal.ModelOptions;
  */
 public abstract class Metric {
   /**
-   * Creates a default metric having name as "NA" and severity as {@link ModelOptions#UNKNOWN}.
+   * Creates a default metric having name as "NA" and severity as {@link ModelType#UNKNOWN}.
    *
    * @return {@link MetricBuilder}
    */
@@ -19,7 +19,7 @@ public abstract class Metric {
     builder.setName("NA");
     builder.setSampled(false);
     builder.setCached(false);
-    builder.setSeverity(ModelOptions.UNKNOWN);
+    builder.setSeverity(ModelType.UNKNOWN);
     builder.setErrorCode(ErrorCode.NO_ERROR);
     builder.setStatus(Status.UNKNOWN_STATUS);
     builder.setCount(0);
@@ -41,5 +41,5 @@ public abstract class Metric {
 
   public abstract ErrorCode getErrorCode();
 
-  public abstract ModelOptions getSeverity();
+  public abstract ModelType getSeverity();
 }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import mlkit.common.internal.ModelOptions;
+import com.google.mlkit.common.sdkinternal.ModelType;
 
 /** Builder class which builds the various metrics information pertaining to a metric. */
 public abstract class MetricBuilder {
@@ -20,5 +20,5 @@ public abstract class MetricBuilder {
 
     public abstract MetricBuilder setErrorCode(ErrorCode errorCode);
 
-    public abstract MetricBuilder setSeverity(ModelOptions severity);
+    public abstract MetricBuilder setSeverity(ModelType severity);
 }

@@ -10,9 +10,9 @@ public final class ModelDownloadConditions {
   /**
    * Copies both fields from the builder once. The marker argument is never read.
    */
-  ModelDownloadConditions(DownloadConditionsBuilder builder, BuilderMarker marker) {
-    conditions = DownloadConditionsBuilder.getConditions(builder);
-    booleanFlag = DownloadConditionsBuilder.getBooleanFlag(builder);
+  ModelDownloadConditions(ModelConditionsBuilder builder, BuilderMarker marker) {
+    conditions = ModelConditionsBuilder.getConditions(builder);
+    booleanFlag = ModelConditionsBuilder.getBooleanFlag(builder);
   }
 
   /**

@@ -12,7 +12,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import java.util.HashMap;
 
 import mlkit.common.internal.CommonUtils;
-import mlkit.common.internal.ComponentLookup;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import mlkit.common.internal.MlHandler;
 
 import compat.ConfigurationCompat;
@@ -34,7 +34,7 @@ public final class ModuleManager {
     private static FieldConfig languageCache;
     private final String modelName;
     private final EventVisitor listener;
-    private final ComponentLookup clientOptions;
+    private final SharedPrefManager clientOptions;
     private final String packageName;
     private final Task languageTask;
     private final Task modelVersionTask;
@@ -42,7 +42,7 @@ public final class ModuleManager {
 
     private final int moduleId;
 
-    public ModuleManager(Context context, ComponentLookup componentLookup, EventVisitor eventVisitor, String modelName) {
+    public ModuleManager(Context context, SharedPrefManager componentLookup, EventVisitor eventVisitor, String modelName) {
         new HashMap();
         new HashMap();
         this.packageName = context.getPackageName();
@@ -56,7 +56,7 @@ public final class ModuleManager {
         this.modelVersionTask = MlHandler.getInstance().call(() -> {
             return LanguageProvider.getInstance().normalize(this.modelName);
         });
-        this.languageTask = MlHandler.getInstance().call(componentLookup::getComponent);
+        this.languageTask = MlHandler.getInstance().call(componentLookup::getMlSdkInstanceId);
         DataMap languageMap = moduleNames;
         // moduleId is -1 when the model name has no entry in moduleNames. Otherwise it holds what
         // DynamiteModule.try_ returns for the mapped module name.
@@ -73,7 +73,7 @@ public final class ModuleManager {
         messageDialogBuilder.setIcon(languageCode);
         // Until languageTask has succeeded, whether it is pending or failed, the component is read
         // directly instead.
-        messageDialogBuilder.setLabel(this.languageTask.isSuccessful() ? (String) this.languageTask.getResult() : this.clientOptions.getComponent());
+        messageDialogBuilder.setLabel(this.languageTask.isSuccessful() ? (String) this.languageTask.getResult() : this.clientOptions.getMlSdkInstanceId());
         messageDialogBuilder.setMaxLines(10);
         messageDialogBuilder.setTimeoutSeconds(this.moduleId);
         return messageDialogBuilder;

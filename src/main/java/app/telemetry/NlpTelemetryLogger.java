@@ -12,20 +12,20 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.auth.ApiIdentity;
-import app.auth.TelemetryClientFactory;
-import app.auth.WordListView;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Sends one telemetry record per log call, but sends nothing for 30 minutes after a send fails.
  */
 public final class NlpTelemetryLogger {
    private final AtomicLong lastLogTimeMs = new AtomicLong(-1L);
-   private final WordListView client;
+   private final TelemetryLoggingClient client;
 
    @ApiMarker
    NlpTelemetryLogger(Context context, String api) {
-      this.client = TelemetryClientFactory.getClient(context, ApiIdentity.builder().setApi("mlkit:natural_language").build());
+      this.client = TelemetryLogging.getClient(context, TelemetryLoggingOptions.builder().setApi("mlkit:natural_language").build());
    }
 
    public static NlpTelemetryLogger create(Context context) {
@@ -41,7 +41,7 @@ public final class NlpTelemetryLogger {
       long now = SystemClock.elapsedRealtime();
       // Skip logging for 30 minutes after a failed attempt.
       if (lastLogTime.get() == -1L || now - this.lastLogTimeMs.get() > TimeUnit.MINUTES.toMillis(30L)) {
-         WordListView telemetryClient = this.client;
+         TelemetryLoggingClient telemetryClient = this.client;
          List invocations = Arrays.asList(new MethodInvocation[]{new MethodInvocation(24605, resultStatusCode, 0, startTimeMs, endTimeMs, null, null, 0, -1)});
          // The window is measured from the failed call's own time; success never resets
          // lastLogTimeMs.

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-import mlkit.common.internal.ComponentLookup;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 /** Logs metrics related to the Remote Config component. */
 public final class RemoteConfigClient extends EventLogger {
@@ -15,7 +15,7 @@ public final class RemoteConfigClient extends EventLogger {
     super(
             new ModuleManager(
                     context,
-                    new ComponentLookup(context),
+                    new SharedPrefManager(context),
                     new TranslatorConfig(context, ConfigValue.create("shared-remote-config").isEnabled()),
                     "shared-remote-config"));
   }

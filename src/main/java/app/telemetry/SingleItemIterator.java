@@ -1,12 +1,14 @@
 package app.telemetry;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Yields value exactly once. A null value is still returned once, because only the consumed flag
  * is checked.
  */
-final class SingleItemIterator extends AbstractIterator {
+final class SingleItemIterator extends UnmodifiableIterator {
     private boolean consumed;
     private final Object value;
 

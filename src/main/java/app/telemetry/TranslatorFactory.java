@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-import mlkit.common.internal.ComponentLookup;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import mlkit.common.internal.InstanceCache;
 import mlkit.common.internal.MlKitContext;
 
@@ -27,7 +27,7 @@ final class TranslatorFactory extends InstanceCache {
     // The manager is named after the options' name.
     String name = options.getName();
     Context context2 = mlkitContext.getContext();
-    ComponentLookup componentLookup = mlkitContext.get(ComponentLookup.class);
+    SharedPrefManager componentLookup = mlkitContext.get(SharedPrefManager.class);
 
     return new ModuleManager(context2, componentLookup, config, name);
   }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ValuePair {
 
-  private final DownloadConditions response;
+  private final Response2 response;
   private final Boolean cacheHit;
 
   ValuePair(
@@ -27,7 +27,7 @@ public final class ValuePair {
 
   @ProtoField(number = 1)
   @Nullable
-  public DownloadConditions getResponse() {
+  public Response2 getResponse() {
     return response;
   }
 }

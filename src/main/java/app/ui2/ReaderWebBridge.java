@@ -36,7 +36,7 @@ import app.util2.FileStorageUtils;
 
 import org.json.JSONObject;
 
-public class ReaderWebBridge implements EuReaderWebView.Listener {
+public class ReaderWebBridge implements EuReaderWebView.ReaderCallback {
 
     private Activity activity;
     private ReaderCallback callback;
@@ -53,7 +53,7 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
     @SuppressLint("JavascriptInterface")
     private void setUpWebView() {
         webView = new EuReaderWebView(activity);
-        webView.loadEpub("", this);
+        webView.openBook("", this);
         webView.addJavascriptInterface(this,
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
         webView.loadUrl(StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -71,7 +71,7 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
                 + clientUserId
                 + StringDecoder.decode(new byte[] {}, new byte[] {});
 
-        EuEpubFragment.openPage(activity, webView, userId, injection, false, null);
+        EuEpubFragment.runScript(activity, webView, userId, injection, false, null);
     }
 
     public static Bitmap decodeBitmap(String base64) {
@@ -96,13 +96,13 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
                 + StringDecoder.decode(new byte[] {}, new byte[] {})
                 + disableAd
                 + StringDecoder.decode(new byte[] {}, new byte[] {});
-        EuEpubFragment.openPage(activity, webView, null, innerCmd, false, null);
+        EuEpubFragment.runScript(activity, webView, null, innerCmd, false, null);
     }
 
     public void showLoading() {
         if (webView == null)
             return;
-        EuEpubFragment.runScript(StringDecoder.decode(new byte[] {},
+        EuEpubFragment.evaluateCallback(StringDecoder.decode(new byte[] {},
                 new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}), webView, null);
     }
@@ -112,7 +112,7 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
         ReaderCallback callback = this.callback;
         if (callback != null) {
             List<EuBookMeta> books = callback.getBooks();
-            EuEpubFragment.runScript(StringDecoder.decode(new byte[] {}, new byte[] {}),
+            EuEpubFragment.evaluateCallback(StringDecoder.decode(new byte[] {}, new byte[] {}),
                     StringDecoder.decode(new byte[] {},
                             new byte[] {}),
                     webView, null);
@@ -126,11 +126,11 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
                             && !EpubUtil.INSTANCE.isDocx(book.getPath())) {
                         String fileUrl = String.format(StringDecoder.decode(
                                 new byte[] {}, new byte[] {}),
-                                EuEpubFragment.encodeForUrl(book.getPath()));
+                                EuEpubFragment.encodeFileUrl(book.getPath()));
                         String command = StringDecoder.decode(
                                 new byte[] {}, new byte[] {})
                                 + book.getBookId();
-                        EuEpubFragment.runScript(command, fileUrl, webView, null);
+                        EuEpubFragment.evaluateCallback(command, fileUrl, webView, null);
                         pendingBooks.put(book.getBookId(), book);
                     }
                 }
@@ -147,7 +147,7 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
         if (webView == null)
             return;
 
-        EuEpubFragment.runScript(StringDecoder.decode(new byte[] {},
+        EuEpubFragment.evaluateCallback(StringDecoder.decode(new byte[] {},
                 new byte[] {}),
                 StringDecoder.decode(new byte[] {},
                         new byte[] {}),
@@ -176,7 +176,7 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
                     + appId
                     + StringDecoder.decode(new byte[] {},
                             new byte[] {});
-            EuEpubFragment.openPage(activity, webView, loginId, injection, false, null);
+            EuEpubFragment.runScript(activity, webView, loginId, injection, false, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -266,7 +266,7 @@ public class ReaderWebBridge implements EuReaderWebView.Listener {
                 new byte[] {})
                 + JsonHelper.toJson(event)
                 + StringDecoder.decode(new byte[] {}, new byte[] {});
-        EuEpubFragment.openPage(activity, webView, null, model, false, null);
+        EuEpubFragment.runScript(activity, webView, null, model, false, null);
     }
 
     public interface ReaderCallback {

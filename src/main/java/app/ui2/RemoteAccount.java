@@ -24,14 +24,14 @@ import java.util.HashMap;
 
 import app.crypto.XorStrings;
 
-import app.prefs.Continuation;
+import app.prefs.DeviceUtil;
 import app.prefs.AppPrefs;
 
-import app.util2.UserInfoSync;
+import app.util2.AvatarManager;
 
-import app.json.JsonMapper;
+import app.json.JsonParser;
 
-import app.collection.ParsedMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,7 +70,7 @@ public class RemoteAccount {
     }
 
     public static void saveLoginData(String json) {
-        JsonMapper jp = new JsonMapper();
+        JsonParser jp = new JsonParser();
         try {
             HashMap<String, Object> map = jp.fromJson(json, HashMap.class);
             String uid = String.valueOf(map.get(XorStrings.decode(new byte[] {}, new byte[] {})));
@@ -80,7 +80,7 @@ public class RemoteAccount {
             JniApi.setAppSetting(XorStrings.decode(new byte[] {}, new byte[] {}), tk);
             JniApi.setAppSetting(XorStrings.decode(new byte[] {}, new byte[] {}), String.valueOf(map.get(XorStrings.decode(new byte[] {}, new byte[] {}))));
             JniApi.setAppSetting(XorStrings.decode(new byte[] {}, new byte[] {}), String.valueOf(map.get(XorStrings.decode(new byte[] {}, new byte[] {}))));
-            ParsedMap user = (ParsedMap) map.get(XorStrings.decode(new byte[] {}, new byte[] {}));
+            LinkedTreeMap user = (LinkedTreeMap) map.get(XorStrings.decode(new byte[] {}, new byte[] {}));
             JniApi.setAppSetting(XorStrings.decode(new byte[] {}, new byte[] {}), String.valueOf(user.get(XorStrings.decode(new byte[] {}, new byte[] {}))));
             JniApi.setAppSetting(XorStrings.decode(new byte[] {}, new byte[] {}), String.valueOf(user.get(XorStrings.decode(new byte[] {}, new byte[] {}))));
             JniApi.setAppSetting(XorStrings.decode(new byte[] {}, new byte[] {}), String.valueOf(user.get(XorStrings.decode(new byte[] {}, new byte[] {}))));
@@ -120,7 +120,7 @@ public class RemoteAccount {
             String error = null;
             try {
                 error = readStream(c.getErrorStream());
-                JsonMapper jp = new JsonMapper();
+                JsonParser jp = new JsonParser();
                 ErrorResponse r = jp.fromJson(error, ErrorResponse.class);
                 error = r.error.message;
             } catch (Exception e) {
@@ -201,9 +201,9 @@ public class RemoteAccount {
         if (!TextUtils.isEmpty(ip)) {
             params.put(XorStrings.decode(new byte[] {}, new byte[] {}), ip);
         }
-        if (Continuation.isMarkedA(JniApi.getAppContext())) {
+        if (DeviceUtil.isMarkedA(JniApi.getAppContext())) {
             params.put(XorStrings.decode(new byte[] {}, new byte[] {}), JniApi.getApiKey(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {})));
-        } else if (Continuation.isMarkedE(JniApi.getAppContext())) {
+        } else if (DeviceUtil.isMarkedE(JniApi.getAppContext())) {
             params.put(XorStrings.decode(new byte[] {}, new byte[] {}), JniApi.getApiKey(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {})));
         } else {
             params.put(XorStrings.decode(new byte[] {}, new byte[] {}), JniApi.getApiKey(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {})));
@@ -234,10 +234,10 @@ public class RemoteAccount {
                 params.put(XorStrings.decode(new byte[] {}, new byte[] {}), accessToken);
                 params.put(XorStrings.decode(new byte[] {}, new byte[] {}), XorStrings.decode(new byte[] {}, new byte[] {}));
                 params.put(XorStrings.decode(new byte[] {}, new byte[] {}), userId);
-                if (Continuation.isMarkedA(JniApi.getAppContext())) {
+                if (DeviceUtil.isMarkedA(JniApi.getAppContext())) {
                     params.put(XorStrings.decode(new byte[] {}, new byte[] {}), JniApi.getApiKey(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {})));
                 }
-                if (Continuation.isMarkedA(JniApi.getAppContext())) {
+                if (DeviceUtil.isMarkedA(JniApi.getAppContext())) {
                     params.put(XorStrings.decode(new byte[] {}, new byte[] {}), JniApi.getApiKey(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {})));
                 } else {
                     params.put(XorStrings.decode(new byte[] {}, new byte[] {}), JniApi.getApiKey(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {})));
@@ -251,14 +251,14 @@ public class RemoteAccount {
 
     public boolean loginWithCredentials(String email) throws JSONException, IOException {
         String data =
-                XorStrings.decode(new byte[] {}, new byte[] {}) + EncodeUtil.urlEncode(email) +
-                        XorStrings.decode(new byte[] {}, new byte[] {}) + EncodeUtil.urlEncode(JniApi.getApiKey(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {}))) +
-                        XorStrings.decode(new byte[] {}, new byte[] {}) + EncodeUtil.urlEncode(JniApi.getApiSecret(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {}))) +
-                        XorStrings.decode(new byte[] {}, new byte[] {}) + EncodeUtil.urlEncode(context.getString(R.string.pP));
+                XorStrings.decode(new byte[] {}, new byte[] {}) + AppUtils.urlEncode(email) +
+                        XorStrings.decode(new byte[] {}, new byte[] {}) + AppUtils.urlEncode(JniApi.getApiKey(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {}))) +
+                        XorStrings.decode(new byte[] {}, new byte[] {}) + AppUtils.urlEncode(JniApi.getApiSecret(context.getString(R.string.for_), XorStrings.decode(new byte[] {}, new byte[] {}))) +
+                        XorStrings.decode(new byte[] {}, new byte[] {}) + AppUtils.urlEncode(context.getString(R.string.pP));
 
         String authDataStr = httpPost(XorStrings.decode(new byte[] {}, new byte[] {}), data, XorStrings.decode(new byte[] {}, new byte[] {}), false);
         if (null != authDataStr) {
-            JsonMapper jp = new JsonMapper();
+            JsonParser jp = new JsonParser();
             HashMap<String, Object> map = jp.fromJson(authDataStr, HashMap.class);
             JSONObject params = new JSONObject();
 
@@ -281,7 +281,7 @@ public class RemoteAccount {
             saveLoginData(loginResponse);
 
             NativeDialogHelper.onLoginChanged();
-            UserInfoSync.refreshUserInfo();
+            AvatarManager.refreshUserInfo();
             return new Result2(true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -290,7 +290,7 @@ public class RemoteAccount {
     }
 
     public String fetchPage(String path) {
-        String url = String.format(XorStrings.decode(new byte[] {}, new byte[] {}), EncodeUtil.urlEncode(path));
+        String url = String.format(XorStrings.decode(new byte[] {}, new byte[] {}), AppUtils.urlEncode(path));
         try {
             return httpGet(url);
         } catch (Exception e) {

@@ -203,7 +203,7 @@ public class StreamSpeechPlayer {
         if (keyType == null) {
             keyType = "";
         }
-        DictLookup.playBytesIfCached(sentence, audioBuffer, callback, TtsManager.speechKey, false, null, keyType);
+        DictLookup.playBytesIfCached(sentence, audioBuffer, callback, TtsManager.prefKey, false, null, keyType);
         return true;
     }
 
@@ -460,7 +460,7 @@ public class StreamSpeechPlayer {
     }
 
     /** Starts playback from the first sentence; returns false when there is nothing to play. */
-    public boolean beginSpeaking(@NotNull CompletionListener listener) {
+    public boolean speakWithCompletion(@NotNull CompletionListener listener) {
         if (sentences.isEmpty() && finished) {
             return false;
         } else {
@@ -599,7 +599,7 @@ public class StreamSpeechPlayer {
                     String type = voice;
                     Ref.ObjectRef sourceId = new Ref.ObjectRef();
                     sourceId.element = this.sourceId;
-                    String speechKey = TtsManager.speechKey;
+                    String speechKey = TtsManager.prefKey;
                     if (synthesizeNow) {
                         key.element = resolveSentenceKey(offset, (String) sentence.element);
                         sourceId.element = resolveSentenceLabel(offset);
@@ -901,7 +901,7 @@ public class StreamSpeechPlayer {
             onComplete.invoke();
         };
 
-        DictLookup.playBytesToFile(buffer, callback, fallbackEnabled ? AppConstants3.speechSpeedKey : TtsManager.speechKey, false, "", voice);
+        DictLookup.playBytesToFile(buffer, callback, fallbackEnabled ? AppConstants3.speechSpeedKey : TtsManager.prefKey, false, "", voice);
     }
 
     public final class FeedRunnable implements Runnable {

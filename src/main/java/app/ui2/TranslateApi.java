@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.OnlineDicData;
+import com.altatro.dict.model.AiTransStyle;
+import com.altatro.dict.model.AiTransStyleBase;
+import com.altatro.dict.model.LanteTor;
 import com.altatro.dict.model.TransEngineModel;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
@@ -14,9 +17,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config.AppConstants3;
 import app.config.DictLookup;
 import app.config.ResultCallback;
 import app.prefs.AppPrefs;
+import app.util2.Language;
 
 /** Translation requests and their results, shared by the translation screens, the reader and the explain page. */
 public class TranslateApi {
@@ -62,7 +67,7 @@ public class TranslateApi {
         public int scene;
         public int state;
         public int userState;
-        public int status;
+        public Integer status;
         public int type;
         public boolean complete;
         public boolean expanded;
@@ -128,7 +133,7 @@ public class TranslateApi {
     }
 
     /** Where the user's translation engines are kept, as JSON. */
-    private static final String ENGINES_KEY = "translate_engines";
+    private static final String ENGINES_KEY = AppConstants3.toolTranslateConfigEngines;
 
     /** The translation engines the user has added, in their order; empty when none. */
     public static List<TransEngineModel> getEngineModels() {
@@ -177,20 +182,152 @@ public class TranslateApi {
         });
     }
 
-    private static void storeEngines(List<TransEngineModel> models) {
+    /** Stores the added engines in this order. */
+    public static void saveEngines(List<TransEngineModel> models) {
         if (AppPrefs.prefs != null) {
             AppPrefs.prefs.edit().putString(ENGINES_KEY, new Gson().toJson(models)).apply();
         }
     }
 
-    /** The added engine with this id, or null. */
+    /** Stores the engine in place of the added one with its id, or adds it. */
+    public static void saveEngine(TransEngineModel model) {
+        List<TransEngineModel> models = getEngineModels();
+        boolean found = false;
+        for (int i = 0; i < models.size(); i++) {
+            if (models.get(i).id == model.id) {
+                models.set(i, model);
+                found = true;
+            }
+        }
+        if (!found) {
+            models.add(model);
+        }
+        saveEngines(models);
+    }
+
+    /** Takes the engine off the added ones; the default engine (id 0) stays, and false is answered for it. */
+    public static boolean removeEngine(TransEngineModel model) {
+        if (model == null || model.id == 0) {
+            return false;
+        }
+        List<TransEngineModel> models = getEngineModels();
+        for (int i = models.size() - 1; i >= 0; i--) {
+            if (models.get(i).id == model.id) {
+                models.remove(i);
+            }
+        }
+        saveEngines(models);
+        return true;
+    }
+
+    /** The added engine with this id; for id 0 the default engine when it is not among them; else null. */
     public static TransEngineModel getModelById(int id) {
         for (TransEngineModel model : getEngineModels()) {
             if (model.id == id) {
                 return model;
             }
         }
-        return null;
+        return id == 0 ? new TransEngineModel(0) : null;
+    }
+
+    /** Where the user's AI translation styles are kept, as JSON. */
+    private static final String STYLES_KEY = AppConstants3.toolTranslateConfigStyles;
+
+    /** The AI translation styles the user has, in their order; empty when none. */
+    public static List<AiTransStyleBase> getAiStyles() {
+        String json = AppPrefs.prefs == null ? null : AppPrefs.prefs.getString(STYLES_KEY, null);
+        List<AiTransStyleBase> styles = new ArrayList<>();
+        if (TextUtils.isEmpty(json)) {
+            return styles;
+        }
+        try {
+            List<AiTransStyle> stored = new Gson().fromJson(json, new TypeToken<List<AiTransStyle>>() {
+            }.getType());
+            if (stored != null) {
+                styles.addAll(stored);
+            }
+        } catch (JsonParseException e) {
+            return styles;
+        }
+        return styles;
+    }
+
+    /** The style with this id; an empty style when the user has none such. */
+    public static AiTransStyleBase getStyleById(String id) {
+        for (AiTransStyleBase style : getAiStyles()) {
+            if (style.id != null && style.id.equals(id)) {
+                return style;
+            }
+        }
+        return new AiTransStyle();
+    }
+
+    /** The source language of reader translations: the text decides. */
+    public static String getSourceLanguage() {
+        return Language.DEFAULT_SOURCE.code;
+    }
+
+    /** The engines' configuration (engine sections and common settings) as last kept; a failure when none is. */
+    public static void fetchLanteTor(ResultCallback<LanteTor> callback) {
+        String json = AppPrefs.prefs == null ? null : AppPrefs.prefs.getString(AppConstants3.toolTranslateConfig, null);
+        LanteTor config = null;
+        if (!TextUtils.isEmpty(json)) {
+            try {
+                config = new Gson().fromJson(json, LanteTor.class);
+            } catch (JsonParseException e) {
+                config = null;
+            }
+        }
+        if (config == null) {
+            callback.onFailure(-1, new IllegalStateException("no translation engine configuration"));
+            return;
+        }
+        callback.onResult(config);
+    }
+
+    /** Clears what the result held before it is sent again. */
+    public static void resetResult(TransResult result) {
+        result.prepare();
+    }
+
+    /** Sends the result's request again to the engine (as it is set now, e.g. with another style). */
+    public static void retranslate(TransEngineModel model, TransResult result, ResultCallback<TransResult> callback) {
+        result.type = model.id;
+        result.status = model.id;
+        ApiClient.getInstance().Z(result, callback);
+    }
+
+    /** Sends the request to an online (AI) engine. */
+    public static void translateOnline(TransEngineModel model, TransResult request, ResultCallback<TransResult> callback,
+                                       boolean expanded, boolean complete, boolean useAltatroAi) {
+        request.prepare();
+        request.expanded = expanded;
+        request.type = model.id;
+        request.status = model.id;
+        ApiClient.getInstance().Z(request, callback);
+    }
+
+    /** Translates text with a bridge engine (a dictionary's translation page). */
+    public static void translateOnWebView(String text, int engineId, String sourceLanguage, String targetLanguage,
+                                          String word, ResultCallback<TransResult> callback) {
+        TransResult request = new TransResult(sourceLanguage, targetLanguage, text);
+        request.word = word;
+        request.prepare();
+        request.type = engineId;
+        request.status = engineId;
+        ApiClient.getInstance().Z(request, callback);
+    }
+
+    /** Translates the words in one request to the engine; the result pairs sourceTexts with translations. */
+    public static void translateBatch(String sourceLanguage, String targetLanguage, int engineId, List<String> texts,
+                                      int scene, boolean useAltatroAi, ResultCallback<TransResult> callback) {
+        TransResult request = new TransResult(sourceLanguage, targetLanguage, String.join("\n", texts));
+        request.sourceTexts = texts;
+        request.scene = scene;
+        request.prepare();
+        request.type = engineId;
+        request.status = engineId;
+        ApiClient.getInstance().Z(request, callback);
     }
 
     /** The added engines by id, in their order. */
@@ -220,7 +357,7 @@ public class TranslateApi {
                 model.style = styleId;
             }
         }
-        storeEngines(models);
+        saveEngines(models);
     }
 
     /** Has the engine (its id as text; the default engine when it is none) translate and explain the text. */

@@ -2,8 +2,8 @@ package app.util3;
 
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
-import collection.CompactMap;
-import collection.CompactSet;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.base.Keep2;
-import inlining.InlineReplacement;
+import sdk.Keep2;
+import com.google.errorprone.annotations.InlineMe;
 
 /**
  * Collection helpers that use compact collections for small sizes and hash-based ones above a
@@ -28,14 +28,14 @@ public final class CollectionUtils {
     }
 
     /**
-     * The returned set is mutable. Size 0 gives an empty CompactSet, sizes up to 128 a CompactSet,
+     * The returned set is mutable. Size 0 gives an empty ArraySet, sizes up to 128 an ArraySet,
      * and larger sizes a HashSet with load factor 0.75.
      */
     @Keep2
     @NonNull
     public static <T> Set<T> newSet(int size) {
         if (size == 0) {
-            return new CompactSet();
+            return new ArraySet();
         }
         return (Set) newSetWithCapacity(size, true);
     }
@@ -43,7 +43,7 @@ public final class CollectionUtils {
     @Keep2
     @Deprecated
     @NonNull
-    @InlineReplacement(imports = "java.util.Collections", replacement = "Collections.emptyList()")
+    @InlineMe(imports = "java.util.Collections", replacement = "Collections.emptyList()")
     public static <T> List<T> emptyList() {
         // Raw shared immutable instance; adding to it throws.
         return Collections.EMPTY_LIST;
@@ -52,7 +52,7 @@ public final class CollectionUtils {
     @Keep2
     @Deprecated
     @NonNull
-    @InlineReplacement(imports = "java.util.Collections", replacement = "Collections.singletonList(item)")
+    @InlineMe(imports = "java.util.Collections", replacement = "Collections.singletonList(item)")
     public static <T> List<T> listOfOne(@NonNull T item) {
         return Collections.singletonList(item);
     }
@@ -188,7 +188,7 @@ public final class CollectionUtils {
     }
 
     /**
-     * Up to 128 (mutable) or 256 (immutable) entries use CompactSet. Above that a HashSet is used:
+     * Up to 128 (mutable) or 256 (immutable) entries use ArraySet. Above that a HashSet is used:
      * load factor 0.75 if it may grow, 1.0 if it is filled once. Example: 300 immutable gives
      * HashSet(300, 1.0f).
      */
@@ -196,7 +196,7 @@ public final class CollectionUtils {
         float loadFactor;
         int maxCapacity = mutable ? 128 : 256;
         if (capacity <= maxCapacity) {
-            return new CompactSet(capacity);
+            return new ArraySet(capacity);
         }
         if (mutable) {
             loadFactor = 0.75f;
@@ -211,7 +211,7 @@ public final class CollectionUtils {
      */
     private static Map newMapWithCapacity(int capacity, boolean mutable) {
         if (capacity <= 256) {
-            return new CompactMap(capacity);
+            return new ArrayMap(capacity);
         }
         return new HashMap(capacity, 1.0f);
     }

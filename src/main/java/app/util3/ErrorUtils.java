@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import app.auth.Preconditions2;
-import app.base.Keep2;
+import sdk.Keep2;
 import androidx.annotation.NonNull;
 @Keep2
 public final class ErrorUtils {

@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import app.base.Keep2;
+import sdk.Keep2;
 import pkginfo.PackageUtilsProvider;
 
 @Keep2

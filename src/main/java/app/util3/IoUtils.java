@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 
 import app.auth.Hide;
 import app.auth.Preconditions2;
-import app.base.Keep2;
+import sdk.Keep2;
 import androidx.annotation.NonNull;
 @Keep2
 @Deprecated

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import androidx.annotation.NonNull;
 import app.auth.Preconditions2;
-import app.base.Keep2;
+import sdk.Keep2;
 
 @Keep2
 public final class ScopeUtils {

@@ -3,7 +3,7 @@ package app.util3;
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
-import app.base.Keep2;
+import sdk.Keep2;
 
 @Keep2
 public final class ThreadClock {

@@ -1,7 +1,7 @@
 package app.util3;
 
 import app.auth.Hide;
-import app.base.Keep2;
+import sdk.Keep2;
 
 /**
  * Clock abstraction with one method per Android time base, so callers can read each clock through

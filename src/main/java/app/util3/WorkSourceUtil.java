@@ -14,7 +14,7 @@ import java.util.List;
 import annotation.ClassNameRef;
 import androidx.annotation.NonNull;
 import app.auth.Preconditions2;
-import app.base.Keep2;
+import sdk.Keep2;
 import app.res.ColorUtil;
 import pkginfo.PackageUtilsProvider;
 
@@ -251,7 +251,7 @@ public class WorkSourceUtil {
         if (size != 0) {
             for (int i = 0; i < size; i++) {
                 String name = getName(workSource, i);
-                if (!StringChecks.isNullOrBlank(name)) {
+                if (!Strings.isNullOrBlank(name)) {
                     Preconditions2.checkNotNull(name);
                     result.add(name);
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.config.StringDecoder;
 
-import app.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * ViewHolder for adapter.

@@ -9,8 +9,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ipc.ParcelHelper;
-import ipc.RemoteStub;
+import app.support.core.ParcelableHelper;
+import app.support.core.InterfaceStub;
 
 /**
  * Binder interface that exposes a fragment's state and actions to a caller in another process.
@@ -81,7 +81,7 @@ public interface FragmentWrapper extends IInterface {
      * Receiving side. Subclasses supply the methods, and this stub turns each incoming transaction
      * code into a call on them.
      */
-    abstract class Stub extends RemoteStub implements FragmentWrapper {
+    abstract class Stub extends InterfaceStub implements FragmentWrapper {
         public Stub() {
             // This descriptor must equal the string that asInterface and the proxy use. If it
             // differs, the local lookup misses.
@@ -105,7 +105,7 @@ public interface FragmentWrapper extends IInterface {
 
         // Maps a transaction code to the matching call; unknown codes return false.
         @Override
-        protected final boolean handleTransaction(int code, @NonNull Parcel data, @NonNull Parcel reply, int replyFlags) throws RemoteException {
+        protected final boolean dispatchTransaction(int code, @NonNull Parcel data, @NonNull Parcel reply, int replyFlags) throws RemoteException {
             // The transaction codes are the wire contract with the sending side. Changing or
             // reusing a number routes calls to the wrong method.
             switch (code) {
@@ -116,14 +116,14 @@ public interface FragmentWrapper extends IInterface {
                     reply.writeNoException();
                     // Wrapped objects travel as binders, not by value. The other side can only
                     // call through them or pass them back.
-                    ParcelHelper.writeStrongInterface(reply, result);
+                    ParcelableHelper.writeStrongInterface(reply, result);
                     break;
                 }
 
                 case 3: {
                     Bundle result = getArguments();
                     reply.writeNoException();
-                    ParcelHelper.writeBundle(reply, result);
+                    ParcelableHelper.writeBundle(reply, result);
                     break;
                 }
 
@@ -137,21 +137,21 @@ public interface FragmentWrapper extends IInterface {
                 case 5: {
                     FragmentWrapper result = getParentFragment();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, result);
+                    ParcelableHelper.writeStrongInterface(reply, result);
                     break;
                 }
 
                 case 6: {
                     ObjectWrapper result = getResources();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, result);
+                    ParcelableHelper.writeStrongInterface(reply, result);
                     break;
                 }
 
                 case 7: {
                     boolean result = getRetainInstance();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     // Booleans travel as an int: 1 for true, 0 for false. The reading side must
                     // decode them the same way.
                     reply.writeInt(result ? 1 : 0);
@@ -168,7 +168,7 @@ public interface FragmentWrapper extends IInterface {
                 case 9: {
                     FragmentWrapper result = getTargetFragment();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, result);
+                    ParcelableHelper.writeStrongInterface(reply, result);
                     break;
                 }
 
@@ -182,7 +182,7 @@ public interface FragmentWrapper extends IInterface {
                 case 11: {
                     boolean result = getUserVisibleHint();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     reply.writeInt(result ? 1 : 0);
                     break;
                 }
@@ -190,14 +190,14 @@ public interface FragmentWrapper extends IInterface {
                 case 12: {
                     ObjectWrapper result = getView();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, result);
+                    ParcelableHelper.writeStrongInterface(reply, result);
                     break;
                 }
 
                 case 13: {
                     boolean result = isAdded();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     reply.writeInt(result ? 1 : 0);
                     break;
                 }
@@ -205,7 +205,7 @@ public interface FragmentWrapper extends IInterface {
                 case 14: {
                     boolean result = isDetached();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     reply.writeInt(result ? 1 : 0);
                     break;
                 }
@@ -213,7 +213,7 @@ public interface FragmentWrapper extends IInterface {
                 case 15: {
                     boolean result = isHidden();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     reply.writeInt(result ? 1 : 0);
                     break;
                 }
@@ -221,7 +221,7 @@ public interface FragmentWrapper extends IInterface {
                 case 16: {
                     boolean result = isInLayout();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     reply.writeInt(result ? 1 : 0);
                     break;
                 }
@@ -229,7 +229,7 @@ public interface FragmentWrapper extends IInterface {
                 case 17: {
                     boolean result = isRemoving();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     reply.writeInt(result ? 1 : 0);
                     break;
                 }
@@ -237,7 +237,7 @@ public interface FragmentWrapper extends IInterface {
                 case 18: {
                     boolean result = isResumed();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     reply.writeInt(result ? 1 : 0);
                     break;
                 }
@@ -245,7 +245,7 @@ public interface FragmentWrapper extends IInterface {
                 case 19: {
                     boolean result = isVisible();
                     reply.writeNoException();
-                    int flags = ParcelHelper.writeFlags;
+                    int flags = ParcelableHelper.writeFlags;
                     reply.writeInt(result ? 1 : 0);
                     break;
                 }
@@ -256,58 +256,58 @@ public interface FragmentWrapper extends IInterface {
                     ObjectWrapper view = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     // All arguments are read before checkEnd and before the method runs. A new
                     // argument must be read above this line, in the order the sender writes it.
-                    ParcelHelper.checkEnd(data);
+                    ParcelableHelper.enforceNoDataAvail(data);
                     registerForContextMenu(view);
                     reply.writeNoException();
                     break;
                 }
 
                 case 21: {
-                    boolean hasMenu = ParcelHelper.readBoolean(data);
-                    ParcelHelper.checkEnd(data);
+                    boolean hasMenu = ParcelableHelper.readBoolean(data);
+                    ParcelableHelper.enforceNoDataAvail(data);
                     setHasOptionsMenu(hasMenu);
                     reply.writeNoException();
                     break;
                 }
 
                 case 22: {
-                    boolean visible = ParcelHelper.readBoolean(data);
-                    ParcelHelper.checkEnd(data);
+                    boolean visible = ParcelableHelper.readBoolean(data);
+                    ParcelableHelper.enforceNoDataAvail(data);
                     setMenuVisibility(visible);
                     reply.writeNoException();
                     break;
                 }
 
                 case 23: {
-                    boolean retain = ParcelHelper.readBoolean(data);
-                    ParcelHelper.checkEnd(data);
+                    boolean retain = ParcelableHelper.readBoolean(data);
+                    ParcelableHelper.enforceNoDataAvail(data);
                     setRetainInstance(retain);
                     reply.writeNoException();
                     break;
                 }
 
                 case 24: {
-                    boolean isVisibleToUser = ParcelHelper.readBoolean(data);
-                    ParcelHelper.checkEnd(data);
+                    boolean isVisibleToUser = ParcelableHelper.readBoolean(data);
+                    ParcelableHelper.enforceNoDataAvail(data);
                     setUserVisibleHint(isVisibleToUser);
                     reply.writeNoException();
                     break;
                 }
 
                 case 25: {
-                    Intent intent = (Intent) ParcelHelper.readParcelable(data, Intent.CREATOR);
-                    ParcelHelper.checkEnd(data);
+                    Intent intent = (Intent) ParcelableHelper.readParcelable(data, Intent.CREATOR);
+                    ParcelableHelper.enforceNoDataAvail(data);
                     startActivity(intent);
                     reply.writeNoException();
                     break;
                 }
 
                 case 26: {
-                    Intent intent = (Intent) ParcelHelper.readParcelable(data, Intent.CREATOR);
+                    Intent intent = (Intent) ParcelableHelper.readParcelable(data, Intent.CREATOR);
                     // Arguments are read in the order the sender writes them: the Intent first,
                     // then the request code.
                     int requestCode = data.readInt();
-                    ParcelHelper.checkEnd(data);
+                    ParcelableHelper.enforceNoDataAvail(data);
                     startActivityForResult(intent, requestCode);
                     reply.writeNoException();
                     break;
@@ -315,7 +315,7 @@ public interface FragmentWrapper extends IInterface {
 
                 case 27: {
                     ObjectWrapper view = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                    ParcelHelper.checkEnd(data);
+                    ParcelableHelper.enforceNoDataAvail(data);
                     unregisterForContextMenu(view);
                     reply.writeNoException();
                     break;

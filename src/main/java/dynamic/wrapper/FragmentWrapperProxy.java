@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import ipc.RemoteProxy;
+import app.support.core.RemoteProxy;
 
 // Remote side of FragmentWrapper; none of the calls are implemented and each one throws.
 public final class FragmentWrapperProxy extends RemoteProxy implements FragmentWrapper {

@@ -20,7 +20,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import java.util.LinkedList;
 
 import sdk.Keep2;
-import app.auth.ErrorMessages;
+import com.google.android.gms.common.internal.zac;
 
 @Keep2
 public abstract class LifecycleHostDelegate<T extends LifecycleDelegate> {
@@ -85,8 +85,8 @@ public abstract class LifecycleHostDelegate<T extends LifecycleDelegate> {
         GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
         Context context = container.getContext();
         int isGooglePlayServicesAvailable = apiAvailability.isGooglePlayServicesAvailable(context);
-        String errorMessage = ErrorMessages.getTitle(context, isGooglePlayServicesAvailable);
-        String actionLabel = ErrorMessages.getActionText(context, isGooglePlayServicesAvailable);
+        String errorMessage = zac.zac(context, isGooglePlayServicesAvailable);
+        String actionLabel = zac.zab(context, isGooglePlayServicesAvailable);
         LinearLayout linearLayout = new LinearLayout(container.getContext());
         linearLayout.setOrientation(1);
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import ipc.RemoteStub;
+import app.support.core.InterfaceStub;
 
 /**
  * Opaque binder handle for an arbitrary object. It declares no methods of its own, so the object
@@ -12,7 +12,7 @@ import ipc.RemoteStub;
  */
 public interface ObjectWrapper extends IInterface {
 
-    abstract class Stub extends RemoteStub implements ObjectWrapper {
+    abstract class Stub extends InterfaceStub implements ObjectWrapper {
 
         public Stub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import sdk.Keep2;
-import util.Preconditions2;
+import app.auth.Preconditions2;
 
 /**
  * Presents an androidx Fragment as FragmentWrapper. Every call runs directly on the wrapped

@@ -6,17 +6,17 @@ import com.google.mlkit.nl.languageid.IdentifiedLanguage;
 import java.util.List;
 
 import sdk.Keep2;
-import errors.ConversionException;
+import com.google.mlkit.common.MlKitException;
 
 @Keep2
 public interface LanguageIdDelegate {
     @Keep2
-    void loadModel() throws ConversionException;
+    void loadModel() throws MlKitException;
 
     @Keep2
     void release();
 
     @Keep2
     @NonNull
-    List<IdentifiedLanguage> identify(@NonNull String str, float conversionThreshold) throws ConversionException;
+    List<IdentifiedLanguage> identify(@NonNull String str, float conversionThreshold) throws MlKitException;
 }

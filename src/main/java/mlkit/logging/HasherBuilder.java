@@ -1,12 +1,11 @@
 package mlkit.logging;
 
-import app.events.encoders2.EncoderConfigImpl;
-import app.events.encoders2.EncodingOption;
-import app.events.encoders2.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class HasherBuilder {
 
-  private final EncodingOption hashFunction = EncodingOption.DEFAULT;
+  private final Protobuf.IntEncoding hashFunction = Protobuf.IntEncoding.DEFAULT;
   
   private int expectedSize;
   
@@ -16,9 +15,9 @@ public final class HasherBuilder {
   }
   
   /**
-   * Always uses EncodingOption.DEFAULT. expectedSize is 0 if never set.
+   * Always uses IntEncoding.DEFAULT. expectedSize is 0 if never set.
    */
   public final Protobuf build() {
-    return new EncoderConfigImpl(expectedSize, hashFunction);
+    return new AtProtobuf().tag(expectedSize).intEncoding(hashFunction).build();
   }
 }

@@ -6,6 +6,8 @@ import com.google.common.collect.UnmodifiableIterator;
 
 import com.google.common.base.Preconditions;
 
+import app.auth.ObjectEquality;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -103,7 +105,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     if (that instanceof RandomAccess) {
       for (int i = 0; i < size; i++) {
-        if (!ObjectsUtil.equal(get(i), that.get(i))) {
+        if (!ObjectEquality.equal(get(i), that.get(i))) {
           return false;
         }
       }
@@ -112,7 +114,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
       // Without random access, both lists are walked by iterator instead of by repeated get calls.
       Iterator otherIterator = that.iterator();
       for (Object element : this) {
-        if (!otherIterator.hasNext() || !ObjectsUtil.equal(element, otherIterator.next())) {
+        if (!otherIterator.hasNext() || !ObjectEquality.equal(element, otherIterator.next())) {
           return false;
         }
       }

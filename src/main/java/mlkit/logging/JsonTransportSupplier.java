@@ -3,7 +3,7 @@ package mlkit.logging;
 import com.google.firebase.inject.Provider;
 
 import com.google.android.datatransport.TransportFactory;
-import transport.TransportName;
+import com.google.android.datatransport.Encoding;
 
 /**
  * Supplies the JSON transport. Its payload is byte[] and it uses an identity transformer, because
@@ -19,7 +19,7 @@ public final class JsonTransportSupplier implements Provider {
     @Override
     public final Object get() {
         TransportFactory transport = this.transport;
-        TransportName of = TransportName.of("json");
+        Encoding of = Encoding.of("json");
         JsonByteArrayIdentity identity = JsonByteArrayIdentity.INSTANCE;
         // The source name and payload type must match the proto supplier, so both encodings log to
         // the same source.

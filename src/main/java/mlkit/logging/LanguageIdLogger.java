@@ -14,7 +14,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.mlkit.nl.languageid.internal.u2bd;
 
 import mlkit.common.internal.CommonUtils;
-import mlkit.common.internal.ComponentLookup;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import mlkit.common.internal.MlHandler;
 
 import compat.ConfigurationHelper;
@@ -39,7 +39,7 @@ public final class LanguageIdLogger {
   private final Map lastLogTimes = new HashMap();
   private final Map subjectCache = new HashMap();
   private final String modelName;
-  private final ComponentLookup endpointProvider;
+  private final SharedPrefManager endpointProvider;
   private final AsyncResult lazyModelName;
   private final AsyncResult lazyEndpoint;
   private final int dynamiteModuleVersion;
@@ -52,7 +52,7 @@ public final class LanguageIdLogger {
                   "com.google.android.gms.vision.barcode"
           );
 
-  public LanguageIdLogger(Context context, ComponentLookup module,
+  public LanguageIdLogger(Context context, SharedPrefManager module,
                           EventLogger downstream, String modelName) {
     this.packageName = context.getPackageName();
     this.appVersion = CommonUtils.getAppVersion(context);
@@ -65,7 +65,7 @@ public final class LanguageIdLogger {
     this.lazyModelName = MlHandler.getInstance().call(
             () -> NameResolver.getInstance().resolve(LanguageIdLogger.this.modelName));
     this.lazyEndpoint = MlHandler.getInstance().call(
-            module::getEndpoint);
+            module::getMlSdkInstanceId);
     if (LanguageIdLogger.optionalModules.containsKey(modelName)) {
       this.dynamiteModuleVersion = DynamiteModule.getLocalVersion(context, (String) LanguageIdLogger.optionalModules.get(modelName));
     } else {
@@ -105,7 +105,7 @@ public final class LanguageIdLogger {
       String task = eventBuilder.getLibraryName();
       // Every event from this logger has event code 10 and firelog set to true. The endpoint uses
       // the same background-then-synchronous fallback as the model name.
-      LogEventBuilder logBuilder = (new LogEventBuilder()).setPackageName(LanguageIdLogger.this.packageName).setAppVersion(LanguageIdLogger.this.appVersion).setLocaleList(LanguageIdLogger.getSystemLocales()).setFirelogEnabled(Boolean.TRUE).setLibraryName(task).setModelType(modelName).setEndpoint(LanguageIdLogger.this.lazyEndpoint.isSuccessful() ? (String) LanguageIdLogger.this.lazyEndpoint.getResult() : LanguageIdLogger.this.endpointProvider.getEndpoint()).setEventCode(10).setModuleVersion(LanguageIdLogger.this.dynamiteModuleVersion);
+      LogEventBuilder logBuilder = (new LogEventBuilder()).setPackageName(LanguageIdLogger.this.packageName).setAppVersion(LanguageIdLogger.this.appVersion).setLocaleList(LanguageIdLogger.getSystemLocales()).setFirelogEnabled(Boolean.TRUE).setLibraryName(task).setModelType(modelName).setEndpoint(LanguageIdLogger.this.lazyEndpoint.isSuccessful() ? (String) LanguageIdLogger.this.lazyEndpoint.getResult() : LanguageIdLogger.this.endpointProvider.getMlSdkInstanceId()).setEventCode(10).setModuleVersion(LanguageIdLogger.this.dynamiteModuleVersion);
 
       eventBuilder.fillEvent(logBuilder);
       LanguageIdLogger.this.eventLogger.log(eventBuilder);

@@ -4,16 +4,17 @@ import annotation.Nullable2;
 import annotation.ApiMarker;
 import android.content.Context;
 
+import com.google.firebase.components.Lazy;
 import com.google.firebase.inject.Provider;
 
 import com.google.android.datatransport.cct.CCTDestination;
 
 import com.google.android.datatransport.TransportFactory;
-import transport.TransportName;
-import transport.LogRequest;
-import transport.LogSink;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
 
-import runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 /**
  * Sends encoded log events through the transport runtime. Which transport is used depends on the
@@ -30,24 +31,24 @@ public final class LogTransport implements EventLogger {
         CCTDestination destination = CCTDestination.INSTANCE;
         // The runtime must be initialized before get() can hand out a factory.
         TransportRuntime.initialize(context);
-        TransportFactory newFactory = TransportRuntime.get().newFactory(destination);
+        TransportFactory newFactory = TransportRuntime.getInstance().newFactory(destination);
         // The JSON transport is only created when the destination lists "json" among its
         // encodings. Otherwise it stays null.
-        if (destination.getSupportedEncodings().contains(TransportName.of("json"))) {
-            this.jsonTransport = new inject.DoubleCheckProvider<>(new JsonTransportSupplier(newFactory));
+        if (destination.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonTransport = new Lazy<>(new JsonTransportSupplier(newFactory));
         }
-        this.protoTransport = new inject.DoubleCheckProvider<>(new ProtoTransportSupplier(newFactory));
+        this.protoTransport = new Lazy<>(new ProtoTransportSupplier(newFactory));
     }
 
     @ApiMarker
-    static LogRequest buildRequest(LoggingOptions options, LogEventSink event) {
+    static Event buildRequest(LoggingOptions options, LogEventSink event) {
         int type = options.getFirelogEventType();
         // The wire format comes from the sink's field number, and the options' event type only
         // reaches encode.
         if (event.getFieldNumber() != 0) {
-            return LogRequest.ofProto(event.encode(type, false));
+            return Event.ofData(event.encode(type, false));
         }
-        return LogRequest.ofJson(event.encode(type, false));
+        return Event.ofTelemetry(event.encode(type, false));
     }
 
     @Override
@@ -56,11 +57,11 @@ public final class LogTransport implements EventLogger {
         if (settings.getFirelogEventType() == 0) {
             Provider provider = this.jsonTransport;
             if (provider != null) {
-                ((LogSink) provider.get()).send(buildRequest(settings, event));
+                ((Transport) provider.get()).send(buildRequest(settings, event));
                 return;
             }
             return;
         }
-        ((LogSink) protoTransport.get()).send(buildRequest(settings, event));
+        ((Transport) protoTransport.get()).send(buildRequest(settings, event));
     }
 }

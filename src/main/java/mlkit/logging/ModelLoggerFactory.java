@@ -2,7 +2,7 @@ package mlkit.logging;
 
 import android.content.Context;
 
-import mlkit.common.internal.ComponentLookup;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import mlkit.common.internal.InstanceCache;
 import mlkit.common.internal.MlKitContext;
 
@@ -22,7 +22,7 @@ final class ModelLoggerFactory extends InstanceCache {
         CompositeLogger eventLogger = new CompositeLogger(context, loggingOptions);
         String libraryName = loggingOptions.getLibraryName();
         Context context2 = instance.getContext();
-        ComponentLookup lookupStrategy = instance.get(ComponentLookup.class);
+        SharedPrefManager lookupStrategy = instance.get(SharedPrefManager.class);
         return new LanguageIdLogger(context2, lookupStrategy, eventLogger, libraryName);
     }
 

@@ -3,7 +3,7 @@ package mlkit.logging;
 import com.google.firebase.inject.Provider;
 
 import com.google.android.datatransport.TransportFactory;
-import transport.TransportName;
+import com.google.android.datatransport.Encoding;
 
 /**
  * Supplies the proto transport. Its payload is byte[] and it uses an identity transformer, because
@@ -19,7 +19,7 @@ public final class ProtoTransportSupplier implements Provider {
     @Override
     public final Object get() {
         TransportFactory factory_ = this.factory;
-        TransportName of = TransportName.of("proto");
+        Encoding of = Encoding.of("proto");
         ProtoByteArrayIdentity identity = ProtoByteArrayIdentity.INSTANCE;
         // The source name and payload type must match the JSON supplier, so both encodings log to
         // the same source.

@@ -5,7 +5,7 @@ import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 import java.util.concurrent.Callable;
 
-import errors.ConversionException;
+import com.google.mlkit.common.MlKitException;
 
 public final class TranslateJniCall implements Callable {
     public final TranslateJni jni;
@@ -17,11 +17,11 @@ public final class TranslateJniCall implements Callable {
     }
 
     /**
-     * Translates the stored text through the JNI object; a ConversionException passes to whoever
+     * Translates the stored text through the JNI object; a MlKitException passes to whoever
      * calls call().
      */
     @Override
-    public final Object call() throws ConversionException {
+    public final Object call() throws MlKitException {
         // Reads a static field; the value is not used.
         int ignored = TranslatorImpl.j;
         return jni.const_(text);

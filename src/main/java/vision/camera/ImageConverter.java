@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import sdk.Keep2;
-import vision.camera.errors.ConversionException;
+import com.google.mlkit.common.MlKitException;
 
 import app.auth.Preconditions2;
 
@@ -42,7 +42,7 @@ public class ImageConverter {
   @Keep2
   public static Bitmap decodeNv21(
       @NonNull2 ByteBuffer nv21Buffer, int width, int height, int rotationDegrees)
-      throws ConversionException {
+      throws MlKitException {
     // A heap buffer is requested because array() is called on it next, and a direct buffer has no
     // accessible array.
     ByteBuffer nv12Buffer = rearrangePlanes(nv21Buffer, true);
@@ -136,7 +136,7 @@ public class ImageConverter {
   }
 
   private static byte[] compressNv21(@NonNull2 byte imageBytes[], int width, int height)
-      throws ConversionException {
+      throws MlKitException {
     // Null strides let YuvImage derive them from the width.
     YuvImage yuvImage = new YuvImage(imageBytes, ImageFormat.NV21, width, height, null);
     final byte[] result;
@@ -154,7 +154,7 @@ public class ImageConverter {
         byteArrayOutputStream.close();
       }
     } catch (IOException e) {
-      throw new ConversionException("Image conversion error from NV21 format", 13, e);
+      throw new MlKitException("Image conversion error from NV21 format", 13, e);
     }
 
     return result;
@@ -214,11 +214,11 @@ public class ImageConverter {
    *
    * @param frame the frame that contains the data to be converted
    * @return rotated bitmap converted from the frame
-   * @throws ConversionException when the data cannot be decoded
+   * @throws MlKitException when the data cannot be decoded
    */
   @NonNull2
   @Keep2
-  public Bitmap getBitmap(@NonNull2 ImageFrame frame) throws ConversionException {
+  public Bitmap getBitmap(@NonNull2 ImageFrame frame) throws MlKitException {
     Bitmap originalBitmap = frame.getBitmap();
     // A bitmap-backed frame is only rotated. Other frames go through format conversion.
     if (originalBitmap != null) {
@@ -272,7 +272,7 @@ public class ImageConverter {
   @Keep2
   public Bitmap decodeNv21Buffer(
       @NonNull2 ByteBuffer byteBuffer, int imageWidth, int imageHeight, int rotationDegrees)
-      throws ConversionException {
+      throws MlKitException {
     // For a heap buffer at array offset 0, no copy is made and the buffer's own array is
     // compressed.
     byte[] originalBytes = toByteArray(byteBuffer);
@@ -337,7 +337,7 @@ public class ImageConverter {
    */
   @NonNull2
   @Keep2
-  public ByteBuffer convertToBuffer(@NonNull2 ImageFrame frame, boolean outArrayBuffer) throws ConversionException {
+  public ByteBuffer convertToBuffer(@NonNull2 ImageFrame frame, boolean outArrayBuffer) throws MlKitException {
     ByteBuffer frameByteBuffer = null;
 
     Bitmap frameBitmap = null;
@@ -367,7 +367,7 @@ public class ImageConverter {
         break;
 
       default:
-        throw new ConversionException("Unsupported image format", 13);
+        throw new MlKitException("Unsupported image format", 13);
     }
 
     return frameByteBuffer;
@@ -375,7 +375,7 @@ public class ImageConverter {
 
   @NonNull2
   @Keep2
-  public Bitmap convertImageToBitmap(@NonNull2 ImageFrame frame) throws ConversionException {
+  public Bitmap convertImageToBitmap(@NonNull2 ImageFrame frame) throws MlKitException {
 
       Bitmap processingBitmap = null;
 
@@ -401,7 +401,7 @@ public class ImageConverter {
         break;
 
       default:
-        throw new ConversionException("Unsupported image format", 13);
+        throw new MlKitException("Unsupported image format", 13);
     }
     return processingBitmap;
   }

@@ -20,11 +20,11 @@ import app.events.encoders2.VisionCommonProvider;
 import app.events.encoders2.ImageEventLogger;
 import app.events.encoders2.ProfilingConfig;
 
-import vision.camera.extractors.ImageExtractor;
-import vision.camera.extractors.CloseableResource;
-import vision.camera.extractors.BitmapExtractor;
-import vision.camera.extractors.BufferExtractor;
-import vision.camera.extractors.ImageInfo;
+import com.google.android.odml.image.BitmapExtractor;
+import com.google.android.odml.image.ByteBufferExtractor;
+import com.google.android.odml.image.ImageProperties;
+import com.google.android.odml.image.MediaImageExtractor;
+import com.google.android.odml.image.MlImage;
 
 import geometry.ImageFrame;
 
@@ -72,24 +72,24 @@ public class ImageUtils {
 
   @Nullable2
   @Keep2
-  public static ImageFrame convertImage(@NonNull2 CloseableResource closeableResource) {
+  public static ImageFrame convertImage(@NonNull2 MlImage closeableResource) {
     ImageFrame imageFrame = null;
     // Only the first image info decides the storage type. An empty list makes get(0) throw.
-    ImageInfo imageInfo = closeableResource.getImageInfos().get(0);
+    ImageProperties imageInfo = closeableResource.getContainedImageProperties().get(0);
     // Any storage type other than 1, 2 or 3 leaves imageFrame null, so nothing is logged and null
     // is returned.
     switch (imageInfo.getStorageType()) {
       case 1: // bitmap
         Bitmap bitmap = BitmapExtractor.extract(closeableResource);
-        reportMetrics(-1, 1, SystemClock.elapsedRealtime(), closeableResource.getHeight(), closeableResource.getWidth(), bitmap.getAllocationByteCount(), closeableResource.getRotationDegrees());
-        imageFrame = ImageFrame.fromBitmap(bitmap, closeableResource.getRotationDegrees());
+        reportMetrics(-1, 1, SystemClock.elapsedRealtime(), closeableResource.getHeight(), closeableResource.getWidth(), bitmap.getAllocationByteCount(), closeableResource.getRotation());
+        imageFrame = ImageFrame.fromBitmap(bitmap, closeableResource.getRotation());
         break;
       case 2: // byte buffer
-        ByteBuffer byteBuffer = BufferExtractor.extract(closeableResource);
+        ByteBuffer byteBuffer = ByteBufferExtractor.extract(closeableResource);
         Integer imageFormat = null;
         // Only pixel formats 4 and 5 are mapped. Any other format leaves imageFormat null, so no
         // metrics are logged and the method returns null.
-        switch (imageInfo.getPixelFormat()) {
+        switch (imageInfo.getImageFormat()) {
           case 4:
             imageFormat = ImageFormat.NV21;
             break;
@@ -100,10 +100,10 @@ public class ImageUtils {
             // Do nothing
         }
         if (imageFormat != null) {
-          reportMetrics(imageFormat, 3, SystemClock.elapsedRealtime(), closeableResource.getHeight(), closeableResource.getWidth(), byteBuffer.limit(), closeableResource.getRotationDegrees());
+          reportMetrics(imageFormat, 3, SystemClock.elapsedRealtime(), closeableResource.getHeight(), closeableResource.getWidth(), byteBuffer.limit(), closeableResource.getRotation());
           imageFrame =
               ImageFrame.fromBuffer(
-                  byteBuffer, closeableResource.getWidth(), closeableResource.getHeight(), closeableResource.getRotationDegrees(), imageFormat);
+                  byteBuffer, closeableResource.getWidth(), closeableResource.getHeight(), closeableResource.getRotation(), imageFormat);
         }
         break;
       case 3: // android.media.Image
@@ -117,8 +117,8 @@ public class ImageUtils {
           // first plane reports 460800.
           imageQuality = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
         }
-        reportMetrics(image.getFormat(), 5, SystemClock.elapsedRealtime(), closeableResource.getHeight(), closeableResource.getWidth(), imageQuality, closeableResource.getRotationDegrees());
-        imageFrame = ImageFrame.fromImage(image, closeableResource.getRotationDegrees());
+        reportMetrics(image.getFormat(), 5, SystemClock.elapsedRealtime(), closeableResource.getHeight(), closeableResource.getWidth(), imageQuality, closeableResource.getRotation());
+        imageFrame = ImageFrame.fromImage(image, closeableResource.getRotation());
         break;
     }
 
@@ -129,8 +129,8 @@ public class ImageUtils {
     return imageFrame;
   }
 
-  private static Image ExtractImage(CloseableResource closeableResource) {
-    return ImageExtractor.extract(closeableResource);
+  private static Image ExtractImage(MlImage closeableResource) {
+    return MediaImageExtractor.extract(closeableResource);
   }
 
   @Keep2

@@ -12,15 +12,15 @@ public final class VisionImageMetadataCreator implements Parcelable.Creator<Visi
     public final VisionImageMetadataParcel createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop; the loop reads fields until the position
         // reaches it.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int field1 = 0;
         long field4 = 0;
         int field2 = 0;
         int field3 = 0;
         int field5 = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = ParcelReader.readRawInt(parcel);
+            int fieldId = ParcelReader.getType(header);
             if (fieldId == 1) {
                 field1 = ParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
@@ -30,12 +30,12 @@ public final class VisionImageMetadataCreator implements Parcelable.Creator<Visi
             } else if (fieldId == 4) {
                 field4 = ParcelReader.readLong(parcel, header);
             } else if (fieldId != 5) {
-                ParcelReader.skipUnknownField(parcel, header);
+                ParcelReader.skipField(parcel, header);
             } else {
                 field5 = ParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.enforceEnd(parcel, end);
         // Arguments go in field-id order 1 to 5, with field4 the only long.
         return new VisionImageMetadataParcel(field1, field2, field3, field4, field5);
     }

@@ -7,7 +7,7 @@ import sdk.Keep2;
 
 import app.auth.Preconditions2;
 
-import mlkit.common.internal.ModelOptions;
+import com.google.mlkit.common.sdkinternal.ModelType;
 
 /**
  * A remote model of the custom model type.
@@ -21,7 +21,7 @@ public final class CustomRemoteModel extends RemoteModel {
         // null or empty source name is replaced by "no_model_name" so that check passes.
         super(TextUtils.isEmpty(source.getModelName()) ? "no_model_name" : source.getModelName(),
                 null,
-                ModelOptions.CUSTOM);
+                ModelType.CUSTOM);
         this.source = source;
     }
 

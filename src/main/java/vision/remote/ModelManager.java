@@ -12,7 +12,7 @@ import app.task.Tasks;
 
 import com.google.firebase.inject.Provider;
 
-import errors.ConversionException;
+import com.google.mlkit.common.MlKitException;
 
 import app.files2.ModelStore;
 
@@ -105,7 +105,7 @@ public class ModelManager {
             return getModelManager(remoteModel.getClass()).downloadModel(remoteModel, conditions);
         }
         return Tasks.failedTask(
-                new ConversionException(
+                new MlKitException(
                         "Feature model '"
                                 + remoteModel.getClass().getSimpleName()
                                 + "' doesn't have a corresponding modelmanager registered.",

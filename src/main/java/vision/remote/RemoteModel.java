@@ -14,12 +14,11 @@ import app.auth.ObjectEquality;
 
 import app.auth.Preconditions2;
 
-import app.events.encoders.ToStringFactory;
-import app.events.encoders.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
-import app.files2.BaseModel;
+import com.google.mlkit.common.sdkinternal.model.BaseModel;
 
-import mlkit.common.internal.ModelOptions;
+import com.google.mlkit.common.sdkinternal.ModelType;
 
 /**
  * A model identified either by a cloud model name or by a base model.
@@ -45,7 +44,7 @@ public abstract class RemoteModel {
     @Nullable2
     private final BaseModel baseModel;
 
-    private final ModelOptions modelType;
+    private final ModelType modelType;
 
     /**
      * Not final and outside equals and hashCode. It stays null until setUniqueName is called.
@@ -59,7 +58,7 @@ public abstract class RemoteModel {
     protected RemoteModel(
             @Nullable2 final String cloudModelName,
             @Nullable2 final BaseModel baseModel,
-            @NonNull final ModelOptions modelType) {
+            @NonNull final ModelType modelType) {
 
         // Exactly one source is allowed. A null or empty name without a base model fails, and so
         // does a non-empty name together with a base model.
@@ -98,7 +97,7 @@ public abstract class RemoteModel {
      */
     @Keep2
     @NonNull
-    public ModelOptions getModelType() {
+    public ModelType getModelType() {
         return this.modelType;
     }
 
@@ -170,7 +169,7 @@ public abstract class RemoteModel {
     @NonNull
     @Override
     public String toString() {
-        ToStringHelper helper = ToStringFactory.create("RemoteModel");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("RemoteModel");
         // Under "modelName" only the cloud name is printed, which is null for a base model.
         helper.add("modelName", cloudModelName);
         helper.add("baseModel", baseModel);

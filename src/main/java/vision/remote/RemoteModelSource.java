@@ -6,8 +6,7 @@ import sdk.Keep2;
 
 import app.auth.ObjectEquality;
 
-import app.events.encoders.ToStringFactory;
-import app.events.encoders.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * Source of a remote model, identified by its model name.
@@ -55,7 +54,7 @@ public abstract class RemoteModelSource {
     @NonNull
     @Override
     public String toString() {
-        ToStringHelper helper = ToStringFactory.create("RemoteModelSource");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("RemoteModelSource");
         helper.add("firebaseModelName", this.modelName);
         return helper.toString();
     }

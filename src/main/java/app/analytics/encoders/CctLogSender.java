@@ -6,14 +6,14 @@ import android.content.Context;
 
 import com.google.android.datatransport.cct.CCTDestination;
 
-import transport.LogRequest;
-import transport.LogSink;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
-import transport.TransportName;
+import com.google.android.datatransport.Encoding;
 
-import runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import providers.DoubleCheckProvider;
+import com.google.firebase.components.Lazy;
 
 import com.google.firebase.inject.Provider;
 
@@ -34,24 +34,24 @@ public final class CctLogSender implements LogTransport {
         TransportFactory factory = TransportRuntime.getInstance().newFactory(cctTransport);
         // The JSON transport exists only when the CCT destination supports "json"; otherwise
         // jsonTransport stays null.
-        boolean jsonSupported = cctTransport.getSupportedEncodings().contains(TransportName.create("json"));
+        boolean jsonSupported = cctTransport.getSupportedEncodings().contains(Encoding.of("json"));
         if (jsonSupported) {
-            jsonTransport = new DoubleCheckProvider<>(new JsonTransportSupplier(factory));
+            jsonTransport = new Lazy<>(new JsonTransportSupplier(factory));
         }
-        protoTransport = new DoubleCheckProvider<>(new ProtoTransportSupplier(factory));
+        protoTransport = new Lazy<>(new ProtoTransportSupplier(factory));
     }
 
     @ApiMarker
-    static LogRequest buildRequest(LogConfig config, LogEventWrapper logEvent) {
+    static Event buildRequest(LogConfig config, LogEventWrapper logEvent) {
         int encoding = config.getEncoding();
         if (logEvent.getCode() != 0) {
             int boolOffset = 0;
             byte[] protoBytes = logEvent.toBytes(encoding, boolOffset != 0 ? true : false);
-            return LogRequest.ofProto(protoBytes);
+            return Event.ofData(protoBytes);
         } else {
             int boolOffset = 0;
             byte[] jsonBytes = logEvent.toBytes(encoding, boolOffset != 0 ? true : false);
-            return LogRequest.ofJson(jsonBytes);
+            return Event.ofTelemetry(jsonBytes);
         }
     }
 
@@ -64,13 +64,13 @@ public final class CctLogSender implements LogTransport {
             // With JSON configured but unsupported, the event is dropped without an error.
             if (!jsonExists) return;
             Object json = jsonTransport.get();
-            LogSink jsonSink = (LogSink) json;
-            LogRequest jsonRequest = buildRequest(config, logEvent);
+            Transport jsonSink = (Transport) json;
+            Event jsonRequest = buildRequest(config, logEvent);
             jsonSink.send(jsonRequest);
         } else {
             Object proto = protoTransport.get();
-            LogSink protoSink = (LogSink) proto;
-            LogRequest request = buildRequest(config, logEvent);
+            Transport protoSink = (Transport) proto;
+            Event request = buildRequest(config, logEvent);
             protoSink.send(request);
         }
     }

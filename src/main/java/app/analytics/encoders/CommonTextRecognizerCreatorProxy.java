@@ -4,28 +4,30 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.internal.mlkit_vision_text_common.zza;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzc;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.RecognizerOptionsParcel;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvh;
 
 import dynamic.wrapper.ObjectWrapper;
 
 /**
  * Client-side proxy that marshals calls to a remote ICommonTextRecognizerCreator binder.
  */
-public final class CommonTextRecognizerCreatorProxy extends RemoteProxyBase implements CommonTextRecognizerCreator {
+public final class CommonTextRecognizerCreatorProxy extends zza implements CommonTextRecognizerCreator {
     CommonTextRecognizerCreatorProxy(IBinder binder) {
         super(binder, "com.google.mlkit.vision.text.aidls.ICommonTextRecognizerCreator");
     }
 
     @Override
-    public final TextRecognizerProxy2 newTextRecognizer(ObjectWrapper contextWrapper, ObjectWrapper languageWrapper, RecognizerOptionsParcel commonOptions) throws RemoteException {
-        Parcel request = obtainParcel();
-        ParcelWriter.writeWrapper(request, contextWrapper);
-        ParcelWriter.writeWrapper(request, null);
-        ParcelWriter.writeParcelable(request, commonOptions);
+    public final TextRecognizerProxy2 newTextRecognizer(ObjectWrapper contextWrapper, ObjectWrapper languageWrapper, zzvh commonOptions) throws RemoteException {
+        Parcel request = zza();
+        zzc.zzb(request, contextWrapper);
+        zzc.zzb(request, null);
+        zzc.zza(request, commonOptions);
         // Transaction code 1 selects newTextRecognizer on the remote side; the reply holds a
         // binder or null.
-        Parcel response = transact(1, request);
+        Parcel response = zzb(1, request);
         IBinder binder = response.readStrongBinder();
         TextRecognizerProxy2 textRecognizer;
         if (binder == null) {

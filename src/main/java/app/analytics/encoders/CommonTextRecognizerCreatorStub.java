@@ -3,7 +3,13 @@ package app.analytics.encoders;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CommonTextRecognizerCreatorStub extends BinderStub implements CommonTextRecognizerCreator {
+import app.support.core.InterfaceStub;
+
+public abstract class CommonTextRecognizerCreatorStub extends InterfaceStub implements CommonTextRecognizerCreator {
+    public CommonTextRecognizerCreatorStub() {
+        super("com.google.mlkit.vision.text.aidls.ICommonTextRecognizerCreator");
+    }
+
     /**
      * Returns null for a null binder, the local implementation when in-process, otherwise a new
      * proxy.

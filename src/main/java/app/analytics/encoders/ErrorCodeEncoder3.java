@@ -19,7 +19,7 @@ final class ErrorCodeEncoder3 implements ObjectEncoder {
 
     @Override
     public final void encode(Object object, Object context) throws IOException {
-        ErrorCodeEvent errorCodeEvent2 = (ErrorCodeEvent)object;
+        ItemHolder errorCodeEvent2 = (ItemHolder)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
         // errorCodeField is assigned in the static initializer. That initializer finishes before
         // any other class can reach INSTANCE, so the field is never seen unset here.

@@ -21,7 +21,7 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) throws IOException {
-        InferenceLogEvent inferenceLogEvent = (InferenceLogEvent)obj;
+        Bundle2 inferenceLogEvent = (Bundle2)obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
         // Getter names differ from field names: getOptions goes to inferenceCommonLogEvent, getBox
         // to imageInfo and getLabel to recognizerOptions. Swapping a pairing writes a value under

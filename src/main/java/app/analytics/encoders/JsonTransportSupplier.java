@@ -1,13 +1,13 @@
 package app.analytics.encoders;
 
 import com.google.android.datatransport.TransportFactory;
-import transport.TransportName;
+import com.google.android.datatransport.Encoding;
 
 import com.google.firebase.inject.Provider;
 
 /**
  * Creates the "json" transport for FIREBASE_ML_SDK byte payloads. CctLogSender wraps it in a
- * DoubleCheckProvider.
+ * Lazy.
  */
 public final class JsonTransportSupplier implements Provider {
     public final TransportFactory transport;
@@ -18,8 +18,8 @@ public final class JsonTransportSupplier implements Provider {
 
     @Override
     public final Object get(){
-        TransportName jsonTransportName = TransportName.create("json");
+        Encoding jsonTransportName = Encoding.of("json");
         JsonBytesEncoder payloadEncoder = new JsonBytesEncoder();
-        return transport.createTransport("FIREBASE_ML_SDK", byte[].class, jsonTransportName, payloadEncoder);
+        return transport.getTransport("FIREBASE_ML_SDK", byte[].class, jsonTransportName, payloadEncoder);
     }
 }

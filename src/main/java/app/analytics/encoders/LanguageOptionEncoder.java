@@ -21,7 +21,7 @@ final class LanguageOptionEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object context) throws IOException {
-        LanguageOptionEvent languageOptionEvent = (LanguageOptionEvent)obj;
+        Label languageOptionEvent = (Label)obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)context;
         // Only languageOption takes data from the event. The other two fields are always added
         // with a null value.

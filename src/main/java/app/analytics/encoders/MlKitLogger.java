@@ -26,7 +26,7 @@ import app.auth.ModelIdResolver;
 
 import app.task.Task;
 
-import mlkit.common.internal.ComponentLookup;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import mlkit.common.internal.CommonUtils;
 import mlkit.common.internal.MlHandler;
 
@@ -47,12 +47,12 @@ public final class MlKitLogger {
     private final Task lazyAppId;
     private final Map lastLogTimes = new HashMap();
     private final Map statistics = new HashMap();
-    private final ComponentLookup settings;
+    private final SharedPrefManager settings;
     private final LogTransport transport;
     private final int moduleVersion;
     private final String modelName;
 
-    public MlKitLogger(Context context, ComponentLookup cmpLookup, LogTransport logTransport, String transportContext) {
+    public MlKitLogger(Context context, SharedPrefManager cmpLookup, LogTransport logTransport, String transportContext) {
         packageName = context.getPackageName();
         appVersion = CommonUtils.getAppVersion(context);
         settings = cmpLookup;
@@ -62,7 +62,7 @@ public final class MlKitLogger {
         // Resolved in the background; getModelId falls back to a blocking resolve while this task
         // is unfinished or failed.
         lazyUserLanguage = MlHandler.getInstance().call(() -> ModelIdResolver.getInstance().resolve(modelName));
-        lazyAppId = MlHandler.getInstance().call(cmpLookup::getAppId);
+        lazyAppId = MlHandler.getInstance().call(cmpLookup::getMlSdkInstanceId);
         ModuleMap moduleMap = optionalModules;
         moduleVersion = moduleMap.containsKey(transportContext) ? DynamiteModule.getRemoteVersion(context, (String) moduleMap.get(transportContext)) : -1;
     }
@@ -171,7 +171,7 @@ public final class MlKitLogger {
             builder.setModelId(id);
             // Uses the background app id when that lookup succeeded, otherwise asks settings
             // directly.
-            String appId = lazyAppId.isSuccessful() ? (String) lazyAppId.getResult() : settings.getAppId();
+            String appId = lazyAppId.isSuccessful() ? (String) lazyAppId.getResult() : settings.getMlSdkInstanceId();
             builder.setAppId(appId);
             builder.setPlatform(10);
             builder.setModuleVersion(moduleVersion);

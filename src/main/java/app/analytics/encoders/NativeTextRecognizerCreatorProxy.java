@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.internal.mlkit_vision_text_common.zza;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzc;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzp;
 import dynamic.wrapper.ObjectWrapper;
@@ -12,7 +14,7 @@ import dynamic.wrapper.ObjectWrapper;
  * The descriptor passed to super must match the one the remote stub checks, or the transaction is
  * refused.
  */
-public final class NativeTextRecognizerCreatorProxy extends RemoteProxyBase implements NativeTextRecognizerCreator {
+public final class NativeTextRecognizerCreatorProxy extends zza implements NativeTextRecognizerCreator {
     NativeTextRecognizerCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.vision.text.internal.client.INativeTextRecognizerCreator");
     }
@@ -21,10 +23,10 @@ public final class NativeTextRecognizerCreatorProxy extends RemoteProxyBase impl
     public final TextRecognizerProxy newNativeTextRecognizer(ObjectWrapper objectWrapper, zzp parcelable) throws RemoteException {
         // Arguments must be written in the order the remote side reads them for transaction code
         // 1: wrapper first, then parcelable.
-        Parcel parcel = obtainParcel();
-        ParcelWriter.writeObjectWrapper(parcel, objectWrapper);
-        ParcelWriter.writeParcelable(parcel, parcelable);
-        Parcel parcel2 = transact(1, parcel);
+        Parcel parcel = zza();
+        zzc.zzb(parcel, objectWrapper);
+        zzc.zza(parcel, parcelable);
+        Parcel parcel2 = zzb(1, parcel);
         IBinder readStrongBinder = parcel2.readStrongBinder();
         TextRecognizerProxy nativeTextRecognizerProxy;
         // A null binder in the reply yields a null recognizer rather than an exception.

@@ -1,13 +1,13 @@
 package app.analytics.encoders;
 
 import com.google.android.datatransport.TransportFactory;
-import transport.TransportName;
+import com.google.android.datatransport.Encoding;
 
 import com.google.firebase.inject.Provider;
 
 /**
  * Creates the "proto" transport for FIREBASE_ML_SDK byte payloads. CctLogSender wraps it in a
- * DoubleCheckProvider.
+ * Lazy.
  */
 public final class ProtoTransportSupplier implements Provider {
     public final TransportFactory transport;
@@ -18,8 +18,8 @@ public final class ProtoTransportSupplier implements Provider {
 
     @Override
     public final Object get(){
-        TransportName protoTransportName = TransportName.create("proto");
+        Encoding protoTransportName = Encoding.of("proto");
         ProtoBytesEncoder payloadEncoder = new ProtoBytesEncoder();
-        return transport.createTransport("FIREBASE_ML_SDK", byte[].class, protoTransportName, payloadEncoder);
+        return transport.getTransport("FIREBASE_ML_SDK", byte[].class, protoTransportName, payloadEncoder);
     }
 }

@@ -5,31 +5,31 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.TextBlockParcel;
-import com.google.android.gms.internal.mlkit_vision_text_common.TextElementParcel;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 
 import java.util.ArrayList;
 
 import app.parcel.ParcelReader;
 
 /**
- * Reads a TextBlockParcel from a parcel made of a header followed by numbered fields.
+ * Reads a zzuz text block from a parcel made of a header followed by numbered fields.
  */
 public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel){
         // seqLen is the end position of this object; fields are read until the parcel reaches it.
-        int seqLen = ParcelReader.readHeader(parcel);
+        int seqLen = ParcelReader.readRawInt(parcel);
         String[] singleStringSlot = new String[] { null };
         String[] singleNestedSlot = new String[] { null };
         Rect[] rectSlot = new Rect[] { null };
         ArrayList<Point>[] cornerPtsSlot = new ArrayList[]{ null };
-        ArrayList<TextElementParcel>[] textPtsSlot = new ArrayList[] { null };
+        ArrayList<zzvd>[] textPtsSlot = new ArrayList[] { null };
         // Fields may arrive in any order; a repeated id overwrites the earlier value, and absent
         // fields stay null.
         while(parcel.dataPosition() < seqLen){
             int fieldKey = ParcelReader.readRawInt(parcel);
-            int origin = ParcelReader.getFieldId(fieldKey);
+            int origin = ParcelReader.getType(fieldKey);
             switch(origin){
                 case 1:
                     String text = ParcelReader.readString(parcel, fieldKey);
@@ -48,7 +48,7 @@ public final class ResultCreator implements Parcelable.Creator {
                     singleNestedSlot[0] = words;
                     break;
                 case 5:
-                    ArrayList<TextElementParcel> languages = ParcelReader.readTypedArrayList(parcel, fieldKey, TextElementParcel.CREATOR);
+                    ArrayList<zzvd> languages = ParcelReader.readTypedArrayList(parcel, fieldKey, zzvd.CREATOR);
                     textPtsSlot[0] = languages;
                     break;
                 default:
@@ -58,14 +58,14 @@ public final class ResultCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.enforceEnd(parcel, seqLen);
-        TextBlockParcel result = new TextBlockParcel(singleStringSlot[0], rectSlot[0], cornerPtsSlot[0], singleNestedSlot[0], textPtsSlot[0]);
+        zzuz result = new zzuz(singleStringSlot[0], rectSlot[0], cornerPtsSlot[0], singleNestedSlot[0], textPtsSlot[0]);
         return result;
     }
 
     @Override
     public final Object[] newArray(int size){
-        // Typed as TextBlockParcel so callers can cast the array back to that type.
-        Object[] payload = new TextBlockParcel[size];
+        // Typed as zzuz so callers can cast the array back to that type.
+        Object[] payload = new zzuz[size];
         return payload;
     }
 }

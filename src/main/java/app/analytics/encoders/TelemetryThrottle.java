@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class TelemetryThrottle {
      private final AtomicLong lastSentTimeMs = new AtomicLong(-1L);
-     private final app.auth.WordListView telemetryTransport;
+     private final com.google.android.gms.common.internal.TelemetryLoggingClient telemetryTransport;
 
      @ApiMarker
      TelemetryThrottle(Context context, String identifier) {
-         app.auth.ApiIdentity identity = app.auth.ApiIdentity.builder()
-                 .setApiName("mlkit:vision")
+         com.google.android.gms.common.internal.TelemetryLoggingOptions identity = com.google.android.gms.common.internal.TelemetryLoggingOptions.builder()
+                 .setApi("mlkit:vision")
                  .build();
-         telemetryTransport = app.auth.TransportClients.getClient(context, identity);
+         telemetryTransport = com.google.android.gms.common.internal.TelemetryLogging.getClient(context, identity);
      }
 
      public static TelemetryThrottle getInstance(Context ctx) {
@@ -53,6 +53,6 @@ public final class TelemetryThrottle {
          );
          // lastSentTimeMs changes only in the failure listener, so only a failed send starts the
          // 30-minute wait.
-         this.telemetryTransport.send(payload).addOnFailureListener(error -> this.lastSentTimeMs.set(nowMl));
+         this.telemetryTransport.log(payload).addOnFailureListener(error -> this.lastSentTimeMs.set(nowMl));
      }
 }

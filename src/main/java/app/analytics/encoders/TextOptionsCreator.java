@@ -12,7 +12,7 @@ public final class TextOptionsCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The returned value is the end position of this object's payload. The loop reads fields until
     // the data position reaches it.
-    int validate = ParcelReader.validateObjectHeader(parcel);
+    int validate = ParcelReader.readHeader(parcel);
     // Any field id absent from the parcel leaves its value at these zero defaults.
     int textRecognizerOptions = 0;
     int language = 0;
@@ -20,9 +20,9 @@ public final class TextOptionsCreator implements Parcelable.Creator {
     int errorCode = 0;
     float sampleRate = 0.0f;
     while (parcel.dataPosition() < validate) {
-      int header = ParcelReader.readHeader(parcel);
+      int header = ParcelReader.readRawInt(parcel);
       // Dispatch on the field id stored in the header; unknown fields are skipped.
-      switch (ParcelReader.getFieldId(header)) {
+      switch (ParcelReader.getType(header)) {
         case 2:
           textRecognizerOptions = ParcelReader.readInt(parcel, header);
           break;
@@ -40,11 +40,11 @@ public final class TextOptionsCreator implements Parcelable.Creator {
           sampleRate = ParcelReader.readFloat(parcel, header);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          ParcelReader.skipField(parcel, header);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, validate);
+    ParcelReader.enforceEnd(parcel, validate);
     return new zzf(textRecognizerOptions, language, model, errorCode, sampleRate);
   }
 

@@ -3,7 +3,7 @@ package app.analytics.encoders;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.RecognizerOptionsParcel;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvh;
 
 import dynamic.wrapper.ObjectWrapper;
 
@@ -13,5 +13,5 @@ import dynamic.wrapper.ObjectWrapper;
 public interface TextRecognizerCreator extends IInterface {
     TextRecognizerProxy2 newTextRecognizer(ObjectWrapper cameraSource) throws RemoteException;
 
-    TextRecognizerProxy2 newTextRecognizerWithOptions(ObjectWrapper cameraSource, RecognizerOptionsParcel config) throws RemoteException;
+    TextRecognizerProxy2 newTextRecognizerWithOptions(ObjectWrapper cameraSource, zzvh config) throws RemoteException;
 }

@@ -3,7 +3,13 @@ package app.analytics.encoders;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class TextRecognizerCreatorStub extends BinderStub implements TextRecognizerCreator {
+import app.support.core.InterfaceStub;
+
+public abstract class TextRecognizerCreatorStub extends InterfaceStub implements TextRecognizerCreator {
+    public TextRecognizerCreatorStub() {
+        super("com.google.mlkit.vision.text.aidls.ITextRecognizerCreator");
+    }
+
     /**
      * Returns null for a null binder, the local implementation when in-process, otherwise a new
      * proxy.

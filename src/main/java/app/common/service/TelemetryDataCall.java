@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.TelemetryData;
 
-import app.connection.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import app.task.TaskCompletionSource;
 

@@ -31,7 +31,7 @@ implements ObjectEncoder {
     public final void encode(Object object, Object object2) throws IOException {
         // Both casts run before any add, so a wrong argument type raises ClassCastException and
         // writes nothing.
-        ModelInfo modelInfo = (ModelInfo)object;
+        Request3 modelInfo = (Request3)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
         // Values map as written: name from getPath(), source from getHeaders(), hash from
         // getQuery(), modelType from getVerb().

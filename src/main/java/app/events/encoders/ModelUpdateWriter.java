@@ -25,7 +25,7 @@ implements ObjectEncoder {
     @Override
     public final void encode(Object object, Object object2) throws IOException {
         // A wrong argument type fails with ClassCastException before any field is added.
-        ModelUpdateInfo modelUpdateInfo = (ModelUpdateInfo)object;
+        Result2 modelUpdateInfo = (Result2)object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
         // modelInfo takes the value of getRequest().
         objectEncoderContext.add(modelInfoField, modelUpdateInfo.getRequest());

@@ -7,12 +7,14 @@ import com.google.android.datatransport.cct.CCTDestination;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.VisibleForTesting;
 import com.google.firebase.inject.Provider;
-import inject.DoubleCheckProvider;
-import runtime.TransportRuntime;
-import transport.LogRequest;
-import transport.LogSink;
+import com.google.firebase.components.Lazy;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
-import transport.TransportName;
+import com.google.android.datatransport.Encoding;
+import app.analytics.encoders.JsonTransportSupplier;
+import app.analytics.encoders.ProtoTransportSupplier;
 
 /**
  * Sends every event to one of two sinks: event type 0 goes to the JSON transport, any other type
@@ -29,20 +31,20 @@ public final class CctTransportBackend implements LogEventHandler {
         CCTDestination transport = CCTDestination.INSTANCE;
         // The runtime must be initialized before getInstance() is called on the next line.
         TransportRuntime.initialize(context);
-        TransportFactory transportFactoryFactory = TransportRuntime.getInstance().getFactory(transport);
+        TransportFactory transportFactoryFactory = TransportRuntime.getInstance().newFactory(transport);
         // The JSON sink is set up only when the "json" name is in the destination's supported encodings; otherwise
         // jsonTransport stays null.
-        if (transport.getSupportedEncodings().contains(TransportName.create("json"))) {
-            // DoubleCheckProvider defers building the sink until the first get() call and then
+        if (transport.getSupportedEncodings().contains(Encoding.of("json"))) {
+            // Lazy defers building the sink until the first get() call and then
             // reuses it.
-            this.jsonTransport = new DoubleCheckProvider(new JsonTransportFactory(transportFactoryFactory));
+            this.jsonTransport = new Lazy(new JsonTransportSupplier(transportFactoryFactory));
         }
-        this.protoTransport = new DoubleCheckProvider(new ProtoTransportFactory(transportFactoryFactory));
+        this.protoTransport = new Lazy(new ProtoTransportSupplier(transportFactoryFactory));
     }
 
     @VisibleForTesting
-    static LogRequest buildRequest(LoggingOptions options, LogEventContext context) {
-        return LogRequest.create(context.encodeEvent(options.getFirelogEventType(), false));
+    static Event buildRequest(LoggingOptions options, LogEventContext context) {
+        return Event.ofData(context.encodeEvent(options.getFirelogEventType(), false));
     }
 
     @Override // app.events.encoders2.LogEventHandler
@@ -52,11 +54,11 @@ public final class CctTransportBackend implements LogEventHandler {
         if (this.request.getFirelogEventType() == 0) {
             Provider provider = this.jsonTransport;
             if (provider != null) {
-                ((LogSink) provider.get()).send(buildRequest(this.request, context));
+                ((Transport) provider.get()).send(buildRequest(this.request, context));
                 return;
             }
             return;
         }
-        ((LogSink) this.protoTransport.get()).send(buildRequest(this.request, context));
+        ((Transport) this.protoTransport.get()).send(buildRequest(this.request, context));
     }
 }

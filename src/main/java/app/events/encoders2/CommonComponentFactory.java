@@ -2,7 +2,7 @@ package app.events.encoders2;
 
 import android.content.Context;
 
-import mlkit.common.internal.ComponentLookup;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import mlkit.common.internal.InstanceCache;
 import mlkit.common.internal.MlKitContext;
 
@@ -21,7 +21,7 @@ final class CommonComponentFactory extends InstanceCache {
         LogEventListenerList logEventListener = new LogEventListenerList(context, builder);
         String libraryName = builder.getLibraryName();
         Context context2 = mlKitContextInstance.getContext();
-        ComponentLookup imageLabeler = mlKitContextInstance.get(ComponentLookup.class);
+        SharedPrefManager imageLabeler = mlKitContextInstance.get(SharedPrefManager.class);
         return new VisionCommon(context2, imageLabeler, logEventListener, libraryName);
     }
 

@@ -1,11 +1,14 @@
 package app.events.encoders2;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
- * encodingLevel is 0 unless set. options is always EncodingOption.DEFAULT.
+ * encodingLevel is 0 unless set. options is always IntEncoding.DEFAULT.
  */
 public final class EncoderConfigBuilder {
     private int encodingLevel;
-    private final EncodingOption options = EncodingOption.DEFAULT;
+    private final Protobuf.IntEncoding options = Protobuf.IntEncoding.DEFAULT;
 
     public final EncoderConfigBuilder setEncodingLevel(int level) {
         this.encodingLevel = level;
@@ -13,6 +16,6 @@ public final class EncoderConfigBuilder {
     }
 
     public final Protobuf build() {
-        return new EncoderConfigImpl(this.encodingLevel, this.options);
+        return new AtProtobuf().tag(this.encodingLevel).intEncoding(this.options).build();
     }
 }

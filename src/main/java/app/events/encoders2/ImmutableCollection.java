@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import javax.annotation.CheckForNull;
 
 /**
@@ -25,7 +27,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
    }
 
 
-   public abstract WordListView unmodifiableIterator();
+   public abstract UnmodifiableIterator unmodifiableIterator();
 
    @Override
    @Deprecated

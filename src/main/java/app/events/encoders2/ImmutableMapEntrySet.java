@@ -1,5 +1,7 @@
 package app.events.encoders2;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Map;
 
 import javax.annotation.CheckForNull;
@@ -39,7 +41,7 @@ final class ImmutableMapEntrySet extends ImmutableSet {
     }
 
     @Override // app.events.encoders2.ImmutableSet, app.events.encoders2.ImmutableCollection, java.util.Collection, java.lang.Iterable
-    public final WordListView iterator() {
+    public final UnmodifiableIterator iterator() {
         // Iteration goes through asList, so entries come out in backing-array order.
         return asList().listIterator(0);
     }

@@ -1,5 +1,7 @@
 package app.events.encoders2;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import javax.annotation.CheckForNull;
 
 /**
@@ -22,7 +24,7 @@ final class ImmutableMapKeySet extends ImmutableSet {
     }
 
     @Override // app.events.encoders2.ImmutableSet, app.events.encoders2.ImmutableCollection, java.util.Collection, java.lang.Iterable
-    public final WordListView iterator() {
+    public final UnmodifiableIterator iterator() {
         return this.keyList.listIterator(0);
     }
 

@@ -1,6 +1,7 @@
 package app.events.encoders2;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.NoSuchElementException;
 
@@ -8,7 +9,7 @@ import java.util.NoSuchElementException;
  * Iterator over a fixed-size sequence. size is captured once, so later changes to the source are
  * not seen.
  */
-abstract class IndexedListIterator extends ReadOnlyListIterator {
+abstract class IndexedListIterator extends UnmodifiableListIterator {
     private final int size;
     private int index;
 

@@ -1,6 +1,7 @@
 package app.events.encoders2;
 
 import annotation.Nullable2;
+import com.google.firebase.encoders.proto.Protobuf;
 /**
  * Holds optional field metadata. Each getter's Protobuf tag is its field number on the wire, and
  * the declaration order does not affect it.

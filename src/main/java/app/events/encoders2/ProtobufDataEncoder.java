@@ -16,6 +16,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ValueEncoder;
 
 /**
@@ -360,8 +361,8 @@ final class ProtobufDataEncoder implements ObjectEncoderContext {
          return this;
       } else {
          Protobuf protobuf = getProtobufConfig(fieldDescriptor);
-         EncodingOption defaultEncoding = EncodingOption.DEFAULT;
-         int enc = protobuf.encoding().ordinal();
+         Protobuf.IntEncoding defaultEncoding = Protobuf.IntEncoding.DEFAULT;
+         int enc = protobuf.intEncoding().ordinal();
          if (enc == 0) {
             this.writeVarint32(protobuf.tag() << 3);
             this.writeVarint32(i);
@@ -384,8 +385,8 @@ final class ProtobufDataEncoder implements ObjectEncoderContext {
          return this;
       } else {
          Protobuf protobuf = getProtobufConfig(fieldDescriptor);
-         EncodingOption defaultEncoding = EncodingOption.DEFAULT;
-         int enc = protobuf.encoding().ordinal();
+         Protobuf.IntEncoding defaultEncoding = Protobuf.IntEncoding.DEFAULT;
+         int enc = protobuf.intEncoding().ordinal();
          if (enc == 0) {
             this.writeVarint32(protobuf.tag() << 3);
             this.writeVarint64(l);

@@ -19,6 +19,6 @@ public final class VisionCommonProvider {
 
     // The given name is ignored; the "vision-common" options are always used.
     public static synchronized VisionCommon getDefault(String libraryName) {
-        return getInstance(LoggingOptions.builder("vision-common").getEnableFirelog());
+        return getInstance(LoggingOptions.builder("vision-common").build());
     }
 }

@@ -4,7 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilePathComponents;
 
 import text.StringsKt;
 
@@ -54,7 +55,7 @@ class FilePaths {
         return path.substring(0, getRootLength(samePath));
     }
 
-    public static final PathComponents getComponents(File file) {
+    public static final FilePathComponents getComponents(File file) {
         String path = file.getPath();
         int rootLength = getRootLength(path);
         String rootName = path.substring(0, rootLength);
@@ -73,7 +74,7 @@ class FilePaths {
             }
             segments = files;
         }
-        return new PathComponents(new File(rootName), segments);
+        return new FilePathComponents(new File(rootName), segments);
     }
 
     /**

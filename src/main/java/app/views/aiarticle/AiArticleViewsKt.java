@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
-import com.altatro.dict.ui.widget.ScrollWebView;
+import com.altatro.dict.ui.widget.VerticalWebView;
 
 import runtime.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +37,8 @@ public final class AiArticleViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.WA, ProgressBar.class);
     }
 
-    private static final ScrollWebView findWebViewCached(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.v10, ScrollWebView.class);
+    private static final VerticalWebView findWebViewCached(CachedViewHost cachedViewHost) {
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.v10, VerticalWebView.class);
     }
 
     public static final AppButton findFragmentButton(@NotNull Fragment fragment) {
@@ -58,7 +58,7 @@ public final class AiArticleViewsKt {
         return findProgressBarCached((CachedViewHost) fragment);
     }
 
-    public static final ScrollWebView findWebViewInFragment(@NotNull Fragment fragment) {
+    public static final VerticalWebView findWebViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findWebViewCached((CachedViewHost) fragment);
     }
@@ -77,7 +77,7 @@ public final class AiArticleViewsKt {
         return findProgressBarCached((CachedViewHost) activity);
     }
 
-    public static final ScrollWebView findWebViewInActivity(@NotNull Activity activity) {
+    public static final VerticalWebView findWebViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findWebViewCached((CachedViewHost) activity);
     }

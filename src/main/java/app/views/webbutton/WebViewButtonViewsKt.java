@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
-import com.altatro.dict.ui.widget.ScrollWebView;
+import com.altatro.dict.ui.widget.VerticalWebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import org.jetbrains.annotations.NotNull;
  * widget type in the layout affects both files.
  */
 public final class WebViewButtonViewsKt {
-    public static final ScrollWebView findScrollWebView(@NotNull View view) {
+    public static final VerticalWebView findScrollWebView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder2.findViewOfType(view, R.id.v10, ScrollWebView.class);
+        return ViewFinder2.findViewOfType(view, R.id.v10, VerticalWebView.class);
     }
 
     public static final AppButton findPrimaryButton(@NotNull View view) {

@@ -137,7 +137,7 @@ public class ApiClient {
 
     private static String userAgent = "";
 
-    protected static HttpClient httpClient;
+    public static HttpClient httpClient;
     protected static HttpClient uncachedClient;
     protected static HttpClient longPollClient;
 
@@ -761,7 +761,7 @@ public class ApiClient {
 
     public native void w(String value, BooleanCallback callback);
 
-    public native void w0(ResultCallback<String> callback, int retries);
+    public native void fetchStatisticsJson(ResultCallback<String> callback, int days);
 
     public native void w1(String account, String password, String code, BooleanCallback callback,
             BooleanCallback errorCallback, String tag);
@@ -862,6 +862,8 @@ public class ApiClient {
     public native void downloadAvatar(BooleanCallback callback);
 
     public native void downloadFile(String url, String path, BooleanCallback callback, ResultCallback progress);
+
+    public native void evaluateTone(String recordJson, ResultCallback<String> callback);
 
     public native void fetchActionData(String actionData, ResultCallback<String> callback);
 

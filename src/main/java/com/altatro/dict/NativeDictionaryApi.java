@@ -22,6 +22,11 @@ public class NativeDictionaryApi extends SettingsBridge {
         userSampleInfo = null;
     }
 
+    public static boolean isCheckedInToday() {
+        CheckInResponse response = else_();
+        return response != null && response.ischeckin;
+    }
+
     public static native void i(Context context);
 
     public static native void j(ResultCallback callback, boolean forceRefresh);

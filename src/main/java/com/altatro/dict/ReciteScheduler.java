@@ -528,6 +528,34 @@ public class ReciteScheduler {
         }
     }
 
+    public static void deleteVocabItems(List<VocabItem> vocabItems) {
+        if (vocabItems == null || vocabItems.isEmpty()) {
+            return;
+        }
+
+        ArrayList<VocabItem> items = new ArrayList<VocabItem>();
+        for (VocabItem item : vocabItems) {
+            if (item != null && item.idx != null && !TextUtils.isEmpty(item.idx.word)) {
+                items.add(item);
+            }
+        }
+
+        if (items.isEmpty()) {
+            return;
+        }
+
+        String[] words = new String[items.size()];
+        int[] types = new int[items.size()];
+        for (int i = 0; i < items.size(); i++) {
+            words[i] = items.get(i).idx.word;
+            types[i] = items.get(i).idx.recordType;
+        }
+        JniApi.deleteVocabItems(JniApi.ptr_Customize(), words, types);
+        for (VocabItem item : items) {
+            AltatroAppReceiver.sendIndex(item.idx, -1, -1);
+        }
+    }
+
     public static void setVocabRatings(List<VocabItem> vocabItems, int rating) {
         if (vocabItems == null || vocabItems.isEmpty()) {
             return;

@@ -1423,6 +1423,34 @@ public class EuUtil {
         }
     }
 
+    /**
+     * A one-item bubble at the anchor (e.g. "Delete" on a long press), in the theme colour colorAttr; tapping it
+     * closes the bubble and confirms to listener with the tapped view.
+     */
+    public static void showConfirmDialog(View anchor, int textRes, int position, Boolean dismissOnTouch, int colorAttr,
+                                         View.OnClickListener listener) {
+        Context context = anchor.getContext();
+        TextView text = new TextView(context);
+        text.setText(textRes);
+        int pad = dpToPx(context, 10);
+        text.setPadding(pad, pad / 2, pad, pad / 2);
+        text.setTextColor(Color.WHITE);
+        TypedValue color = new TypedValue();
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(context.getTheme().resolveAttribute(colorAttr, color, true) ? color.data : getAccentColor(context));
+        bg.setCornerRadius(dpToPx(context, 6));
+        text.setBackground(bg);
+        PopupWindow popup = new PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setOutsideTouchable(dismissOnTouch == null || dismissOnTouch);
+        text.setOnClickListener(v -> {
+            popup.dismiss();
+            listener.onClick(v);
+        });
+        if (anchor.getWindowToken() != null) {
+            popup.showAsDropDown(anchor);
+        }
+    }
+
     // ---------------------------------------------------------------- text views and drawables
 
     public static void setCompoundIcon(TextView view, Drawable drawable, int sizeDp, int paddingDp, int position) {

@@ -2,8 +2,9 @@ package mlkit.common.internal;
 
 import android.content.Context;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 public final class ContextComponentFactory implements ComponentFactory {
 
@@ -12,6 +13,6 @@ public final class ContextComponentFactory implements ComponentFactory {
     // Depends on a Context being registered in the container, which MlKitContext does with the
     // application context.
     Context context = (Context) container.get(Context.class);
-    return new ComponentLookup(context);
+    return new SharedPrefManager(context);
   }
 }

@@ -12,8 +12,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 import sdk.Keep2;
-import app.events.encoders.LooperHandler;
-import app.events.encoders.Schedulers;
+import app.support.core.MainLooperHandler;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import app.task.Task;
 import app.task.TaskCompletionSource;
@@ -44,7 +44,7 @@ public class MlHandler {
   }
 
   private MlHandler(Looper looper) {
-    handler = new LooperHandler(looper);
+    handler = new MainLooperHandler(looper);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public class MlHandler {
   public <ResultT> Task<ResultT> callWithTask(@NonNull Callable<Task<ResultT>> callable) {
     // The callable itself returns a Task, which this unwraps so the caller gets the inner result
     // instead of a nested task.
-    return call(callable).continueWithTask(Schedulers.direct(), Task::getResult);
+    return call(callable).continueWithTask(MoreExecutors.directExecutor(), Task::getResult);
   }
 
   @NonNull

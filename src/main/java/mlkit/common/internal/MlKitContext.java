@@ -16,10 +16,10 @@ import app.auth.Preconditions2;
 
 import app.task.TaskExecutors;
 
-import components.ComponentDiscovery;
-import components.ComponentRegistrar;
-import components.ComponentRuntime;
-import components.RectBounds;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.Component;
 
 import com.google.firebase.inject.Provider;
 
@@ -40,7 +40,7 @@ public class MlKitContext {
     synchronized (LOCK) {
       // Reentrant: LOCK is taken again inside initializeWithExecutor, which is allowed on the same
       // thread.
-      return initializeWithExecutor(context, TaskExecutors.MAIN_THREAD);
+      return initializeWithExecutor(context, TaskExecutors.mainThreadExecutor);
     }
   }
 
@@ -61,16 +61,16 @@ public static MlKitContext initialize(
       for (ComponentRegistrar registrar : registrars) {
         uniqueRegistrars.put(registrar.getClass(), registrar);
       }
-      Executor executor = TaskExecutors.MAIN_THREAD;
+      Executor executor = TaskExecutors.mainThreadExecutor;
       // The Context and this MlKitContext are themselves made available as components.
-      RectBounds[] components = {
-          RectBounds.of(applicationContext, Context.class),
-          RectBounds.of(instance, MlKitContext.class)
+      Component<?>[] components = {
+          Component.of(applicationContext, Context.class),
+          Component.of(instance, MlKitContext.class)
       };
       instance.componentRuntime =
           new ComponentRuntime(executor, new ArrayList<>(uniqueRegistrars.values()), components);
       // Eager initialization runs before the instance is returned to the caller.
-      instance.componentRuntime.initializeEagerly(true);
+      instance.componentRuntime.initializeEagerComponents(true);
       return instance;
     }
   }
@@ -84,14 +84,14 @@ public static MlKitContext initialize(
       Context applicationContext = getApplicationContextOrSelf(context);
       // Registrars come from manifest discovery instead of an explicit list.
       List<Provider<ComponentRegistrar>> registrars =
-          ComponentDiscovery.discover(applicationContext, MlKitComponentDiscoveryService.class)
-              .components();
+          ComponentDiscovery.forContext(applicationContext, MlKitComponentDiscoveryService.class)
+              .discoverLazy();
       instance.componentRuntime = ComponentRuntime.builder(executor)
-          .components(registrars)
-          .dependency(RectBounds.of(applicationContext, Context.class))
-          .dependency(RectBounds.of(instance, MlKitContext.class))
+          .addLazyComponentRegistrars(registrars)
+          .addComponent(Component.of(applicationContext, Context.class))
+          .addComponent(Component.of(instance, MlKitContext.class))
           .build();
-      instance.componentRuntime.initializeEagerly(true);
+      instance.componentRuntime.initializeEagerComponents(true);
       return instance;
     }
   }

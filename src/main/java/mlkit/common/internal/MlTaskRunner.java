@@ -9,7 +9,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import sdk.Keep2;
-import app.events.encoders.Tracing;
+import com.google.android.gms.internal.mlkit_common.zzrr;
+import com.google.mlkit.common.sdkinternal.TaskQueue;
 
 import app.auth.Preconditions2;
 
@@ -19,7 +20,7 @@ import app.task.Task;
 import app.task.TaskCompletionSource;
 import app.task.Tasks;
 
-import errors.ConversionException;
+import com.google.mlkit.common.MlKitException;
 
 /**
  * Abstract ML task runner.
@@ -53,7 +54,7 @@ public abstract class MlTaskRunner {
   @ApiMarker
   @SubclassHook
   @Keep2
-  public abstract void initialize() throws ConversionException;
+  public abstract void initialize() throws MlKitException;
 
   /**
    * Releases resources held by the task runner.
@@ -120,7 +121,7 @@ public abstract class MlTaskRunner {
                 } catch (RuntimeException e) {
                   // Runtime failures are wrapped with code 13. Checked exceptions from initialize
                   // or the callable reach the task unwrapped.
-                  throw new ConversionException(
+                  throw new MlKitException(
                           "Internal error has occurred when executing ML Kit tasks", 13, e);
                 }
                 if (cancellationToken.isCancellationRequested()) {
@@ -177,7 +178,7 @@ public abstract class MlTaskRunner {
                 onReleased();
                 initialized.set(false);
               }
-              Tracing.endTrace();
+              zzrr.zza();
               taskCompletionSource.setResult(null);
             };
     taskQueue.submit(/* executor= */ executor, /* r= */ runnable);

@@ -3,6 +3,8 @@ package mlkit.common.internal;
 import androidx.annotation.NonNull;
 import android.net.Uri;
 
+import com.google.mlkit.common.sdkinternal.ModelType;
+
 import sdk.Keep2;
 /** An object containing model information, such as model name, uri and hash etc. */
 @Keep2
@@ -11,14 +13,14 @@ public class ModelInfo {
   private final String name;
   private final Uri uri;
   private final String hash;
-  private final ModelOptions options;
+  private final ModelType options;
 
   /**
    * Stored as given, with no checks or copies, and the getters return the same references.
    */
   @Keep2
   public ModelInfo(@NonNull String name, @NonNull Uri uri, @NonNull String hash,
-      @NonNull ModelOptions options) {
+      @NonNull ModelType options) {
     this.name = name;
     this.uri = uri;
     this.hash = hash;
@@ -45,7 +47,7 @@ public class ModelInfo {
 
   @NonNull
   @Keep2
-  public ModelOptions getOptions() {
+  public ModelType getOptions() {
     return options;
   }
 }

@@ -3,13 +3,15 @@ package mlkit.common.internal;
 import annotation.SubclassHook;
 import androidx.annotation.NonNull;
 import sdk.Keep2;
-import errors.ConversionException;
+import com.google.mlkit.common.sdkinternal.MLTaskInput;
+import com.google.mlkit.common.sdkinternal.TaskQueue;
+import com.google.mlkit.common.MlKitException;
 
 /**
  * Base class for task runners.
  */
 @Keep2
-public abstract class TaskRunnerBase<T, S extends ModelSource> extends MlTaskRunner {
+public abstract class TaskRunnerBase<T, S extends MLTaskInput> extends MlTaskRunner {
 
   @Keep2
   protected TaskRunnerBase(@NonNull TaskQueue taskQueue) {
@@ -27,10 +29,10 @@ public abstract class TaskRunnerBase<T, S extends ModelSource> extends MlTaskRun
    *
    * @param source model source
    * @return result
-   * @throws ConversionException error
+   * @throws MlKitException error
    */
   @SubclassHook
   @NonNull
   @Keep2
-  public abstract T run(@NonNull S source) throws ConversionException;
+  public abstract T run(@NonNull S source) throws MlKitException;
 }

@@ -9,11 +9,9 @@ import com.bumptech.glide.Glide;
 import com.altatro.R;
 
 import app.config.StringDecoder;
-import activity.BaseActivity;
+import app.ui.BaseActivity;
 
-import config.ConfigFlags;
-
-import util.ResUtils;
+import com.altatro.utils.EuUtil;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinderOwner;
@@ -36,11 +34,11 @@ public final class CustomKFImgPreviewActivity extends BaseActivity implements Vi
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        setTheme(ResUtils.getAppTheme());
+        setTheme(EuUtil.getThemeResId());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w);
         setupStandardActionbar("");
-        if (!ConfigFlags.isPhone) {
+        if (EuUtil.isTablet()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
         String url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -6,10 +6,10 @@ import android.view.MenuItem;
 
 import androidx.core.app.NativeUtil;
 
-import menu.MenuHandler;
-import menu.MenuHandlers;
+import app.menu.MenuCallbacks;
+import app.menu.MenuCallbacksDefaults;
 
-public final class TransAIChatActivity$1 implements MenuHandler {
+public final class TransAIChatActivity$1 implements MenuCallbacks {
     final TransAIChatActivity activity;
 
     static {
@@ -22,12 +22,12 @@ public final class TransAIChatActivity$1 implements MenuHandler {
 
     @Override
     public void onPrepareMenu(Menu menu) {
-        MenuHandlers.onPrepareMenu(this, menu);
+        MenuCallbacksDefaults.onPrepareMenu(this, menu);
     }
 
     @Override
     public void onMenuClosed(Menu menu) {
-        MenuHandlers.onMenuClosed(this, menu);
+        MenuCallbacksDefaults.onMenuClosed(this, menu);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.view.ViewGroups;
+import androidx.core.view.ViewGroupKt;
 
 import app.prefs.AppPrefs;
 
@@ -36,16 +36,16 @@ import app.json.JsonHelper;
 
 import app.ui2.AiChatHistoryManager;
 
-import app.parser.JsonParser;
+import app.json.JsonParser;
 
 import com.google.gson.reflect.TypeToken;
 import lazy.Lazy;
 import lazy.LazyFactory;
 
 import text.StringUtils;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.marker.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -293,7 +293,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<TopicBo
          }
 
          Intrinsics.checkNotNull(historyLayout);
-         for (Iterator<View> iterator = ViewGroups.children(historyLayout).iterator(); iterator.hasNext();) {
+         for (Iterator<View> iterator = ViewGroupKt.getChildren(historyLayout).iterator(); iterator.hasNext();) {
             View child = iterator.next();
             child.setOnClickListener(new View.OnClickListener() {
                @Override
@@ -348,7 +348,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<TopicBo
             return new ArrayList<>();
          }
 
-         Object books = JsonHelper.fromJson(
+         Object books = JsonHelper.fromJsonType(
                AppPrefs.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""),
                new TypeToken<ArrayList<PromptDataModel.Book>>() {
                }.getType());

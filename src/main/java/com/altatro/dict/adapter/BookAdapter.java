@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.prefs.Constants;
 
 import app.config.StringDecoder;
-import image.WordListItem;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -46,6 +46,9 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
         void onRefresh();
 
         void onBookOpened(int position);
+
+        default void onMoreClick() {
+        }
     }
 
     // Bridge for the default values of showRemoveButton and allowLongPress.
@@ -72,7 +75,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
     private static final void onDeleteConfirmed(BookAdapter adapter, PromptDataModel.Book item, View it) {
         if (it != null) {
             adapter.getData().remove(item);
-            AiChatPromptAdapter.bookHistory.updateBooks(item, 0);
+            AiChatPromptAdapter.Companion.saveBook(item, 0);
             if (adapter.getData().isEmpty()) {
                 OnBookActionListener onBookActionListener = adapter.listener;
                 if (onBookActionListener != null) {
@@ -87,14 +90,14 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
     private static final void onItemClick(BookAdapter adapter, BaseViewHolder holder, PromptDataModel.Book item, View view) {
         Activity activity = (Activity) adapter.context;
         Intent intent = new Intent(activity, DictCommonWebViewActivity.class);
-        intent.putExtra(Constants.EXTRA_TITLE, adapter.context.getString(R.string.B1));
-        intent.putExtra(Constants.EXTRA_URL, item.getDetail_url());
-        intent.putExtra(Constants.EXTRA_CONTENT_MODE, ContentMode.AI_HISTORY);
+        intent.putExtra(Constants.KEY_3, adapter.context.getString(R.string.B1));
+        intent.putExtra(Constants.KEY_2, item.getDetail_url());
+        intent.putExtra(Constants.KEY_5, ContentMode.AI_HISTORY);
         String label = "";
         if (adapter.context instanceof BookListActivity
-                && AiChatPromptAdapter.bookHistory.hasBookId(item.getId() == null ? "" : item.getId())) {
+                && AiChatPromptAdapter.Companion.hasBookId(item.getId() == null ? "" : item.getId())) {
             label = activity.getString(R.string.yL);
-        } else if (!AiChatPromptAdapter.bookHistory.hasBookId(item.getId() == null ? "" : item.getId())) {
+        } else if (!AiChatPromptAdapter.Companion.hasBookId(item.getId() == null ? "" : item.getId())) {
             label = activity.getString(R.string.t0);
         }
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), label);
@@ -115,7 +118,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
         if (item != null) {
             ((TextView) holder.getView(R.id.yX)).setText(item.getName());
             ((TextView) holder.getView(R.id.XW)).setText(item.getDesc());
-            ((RequestBuilder) Glide.with(this.context).load(item.getIcon()).w0(new WordListItem(EuUtil.dp2px(10.0d))))
+            ((RequestBuilder) Glide.with(this.context).load(item.getIcon()).transform(new RoundedCorners(EuUtil.dp2px(10.0d))))
                     .into((ImageView) holder.getView(R.id.Wn));
             final BookAdapter adapter = this;
             View.OnClickListener clickListener = view -> onItemClick(adapter, holder, item, view);

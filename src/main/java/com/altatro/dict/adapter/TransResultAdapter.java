@@ -74,7 +74,7 @@ public class TransResultAdapter extends BaseQuickAdapter<TranslateApi.TransResul
                 }
             }
             tfTranslationTitle.setText(transResult.title);
-            TransEngineModel engineModel = TranslateApi.getEngineById(transResult.status);
+            TransEngineModel engineModel = TranslateApi.getModelById(transResult.status);
 
             if (engineModel != null) {
                 boolean isAi = engineModel.requestType == 1;
@@ -108,7 +108,7 @@ public class TransResultAdapter extends BaseQuickAdapter<TranslateApi.TransResul
             for (Object payload : payloads) {
                 if (REFRESH_PAYLOAD.equals(payload)) {
                     TranslateApi.TransResult transResult = mData.get(position);
-                    TransEngineModel engineModel = TranslateApi.getEngineById(transResult.status);
+                    TransEngineModel engineModel = TranslateApi.getModelById(transResult.status);
                     bindResultView(holder, transResult, engineModel);
                     break;
                 }
@@ -266,10 +266,10 @@ public class TransResultAdapter extends BaseQuickAdapter<TranslateApi.TransResul
     }
 
     private boolean hasStyleSupport(int engineId) {
-        if (!TranslateApi.getEngineMap().containsKey(engineId)) {
+        if (!TranslateApi.getEngineModelMap().containsKey(engineId)) {
             return false;
         }
-        TransEngineModel model = TranslateApi.getEngineMap().get(engineId);
+        TransEngineModel model = TranslateApi.getEngineModelMap().get(engineId);
         if (model != null) {
             AiTransModel onlineInfo = model.onlineInfo;
             if (onlineInfo != null) {

@@ -16,7 +16,7 @@ import android.widget.RemoteViews;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.DorsaTecActivity;
-import com.altatro.dict.DictService;
+import com.altatro.dict.ApiClient;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
@@ -209,7 +209,7 @@ public class ReaderDurationProvider extends AppWidgetProvider {
             showEmptyState(appWidgetManager, views, appWidgetId);
         }
 
-        DictService.getInstance().fetchStatisticsJson(new ResultCallback<String>() {
+        ApiClient.getInstance().fetchStatisticsJson(new ResultCallback<String>() {
             @Override
             public void onResult(String result) {
                 if (result == null) {

@@ -102,6 +102,18 @@ public class SpeakingQuestionModel {
        		return spanner;
 	}
 	
+	/** The answer record sent for the tone evaluation: the question with the user's answer and its polished tone. */
+	public String getPostRecordJson() {
+		com.google.gson.JsonObject record = new com.google.gson.JsonObject();
+		record.addProperty("Id", Id);
+		record.addProperty("TopicId", TopicId);
+		record.addProperty("exam_type", exam_type);
+		record.addProperty("Question", Question);
+		record.addProperty("answer", myAnswer);
+		record.addProperty("tone", tone);
+		return record.toString();
+	}
+
 	public boolean isBlurQuestionContent(){
 		return AppPrefs.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 	}

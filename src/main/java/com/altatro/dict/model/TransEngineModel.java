@@ -36,6 +36,8 @@ public class TransEngineModel {
     public DicInfo bridgeInfo = null;
     public boolean useTransVip = true;
     public boolean showReasonerDetail = true;
+    public boolean enableReasoning = true;
+    public ReasoningRequestType reasoningRequestType = ReasoningRequestType.NONE;
 
     static {
         NativeUtil.classes2Ini0(996);
@@ -114,4 +116,11 @@ public class TransEngineModel {
     public native String toJson();
 
     public native boolean useZhipuEngineAPI();
+
+    public enum ReasoningRequestType {
+        NONE,
+        THINKING_TYPE,
+        ENABLE_THINKING,
+        INCLUDE_REASONING
+    }
 }

@@ -307,7 +307,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 // Retry with the default engine
                 fetchBatchTranslation(requestId, words, 0);
             }
-        }, null);
+        });
     }
 
     private final ArrayList<String> getSectionWords() {

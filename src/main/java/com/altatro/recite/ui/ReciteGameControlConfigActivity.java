@@ -25,7 +25,7 @@ import java.util.List;
 import app.callbacks.GameConfigRefreshRunnable;
 import app.config.StringDecoder;
 import app.input.GamepadHandler;
-import input.GamepadKeys;
+import app.input.KindIds;
 
 import oO0O0OOo.u2bbufe76;
 import oO0O0OOo.u2ceu2ce;
@@ -152,7 +152,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     }
 
     public ReciteGameControlConfigActivity() {
-        int[] defaultKeyCodes = GamepadKeys.defaultKeyCodes;
+        int[] defaultKeyCodes = KindIds.kinds;
         byte[] encodedName = new byte[0];
         byte[] nameKey = new byte[0];
         u2ceu2ce.while_(defaultKeyCodes, StringDecoder.decode(encodedName, nameKey));

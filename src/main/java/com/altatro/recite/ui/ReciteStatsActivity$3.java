@@ -2,13 +2,13 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import request.RequestTask;
+import app.print.PdfPrinter;
 
 /**
  * Listener for a request that returns text content.
  * 返回文本内容的请求监听器。
  */
-public final class ReciteStatsActivity$3 implements RequestTask.Listener {
+public final class ReciteStatsActivity$3 implements PdfPrinter.Callback {
     final ReciteStatsActivity activity;
 
     static {

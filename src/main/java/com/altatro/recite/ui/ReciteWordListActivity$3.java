@@ -41,10 +41,10 @@ class ReciteWordListActivity$3 implements CommonBottomSheetDialog.OnContentListI
         int updatedCount = 0;
         int index = 0;
         for (ReciteCard card : (ArrayList<ReciteCard>) list) {
-            card.rating = token.value;
+            card.rating = token.type;
             boolean updated = index == list.size() - 1
-                    ? CustomizeDataManager.setRatingAndCommit(card.getDBIndex(), card.rating)
-                    : CustomizeDataManager.setRating(card.getDBIndex(), card.rating, -1L, true, true);
+                    ? CustomizeDataManager.addStudyItemDefault(card.getDBIndex(), card.rating)
+                    : CustomizeDataManager.addStudyItem(card.getDBIndex(), card.rating, -1L, true, true);
             // Every 1000 cards, estimate the remaining time for large lists
             if (index > 0 && index % 1000 == 0) {
                 int elapsed = (int) (System.currentTimeMillis() - startTime);

@@ -14,5 +14,5 @@ public final class ReciteWordVideoPlayActivity$2$1 implements ReciteWordVideoPla
     }
 
     @Override
-    public native void for_(String first, String second);
+    public native void onWordPicked(String first, String second);
 }

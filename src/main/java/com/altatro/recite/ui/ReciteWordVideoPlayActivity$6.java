@@ -26,5 +26,5 @@ public final class ReciteWordVideoPlayActivity$6 implements ReciteWordVideoPlayF
     private static final native void try_(LottieAnimationView lottieAnimationView, ReciteWordVideoPlayFragment reciteWordVideoPlayFragment, View view);
 
     @Override
-    public native void for_();
+    public native void onVideoFinished();
 }

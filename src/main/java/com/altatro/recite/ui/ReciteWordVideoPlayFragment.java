@@ -27,15 +27,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import o0O0Oo.u2bbu1d62;
+import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.StringDecoder;
+import app.config.StringDecoder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 
 @SourceDebugExtension("SMAP\nReciteWordVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 FragmentReciteWordVideoPlay.kt\nkotlinx/android/synthetic/main/fragment_recite_word_video_play/FragmentReciteWordVideoPlayKt\n*L\n1#1,733:1\n1#2:734\n13#3:735\n9#3:736\n27#3:737\n23#3,5:738\n34#3:743\n30#3:744\n41#3:745\n37#3:746\n41#3:747\n37#3:748\n41#3:749\n37#3:750\n27#3:751\n23#3:752\n13#3:753\n9#3:754\n13#3:755\n9#3:756\n13#3:757\n9#3:758\n*S KotlinDebug\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment\n*L\n240#1:735\n240#1:736\n538#1:737\n538#1:738,5\n552#1:743\n552#1:744\n554#1:745\n554#1:746\n555#1:747\n555#1:748\n556#1:749\n556#1:750\n575#1:751\n575#1:752\n577#1:753\n577#1:754\n578#1:755\n578#1:756\n579#1:757\n579#1:758\n*E\n")
-public final class ReciteWordVideoPlayFragment extends Fragment implements ViewPagerLayoutManager.OnViewPagerListener, o0o0O0O.u2071 {
+public final class ReciteWordVideoPlayFragment extends Fragment implements ViewPagerLayoutManager.OnPageChangeListener, CachedViewHost {
     private static final int TYPE_ZERO;
     @NotNull
     public static final Companion Companion;
@@ -109,7 +111,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
     @NotNull
     private List<String> wordsPosted;
     @NotNull
-    private o0o0O0O.u1427u1427 lifecycleHelper;
+    private ViewCache lifecycleHelper;
 
     static {
         TYPE_ZERO = 0;
@@ -258,7 +260,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
         rootView$delegate = LazyKt.lazy(new RootViewProvider());
         currentPosition = -1;
         wordsPosted = new ArrayList<>();
-        lifecycleHelper = new o0o0O0O.u1427u1427();
+        lifecycleHelper = new ViewCache();
     }
 
     public static final List access$o1(ReciteWordVideoPlayFragment fragment) {
@@ -553,7 +555,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(o0o0O0O.ufe73 owner, int id, Class<T> viewClass);
+    public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     @NotNull
     public final native ReciteWordVideoAdapter g1();
@@ -590,13 +592,13 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native void return_(boolean flag, int position);
+    public native void onPageSelected(boolean flag, int position);
 
     @Override
-    public native void strictfp_(int position, boolean flag, boolean otherFlag);
+    public native void onPageSettled(int position, boolean flag, boolean otherFlag);
 
     @Override
-    public native void w(View view);
+    public native void onPageFirstAttached(View view);
 
     @NotNull
     public final native List<String> y1();
@@ -654,7 +656,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
         void onWordPicked(@NotNull String action, @NotNull String word);
     }
 
-    @u2bbu1d62
+    @Keep
     public static final class WordsPostModel {
         @NotNull
         private final List<String> words = new ArrayList<>();

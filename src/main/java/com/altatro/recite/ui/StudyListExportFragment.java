@@ -20,7 +20,7 @@ import app.handlers.ReaderFragmentBase;
 
 import app.callbacks.NativeFunction;
 
-import app.util2.u2bcu1d35;
+import app.util2.SkipMarker;
 
 import oO0O0OOo.u2bbufe76;
 
@@ -155,7 +155,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
         void onComplete();
     }
 
-    @u2bcu1d35
+    @SkipMarker
     public static final class ThemeItem {
         @oOoo0OO.u2bbufe76
         private final String name;
@@ -200,7 +200,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
         public final native void setSelect(boolean value);
     }
 
-    @u2bcu1d35
+    @SkipMarker
     public static final class WordsForm {
         @oOoo0OO.u2bbufe76
         private final String title;

@@ -18,9 +18,9 @@ import com.altatro.R;
 import com.altatro.dict.ui.widget.ReciteWordVideoControlLayout;
 import com.altatro.utils.EuUtil;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import config.AppFlags;
+import ui.UiFlags;
 
 public final class WordVideoView extends FrameLayout {
    private float startX;
@@ -74,7 +74,7 @@ public final class WordVideoView extends FrameLayout {
    }
 
    protected final void initViews(Context context) {
-      LayoutInflater.from(context).inflate(AppFlags.useAlternateLayout ? R.layout.v9 : R.layout.u9, this, true);
+      LayoutInflater.from(context).inflate(UiFlags.isTablet ? R.layout.v9 : R.layout.u9, this, true);
       this.currentTimeText = (TextView)this.findViewById(R.id.GC);
       this.totalTimeText = (TextView)this.findViewById(R.id.lF);
       this.seekBar = (SeekBar)this.findViewById(R.id.Ku);
@@ -116,14 +116,14 @@ public final class WordVideoView extends FrameLayout {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-               seekBar.setThumb(DrawableLoader.getDrawable(WordVideoView.this.getContext(), R.drawable.Mm));
+               seekBar.setThumb(ContextCompat.getDrawable(WordVideoView.this.getContext(), R.drawable.Mm));
                seekBar.getThumb().setVisible(true, false);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                WordVideoView.this.resumePlayback();
-               seekBar.setThumb(DrawableLoader.getDrawable(WordVideoView.this.getContext(), R.drawable.Nm));
+               seekBar.setThumb(ContextCompat.getDrawable(WordVideoView.this.getContext(), R.drawable.Nm));
                WordVideoView.this.timeView.setVisibility(8);
             }
          });

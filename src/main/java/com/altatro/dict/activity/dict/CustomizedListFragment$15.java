@@ -16,7 +16,7 @@ import common.CategoryProvider;
 
 import menu.RatingMenu;
 
-import util.ActivityStateChecker;
+import app.ui2.AppUtils;
 
 import executor.AppExecutors;
 
@@ -38,7 +38,7 @@ class CustomizedListFragment$15 implements CommonBottomSheetDialog.OnContentList
 
     // Closes the progress dialog and reports how many items were changed.
     public static void onUpdateFinished(CustomizedListFragment$15 listener) {
-        if (ActivityStateChecker.isActive(listener.this$0.getActivity())) {
+        if (AppUtils.isAlive(listener.this$0.getActivity())) {
             Dialog dialog = listener.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();

@@ -81,7 +81,7 @@ public class WordListExportFragment extends CustomizedListFragment implements Dr
             return;
         }
         fragment.exitSelectionMode();
-        StudyListExportActivity.launch(fragment.getContext(), name, count, type, isSelect, useDiff, needExcl, checkDiff, theme,
+        StudyListExportActivity.T2(fragment.getContext(), name, count, type, isSelect, useDiff, needExcl, checkDiff, theme,
                 isPdf || type == ExportConstants.getPdfFormat(), diffTitle, diffContent);
     }
 
@@ -89,7 +89,7 @@ public class WordListExportFragment extends CustomizedListFragment implements Dr
         ProgressDialog dialog = EuUtil.showProgressDialog(fragment.getActivity(), "", fragment.getString(R.string.OT));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        DrariTiaBuilder.generateArticle(fragment.getActivity(), words, J2(words), fragment.getString(R.string.for_), mode, course,
+        DrariTiaBuilder.requestArticle(fragment.getActivity(), words, J2(words), fragment.getString(R.string.for_), mode, course,
                 topic, questionCount, noCache, new WordListExportFragment$1(fragment, dialog, needURL));
     }
 

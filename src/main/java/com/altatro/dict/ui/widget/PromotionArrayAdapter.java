@@ -14,7 +14,7 @@ import com.altatro.dict.model.PromotionInfo;
 
 import java.util.ArrayList;
 
-import app.ui2.ImageLoadTask;
+import app.ui2.Filter2;
 
 public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
 
@@ -43,7 +43,7 @@ public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
 		info.setText(article.info);
 		ImageView icon = (ImageView) itemView.findViewById(R.id.Ik);
 
-		new ImageLoadTask(icon).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
+		new Filter2(icon).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
 				article.iconurl);
 
 		return itemView;

@@ -13,7 +13,7 @@ import app.ui2.ActivityUtil;
 
 import app.util2.PermissionRequest;
 
-import app.constants.ActionConstants;
+import app.permission.ActionConstants;
 
 class MessageInputToolBox$8 implements View.OnTouchListener {
     final MessageInputToolBox this$0;

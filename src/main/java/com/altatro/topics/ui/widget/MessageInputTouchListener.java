@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.altatro.dict.R;
 
-import util.ActivityStateChecker;
+import app.ui2.AppUtils;
 
 import picker.ImagePicker;
 
@@ -38,7 +38,7 @@ class MessageInputTouchListener implements View.OnTouchListener {
                         .setMaxCount(1)
                         .setTitle(toolBox.getContext().getString(R.string.cp))
                         .setMessage(toolBox.getContext().getString(R.string.dp))
-                        .show(ActivityStateChecker.getActivity(v), PermissionHelper.Group.STORAGE);
+                        .show(AppUtils.getActivity(v), PermissionHelper.Group.STORAGE);
             } else {
                 Toast.makeText(toolBox.getContext(), toolBox.getContext().getString(R.string.C4), Toast.LENGTH_LONG).show();
                 return false;

@@ -78,7 +78,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onUsPronounceClick(CardWordSectionView view, int activeColor, int otherColor, View clicked) {
-        view.stopPlayback();
+        view.listener.stop();
         view.usIcon.setColorFilter(activeColor);
         view.usLabel.setTextColor(activeColor);
         view.ukIcon.setColorFilter(otherColor);
@@ -102,7 +102,7 @@ public class CardWordSectionView extends BaseCardView {
         int[] location = new int[2];
         view.wordText.getLocationOnScreen(location);
         int left = location[0];
-        view.callback.showWordMenu(new Rect(left, location[1], view.wordText.getWidth() + left, location[1] + view.wordText.getHeight()));
+        view.listener.onBoundsChanged(new Rect(left, location[1], view.wordText.getWidth() + left, location[1] + view.wordText.getHeight()));
     }
 
     public static void adjustWordTextSize(CardWordSectionView view) {
@@ -114,7 +114,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onHeaderSpeakClick(CardWordSectionView view, int activeColor, int resetColor, View clicked) {
-        view.stopPlayback();
+        view.listener.stop();
         view.headerIcon.setColorFilter(activeColor);
         view.headerText.setTextColor(activeColor);
         ProximitySpeaker.getInstance3().tryRead(view.presenter.getWord(), new CardWordSectionCallbackC(view, resetColor));
@@ -135,7 +135,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onDetailClick(CardWordSectionView view, View clicked) {
-        view.callback.openWordDetail(new CardWordSectionCallbackB(view));
+        view.listener.requestCheck(new CardWordSectionCallbackB(view));
     }
 
     public static void onUsSpeakFinished(CardWordSectionView view, int color, boolean success, String message) {
@@ -144,7 +144,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onUkPronounceClick(CardWordSectionView view, int activeColor, int otherColor, View clicked) {
-        view.stopPlayback();
+        view.listener.stop();
         view.ukIcon.setColorFilter(activeColor);
         view.ukLabel.setTextColor(activeColor);
         view.usIcon.setColorFilter(otherColor);

@@ -30,7 +30,7 @@ class RootCardView$1 implements WordCardAudio.PlayCallback {
      * here, not the stored field, so the two may differ.
      */
     public static void finishCallback(RootCardView$1 listener, BaseCardView.CardCallback callback) {
-        listener.cardView.sentenceListView.bind(listener.cardView.card, callback);
+        listener.cardView.sentenceListView.new_(listener.cardView.presenter, callback);
         listener.cardView.refreshContent();
     }
 }

@@ -2,12 +2,12 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import scroller.PageScroller;
+import app.util2.VolumeKeyHandler;
 
 /**
  * Page callbacks with no arguments, each bound to the enclosing activity.
  */
-class WordCardPlayActivity$9 implements PageScroller.PageListener {
+class WordCardPlayActivity$9 implements VolumeKeyHandler.VolumeListener {
     final WordCardPlayActivity this$0;
 
     static {

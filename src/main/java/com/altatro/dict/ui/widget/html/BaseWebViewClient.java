@@ -104,7 +104,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
                     builder.header(entry.getKey(), entry.getValue());
                 }
             }
-            call = ApiClient.sharedClient.newCall(builder.build());
+            call = ApiClient.httpClient.newCall(builder.build());
             response = call.execute();
             if (response.code() < 200 || response.code() >= 300 || response.code() == 206) {
                 call.cancel();

@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class BoundsStyleBuilder extends GeneratedBuilder implements ProtoMessageType {
+    BoundsStyleBuilder(Object unused) {
+        super(BoundsStyle.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class ContainerStyleBuilder extends GeneratedBuilder implements ProtoMessageType {
+    ContainerStyleBuilder(Object unused) {
+        super(ContainerStyle.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package app.model4;
+
+final class DefaultSchemaSource {
+    private DefaultSchemaSource() {
+    }
+
+    static SchemaSource instance() {
+        return ProtoArrayList.emptyList();
+    }
+}

@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class ImageSizeOptionsBuilder extends GeneratedBuilder implements ProtoMessageType {
+    ImageSizeOptionsBuilder(Object unused) {
+        super(ImageSizeOptions.defaultInstance);
+    }
+}

@@ -1,0 +1,9 @@
+package app.model4;
+
+interface MessageInfo {
+    SerializableMessage getSchema();
+
+    int getSyntax();
+
+    boolean isMessageSetWireFormat();
+}

@@ -1,0 +1,7 @@
+package app.model4;
+
+public interface MessageLike {
+    SerializableMessage getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class NameStyleBuilder extends GeneratedBuilder implements ProtoMessageType {
+    NameStyleBuilder(Object unused) {
+        super(NameStyle.INSTANCE);
+    }
+}

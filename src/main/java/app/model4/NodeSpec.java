@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class NodeSpec extends GeneratedBuilder implements ProtoMessageType {
+    NodeSpec(NodeSpec unused) {
+        super(SettingsSpec.defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class ProtoMessageM extends GeneratedBuilder implements ProtoMessageType {
+    ProtoMessageM() {
+        super(ProtoMessageD.defaultInstance);
+    }
+}

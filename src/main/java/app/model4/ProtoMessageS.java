@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class ProtoMessageS extends GeneratedBuilder implements ProtoMessageType {
+    ProtoMessageS() {
+        super(ProtoMessageH.defaultInstance);
+    }
+}

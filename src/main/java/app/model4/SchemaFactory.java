@@ -1,0 +1,5 @@
+package app.model4;
+
+interface SchemaFactory {
+    Schema createSchema(Class messageType);
+}

@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class SizeStyleBuilder extends GeneratedBuilder implements ProtoMessageType {
+    SizeStyleBuilder(Object unused) {
+        super(SizeStyle.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model4;
+
+public final class ThemeSpec extends GeneratedBuilder implements ProtoMessageType {
+    ThemeSpec(ThemeSpec unused) {
+        super(RootSpec.defaultInstance);
+    }
+}

@@ -1,5 +1,0 @@
-package app.telemetry;
-
-/** A value named by ValuePair. */
-public final class DownloadConditions {
-}

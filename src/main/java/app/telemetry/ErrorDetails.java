@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The value that {@link ErrorDetailsEncoder} encodes. */
+public final class ErrorDetails {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** A value named by MetricsEventBuilder. */
+public final class Settings2 {
+}

@@ -1,0 +1,9 @@
+package mlkit.logging;
+
+/**
+ * Base of the static helper classes of this package.
+ */
+class CommonBase {
+    CommonBase() {
+    }
+}

@@ -1,0 +1,128 @@
+package com.altatro.recite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+
+import com.altatro.dict.R;
+import com.altatro.dict.dashboard.ReciteCheckinWidgetProvider;
+import com.altatro.recite.receiver.NotifyLearningReceiver;
+import com.altatro.recite.receiver.ScreenStateReceiver;
+import com.altatro.recite.ui.KeyGuardReciteActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSettings;
+
+import app.config.AppConstants;
+
+/** The recite part's jobs, started the way the host starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class ReciteJobsTest {
+    /** The saved word book, under the key the receivers read it by (its hidden key decodes to ""). */
+    private static void saveBook(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("", "{\"\":7}").commit();
+    }
+
+    /** Screen receivers registered at run time (the manifest's own one is registered by the host too). */
+    private static int screenReceivers(Application app) {
+        int count = 0;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            if (wrapper.getBroadcastReceiver() instanceof ScreenStateReceiver) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void keyguardServiceListensForTheScreenWhileItRuns() {
+        Application app = RuntimeEnvironment.getApplication();
+        // with the lock-screen recite switched off, the service does not restart itself when destroyed
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(AppConstants.keyguardEnabledKey, false).commit();
+        int declared = screenReceivers(app);
+        ServiceController<KeyguardService> controller = Robolectric.buildService(KeyguardService.class).create();
+        assertEquals(declared + 1, screenReceivers(app));
+        assertEquals(Service.START_STICKY, controller.get().onStartCommand(new Intent(), 0, 1));
+        controller.destroy();
+        assertEquals(declared, screenReceivers(app));
+    }
+
+    @Test
+    public void screenStateReceiverOpensTheLockScreenReciteOnlyForASavedBook() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent screenOff = new Intent(Intent.ACTION_SCREEN_OFF);
+
+        new ScreenStateReceiver().onReceive(app, screenOff);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        saveBook(app);
+        new ScreenStateReceiver().onReceive(app, screenOff);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(KeyGuardReciteActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("{\"\":7}", started.getStringExtra(""));
+    }
+
+    @Test
+    public void screenStateReceiverStartsNothingWithoutOverlayPermission() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(false);
+        saveBook(app);
+        new ScreenStateReceiver().onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void notifyLearningReceiverRemindsOnlyOfASavedBookOnItsAlarm() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent alarm = new Intent("");
+
+        new NotifyLearningReceiver().onReceive(app, alarm);
+        saveBook(app);
+        new NotifyLearningReceiver().onReceive(app, new Intent("other.action"));
+        assertEquals(0, shadowOf(notifications).size());
+
+        // with a saved book, the reminder's intent comes from the main screen's native code
+        assertThrows(UnsatisfiedLinkError.class, () -> new NotifyLearningReceiver().onReceive(app, alarm));
+    }
+
+    @Test
+    public void reciteCheckinWidgetStopsAtTheNativeCheckInState() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        assertThrows(UnsatisfiedLinkError.class, () -> widgets.createWidget(ReciteCheckinWidgetProvider.class, R.layout.Ef));
+    }
+
+    /** Screens whose onCreate is native: each is declared, built, and stops there. */
+    @Test
+    public void nativeScreensStopAtTheirNativeOnCreate() throws Exception {
+        String[] screens = {"AIArticlePreviewActivity", "BookSelectActivity", "ConjugateModelSelectActivity",
+                "HomeBgStyleConfigActivity", "ImportBookActivity", "KeyGuardReciteActivity", "ReciteLearningActivity",
+                "ReciteLearningCompleteActivity", "ReciteMatureWordsActivity", "ReciteMultiBookActivity",
+                "ReciteSettingActivity", "ReciteSpecialListCompleteActivity", "ReciteStatsActivity",
+                "ReciteTodayStudyStatsActivity", "ReciteWordListActivity", "ReciteWordRecommendArticleActivity",
+                "SharedBookDetailActivity", "SubSettingActivity", "ReciteGameControlConfigActivity"};
+        for (String name : screens) {
+            Class<? extends Activity> screen = Class.forName("com.altatro.recite.ui." + name).asSubclass(Activity.class);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+            assertThrows(name, UnsatisfiedLinkError.class, () -> Robolectric.buildActivity(screen, intent).setup());
+        }
+    }
+}
