@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import viewcache.CachedViewHost;
@@ -17,7 +17,7 @@ import viewcache.CachedViewHost;
  * Getters for Fragment and Activity hosts. Both kinds go through the private CachedViewHost
  * helpers, so each host kind resolves the same three ids the same way.
  */
-@u2bbufe76("SMAP\nItemDialogTransAiEngine.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransAiEngine.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine/ItemDialogTransAiEngineKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransAiEngine.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine/ItemDialogTransAiEngineKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nItemDialogTransAiEngine.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransAiEngine.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine/ItemDialogTransAiEngineKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransAiEngine.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine/ItemDialogTransAiEngineKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class AiEngineFragmentViewsKt {
     private static final TextView getHostName(CachedViewHost $this$getHostName) {
         return ($this$getHostName).findViewByIdCached($this$getHostName, R.id.tV, TextView.class);

@@ -13,7 +13,7 @@ import checker.Internal;
 
 import app.auth.ClientSettings;
 import app.auth.ObjectEquality;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.connection.ApiKey;
 import app.connection.DefaultExceptionConverter;
@@ -112,14 +112,14 @@ public abstract class ApiClient<O extends GoogleApi.Options>  implements HasApiK
             GoogleApi api,
             GoogleApi.Options optionsOnly,
             ApiClient.Settings2 settings) {
-        Preconditions2.checkNotNull(context, "Null context is not permitted.");
-        Preconditions2.checkNotNull(api, "Api must not be null.");
-        Preconditions2.checkNotNull(settings,
+        Preconditions.checkNotNull(context, "Null context is not permitted.");
+        Preconditions.checkNotNull(api, "Api must not be null.");
+        Preconditions.checkNotNull(settings,
                 "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
         // The stored context is the application context, not the caller's Activity, so this client
         // keeps no field pointing at the activity. A context without an application context fails
         // here.
-        this.context = Preconditions2.checkNotNull(context.getApplicationContext(),
+        this.context = Preconditions.checkNotNull(context.getApplicationContext(),
                 "The provided context did not have an application context.");
         // Context.getAttributionTag exists from API 30. Older versions rely on the overridable
         // fallback, which yields null by default.
@@ -287,10 +287,10 @@ public abstract class ApiClient<O extends GoogleApi.Options>  implements HasApiK
     registerListenerPair(@NonNull com.google.android.gms.common.api.internal.u2ca<A, ?> pair) {
         // Both halves must still hold their listener. A released one fails here rather than inside
         // the manager.
-        Preconditions2.checkNotNull(pair);
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(pair);
+        Preconditions.checkNotNull(
                 pair.for_.new_(), "Listener has already been released.");
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
                 pair.new_.for_(), "Listener has already been released.");
         com.google.android.gms.common.api.internal.u2c9<A, ?> register = pair.for_;
         com.google.android.gms.common.api.internal.u2cf unregister = pair.new_;
@@ -310,7 +310,7 @@ public abstract class ApiClient<O extends GoogleApi.Options>  implements HasApiK
     @NonNull
     @KeepForSdk
     public Task<Boolean> unregisterListenerWithFlags(@NonNull com.google.android.gms.common.api.internal.u2c6.u2bb<?> listenerKey, int flags) {
-        Preconditions2.checkNotNull(listenerKey, "Listener key cannot be null.");
+        Preconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
         return apiManager.private_(this, listenerKey, flags);
     }
 
@@ -321,7 +321,7 @@ public abstract class ApiClient<O extends GoogleApi.Options>  implements HasApiK
         // apply each time.
         ClientSettings clientSettings = createClientSettings().build();
         // The API must provide a client builder; a null one fails here.
-        GoogleApi.ClientBuilder clientBuilder = Preconditions2.checkNotNull(api.getClientBuilder());
+        GoogleApi.ClientBuilder clientBuilder = Preconditions.checkNotNull(api.getClientBuilder());
         GoogleApi.Client client =
                 clientBuilder.buildClient(
                         context, looper, clientSettings, options, signInCoordinator, signInCoordinator);
@@ -440,15 +440,15 @@ public abstract class ApiClient<O extends GoogleApi.Options>  implements HasApiK
     public <A extends GoogleApi.ConnectionCallbacksBase, T extends com.google.android.gms.common.api.internal.u2c9<A, ?>, U extends com.google.android.gms.common.api.internal.u2cf<A, ?>>
     Task<Void>
     registerListenerWithUnregister(@NonNull T register, @NonNull U unregister) {
-        Preconditions2.checkNotNull(register);
-        Preconditions2.checkNotNull(unregister);
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(register);
+        Preconditions.checkNotNull(unregister);
+        Preconditions.checkNotNull(
                 register.new_(), "Listener has already been released.");
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
                 unregister.for_(), "Listener has already been released.");
         // Both halves must be built from the same listener holder, otherwise the argument check
         // rejects the pair.
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 ObjectEquality.equal(register.new_(), unregister.for_()),
                 "Listener registration and unregistration methods must be constructed with the same"
                         + " ListenerHolder.");
@@ -536,7 +536,7 @@ public abstract class ApiClient<O extends GoogleApi.Options>  implements HasApiK
             public ApiClient.Settings2.Builder setStatusExceptionMapper(@NonNull ExceptionConverter mapper) {
                 // A null converter is rejected immediately instead of being replaced by the
                 // default at build time.
-                Preconditions2.checkNotNull(mapper, "StatusExceptionMapper must not be null.");
+                Preconditions.checkNotNull(mapper, "StatusExceptionMapper must not be null.");
                 statusExceptionMapper = mapper;
                 return this;
             }
@@ -550,7 +550,7 @@ public abstract class ApiClient<O extends GoogleApi.Options>  implements HasApiK
             public ApiClient.Settings2.Builder setLooper2(@NonNull Looper looper) {
                 // A null looper is rejected here; build2 only substitutes the main looper when
                 // none was set.
-                Preconditions2.checkNotNull(looper, "Looper must not be null.");
+                Preconditions.checkNotNull(looper, "Looper must not be null.");
                 this.looper = looper;
                 return this;
             }

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.auth.ClientSettings;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import app.auth.ScopeSet;
 import app.connection.ActivityHost;
 import app.connection.CallbackForwarder;
@@ -272,20 +272,20 @@ public abstract class ApiClient2 {
             this(context);
             // Both listeners are checked before either is stored, so a null fails fast instead of
             // surfacing at connect time.
-            Preconditions2.checkNotNull(connectionCallbacks, "Must provide a connected listener");
+            Preconditions.checkNotNull(connectionCallbacks, "Must provide a connected listener");
             this.connectionCallbacks.add(connectionCallbacks);
-            Preconditions2.checkNotNull(apiRegistry, "Must provide a connection failed listener");
+            Preconditions.checkNotNull(apiRegistry, "Must provide a connection failed listener");
             this.connectionFailedListeners.add(apiRegistry);
         }
 
         @NonNull
         @fluent.Builder
         public Builder addApi(@NonNull Api<? extends Api.Options.HasOptions> api) {
-            Preconditions2.checkNotNull(api, "Api must not be null");
+            Preconditions.checkNotNull(api, "Api must not be null");
             // A null value marks an API without options. Adding the same API again replaces its
             // earlier entry.
             this.apiOptions.put(api, null);
-            List<Scope> optionalScopes = Preconditions2.checkNotNull(api.getApiBase(), "Base client builder must not be null").getImpliedScopes(null);
+            List<Scope> optionalScopes = Preconditions.checkNotNull(api.getApiBase(), "Base client builder must not be null").getImpliedScopes(null);
             // Implied scopes go into both sets, so the two stay equal until addScope is called.
             // build relies on that equality when a Play services API is present.
             this.requiredScopes.addAll(optionalScopes);
@@ -296,11 +296,11 @@ public abstract class ApiClient2 {
         @NonNull
         @fluent.Builder
         public <O extends Api.Options.NotRequiredOptions> Builder addApi(@NonNull Api<O> api, @NonNull O options) {
-            Preconditions2.checkNotNull(api, "Api must not be null");
-            Preconditions2.checkNotNull(options, "Null options are not permitted for this Api");
+            Preconditions.checkNotNull(api, "Api must not be null");
+            Preconditions.checkNotNull(options, "Null options are not permitted for this Api");
             // Adding the same API again overwrites these options.
             this.apiOptions.put(api, options);
-            List<Scope> optionalScopes = Preconditions2.checkNotNull(api.getApiBase(), "Base client builder must not be null").getImpliedScopes(options);
+            List<Scope> optionalScopes = Preconditions.checkNotNull(api.getApiBase(), "Base client builder must not be null").getImpliedScopes(options);
             this.requiredScopes.addAll(optionalScopes);
             this.scopes.addAll(optionalScopes);
             return this;
@@ -309,8 +309,8 @@ public abstract class ApiClient2 {
         @NonNull
         @fluent.Builder
         public <O extends Api.Options.NotRequiredOptions> Builder addApiWithScopes(@NonNull Api<O> api, @NonNull O options, @NonNull Scope... extraScopes) {
-            Preconditions2.checkNotNull(api, "Api must not be null");
-            Preconditions2.checkNotNull(options, "Null options are not permitted for this Api");
+            Preconditions.checkNotNull(api, "Api must not be null");
+            Preconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.apiOptions.put(api, options);
             // These scopes go only into the per-API settings, never into scopes or requiredScopes.
             addApiScopes(api, options, extraScopes);
@@ -320,7 +320,7 @@ public abstract class ApiClient2 {
         @NonNull
         @fluent.Builder
         public <T extends Api.Options.HasOptions> Builder addApiWithScopes(@NonNull Api<? extends Api.Options.HasOptions> api, @NonNull Scope... extraScopes) {
-            Preconditions2.checkNotNull(api, "Api must not be null");
+            Preconditions.checkNotNull(api, "Api must not be null");
             this.apiOptions.put(api, null);
             addApiScopes(api, null, extraScopes);
             return this;
@@ -329,7 +329,7 @@ public abstract class ApiClient2 {
         private final void addApiScopes(Api api, @Nullable2 Api.Options options, Scope... extraScopes) {
             // Union of implied and extra scopes, with duplicates collapsed. For example, implied
             // {a} plus extras {a, b} gives {a, b}.
-            Set<Scope> set = new HashSet<Scope>(Preconditions2.checkNotNull(api.getApiBase(), "Base client builder must not be null").getImpliedScopes(options));
+            Set<Scope> set = new HashSet<Scope>(Preconditions.checkNotNull(api.getApiBase(), "Base client builder must not be null").getImpliedScopes(options));
             for (Scope scope : extraScopes) {
                 set.add(scope);
             }
@@ -339,7 +339,7 @@ public abstract class ApiClient2 {
         @NonNull
         @fluent.Builder
         public Builder addConnectionCallbacks(@NonNull ConnectionCallbacks connectionCallbacks) {
-            Preconditions2.checkNotNull(connectionCallbacks, "Listener must not be null");
+            Preconditions.checkNotNull(connectionCallbacks, "Listener must not be null");
             this.connectionCallbacks.add(connectionCallbacks);
             return this;
         }
@@ -347,7 +347,7 @@ public abstract class ApiClient2 {
         @NonNull
         @fluent.Builder
         public Builder addConnectionFailedListener(@NonNull OnConnectionFailedListener listener) {
-            Preconditions2.checkNotNull(listener, "Listener must not be null");
+            Preconditions.checkNotNull(listener, "Listener must not be null");
             this.connectionFailedListeners.add(listener);
             return this;
         }
@@ -355,7 +355,7 @@ public abstract class ApiClient2 {
         @NonNull
         @fluent.Builder
         public Builder addScope(@NonNull Scope scope) {
-            Preconditions2.checkNotNull(scope, "Scope must not be null");
+            Preconditions.checkNotNull(scope, "Scope must not be null");
             // Only this set grows, so after a new scope is added it no longer equals
             // requiredScopes.
             this.scopes.add(scope);
@@ -381,7 +381,7 @@ public abstract class ApiClient2 {
         @NonNull
         @fluent.Builder
         public Builder setHandler(@NonNull Handler handler) {
-            Preconditions2.checkNotNull(handler, "Handler must not be null");
+            Preconditions.checkNotNull(handler, "Handler must not be null");
             // Only the handler's looper is kept, not the handler.
             this.looper = handler.getLooper();
             return this;
@@ -399,7 +399,7 @@ public abstract class ApiClient2 {
         @NonNull
         @fluent.Builder
         public Builder setViewForPopups(@NonNull View view) {
-            Preconditions2.checkNotNull(view, "View must not be null");
+            Preconditions.checkNotNull(view, "View must not be null");
             this.view = view;
             return this;
         }
@@ -418,7 +418,7 @@ public abstract class ApiClient2 {
             ActivityHost activityHost = new ActivityHost(fragmentActivity);
             // Negatives are rejected, so after this call clientId >= 0 and build will register
             // auto-management.
-            Preconditions2.checkArgument(clientId >= 0, "clientId must be non-negative");
+            Preconditions.checkArgument(clientId >= 0, "clientId must be non-negative");
             this.clientId = clientId;
             this.autoManageListener = listener;
             this.autoManager = activityHost;
@@ -429,7 +429,7 @@ public abstract class ApiClient2 {
         @ResultIgnorabilityUnspecified
         public ApiClient2 build() {
             // An empty builder fails here, before any client is created.
-            Preconditions2.checkArgument(!this.apiOptions.isEmpty(), "must call addApi() to add at least one API");
+            Preconditions.checkArgument(!this.apiOptions.isEmpty(), "must call addApi() to add at least one API");
             ClientSettings settings = buildClientSettings();
             Map<Api<?>, ScopeSet> map = settings.getApiScopeMap();
             Map optionalApis = new ArrayMap();
@@ -444,7 +444,7 @@ public abstract class ApiClient2 {
                 optionalApis.put(api, isOptional);
                 CallbackForwarder callbackForwarder = new CallbackForwarder(api, isOptional);
                 forwarders.add(callbackForwarder);
-                Api.ClientBuilder clientSettings = Preconditions2.checkNotNull(api.getClientBuilder());
+                Api.ClientBuilder clientSettings = Preconditions.checkNotNull(api.getClientBuilder());
                 Api.Client client = clientSettings.buildClientDeprecated(this.context, this.looper, settings, options, callbackForwarder, callbackForwarder);
                 clientMap.put(api.getClientKey(), client);
                 // Each priority-1 builder overwrites the flag, so the last one iterated decides.
@@ -467,8 +467,8 @@ public abstract class ApiClient2 {
                 if (priorityOptionsSet) {
                     throw new IllegalStateException("With using " + playServicesApi.getName() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
                 }
-                Preconditions2.checkState(this.account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", playServicesApi.getName());
-                Preconditions2.checkState(this.scopes.equals(this.requiredScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", playServicesApi.getName());
+                Preconditions.checkState(this.account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", playServicesApi.getName());
+                Preconditions.checkState(this.scopes.equals(this.requiredScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", playServicesApi.getName());
             }
             int sessionId = u2cfu2cf.synchronized_(clientMap.values(), true);
             ApiClient2 apiClient = new u2cfu2cf(this.context, new ReentrantLock(), this.looper, settings, this.availability, this.clientSettings, optionalApis, this.connectionCallbacks, this.connectionFailedListeners, clientMap, this.clientId, sessionId, forwarders);

@@ -1,7 +1,7 @@
 package api;
 
 import annotation.NonNull2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
@@ -36,7 +36,7 @@ public final class BatchResult2 implements Result2 {
   @ResultIgnorabilityUnspecified
   public @NonNull2 <R extends Result2> R takeResult(@NonNull2 ResultToken<R> token) {
     // Only the upper bound is checked. Token indexes start at 0, so they are never negative.
-    Preconditions2.checkArgument(
+    Preconditions.checkArgument(
         token.index < results.length, "The result token does not belong to this batch");
     // A zero timeout asks for the member result without waiting for it.
     return (R) results[token.index].awaitWithTimeout(0, TimeUnit.MILLISECONDS);

@@ -6,7 +6,7 @@ import annotation.NonNull2;
 import com.google.android.gms.common.api.Status;
 
 import app.auth.Hide2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import sdk.Keep2;
 
 /**
@@ -23,7 +23,7 @@ public class StatusFlagResult implements Result2
     public StatusFlagResult(@NonNull2 Status status, boolean flag)
     {
         // A null status is rejected here, so equals and hashCode can use it without a null check.
-        this.status = Preconditions2.checkNotNull(status, "Status must not be null");
+        this.status = Preconditions.checkNotNull(status, "Status must not be null");
         this.flag = flag;
     }
 

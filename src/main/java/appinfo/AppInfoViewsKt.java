@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import viewcache.CachedViewHost;
@@ -17,7 +17,7 @@ import viewcache.CachedViewHost;
  * Getters for Fragment and Activity hosts. All four ids are also read by AppInfoTitleViewsKt on a
  * plain View, so a layout id change must be made in both files.
  */
-@u2bbufe76("SMAP\nItemEuAppInfo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemEuAppInfo.kt\nkotlinx/android/synthetic/main/item_eu_app_info/ItemEuAppInfoKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ItemEuAppInfo.kt\nkotlinx/android/synthetic/main/item_eu_app_info/ItemEuAppInfoKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
+@SourceDebugExtension("SMAP\nItemEuAppInfo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemEuAppInfo.kt\nkotlinx/android/synthetic/main/item_eu_app_info/ItemEuAppInfoKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ItemEuAppInfo.kt\nkotlinx/android/synthetic/main/item_eu_app_info/ItemEuAppInfoKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class AppInfoViewsKt {
     /**
      * The private helpers are shared by both host kinds, so a Fragment and an Activity always

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import viewcache.CachedViewHost;
@@ -16,7 +16,7 @@ import viewcache.CachedViewHost;
  * Title getter for Fragment and Activity hosts. TitleViewKt also reads R.id.yX, so both files
  * depend on the same layout id.
  */
-@u2bbufe76("SMAP\nItemDialogTransBriroNor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransBriroNor.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransBriroNorKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransBriroNor.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransBriroNorKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nItemDialogTransBriroNor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransBriroNor.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransBriroNorKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransBriroNor.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransBriroNorKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class BriroNorViewsKt {
     private static final TextView getHostTitle(CachedViewHost $this$getHostTitle) {
         return ($this$getHostTitle).findViewByIdCached($this$getHostTitle, R.id.yX, TextView.class);

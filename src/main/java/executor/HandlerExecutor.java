@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 import sdk.Keep2;
-import handler.LooperHandler;
+import app.support.core.MainLooperHandler;
 
 /**
  * Runs each task by posting it to a handler on the given looper, so tasks run on that looper's
@@ -19,7 +19,7 @@ public class HandlerExecutor implements Executor {
 
     @Keep2
     public HandlerExecutor(@NonNull Looper looper) {
-        handler = new LooperHandler(looper);
+        handler = new MainLooperHandler(looper);
     }
 
     @Override

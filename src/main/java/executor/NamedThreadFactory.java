@@ -6,7 +6,7 @@ import android.os.Process;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import sdk.Keep2;
 /**
  * Every thread it makes has the same name. Each one resets itself to default priority when it
@@ -19,7 +19,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     @Keep2
     public NamedThreadFactory(@NonNull String name) {
-        Preconditions2.checkNotNull(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import sdk.Keep2;
 @Keep2
 public class NumberedThreadFactory implements ThreadFactory {
@@ -17,7 +17,7 @@ public class NumberedThreadFactory implements ThreadFactory {
 
     @Keep2
     public NumberedThreadFactory(@NonNull String name) {
-        Preconditions2.checkNotNull(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
     }
 

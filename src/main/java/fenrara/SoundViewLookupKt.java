@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SoundViewLookupKt {
     public static final RelativeLayout findRelativeLayout(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.b8, RelativeLayout.class);
     }
 
@@ -30,65 +30,65 @@ public final class SoundViewLookupKt {
      * still compiles but returns the wrong image.
      */
     public static final ImageView findStartImageView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.W7, ImageView.class);
     }
 
     public static final TextView findTitleTextView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Zj is the title here but the message in ScrollViewLookupKt. The id alone does not fix
         // the role.
         return ViewFinder2.findView(view, R.id.Zj, TextView.class);
     }
 
     public static final TextView findSubtitleTextView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Gy, TextView.class);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.LD, FrameLayout.class);
     }
 
     public static final ImageView findEndImageView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.X7, ImageView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // This uses the same id and type as findLinearLayout in ViewLookupKt.
         return ViewFinder2.findView(view, R.id.JF, LinearLayout.class);
     }
 
     public static final SoundAmplitudeView findSoundAmplitudeView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.z1, SoundAmplitudeView.class);
     }
 
     public static final ImageView findNextImageView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Y7, ImageView.class);
     }
 
     public static final LinearLayout findContentLinearLayout(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.A1, LinearLayout.class);
     }
 
     public static final TextView findMessageTextView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.SR, TextView.class);
     }
 
     public static final ImageView findBackImageView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Z7, ImageView.class);
     }
 
     public static final ImageView findCloseImageView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // This uses the same id as findImageView in ViewLookupKt. Only this method name calls it a
         // close image.
         return ViewFinder2.findView(view, R.id.f5, ImageView.class);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -19,23 +19,23 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FragmentViewLookupKt {
     public static final TextView findTextView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // MT and F5 match the ids and types used by DialogTransStylePromptHelperKt.
         return ViewFinder2.findView(view, R.id.MT, TextView.class);
     }
 
     public static final ImageButton findImageButton(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.F5, ImageButton.class);
     }
 
     public static final FragmentContainerView findFragmentContainerView(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Mi, FragmentContainerView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
-        NullChecks.checkParameterIsNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.OF, LinearLayout.class);
     }
 }

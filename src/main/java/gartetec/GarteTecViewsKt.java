@@ -11,11 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import viewcache.CachedViewHost;
-@u2bbufe76("SMAP\nFragmentDorsaTec.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentDorsaTec.kt\nkotlinx/android/synthetic/main/fragment_book_center/FragmentDorsaTecKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 FragmentDorsaTec.kt\nkotlinx/android/synthetic/main/fragment_book_center/FragmentDorsaTecKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentDorsaTec.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentDorsaTec.kt\nkotlinx/android/synthetic/main/fragment_book_center/FragmentDorsaTecKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 FragmentDorsaTec.kt\nkotlinx/android/synthetic/main/fragment_book_center/FragmentDorsaTecKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class GarteTecViewsKt {
     /**
      * Fragment accessors. The cast below throws ClassCastException for any Fragment that does not

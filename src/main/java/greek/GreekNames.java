@@ -1,7 +1,5 @@
 package greek;
 
-import app.token.GreekChar;
-
 public class GreekNames {
 
 	public static final String upperLabel(int n) {
@@ -57,7 +55,7 @@ public class GreekNames {
 			if (chars[i] > 16)
 				chars[i]++;
 			// Offset from alpha, U+03B1 or U+0391.
-			chars[i] = GreekChar.of(chars[i] += (lowerCase ? 0x3b1 : 0x391));
+			chars[i] = (char) (chars[i] += (lowerCase ? 0x3b1 : 0x391));
 			n /= 24;
 			i--;
 		}

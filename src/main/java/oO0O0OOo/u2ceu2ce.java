@@ -6,18 +6,18 @@ public final class u2ceu2ce {
     }
 
     public static void import_(Object value, String paramName) {
-        runtime.Intrinsics.checkNotNullParameter(value, paramName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void while_(Object value, String expression) {
-        runtime.Intrinsics.checkNotNullExpressionValue(value, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void super_(Object value) {
-        runtime.Intrinsics.checkNotNull(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static boolean this_(Object first, Object second) {
-        return runtime.Intrinsics.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.altatro.R;
 
 import annotation.NonNullParam;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -21,7 +21,7 @@ public final class ObdeLioKt {
      * name an EditText in that view's subtree.
      */
     public static final EditText getEditTextFromView(@NonNullParam View view) {
-        ParamChecks.checkNotNullParam(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
 
         EditText editText;
         editText = ViewFinder2.findView(view, R.id.eb, EditText.class);
@@ -29,7 +29,7 @@ public final class ObdeLioKt {
     }
 
     public static final Toolbar getToolbarFromView(@NonNullParam View view) {
-        ParamChecks.checkNotNullParam(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.bD, Toolbar.class);
     }
 }

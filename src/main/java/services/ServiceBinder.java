@@ -19,7 +19,7 @@ import javax.annotation.Nullable;
 import sdk.Keep2;
 import app.auth.DirectServiceConnection;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.util3.SdkChecks;
 
@@ -73,7 +73,7 @@ public class ServiceBinder {
             }
         }
         ServiceBinder serviceBinder = instance;
-        Preconditions2.checkNotNull(serviceBinder);
+        Preconditions.checkNotNull(serviceBinder);
         return serviceBinder;
     }
 

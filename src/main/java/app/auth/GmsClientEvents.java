@@ -19,6 +19,7 @@ import app.connection.ConnectionFailureListener;
 import annotation.ApiMarker;
 import annotation.Nullable2;
 import app.support.core.MainLooperHandler;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Manages connection events.
@@ -89,7 +90,7 @@ public final class GmsClientEvents implements Handler.Callback {
      * @param listener Given listener.
      */
     public final void registerConnectionCallbacks(ApiClient2.ConnectionCallbacks listener) {
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             // A duplicate registration is ignored, so each listener is held once.
             if (this.connectionCallbacks.contains(listener)) {
@@ -112,7 +113,7 @@ public final class GmsClientEvents implements Handler.Callback {
      * @param listener Given listener.
      */
     public final void registerConnectionFailedListener(ApiClient2.Api listener) {
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             if (this.connectionFailedListeners.contains(listener)) {
                 String.valueOf(listener);
@@ -130,7 +131,7 @@ public final class GmsClientEvents implements Handler.Callback {
      */
     public final boolean isConnectionCallbacksRegistered(ApiClient2.ConnectionCallbacks listener) {
         boolean contains;
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             contains = this.connectionCallbacks.contains(listener);
         }
@@ -145,7 +146,7 @@ public final class GmsClientEvents implements Handler.Callback {
      */
     public final boolean isConnectionFailedListenerRegistered(ApiClient2.Api listener) {
         boolean contains;
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             contains = this.connectionFailedListeners.contains(listener);
         }
@@ -185,17 +186,17 @@ public final class GmsClientEvents implements Handler.Callback {
     public final void onConnectionSuccess(@Nullable2 Bundle hint) {
         // Must run on the handler's thread. The lock is held while callbacks run; it is reentrant,
         // so callbacks may register or unregister from this thread.
-        Preconditions2.checkHandlerThread(this.handler, "onConnectionSuccess must only be called on the Handler thread");
+        Preconditions.checkHandlerThread(this.handler, "onConnectionSuccess must only be called on the Handler thread");
         synchronized (this.lock) {
             // Not reentrant: a callback that triggers another connection-success pass fails this
             // check.
-            Preconditions2.checkState(!this.dispatching);
+            Preconditions.checkState(!this.dispatching);
             // Queued single-listener connected events are dropped because this pass notifies every
             // registered callback.
             this.handler.removeMessages(1);
             this.dispatching = true;
             // Every pass empties the list on exit, so it must be empty here.
-            Preconditions2.checkState(this.pendingRemovals.isEmpty());
+            Preconditions.checkState(this.pendingRemovals.isEmpty());
             // Iterating a copy lets callbacks register or unregister during the loop without
             // ConcurrentModificationException.
             ArrayList list = new ArrayList(this.connectionCallbacks);
@@ -222,7 +223,7 @@ public final class GmsClientEvents implements Handler.Callback {
      */
     @ApiMarker
     public final void onConnectionFailure(ConnectionResult result) {
-        Preconditions2.checkHandlerThread(this.handler, "onConnectionFailure must only be called on the Handler thread");
+        Preconditions.checkHandlerThread(this.handler, "onConnectionFailure must only be called on the Handler thread");
         // A failure cancels any queued connected events.
         this.handler.removeMessages(1);
         synchronized (this.lock) {
@@ -251,7 +252,7 @@ public final class GmsClientEvents implements Handler.Callback {
      */
     @ApiMarker
     public final void onUnintentionalDisconnection(int cause) {
-        Preconditions2.checkHandlerThread(this.handler, "onUnintentionalDisconnection must only be called on the Handler thread");
+        Preconditions.checkHandlerThread(this.handler, "onUnintentionalDisconnection must only be called on the Handler thread");
         this.handler.removeMessages(1);
         synchronized (this.lock) {
             // Marked so unregisters during this pass are recorded. This loop checks
@@ -280,7 +281,7 @@ public final class GmsClientEvents implements Handler.Callback {
      * @param listener To unregister.
      */
     public final void unregisterConnectionCallbacks(ApiClient2.ConnectionCallbacks listener) {
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             // A removal is recorded in pendingRemovals only while a pass is dispatching; an
             // unknown listener is ignored.
@@ -298,7 +299,7 @@ public final class GmsClientEvents implements Handler.Callback {
      * @param listener To unregister.
      */
     public final void unregisterConnectionFailedListener(ApiClient2.Api listener) {
-        Preconditions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             if (!this.connectionFailedListeners.remove(listener)) {
                 String.valueOf(listener);

@@ -2,6 +2,7 @@ package app.auth;
 
 import java.util.Collections;
 import java.util.Set;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Immutable class to store a set of scopes.
@@ -10,7 +11,7 @@ public final class ScopeSet {
   public final Set scopes;
 
   public ScopeSet(Set set) {
-    Preconditions2.checkNotNull(set);
+    Preconditions.checkNotNull(set);
     // This is a view, so later changes to the caller's set show through.
     this.scopes = Collections.unmodifiableSet(set);
   }

@@ -27,7 +27,7 @@ import oO0OO.u2bd;
  * Bottom-sheet dialog for switching the current recite book. It also receives item selection and
  * item action events as a ReciteBookListAdapter.Listener.
  */
-@oO0O0OOo.u2bbufe76("SMAP\nCynoRioDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CynoRioDialog.kt\ncom/altatro/recite/ui/CynoRioDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,269:1\n1#2:270\n1586#3:271\n1661#3,3:272\n37#4,2:275\n*S KotlinDebug\n*F\n+ 1 CynoRioDialog.kt\ncom/altatro/recite/ui/CynoRioDialog\n*L\n224#1:271\n224#1:272,3\n224#1:275,2\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nCynoRioDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CynoRioDialog.kt\ncom/altatro/recite/ui/CynoRioDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,269:1\n1#2:270\n1586#3:271\n1661#3,3:272\n37#4,2:275\n*S KotlinDebug\n*F\n+ 1 CynoRioDialog.kt\ncom/altatro/recite/ui/CynoRioDialog\n*L\n224#1:271\n224#1:272,3\n224#1:275,2\n*E\n")
 public final class CynoRioDialog extends BottomSheetDialogFragment implements ReciteBookListAdapter.Listener, oO0OO.u2bc {
     /**
      * Request code used by this dialog. It differs from BookPickerFragment's 101.
@@ -260,7 +260,7 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
          * The marker argument is ignored and only delegates to the private constructor. The static
          * initializer passes null.
          */
-        public Companion(oO0O0OOo.uff9euff9e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

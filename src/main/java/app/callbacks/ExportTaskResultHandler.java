@@ -6,7 +6,7 @@ import app.reader.base.ResultListener;
 
 import com.altatro.recite.ui.StudyListExportActivity;
 
-import tasks.KotlinRefs;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Pairs one activity with the ReciteTask it was built for; both fields are final, so one handler
@@ -14,13 +14,13 @@ import tasks.KotlinRefs;
  */
 public final class ExportTaskResultHandler implements ResultListener {
     public final StudyListExportActivity activity;
-    public final KotlinRefs.ReciteTask task;
+    public final Ref.ObjectRef task;
 
     static {
         NativeUtil.classes3Ini0(374);
     }
 
-    public ExportTaskResultHandler(StudyListExportActivity activity, KotlinRefs.ReciteTask task) {
+    public ExportTaskResultHandler(StudyListExportActivity activity, Ref.ObjectRef task) {
         this.activity = activity;
         this.task = task;
     }

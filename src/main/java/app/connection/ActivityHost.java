@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.Keep2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Wrapper around the activity that hosts a lifecycle callback.
@@ -17,7 +17,7 @@ public class ActivityHost {
   private final Object host;
 
   public ActivityHost(@NonNull Activity activity) {
-    Preconditions2.checkNotNull(activity, "Activity must not be null");
+    Preconditions.checkNotNull(activity, "Activity must not be null");
     this.host = activity;
   }
 

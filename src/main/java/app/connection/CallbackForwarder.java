@@ -10,7 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
 import api.ApiClient2;
 import api.GoogleApi;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards client callbacks to the attached ConnectionDelegate.
@@ -37,7 +37,7 @@ public final class CallbackForwarder
    */
   private final ConnectionDelegate requireDelegate() 
   {
-    Preconditions2.checkNotNull(delegate,
+    Preconditions.checkNotNull(delegate,
         "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
     return delegate;
   }

@@ -28,7 +28,7 @@ import java.util.Set;
 import sdk.Keep2;
 import api.GoogleApi;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.support.core.MainLooperHandler;
 
@@ -187,7 +187,7 @@ public final class NonGmsServiceBrokerClient
     if (packageName != null) {
       return packageName;
     }
-    Preconditions2.requireNonNull(componentName);
+    Preconditions.checkNotNull(componentName);
     return componentName.getPackageName();
   }
 

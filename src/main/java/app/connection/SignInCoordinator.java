@@ -20,7 +20,7 @@ import api.ApiClient2;
 import api.GoogleApi;
 
 import app.auth.ClientSettings;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import app.signin.SignInApi;
 import app.signin.SignInService;
 import app.signin.internal.SignInCallbacksAdapter;
@@ -45,7 +45,7 @@ public final class SignInCoordinator
   public SignInCoordinator(Context context, Handler handler, @NonNull ClientSettings settings) {
     this.context = context;
     this.handler = handler;
-    this.settings = Preconditions2.checkNotNull(settings,
+    this.settings = Preconditions.checkNotNull(settings,
         "ClientSettings must not be null");
     this.requiredScopes = settings.getScopes();
     this.clientFactory = defaultClientFactory;
@@ -61,7 +61,7 @@ public final class SignInCoordinator
   static void handleSignInResponse(SignInCoordinator coordinator, zak response) {
     ConnectionResult result = response.zaa();
     if (result.isSuccess()) {
-      zav resolveAccountResponse = Preconditions2.requireNonNull(response.zab());
+      zav resolveAccountResponse = Preconditions.checkNotNull(response.zab());
       ConnectionResult accountResult = resolveAccountResponse.zaa();
       // The outer result succeeded but the account result did not. The account result is the one
       // reported.

@@ -2,7 +2,7 @@ package app.core;
 
 import app.crypto.XorStrings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotation.NeverNull;
 
@@ -11,7 +11,7 @@ public final class KeyHolder {
    private final String value;
 
    public KeyHolder(@NeverNull String s) {
-      Checks.checkNotNullParameter(s, XorStrings.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(s, XorStrings.decode(new byte[]{}, new byte[]{}));
       this.value = s;
    }
 

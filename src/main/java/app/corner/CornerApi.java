@@ -38,7 +38,7 @@ import app.ui2.AppUtils;
 
 import app.reader.base.ProgressListener;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import http.HttpCall;
 import http.MediaType;
@@ -244,7 +244,7 @@ public class CornerApi {
     }
 
     private static void uploadTopic(String API, CornerTopic cornerTopic, final ProgressListener<CornerTopic> listener) {
-        String json = new JsonParser().toJson(cornerTopic);
+        String json = new Gson().toJson(cornerTopic);
         RequestBody fileBody = RequestBody.create(MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})), json);
         MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder()
                 .setType(MultipartBody.MIXED)
@@ -525,7 +525,7 @@ public class CornerApi {
         }
 
         try {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             String json = jsonParser.toJson(reply);
             builder.addTextPart(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import sdk.Keep2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * 说明: 数据迭代器
@@ -28,7 +28,7 @@ public class DataBufferIterator<T> implements Iterator<T> {
      * @param dataBuffer 数据容器
      */
     public DataBufferIterator(@NonNull DataBufferIterable dataBuffer) {
-        this.dataBuffer = Preconditions2.checkNotNull(dataBuffer);
+        this.dataBuffer = Preconditions.checkNotNull(dataBuffer);
     }
 
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.data.DataHolder;
 
 import sdk.Keep2;
 import app.auth.ObjectEquality;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * 说明: 数据引用包装器
@@ -37,7 +37,7 @@ public abstract class DataBufferRef {
      */
     @Keep2
     public DataBufferRef(@NonNull DataHolder dataHolder, int position) {
-        this.dataHolder = Preconditions2.checkNotNull(dataHolder);
+        this.dataHolder = Preconditions.checkNotNull(dataHolder);
         // setPosition is final, so no subclass override runs during construction. A start index
         // out of range fails here.
         setPosition(position);
@@ -164,7 +164,7 @@ public abstract class DataBufferRef {
     protected final void setPosition(int position) {
         // The position must lie in [0, count). With a count of 5, only 0 to 4 pass; with a count
         // of 0, every call fails.
-        Preconditions2.checkState(position >= 0 && position < this.dataHolder.getCount());
+        Preconditions.checkState(position >= 0 && position < this.dataHolder.getCount());
         this.position = position;
         this.windowIndex = this.dataHolder.getWindowIndex(this.position);
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import java.util.NoSuchElementException;
 
 import sdk.Keep2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * 说明: 使用单引用的只读的迭代器
@@ -36,13 +36,13 @@ public class SingleRefIterator<T> extends DataBufferIterator<T> {
             // Only the first call fetches an item. Every later call repositions the same object,
             // so a result kept from an earlier call changes as iteration goes on.
             if (++position == 0) {
-                current = Preconditions2.checkNotNull(dataBuffer.get(0));
+                current = Preconditions.checkNotNull(dataBuffer.get(0));
                 if (!(current instanceof DataBufferRef)) {
                     String className = String.valueOf(current.getClass());
                     throw new IllegalStateException("DataBuffer reference of type " + className + " is not movable");
                 }
             } else {
-                ((DataBufferRef) Preconditions2.checkNotNull(current)).setPosition(this.position);
+                ((DataBufferRef) Preconditions.checkNotNull(current)).setPosition(this.position);
             }
 
             return (T) this.current;

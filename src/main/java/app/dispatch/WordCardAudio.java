@@ -80,6 +80,7 @@ public class WordCardAudio {
     public int wordHash;
     public ReciteCard wordcardChildren;
     public String wordcardIndexWord;
+    public boolean wordRevealed;
 
     static {
         NativeUtil.classes2Ini0(1720);
@@ -415,6 +416,8 @@ public class WordCardAudio {
     public native int F(int value);
 
     public native boolean G();
+
+    public native boolean isMenuDisabled();
 
     public native String getWord();
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Flag holding a Boolean; the constructor only accepts a Boolean default.
@@ -12,7 +12,7 @@ final class BooleanFlag extends Flag {
 
 	@Override
 	protected final Object computeValue(String name) {
-		Preconditions2.checkNotNull(null);
+		Preconditions.checkNotNull(null);
 		//noinspection ConstantConditions
 		Boolean value = (Boolean) defaultValue;
 		throw null;

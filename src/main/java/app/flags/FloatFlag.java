@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Flag holding a Float; the constructor only accepts a Float default.
@@ -12,7 +12,7 @@ final class FloatFlag extends Flag {
 
 	@Override
 	protected final Object computeValue(String name) {
-		Preconditions2.checkNotNull(null);
+		Preconditions.checkNotNull(null);
 		//noinspection ConstantConditions
 		Float value = (Float) defaultValue;
 		throw null;

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Flag holding an Integer; the constructor only accepts an Integer default.
@@ -12,7 +12,7 @@ final class IntegerFlag extends Flag {
 
 	@Override
 	protected final Object computeValue(String name) {
-		Preconditions2.checkNotNull(null);
+		Preconditions.checkNotNull(null);
 		//noinspection ConstantConditions
 		Integer value = (Integer) defaultValue;
 		throw null;

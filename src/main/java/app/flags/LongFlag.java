@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Flag holding a Long; the constructor only accepts a Long default.
@@ -12,7 +12,7 @@ final class LongFlag extends Flag {
 
 	@Override
 	protected final Object computeValue(String name) {
-		Preconditions2.checkNotNull(null);
+		Preconditions.checkNotNull(null);
 		//noinspection ConstantConditions
 		Long value = (Long) defaultValue;
 		throw null;

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Flag holding a String; the constructor only accepts a String default.
@@ -12,7 +12,7 @@ final class StringFlag extends Flag {
 
 	@Override
 	protected final Object computeValue(String name) {
-		Preconditions2.checkNotNull(null);
+		Preconditions.checkNotNull(null);
 		//noinspection ConstantConditions
 		String value = (String) defaultValue;
 		throw null;

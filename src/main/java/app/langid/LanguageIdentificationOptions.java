@@ -8,7 +8,7 @@ import sdk.Keep2;
 
 import app.auth.ObjectEquality;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Options for identifying the language of a text. */
 public class LanguageIdentificationOptions {
@@ -92,7 +92,7 @@ public class LanguageIdentificationOptions {
         @NonNull
         public LanguageIdentificationOptions.Builder setExecutor(@NonNull Executor executor) {
             // A null executor is rejected at run time, not only by the annotation.
-            Preconditions2.checkArgument(executor != null, "Custom executor should not be null");
+            Preconditions.checkArgument(executor != null, "Custom executor should not be null");
             this.executor = executor;
             return this;
         }
@@ -107,7 +107,7 @@ public class LanguageIdentificationOptions {
             // Both bounds are inclusive: 0.0 and 1.0 pass, 1.01 and -0.01 fail. NaN fails both
             // comparisons, so it is rejected too.
             boolean validThreshold = confidenceThreshold >= 0.0f && confidenceThreshold <= 1.0f;
-            Preconditions2.checkArgument(validThreshold, "Threshold value %f should be between 0 and 1", confidenceThreshold);
+            Preconditions.checkArgument(validThreshold, "Threshold value %f should be between 0 and 1", confidenceThreshold);
             this.confidenceThreshold = confidenceThreshold;
             return this;
         }

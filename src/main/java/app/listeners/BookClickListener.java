@@ -9,14 +9,14 @@ import androidx.core.app.NativeUtil;
  */
 public final class BookClickListener implements View.OnClickListener {
 
-    public final BookshelfFragment owner;
+    public final HostFragment owner;
 
     // Registers the native methods of this class.
     static {
         NativeUtil.classes2Ini0(71);
     }
 
-    public BookClickListener(BookshelfFragment owner) {
+    public BookClickListener(HostFragment owner) {
         this.owner = owner;
     }
 

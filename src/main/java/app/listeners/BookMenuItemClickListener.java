@@ -13,7 +13,7 @@ import com.altatro.dict.model.EuBookMeta;
  */
 public final class BookMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
-    public final BookshelfFragment owner;
+    public final HostFragment owner;
     public final int position;
     public final EuBookMeta book;
     public final int type;
@@ -23,7 +23,7 @@ public final class BookMenuItemClickListener implements PopupMenu.OnMenuItemClic
         NativeUtil.classes2Ini0(1188);
     }
 
-    public BookMenuItemClickListener(BookshelfFragment owner,
+    public BookMenuItemClickListener(HostFragment owner,
                                      int position,
                                      EuBookMeta book,
                                      int type) {

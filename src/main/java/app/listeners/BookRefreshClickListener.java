@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 public final class BookRefreshClickListener implements View.OnClickListener {
 
-    public final BookshelfFragment owner;
+    public final HostFragment owner;
 
     // Registers the native methods of this class.
     static {
@@ -16,7 +16,7 @@ public final class BookRefreshClickListener implements View.OnClickListener {
     /**
      * No null check; a null owner is stored and shows up only when a click arrives.
      */
-    public BookRefreshClickListener(BookshelfFragment owner) {
+    public BookRefreshClickListener(HostFragment owner) {
         this.owner = owner;
     }
 

@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
  */
 public final class BookRunnable implements Runnable {
 
-    public final BookshelfFragment owner;
+    public final HostFragment owner;
 
     // Registers the native methods of this class.
     static {
         NativeUtil.classes2Ini0(115);
     }
 
-    public BookRunnable(BookshelfFragment owner) {
+    public BookRunnable(HostFragment owner) {
         this.owner = owner;
     }
 

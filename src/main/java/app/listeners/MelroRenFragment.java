@@ -18,7 +18,7 @@ import oO0OO.u2c9;
 
 import app.handlers.ReaderFragmentBase;
 
-@oO0O0OOo.u2bbufe76("SMAP\nMelroRenFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MelroRenFragment.kt\ncom/altatro/dict/activity/dict/MelroRenFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,252:1\n1#2:253\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nMelroRenFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MelroRenFragment.kt\ncom/altatro/dict/activity/dict/MelroRenFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,252:1\n1#2:253\n*E\n")
 public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
 
    private AIAnalyseChatView analyseView;

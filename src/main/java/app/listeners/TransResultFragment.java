@@ -17,13 +17,13 @@ import java.util.HashMap;
 import app.handlers.ReaderFragmentBase;
 import app.ui2.TranslateApi;
 
-import oO000Oo0.u2c8u2c8;
+import kotlin.Lazy;
 
 import oO0OO.u2bc;
 import oO0OO.u2bd;
 import oO0OO.u2c9;
 
-@oO0O0OOo.u2bbufe76("SMAP\nTransResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransResultFragment.kt\ncom/altatro/dict/activity/dict/TransResultFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,119:1\n1#2:120\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nTransResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransResultFragment.kt\ncom/altatro/dict/activity/dict/TransResultFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,119:1\n1#2:120\n*E\n")
 public final class TransResultFragment extends ReaderFragmentBase implements u2bc {
     @oOoo0OO.u2bbuff9e
     private ItemSelectListener listener;
@@ -31,7 +31,7 @@ public final class TransResultFragment extends ReaderFragmentBase implements u2b
     @oOoo0OO.u2bbufe76
     private final ArrayList<TranslateApi.TransResult> items = new ArrayList();
     @oOoo0OO.u2bbufe76
-    private final u2c8u2c8 viewModel$delegate = oO000Oo0.u2cbu2cb.new_(new TransResultAdapterSupplier(this));
+    private final Lazy viewModel$delegate = kotlin.LazyKt.lazy(new TransResultAdapterSupplier(this));
 
     @oOoo0OO.u2bbufe76
     private u2c9 helper = new u2c9();

@@ -13,7 +13,7 @@ final class BoolRangeChecker implements EnumLiteChecker {
     }
     
     @Override
-    public final boolean isInRange(final int n) {
+    public final boolean isValid(final int n) {
         int b = 1;
         if (n == 0) {
             b = 1;

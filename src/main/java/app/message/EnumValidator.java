@@ -8,7 +8,7 @@ final class EnumValidator implements EnumLiteChecker {
     private EnumValidator() {}
 
     @Override
-    public final boolean isInRange(int number) {
+    public final boolean isValid(int number) {
         return number == 0 || number == 1 || number == 2;
     }
 }

@@ -33,7 +33,7 @@ implements ProtoMessageType {
                 return new FlagHolder();
             }
             case 4: {
-                return new ImageLoader(null);
+                return new FlagHolderBuilder(null);
             }
             case 5: 
         }

@@ -9,7 +9,7 @@ final class ModeFilter implements EnumLiteChecker {
     }
 
     @Override
-    public final boolean accepts(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1;
     }
 }

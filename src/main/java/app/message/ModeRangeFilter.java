@@ -9,7 +9,7 @@ final class ModeRangeFilter implements EnumLiteChecker {
     }
 
     @Override
-    public final boolean accepts(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

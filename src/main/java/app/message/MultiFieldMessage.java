@@ -37,7 +37,7 @@ public final class MultiFieldMessage extends GeneratedMessage implements ProtoMe
                         "", fields);
             }
             case 3: return new MultiFieldMessage();
-            case 4: return new RectBounds(null);
+            case 4: return new MultiFieldMessageBuilder(null);
             case 5: return DEFAULT_INSTANCE;
             default: return null;
         }

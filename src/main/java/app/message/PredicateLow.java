@@ -10,7 +10,7 @@ implements EnumLiteChecker {
     }
 
     @Override
-    public final boolean isInRange(int n) {
+    public final boolean isValid(int n) {
         if (n != 0 && n != 1) {
             return false;
         }

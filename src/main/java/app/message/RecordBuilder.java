@@ -5,10 +5,10 @@ import app.model4.Code;
 import app.model4.NativeValueWrapper;
 import app.model4.PassThroughCoarseClassifierBuilder;
 import app.model4.ProtoMessageType;
-import app.model4.Response2;
+import app.model4.GeneratedBuilder;
 
 public final class RecordBuilder
-extends Response2<RecordData, RecordBuilder>
+extends GeneratedBuilder<RecordData, RecordBuilder>
 implements ProtoMessageType {
     private RecordBuilder() {
         super(RecordData.DEFAULT_INSTANCE);

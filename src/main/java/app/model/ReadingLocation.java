@@ -2,9 +2,9 @@ package app.model;
 
 import java.io.Serializable;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.media2.ReciteScheduler;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Describes a location in a resource.
  * */
-@u2bbufe76("SMAP\ncommon.kt\nKotlin\n*S Kotlin\n*F\n+ 1 common.kt\ncom/altatro/epubkit/LocationsCompact\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n1#2:96\n*E\n")
+@SourceDebugExtension("SMAP\ncommon.kt\nKotlin\n*S Kotlin\n*F\n+ 1 common.kt\ncom/altatro/epubkit/LocationsCompact\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n1#2:96\n*E\n")
 public final class ReadingLocation implements ReciteScheduler, Serializable {
 
     @u2bbuff9e
@@ -110,7 +110,7 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
     /**
      * Leaves every field whose bit is set in mask null.
      */
-    public ReadingLocation(String cfi, String id, String cssSelector, String xpath, Double progression, Long position, int mask, uff9euff9e marker) {
+    public ReadingLocation(String cfi, String id, String cssSelector, String xpath, Double progression, Long position, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears cfi, 2 id, 4 cssSelector, 8 xpath, 0x10 progression and 0x20 position. For
         // example, mask 5 (1|4) nulls cfi and cssSelector and keeps the other four. The marker
         // argument is never read.
@@ -183,7 +183,7 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
         /**
          * The marker is never read; it only selects this overload.
          */
-        public Companion(uff9euff9e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -220,5 +220,5 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
     }
 
     @oOoo0OO.u2bbufe76
-    public static final ReadingLocation.Companion companion = new ReadingLocation.Companion((uff9euff9e) null);
+    public static final ReadingLocation.Companion companion = new ReadingLocation.Companion((DefaultConstructorMarker) null);
 }

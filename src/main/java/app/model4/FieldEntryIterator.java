@@ -7,16 +7,16 @@ final class FieldEntryIterator implements Iterator {
     private Iterator overflowIterator;
     private int index;
     private boolean seenNext;
-    final SortedEntryMap owner;
+    final SmallSortedMap owner;
 
-    FieldEntryIterator(SortedEntryMap owner, SortedEntryMapAccess unused) {
+    FieldEntryIterator(SmallSortedMap owner) {
         this.owner = owner;
         this.index = -1;
     }
 
     private final Iterator entriesIterator() {
         if (this.overflowIterator == null) {
-            this.overflowIterator = SortedEntryMap.overflowEntries(this.owner).entrySet().iterator();
+            this.overflowIterator = SmallSortedMap.overflowEntries(this.owner).entrySet().iterator();
         }
         return this.overflowIterator;
     }
@@ -24,9 +24,9 @@ final class FieldEntryIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         int nextIndex = this.index + 1;
-        SortedEntryMap owner = this.owner;
-        if (nextIndex >= SortedEntryMap.entryCount(owner)) {
-            return !SortedEntryMap.overflowEntries(owner).isEmpty() && entriesIterator().hasNext();
+        SmallSortedMap owner = this.owner;
+        if (nextIndex >= SmallSortedMap.entryCount(owner)) {
+            return !SmallSortedMap.overflowEntries(owner).isEmpty() && entriesIterator().hasNext();
         }
         return true;
     }
@@ -36,9 +36,9 @@ final class FieldEntryIterator implements Iterator {
         this.seenNext = true;
         int nextIndex = this.index + 1;
         this.index = nextIndex;
-        SortedEntryMap owner = this.owner;
-        if (nextIndex < SortedEntryMap.entryCount(owner)) {
-            return (SmallSortedMapEntry) SortedEntryMap.entryArray(owner)[nextIndex];
+        SmallSortedMap owner = this.owner;
+        if (nextIndex < SmallSortedMap.entryCount(owner)) {
+            return (SmallSortedMapEntry) SmallSortedMap.entryArray(owner)[nextIndex];
         }
         return (Map.Entry) entriesIterator().next();
     }
@@ -49,12 +49,12 @@ final class FieldEntryIterator implements Iterator {
             throw new IllegalStateException("remove() was called before next()");
         }
         this.seenNext = false;
-        SortedEntryMap.checkMutable(this.owner);
+        SmallSortedMap.checkMutable(this.owner);
         int i = this.index;
-        SortedEntryMap owner = this.owner;
-        if (i < SortedEntryMap.entryCount(owner)) {
+        SmallSortedMap owner = this.owner;
+        if (i < SmallSortedMap.entryCount(owner)) {
             this.index = i - 1;
-            SortedEntryMap.removeEntryAt(owner, i);
+            SmallSortedMap.removeEntryAt(owner, i);
         } else {
             entriesIterator().remove();
         }

@@ -5,7 +5,7 @@ import java.util.Map;
 final class ImmutableSmallMap
         extends SmallSortedMap {
     ImmutableSmallMap() {
-        super(null);
+        super();
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.media2.Tag;
 import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on the title alone, so two groups with the same title but different
@@ -33,7 +33,7 @@ public final class Group2 implements Serializable {
     private List<BookMarkLink> extras;
 
     public Group2(@NotNull String str) {
-        RuntimeChecks.checkParameterNotNull(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         // A new group always starts with details built from its title and with empty lists.
         this.details = new Details(str);
@@ -47,22 +47,22 @@ public final class Group2 implements Serializable {
      * side are seen by this group.
      */
     public final void setItems(@NotNull List<BookMarkLink> list) {
-        RuntimeChecks.checkParameterNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.items = list;
     }
 
     public final void setDetails(@NotNull Details group6Details) {
-        RuntimeChecks.checkParameterNotNull(group6Details, "<set-?>");
+        Intrinsics.checkNotNullParameter(group6Details, "<set-?>");
         this.details = group6Details;
     }
 
     public final void setExtras(@NotNull List<BookMarkLink> list) {
-        RuntimeChecks.checkParameterNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.extras = list;
     }
 
     public final void setTags(@NotNull List<Tag> list) {
-        RuntimeChecks.checkParameterNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.tags = list;
     }
 
@@ -108,7 +108,7 @@ public final class Group2 implements Serializable {
     @Override
     public boolean equals(@Nullable2 Object obj) {
         if (this != obj) {
-            if (!(obj instanceof Group2) || !RuntimeChecks.areEqual(this.title, ((Group2) obj).title)) {
+            if (!(obj instanceof Group2) || !Intrinsics.areEqual(this.title, ((Group2) obj).title)) {
                 return false;
             }
         }
@@ -135,7 +135,7 @@ public final class Group2 implements Serializable {
      */
     @NotNull
     public final Group2 copyWithTitle(@NotNull String str) {
-        RuntimeChecks.checkParameterNotNull(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         return new Group2(str);
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Currency and value are both mutable and both feed equals and hashCode, so a price changed while
@@ -17,7 +17,7 @@ public final class Price implements Serializable {
     private double value;
 
     public Price(@NotNull String str, double amount) {
-        RuntimeChecks.checkParameterNotNull(str, "currency");
+        Intrinsics.checkNotNullParameter(str, "currency");
         this.currency = str;
         this.value = amount;
     }
@@ -48,7 +48,7 @@ public final class Price implements Serializable {
     }
 
     public final void setCurrency(@NotNull String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.currency = str;
     }
 
@@ -67,7 +67,7 @@ public final class Price implements Serializable {
         if (this != obj) {
             // Double.compare rather than == makes NaN equal NaN and 0.0 differ from -0.0, which
             // matches the bit-based hash.
-            if (!(obj instanceof Price) || !RuntimeChecks.areEqual(this.currency, ((Price) obj).currency) || Double.compare(this.value, ((Price) obj).value) != 0) {
+            if (!(obj instanceof Price) || !Intrinsics.areEqual(this.currency, ((Price) obj).currency) || Double.compare(this.value, ((Price) obj).value) != 0) {
                 return false;
             }
         }
@@ -93,7 +93,7 @@ public final class Price implements Serializable {
 
     @NotNull
     public final Price copy(@NotNull String str, double amount) {
-        RuntimeChecks.checkParameterNotNull(str, "currency");
+        Intrinsics.checkNotNullParameter(str, "currency");
         return new Price(str, amount);
     }
 }

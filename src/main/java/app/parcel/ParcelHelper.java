@@ -3,7 +3,7 @@ package app.parcel;
 import sdk.Keep2;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import app.convert.ListConverter;
 import app.util3.Base64Utils;
 
@@ -240,7 +240,7 @@ public final class ParcelHelper {
             @NonNull final Parcelable.Creator<T> creator
     ) {
         // The creator is checked before a Parcel is taken from the pool.
-        Preconditions2.checkNotNull(creator);
+        Preconditions.checkNotNull(creator);
 
         final Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);

@@ -12,6 +12,10 @@ import app.crypto.XorStrings;
 public class DeviceUtil {
 	public static native boolean isActivated(Context context);
 
+	public static native boolean isCompactMode(Context context);
+
+	public static native boolean isRestrictedMode(Context context);
+
 	public static boolean isKnownVendor(Context mContext) {
 		return isMarkedD(mContext) || isMarkedB(mContext) || isMarkedE(mContext);
 	}

@@ -12,14 +12,14 @@ import push.PushHelper;
 import o0oOOoOo.u2cbu2bb;
 import o0oOOoOo.u2cbu2bc;
 
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
 public final class PushMessageReceiver extends u2cbu2bc {
     @u2bbufe76
-    public static final Companion Companion = new Companion((uff9euff9e) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @u2bbufe76
     private static final String channel = XorStrings.decode(new byte[]{}, new byte[]{});
 
@@ -80,7 +80,7 @@ public final class PushMessageReceiver extends u2cbu2bc {
         private Companion() {
         }
 
-        public Companion(uff9euff9e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package app.remote;
 
 import java.util.Set;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import logging.ModelRequest;
 import logging.ModelSettings;
@@ -93,7 +93,7 @@ public final class CustomRemoteModelManager implements ModelManager {
             @Override
             public final void run() {
                 try {
-                    new ModelRecorder(CustomRemoteModelManager.this.mlKitContext).record(ModelOptions.CUSTOM, Preconditions2.checkNotNull(customRemoteModel.getCloudModelName()));
+                    new ModelRecorder(CustomRemoteModelManager.this.mlKitContext).record(ModelOptions.CUSTOM, Preconditions.checkNotNull(customRemoteModel.getCloudModelName()));
                 } catch (RuntimeException e) {
                     TaskCompletionSource tcs = taskCompletionSource;
                     ConversionException exception = new ConversionException("Internal error has occurred when executing ML Kit tasks", 13, e);

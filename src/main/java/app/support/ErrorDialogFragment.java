@@ -9,7 +9,7 @@ import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A dialog fragment that shows a given dialog and forwards cancel events to an optional
@@ -41,7 +41,7 @@ public class ErrorDialogFragment extends DialogFragment {
      */
     public @NonNull static ErrorDialogFragment createWithCancelListener(@NonNull Dialog dialog, @Nullable DialogInterface.OnCancelListener cancelListener) {
         ErrorDialogFragment fragment = new ErrorDialogFragment();
-        Dialog nonNullDialog = Preconditions2.checkNotNull(dialog, "Cannot display null dialog");
+        Dialog nonNullDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         // Listeners already on the dialog are cleared, so cancel reaches callers only through this
         // fragment's onCancel.
         nonNullDialog.setOnCancelListener(null);
@@ -73,7 +73,7 @@ public class ErrorDialogFragment extends DialogFragment {
             // The fallback is built once, from the attached activity, and reused on later calls.
             if (alertDialog == null) {
                 // Create a default dialog if one hasn't been set.
-                alertDialog = new AlertDialog.Builder(Preconditions2.checkNotNull(getActivity())).create();
+                alertDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getActivity())).create();
                 resultDialog = alertDialog;
             } else {
                 resultDialog = alertDialog;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A dialog fragment that shows a given dialog and forwards cancel events to an optional
@@ -42,7 +42,7 @@ public class SupportErrorDialogFragment extends DialogFragment {
      */
     public @NonNull static SupportErrorDialogFragment createWithCancelListener(@NonNull Dialog dialog, @Nullable DialogInterface.OnCancelListener cancelListener) {
         SupportErrorDialogFragment fragment = new SupportErrorDialogFragment();
-        Dialog nonNullDialog = Preconditions2.checkNotNull(dialog, "Cannot display null dialog");
+        Dialog nonNullDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         // Listeners already on the dialog are cleared, so cancel reaches callers only through this
         // fragment's onCancel.
         nonNullDialog.setOnCancelListener(null);
@@ -75,7 +75,7 @@ public class SupportErrorDialogFragment extends DialogFragment {
             // the fragment to be attached to a host.
             if (alertDialog == null) {
                 // Create a default dialog if one hasn't been set.
-                alertDialog = new AlertDialog.Builder(Preconditions2.checkNotNull(getContext())).create();
+                alertDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getContext())).create();
                 resultDialog = alertDialog;
             } else {
                 resultDialog = alertDialog;

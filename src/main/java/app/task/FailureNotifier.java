@@ -1,6 +1,6 @@
 package app.task;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class FailureNotifier implements Runnable {
     final ConditionalDispatcher owner;
@@ -20,7 +20,7 @@ final class FailureNotifier implements Runnable {
             if (ConditionalDispatcher.getListener(dispatcher) != null) {
                 // Only queued for tasks that neither succeeded nor were canceled, which are
                 // expected to carry an exception.
-                ConditionalDispatcher.getListener(dispatcher).onFailure(Preconditions2.requireNonNull(this.task.getException()));
+                ConditionalDispatcher.getListener(dispatcher).onFailure(Preconditions.checkNotNull(this.task.getException()));
             }
         }
     }

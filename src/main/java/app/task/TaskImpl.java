@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Completes at most once, with a result, an exception or cancellation. Listeners added before or
@@ -48,7 +48,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     private final void assertComplete() {
-        Preconditions2.checkState(completed, "Task is not yet complete");
+        Preconditions.checkState(completed, "Task is not yet complete");
     }
 
     private final void checkNotCanceled() {
@@ -61,7 +61,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
      * Returns false and keeps the first outcome if the task already completed.
      */
     public final boolean trySetException(@NonNull Exception e) {
-        Preconditions2.checkNotNull(e, "Exception must not be null");
+        Preconditions.checkNotNull(e, "Exception must not be null");
         synchronized (lock) {
             if (completed) {
                 return false;
@@ -175,7 +175,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
      * Unlike trySetException, this throws if the task already completed.
      */
     public final void setException(@NonNull Exception e) {
-        Preconditions2.checkNotNull(e, "Exception must not be null");
+        Preconditions.checkNotNull(e, "Exception must not be null");
         synchronized (lock) {
             checkNotComplete();
             completed = true;

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import app.ui3.MainHandler;
 
 import java.util.Arrays;
@@ -69,9 +69,9 @@ public final class Tasks {
      * Failure is thrown as ExecutionException and cancellation as CancellationException.
      */
     public static <T> T await(@NonNull Task<T> task) throws ExecutionException, InterruptedException {
-        Preconditions2.checkNotOnMainThread();
-        Preconditions2.checkNotOnUiThread();
-        Preconditions2.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotMainThread();
+        Preconditions.checkNotMainThread();
+        Preconditions.checkNotNull(task, "Task must not be null");
         // A task that has already finished skips the latch entirely.
         if (task.isComplete()) {
             return (T) Tasks.getResult(task);
@@ -84,10 +84,10 @@ public final class Tasks {
     }
 
     public static <T> T awaitTimeout(@NonNull Task<T> task, long timeout, @NonNull TimeUnit timeUnit) throws ExecutionException, InterruptedException, TimeoutException {
-        Preconditions2.checkNotOnMainThread();
-        Preconditions2.checkNotOnUiThread();
-        Preconditions2.checkNotNull(task, "Task must not be null");
-        Preconditions2.checkNotNull(timeUnit, "TimeUnit must not be null");
+        Preconditions.checkNotMainThread();
+        Preconditions.checkNotMainThread();
+        Preconditions.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
         if (task.isComplete()) {
             return (T) Tasks.getResult(task);
         }
@@ -127,10 +127,10 @@ public final class Tasks {
 
     @NonNull
     public static <TResult> Task<TResult> withTimeout(@NonNull Task<TResult> task, long timeout, @NonNull TimeUnit timeUnit) {
-        Preconditions2.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotNull(task, "Task must not be null");
         // The timeout must be strictly positive. For example, 2 SECONDS becomes a 2000 ms delay.
-        Preconditions2.checkArgument(timeout > 0, "Timeout must be positive");
-        Preconditions2.checkNotNull(timeUnit, "TimeUnit must not be null");
+        Preconditions.checkArgument(timeout > 0, "Timeout must be positive");
+        Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
         DelayedTask cancellationtokensource = new DelayedTask();
         TaskCompletionSource taskcompletionsource = new TaskCompletionSource<>(cancellationtokensource);
         // Fires on the main looper once the timeout elapses; the completion forwarder handles an earlier finish.
@@ -178,8 +178,8 @@ public final class Tasks {
     @Deprecated
     @NonNull
     public static <T> Task<T> callOn(@NonNull Executor executor, @NonNull Callable<T> callable) {
-        Preconditions2.checkNotNull(executor, "Executor must not be null");
-        Preconditions2.checkNotNull(callable, "Callback must not be null");
+        Preconditions.checkNotNull(executor, "Executor must not be null");
+        Preconditions.checkNotNull(callable, "Callback must not be null");
         TaskImpl<T> taskimpl = new TaskImpl<>();
         // The task is returned before the callable has run on the executor.
         executor.execute(new CallableRunnable(taskimpl, callable));

@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import java.io.IOException;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reuses stored installation credentials or registers a fresh random id, then hands out the id and
@@ -102,14 +102,14 @@ public final class InstallationIdManager {
     * Fails checkState until registration has produced credentials.
     */
    public final InstallationId getInstallationId() {
-      Preconditions2.checkState(this.token != null);
+      Preconditions.checkState(this.token != null);
       return this.token.getInstallationId();
    }
 
    public final String getToken() throws InterruptedException {
       InstallationCredentials currentToken = this.token;
-      Preconditions2.checkState(currentToken != null);
-      Preconditions2.checkState(this.token != null);
+      Preconditions.checkState(currentToken != null);
+      Preconditions.checkState(this.token != null);
       // A temporary token triggers a refresh first. If the refresh fails, the temporary access
       // token is returned.
       if (this.token.isTemporary()) {
@@ -127,7 +127,7 @@ public final class InstallationIdManager {
          }
       }
 
-      Preconditions2.checkState(this.token != null);
+      Preconditions.checkState(this.token != null);
       return this.token.getAccessToken();
    }
 }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import java.io.UnsupportedEncodingException;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LogEventBuilder implements MessageBuilder {
     private MessageDialogBuilder logConfig = new MessageDialogBuilder();
@@ -44,7 +44,7 @@ public final class LogEventBuilder implements MessageBuilder {
         Timing timing = this.eventBuilder.build().getTiming();
         // Falls back to "NA" when the record has no timing or StringUtil.isEmpty reports its label
         // as empty.
-        return (timing == null || StringUtil.isEmpty(timing.getLabel())) ? "NA" : Preconditions2.describe(timing.getLabel());
+        return (timing == null || StringUtil.isEmpty(timing.getLabel())) ? "NA" : Preconditions.checkNotNull(timing.getLabel());
     }
 
     /** Format 0 encodes the event as JSON, any other value as protobuf. */

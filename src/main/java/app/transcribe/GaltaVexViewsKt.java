@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import viewcache.CachedViewHost;
 
-@u2bbufe76("SMAP\nActivityGaltaVex.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityGaltaVex.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityGaltaVexKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ActivityGaltaVex.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityGaltaVexKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nActivityGaltaVex.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityGaltaVex.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityGaltaVexKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ActivityGaltaVex.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityGaltaVexKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class GaltaVexViewsKt {
     public static final FragmentContainerView findActivityContainer(@oOoo0OO.u2bbufe76 Activity activity) {
         u2ceu2ce.import_(activity, "<this>");

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.app.Activity;
@@ -71,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         intent.putExtra(XorStrings.decode(new byte[]{}, new byte[]{}), from);
         intent.setAction(XorStrings.decode(new byte[]{}, new byte[]{}));
-        broadcast.LocalBroadcast.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
     }
 
     protected void configFoldSplitLine() {

@@ -29,7 +29,7 @@ import app.prefs.AppPrefs;
 
 import app.util2.AvatarManager;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import com.google.gson.internal.LinkedTreeMap;
 
@@ -70,7 +70,7 @@ public class RemoteAccount {
     }
 
     public static void saveLoginData(String json) {
-        JsonParser jp = new JsonParser();
+        Gson jp = new Gson();
         try {
             HashMap<String, Object> map = jp.fromJson(json, HashMap.class);
             String uid = String.valueOf(map.get(XorStrings.decode(new byte[] {}, new byte[] {})));
@@ -120,7 +120,7 @@ public class RemoteAccount {
             String error = null;
             try {
                 error = readStream(c.getErrorStream());
-                JsonParser jp = new JsonParser();
+                Gson jp = new Gson();
                 ErrorResponse r = jp.fromJson(error, ErrorResponse.class);
                 error = r.error.message;
             } catch (Exception e) {
@@ -258,7 +258,7 @@ public class RemoteAccount {
 
         String authDataStr = httpPost(XorStrings.decode(new byte[] {}, new byte[] {}), data, XorStrings.decode(new byte[] {}, new byte[] {}), false);
         if (null != authDataStr) {
-            JsonParser jp = new JsonParser();
+            Gson jp = new Gson();
             HashMap<String, Object> map = jp.fromJson(authDataStr, HashMap.class);
             JSONObject params = new JSONObject();
 

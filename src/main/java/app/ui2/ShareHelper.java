@@ -70,7 +70,7 @@ import app.util2.PackageChecker;
 import app.util2.TaskRunner;
 import app.util2.FileStorageUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import http.HttpCall;
 import http.HttpCallback;
@@ -987,7 +987,7 @@ public class ShareHelper {
                     decode(new byte[]{},new byte[]{}))))
                     .get(decode(new byte[]{},new byte[]{}));
             if (!TextUtils.isEmpty(payload)) {
-                HashMap map = new JsonParser().fromJson(payload, HashMap.class);
+                HashMap map = new Gson().fromJson(payload, HashMap.class);
                 String title = String.valueOf(map.get(decode(new byte[]{},new byte[]{})));
                 String description = String.valueOf(map.get(decode(new byte[]{},new byte[]{})));
                 String imageUrl = String.valueOf(map.get(decode(new byte[]{},new byte[]{})));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import sdk.Keep2;
 import androidx.annotation.NonNull;
 @Keep2
@@ -29,8 +29,8 @@ public final class ErrorUtils {
     @ResultIgnorabilityUnspecified
     public static boolean reportQuietly(@NonNull Context context, @NonNull Throwable throwable) {
         try {
-            Preconditions2.checkNotNull(context);
-            Preconditions2.checkNotNull(throwable);
+            Preconditions.checkNotNull(context);
+            Preconditions.checkNotNull(throwable);
         } catch (Exception e) {
             return false;
         }

@@ -13,7 +13,7 @@ import java.io.OutputStream;
 import javax.annotation.Nullable;
 
 import app.auth.Hide;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import sdk.Keep2;
 import androidx.annotation.NonNull;
 @Keep2
@@ -84,8 +84,8 @@ public final class IoUtils {
         // Reads in 4 KB chunks until end of stream and never closes input.
         byte[] data = new byte[4096];
         ByteArrayOutputStream result = new ByteArrayOutputStream();
-        Preconditions2.checkNotNull(input);
-        Preconditions2.checkNotNull(result);
+        Preconditions.checkNotNull(input);
+        Preconditions.checkNotNull(result);
         while (true) {
             int readBytes = input.read(data);
             if (readBytes != -1) {

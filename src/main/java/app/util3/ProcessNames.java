@@ -6,7 +6,7 @@ import android.app.Application;
 import android.os.Build;
 import android.os.StrictMode;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -60,7 +60,7 @@ public class ProcessNames {
                     StrictMode.setThreadPolicy(sp);
                 }
                 String line = reader.readLine();
-                Preconditions2.checkNotNull(line);
+                Preconditions.checkNotNull(line);
                 // trim removes leading and trailing characters up to U+0020, including NUL
                 // separators.
                 processName = line.trim();

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 import androidx.annotation.NonNull;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import sdk.Keep2;
 
 @Keep2
@@ -20,9 +20,9 @@ public final class ScopeUtils {
     @Keep2
     @NonNull
     public static String[] toScopeStrings(@NonNull Set<Scope> scopes) {
-        Preconditions2.checkNotNull(scopes, "scopes can't be null.");
+        Preconditions.checkNotNull(scopes, "scopes can't be null.");
         Scope[] scopeArray = scopes.toArray(new Scope[scopes.size()]);
-        Preconditions2.checkNotNull(scopeArray, "scopes can't be null.");
+        Preconditions.checkNotNull(scopeArray, "scopes can't be null.");
         String[] scopeStrings = new String[scopeArray.length];
         for (int i = 0; i < scopeArray.length; i++) {
             scopeStrings[i] = scopeArray[i].getScopeUri();

@@ -13,7 +13,7 @@ import java.util.List;
 
 import annotation.ClassNameRef;
 import androidx.annotation.NonNull;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import sdk.Keep2;
 import app.res.ColorUtil;
 import pkginfo.PackageUtilsProvider;
@@ -139,7 +139,7 @@ public class WorkSourceUtil {
         if (method != null) {
             try {
                 Object result = method.invoke(workSource);
-                Preconditions2.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return (Boolean) result;
             } catch (Exception ignored) {
             }
@@ -158,7 +158,7 @@ public class WorkSourceUtil {
         if (method != null) {
             try {
                 Object uidObj = method.invoke(workSource, Integer.valueOf(index));
-                Preconditions2.checkNotNull(uidObj);
+                Preconditions.checkNotNull(uidObj);
                 return (Integer) uidObj;
             } catch (Exception e) {
                 Log.wtf(TAG, "Unable to assign blame through WorkSource", e);
@@ -176,7 +176,7 @@ public class WorkSourceUtil {
         if (method != null) {
             try {
                 Object result = method.invoke(workSource);
-                Preconditions2.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return (Integer) result;
             } catch (Exception e) {
                 Log.wtf(TAG, "Unable to assign blame through WorkSource", e);
@@ -252,7 +252,7 @@ public class WorkSourceUtil {
             for (int i = 0; i < size; i++) {
                 String name = getName(workSource, i);
                 if (!Strings.isNullOrBlank(name)) {
-                    Preconditions2.checkNotNull(name);
+                    Preconditions.checkNotNull(name);
                     result.add(name);
                 }
             }

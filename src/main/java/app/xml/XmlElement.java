@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 
 import text.StringCompare;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import annotation.Nullable2;
@@ -29,7 +29,7 @@ public final class XmlElement {
     private String text;
 
     public XmlElement(@NotNull String str) {
-        RuntimeChecks.checkParameterNotNull(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.children = new ArrayList();
         // Insertion order is kept, so attributes iterate in the order they were added.
@@ -50,14 +50,14 @@ public final class XmlElement {
     }
 
     public final void setChildren(@NotNull List<XmlElement> list) {
-        RuntimeChecks.checkParameterNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.children = list;
     }
 
     // Case-insensitive match on the child's name; null when none matches.
     @Nullable2
     public final XmlElement findChild(@NotNull String str) {
-        RuntimeChecks.checkParameterNotNull(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         // The throw is caught just below, so no match, like any other failure in the loop, yields
         // null.
         try {
@@ -78,7 +78,7 @@ public final class XmlElement {
      */
     @Nullable2
     public final List<XmlElement> findChildren(@NotNull String str) {
-        RuntimeChecks.checkParameterNotNull(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         try {
             Iterable<XmlElement> iterable = this.children;
             Collection arrayList = new ArrayList();
@@ -108,7 +108,7 @@ public final class XmlElement {
     }
 
     public final void setAttributes(@NotNull Map<String, String> map) {
-        RuntimeChecks.checkParameterNotNull(map, "<set-?>");
+        Intrinsics.checkNotNullParameter(map, "<set-?>");
         this.attributes = map;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtil;
 
@@ -38,10 +38,10 @@ public final class XmlTreeParser {
      */
     @Nullable2
     public final XmlElement findElement(@NotNull String str) {
-        RuntimeChecks.checkParameterNotNull(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         try {
             for (XmlElement element : this.elements) {
-                if (RuntimeChecks.areEqual(element.getName(), str)) {
+                if (Intrinsics.areEqual(element.getName(), str)) {
                     return element;
                 }
             }
@@ -64,11 +64,11 @@ public final class XmlTreeParser {
     // Open elements are kept as a stack; the root is never popped.
     public final void parse(@NotNull InputStream inputStream, boolean namespaceAware) {
         try {
-            RuntimeChecks.checkParameterNotNull(inputStream, "stream");
+            Intrinsics.checkNotNullParameter(inputStream, "stream");
             // Reset so that a second parse does not mix with the previous tree.
             this.elements = new ArrayList();
             XmlPullParserFactory newInstance = XmlPullParserFactory.newInstance();
-            RuntimeChecks.checkValueNotNull(newInstance, "factory");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "factory");
             newInstance.setNamespaceAware(namespaceAware);
             XmlPullParser newPullParser = newInstance.newPullParser();
             newPullParser.setInput(inputStream, null);
@@ -76,7 +76,7 @@ public final class XmlTreeParser {
             // other content comes first.
             newPullParser.nextTag();
             while (true) {
-                RuntimeChecks.checkValueNotNull(newPullParser, "parser");
+                Intrinsics.checkNotNullExpressionValue(newPullParser, "parser");
                 // Event codes are the XmlPullParser constants 1 END_DOCUMENT, 2 START_TAG, 3
                 // END_TAG and 4 TEXT; other tokens from nextToken, such as comments, fall through
                 // untouched.
@@ -88,7 +88,7 @@ public final class XmlTreeParser {
                                 // An element's text accumulates across all its TEXT events, so
                                 // "<a>x<b/>y</a>" gives a the text "xy".
                                 XmlElement current = ListUtil.last(this.elements);
-                                current.setText(RuntimeChecks.concat(current.getText(), newPullParser.getText()));
+                                current.setText(Intrinsics.stringPlus(current.getText(), newPullParser.getText()));
                             }
                         } else if (this.elements.size() > 1) {
                             List<XmlElement> list = this.elements;
@@ -96,15 +96,15 @@ public final class XmlTreeParser {
                         }
                     } else {
                         String name = newPullParser.getName();
-                        RuntimeChecks.checkValueNotNull(name, "parser.name");
+                        Intrinsics.checkNotNullExpressionValue(name, "parser.name");
                         XmlElement xmlElement = new XmlElement(name);
                         int attributeCount = newPullParser.getAttributeCount();
                         for (int i = 0; i < attributeCount; i++) {
                             Map<String, String> attributes = xmlElement.getAttributes();
                             String attributeName = newPullParser.getAttributeName(i);
-                            RuntimeChecks.checkValueNotNull(attributeName, "parser.getAttributeName(i)");
+                            Intrinsics.checkNotNullExpressionValue(attributeName, "parser.getAttributeName(i)");
                             String attributeValue = newPullParser.getAttributeValue(i);
-                            RuntimeChecks.checkValueNotNull(attributeValue, "parser.getAttributeValue(i)");
+                            Intrinsics.checkNotNullExpressionValue(attributeValue, "parser.getAttributeValue(i)");
                             attributes.put(attributeName, attributeValue);
                         }
                         // The element is attached to its open parent before it is pushed, so

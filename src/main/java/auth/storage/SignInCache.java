@@ -3,7 +3,7 @@ package auth.storage;
 import annotation.ApiMarker;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.Keep;
 import androidx.annotation.GuardedBy;
 import android.content.Context;
@@ -46,7 +46,7 @@ public class SignInCache {
     @NonNull
     @Keep
     public static SignInCache getInstance(@NonNull Context context) {
-        Preconditions2.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
         try {
             if (instance == null) {
@@ -130,12 +130,12 @@ public class SignInCache {
 
     @Keep
     public void saveDefaultAccount(@NonNull GoogleSignInAccount googleSignInAccount, @NonNull GoogleSignInOptions googleSignInOptions) {
-        Preconditions2.checkNotNull(googleSignInAccount);
-        Preconditions2.checkNotNull(googleSignInOptions);
+        Preconditions.checkNotNull(googleSignInAccount);
+        Preconditions.checkNotNull(googleSignInOptions);
         // Each put is its own apply(), so the three entries are written one after another.
         putString2("defaultGoogleSignInAccount", googleSignInAccount.zac());
-        Preconditions2.checkNotNull(googleSignInAccount);
-        Preconditions2.checkNotNull(googleSignInOptions);
+        Preconditions.checkNotNull(googleSignInAccount);
+        Preconditions.checkNotNull(googleSignInOptions);
         String g = googleSignInAccount.zac();
         putString2(buildKey("googleSignInAccount", g), googleSignInAccount.zad());
         putString2(buildKey("googleSignInOptions", g), googleSignInOptions.zaf());

@@ -11,15 +11,15 @@ import androidx.fragment.app.Fragment;
 import com.altatro.R;
 
 import annotation.NonNullParam;
-import runtime.ParamChecks;
-import runtime.SourceMapInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 
 /**
  * Cached view accessors for the edit intro layout, usable from an activity or a fragment.
  */
-@SourceMapInfo("SMAP\nActivityBelreLor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityBelreLor.kt\nkotlinx/android/synthetic/main/activity_edit_intro/ActivityBelreLorKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityBelreLor.kt\nkotlinx/android/synthetic/main/activity_edit_intro/ActivityBelreLorKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nActivityBelreLor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityBelreLor.kt\nkotlinx/android/synthetic/main/activity_edit_intro/ActivityBelreLorKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityBelreLor.kt\nkotlinx/android/synthetic/main/activity_edit_intro/ActivityBelreLorKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class BelreLorKt {
     /**
      * All finders here take ids from com.altatro.R, not the com.altatro.dict.R used by the note
@@ -65,7 +65,7 @@ public final class BelreLorKt {
     public static final TextView getTextFHFromFragment(@NonNullParam Fragment $this$textFH) {
         // The check has to run before the cast. A cast of null succeeds in Java, so null would
         // otherwise reach the finder and only fail there as a NullPointerException.
-        ParamChecks.checkNotNullParam($this$textFH, "<this>");
+        Intrinsics.checkNotNullParameter($this$textFH, "<this>");
         TextView findTextFH = findTextFH((CachedViewHost) $this$textFH);
         return findTextFH;
     }
@@ -75,67 +75,67 @@ public final class BelreLorKt {
      * that implements CachedViewHost.
      */
     public static final TextView getTextFHFromActivity(@NonNullParam Activity $this$textFH) {
-        ParamChecks.checkNotNullParam($this$textFH, "<this>");
+        Intrinsics.checkNotNullParameter($this$textFH, "<this>");
         TextView findTextFH = findTextFH((CachedViewHost) $this$textFH);
         return findTextFH;
     }
 
     public static final EditText getEditZbFromFragment(@NonNullParam Fragment $this$editZb) {
-        ParamChecks.checkNotNullParam($this$editZb, "<this>");
+        Intrinsics.checkNotNullParameter($this$editZb, "<this>");
         EditText findEditZb = findEditZb((CachedViewHost) $this$editZb);
         return findEditZb;
     }
 
     public static final EditText getEditZbFromActivity(@NonNullParam Activity $this$editZb) {
-        ParamChecks.checkNotNullParam($this$editZb, "<this>");
+        Intrinsics.checkNotNullParameter($this$editZb, "<this>");
         EditText findEditZb = findEditZb((CachedViewHost) $this$editZb);
         return findEditZb;
     }
 
     public static final TextView getTextVfFromFragment(@NonNullParam Fragment $this$textVf) {
-        ParamChecks.checkNotNullParam($this$textVf, "<this>");
+        Intrinsics.checkNotNullParameter($this$textVf, "<this>");
         TextView findTextVf = findTextVf((CachedViewHost) $this$textVf);
         return findTextVf;
     }
 
     public static final TextView getTextVfFromActivity(@NonNullParam Activity $this$textVf) {
-        ParamChecks.checkNotNullParam($this$textVf, "<this>");
+        Intrinsics.checkNotNullParameter($this$textVf, "<this>");
         TextView findTextVf = findTextVf((CachedViewHost) $this$textVf);
         return findTextVf;
     }
 
     public static final ImageView getImageF3FromFragment(@NonNullParam Fragment $this$imageF3) {
-        ParamChecks.checkNotNullParam($this$imageF3, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageF3, "<this>");
         ImageView findImageF3 = findImageF3((CachedViewHost) $this$imageF3);
         return findImageF3;
     }
 
     public static final ImageView getImageF3FromActivity(@NonNullParam Activity $this$imageF3) {
-        ParamChecks.checkNotNullParam($this$imageF3, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageF3, "<this>");
         ImageView findImageF3 = findImageF3((CachedViewHost) $this$imageF3);
         return findImageF3;
     }
 
     public static final TextView getTextJFFromFragment(@NonNullParam Fragment $this$textJF) {
-        ParamChecks.checkNotNullParam($this$textJF, "<this>");
+        Intrinsics.checkNotNullParameter($this$textJF, "<this>");
         TextView findTextJF = findTextJF((CachedViewHost) $this$textJF);
         return findTextJF;
     }
 
     public static final TextView getTextJFFromActivity(@NonNullParam Activity $this$textJF) {
-        ParamChecks.checkNotNullParam($this$textJF, "<this>");
+        Intrinsics.checkNotNullParameter($this$textJF, "<this>");
         TextView findTextJF = findTextJF((CachedViewHost) $this$textJF);
         return findTextJF;
     }
 
     public static final LinearLayout getLayoutBvFromFragment(@NonNullParam Fragment $this$layoutBv) {
-        ParamChecks.checkNotNullParam($this$layoutBv, "<this>");
+        Intrinsics.checkNotNullParameter($this$layoutBv, "<this>");
         LinearLayout findLayoutBv = findLayoutBv((CachedViewHost) $this$layoutBv);
         return findLayoutBv;
     }
 
     public static final LinearLayout getLayoutBvFromActivity(@NonNullParam Activity $this$layoutBv) {
-        ParamChecks.checkNotNullParam($this$layoutBv, "<this>");
+        Intrinsics.checkNotNullParameter($this$layoutBv, "<this>");
         LinearLayout findLayoutBv = findLayoutBv((CachedViewHost) $this$layoutBv);
         return findLayoutBv;
     }

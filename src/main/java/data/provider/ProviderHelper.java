@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.config.StringDecoder;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Provider helper
@@ -44,7 +44,7 @@ public class ProviderHelper {
         ContentValues values = new ContentValues();
         String s = null;
         try {
-            s = new JsonParser().toJson(result);
+            s = new Gson().toJson(result);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import sdk.Keep2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 @SuppressLint({"NewApi"})
 @Keep2
@@ -53,7 +53,7 @@ public final class NativeFragmentWrapper extends FragmentWrapper.Stub {
     @Override
     public final void registerForContextMenu(@NonNull ObjectWrapper view) {
         View unwrappedView = (View) ObjectWrappers.unwrap(view);
-        Preconditions2.checkNotNull(unwrappedView);
+        Preconditions.checkNotNull(unwrappedView);
         this.fragment.registerForContextMenu(unwrappedView);
     }
 
@@ -161,7 +161,7 @@ public final class NativeFragmentWrapper extends FragmentWrapper.Stub {
     @Override
     public final void unregisterForContextMenu(@NonNull ObjectWrapper view) {
         View unwrappedView = (View) ObjectWrappers.unwrap(view);
-        Preconditions2.checkNotNull(unwrappedView);
+        Preconditions.checkNotNull(unwrappedView);
         this.fragment.unregisterForContextMenu(unwrappedView);
     }
 

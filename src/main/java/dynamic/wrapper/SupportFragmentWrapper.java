@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import sdk.Keep2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Presents an androidx Fragment as FragmentWrapper. Every call runs directly on the wrapped
@@ -62,7 +62,7 @@ public final class SupportFragmentWrapper extends FragmentWrapper.Stub {
         // The cast fails if the wrapped object is not a View, and the check rejects a null one,
         // before the fragment is touched.
         View object = (View)ObjectWrappers.unwrap(objectWrapper);
-        Preconditions2.checkNotNull(object);
+        Preconditions.checkNotNull(object);
         fragment.registerForContextMenu(object);
     }
 
@@ -173,7 +173,7 @@ public final class SupportFragmentWrapper extends FragmentWrapper.Stub {
     public final void unregisterForContextMenu(@NonNull ObjectWrapper objectWrapper) {
         // Same rule as registration: the object must be a non-null View.
         View view = (View)ObjectWrappers.unwrap(objectWrapper);
-        Preconditions2.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         fragment.unregisterForContextMenu(view);
     }
 

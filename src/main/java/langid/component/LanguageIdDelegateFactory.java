@@ -6,7 +6,7 @@ import android.content.Context;
 import sdk.Keep2;
 import app.langid.LanguageIdentificationOptions;
 
-import mlkit.common.internal.ComponentPriority;
+import com.google.mlkit.common.sdkinternal.ClientPriority;
 
 @Keep2
 public interface LanguageIdDelegateFactory {
@@ -14,7 +14,7 @@ public interface LanguageIdDelegateFactory {
     @Keep2
     LanguageIdDelegate createDelegate(@NonNull Context context, @NonNull LanguageIdentificationOptions languageIdentificationOptions);
 
-    @ComponentPriority
+    @ClientPriority
     @Keep2
     int getPriority();
 }

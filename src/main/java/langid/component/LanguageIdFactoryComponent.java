@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import components.Component;
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-public final class LanguageIdFactoryComponent implements Component {
+public final class LanguageIdFactoryComponent implements ComponentFactory {
     public static final LanguageIdFactoryComponent INSTANCE = new LanguageIdFactoryComponent();
 
     private LanguageIdFactoryComponent() {
@@ -21,8 +21,8 @@ public final class LanguageIdFactoryComponent implements Component {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        List factories = new ArrayList<>(componentContainer.getAll(LanguageIdDelegateFactory.class));
-        Preconditions2.checkArgument(!factories.isEmpty(), "No delegate creator registered.");
+        List factories = new ArrayList<>(componentContainer.setOf(LanguageIdDelegateFactory.class));
+        Preconditions.checkArgument(!factories.isEmpty(), "No delegate creator registered.");
         // Highest priority first
         Collections.sort(factories, PriorityComparator.INSTANCE);
         return new u2be(componentContainer.get(Context.class), (LanguageIdDelegateFactory) factories.get(0));

@@ -5,10 +5,10 @@ import com.google.mlkit.nl.languageid.internal.u2be;
 
 import mlkit.common.internal.ExecutorSelector;
 
-import components.Component;
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-public final class LanguageIdentifierComponent implements Component {
+public final class LanguageIdentifierComponent implements ComponentFactory {
     public static final LanguageIdentifierComponent INSTANCE = new LanguageIdentifierComponent();
 
     private LanguageIdentifierComponent() {

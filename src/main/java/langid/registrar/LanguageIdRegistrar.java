@@ -2,10 +2,10 @@ package langid.registrar;
 
 import com.google.mlkit.nl.languageid.bundled.internal.u2bb;
 
-import components.Component;
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
-public final class LanguageIdRegistrar implements Component {
+public final class LanguageIdRegistrar implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
         return new u2bb();

@@ -2,7 +2,7 @@ package mlkit.logging;
 
 import java.io.UnsupportedEncodingException;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import json.JsonStreamWriter;
 
@@ -75,7 +75,7 @@ public final class EncodedLogEvent implements LogEventSink {
         if (Strings.isEmpty(libraryName)) {
             return "NA";
         }
-        return Preconditions2.nonNull(event.getLibraryName());
+        return Preconditions.checkNotNull(event.getLibraryName());
     }
 
     @Override

@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import annotation.NonNullParam;
-import runtime.ParamChecks;
-import runtime.SourceMapInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import viewcache.CachedViewHost;
 
 /**
  * Cached view accessors for the dict note management layout, usable from an activity or a fragment.
  */
-@SourceMapInfo("SMAP\nActivityTalreMexMng.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityTalreMexMng.kt\nkotlinx/android/synthetic/main/activity_dict_note_mng/ActivityTalreMexMngKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityTalreMexMng.kt\nkotlinx/android/synthetic/main/activity_dict_note_mng/ActivityTalreMexMngKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nActivityTalreMexMng.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityTalreMexMng.kt\nkotlinx/android/synthetic/main/activity_dict_note_mng/ActivityTalreMexMngKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityTalreMexMng.kt\nkotlinx/android/synthetic/main/activity_dict_note_mng/ActivityTalreMexMngKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class TalreMexMngKt {
     /**
      * The host is both the receiver and the first argument of findViewByIdCached. Every private
@@ -64,7 +64,7 @@ public final class TalreMexMngKt {
     public static final SwitchCompat getSwitchIMFromFragment(@NonNullParam Fragment $this$switchIM) {
         // This check must stay before the cast. Casting null succeeds in Java, so a null receiver
         // would otherwise pass the cast and only fail as a NullPointerException inside the finder.
-        ParamChecks.checkNotNullParam($this$switchIM, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchIM, "<this>");
         SwitchCompat findSwitchIM = findSwitchIM((CachedViewHost) $this$switchIM);
         return findSwitchIM;
     }
@@ -74,67 +74,67 @@ public final class TalreMexMngKt {
      * CachedViewHost.
      */
     public static final SwitchCompat getSwitchIMFromActivity(@NonNullParam Activity $this$switchIM) {
-        ParamChecks.checkNotNullParam($this$switchIM, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchIM, "<this>");
         SwitchCompat findSwitchIM = findSwitchIM((CachedViewHost) $this$switchIM);
         return findSwitchIM;
     }
 
     public static final SwitchCompat getSwitchINFromFragment(@NonNullParam Fragment $this$switchIN) {
-        ParamChecks.checkNotNullParam($this$switchIN, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchIN, "<this>");
         SwitchCompat findSwitchIN = findSwitchIN((CachedViewHost) $this$switchIN);
         return findSwitchIN;
     }
 
     public static final SwitchCompat getSwitchINFromActivity(@NonNullParam Activity $this$switchIN) {
-        ParamChecks.checkNotNullParam($this$switchIN, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchIN, "<this>");
         SwitchCompat findSwitchIN = findSwitchIN((CachedViewHost) $this$switchIN);
         return findSwitchIN;
     }
 
     public static final SwitchCompat getSwitchWNFromFragment(@NonNullParam Fragment $this$switchWN) {
-        ParamChecks.checkNotNullParam($this$switchWN, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchWN, "<this>");
         SwitchCompat findSwitchWN = findSwitchWN((CachedViewHost) $this$switchWN);
         return findSwitchWN;
     }
 
     public static final SwitchCompat getSwitchWNFromActivity(@NonNullParam Activity $this$switchWN) {
-        ParamChecks.checkNotNullParam($this$switchWN, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchWN, "<this>");
         SwitchCompat findSwitchWN = findSwitchWN((CachedViewHost) $this$switchWN);
         return findSwitchWN;
     }
 
     public static final SwitchCompat getSwitchZMFromFragment(@NonNullParam Fragment $this$switchZM) {
-        ParamChecks.checkNotNullParam($this$switchZM, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchZM, "<this>");
         SwitchCompat findSwitchZM = findSwitchZM((CachedViewHost) $this$switchZM);
         return findSwitchZM;
     }
 
     public static final SwitchCompat getSwitchZMFromActivity(@NonNullParam Activity $this$switchZM) {
-        ParamChecks.checkNotNullParam($this$switchZM, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchZM, "<this>");
         SwitchCompat findSwitchZM = findSwitchZM((CachedViewHost) $this$switchZM);
         return findSwitchZM;
     }
 
     public static final TextView getTextYdFromFragment(@NonNullParam Fragment $this$textYd) {
-        ParamChecks.checkNotNullParam($this$textYd, "<this>");
+        Intrinsics.checkNotNullParameter($this$textYd, "<this>");
         TextView findTextYd = findTextYd((CachedViewHost) $this$textYd);
         return findTextYd;
     }
 
     public static final TextView getTextYdFromActivity(@NonNullParam Activity $this$textYd) {
-        ParamChecks.checkNotNullParam($this$textYd, "<this>");
+        Intrinsics.checkNotNullParameter($this$textYd, "<this>");
         TextView findTextYd = findTextYd((CachedViewHost) $this$textYd);
         return findTextYd;
     }
 
     public static final ConstraintLayout getLayoutTaFromFragment(@NonNullParam Fragment $this$layoutTa) {
-        ParamChecks.checkNotNullParam($this$layoutTa, "<this>");
+        Intrinsics.checkNotNullParameter($this$layoutTa, "<this>");
         ConstraintLayout findLayoutTa = findLayoutTa((CachedViewHost) $this$layoutTa);
         return findLayoutTa;
     }
 
     public static final ConstraintLayout getLayoutTaFromActivity(@NonNullParam Activity $this$layoutTa) {
-        ParamChecks.checkNotNullParam($this$layoutTa, "<this>");
+        Intrinsics.checkNotNullParameter($this$layoutTa, "<this>");
         ConstraintLayout findLayoutTa = findLayoutTa((CachedViewHost) $this$layoutTa);
         return findLayoutTa;
     }

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import sdk.Keep2;
 import com.google.mlkit.common.MlKitException;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import geometry.ImageFrame;
 
@@ -242,7 +242,7 @@ public class ImageConverter {
   @NonNull2
   @Keep2
   public Bitmap decodeJpegImage(@NonNull2 Image image, int rotationDegrees) {
-    Preconditions2.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
+    Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
     Image.Plane[] planes = image.getPlanes();
     if (planes == null || planes.length != 1) {
       throw new IllegalArgumentException(
@@ -344,26 +344,26 @@ public class ImageConverter {
 
     switch (frame.getFormat()) {
       case -1: // bitmap
-        frameBitmap = Preconditions2.checkNotNull(frame.getBitmap());
+        frameBitmap = Preconditions.checkNotNull(frame.getBitmap());
         frameByteBuffer = convertBitmapToNv21Buffer(frameBitmap, outArrayBuffer);
         break;
 
       case ImageFormat.YV12:
-        frameByteBuffer = rearrangePlanes(Preconditions2.checkNotNull(frame.getPlane0()), outArrayBuffer);
+        frameByteBuffer = rearrangePlanes(Preconditions.checkNotNull(frame.getPlane0()), outArrayBuffer);
         break;
 
       case ImageFormat.NV21:
         // Without outArrayBuffer, the frame's own buffer is returned, not a copy, so writes to it
         // show in the frame.
         if (outArrayBuffer) {
-          frameByteBuffer = toArrayBuffer(Preconditions2.checkNotNull(frame.getPlane0()));
+          frameByteBuffer = toArrayBuffer(Preconditions.checkNotNull(frame.getPlane0()));
         } else {
-          frameByteBuffer = Preconditions2.checkNotNull(frame.getPlane0());
+          frameByteBuffer = Preconditions.checkNotNull(frame.getPlane0());
         }
         break;
 
       case ImageFormat.YUV_420_888:
-        frameByteBuffer = yuv420ToNv21(Preconditions2.checkNotNull(frame.getPlane1()), frame.getWidth(), frame.getHeight());
+        frameByteBuffer = yuv420ToNv21(Preconditions.checkNotNull(frame.getPlane1()), frame.getWidth(), frame.getHeight());
         break;
 
       default:
@@ -381,21 +381,21 @@ public class ImageConverter {
 
     switch (frame.getFormat()) {
       case -1: // bitmap
-        Bitmap sourceBitmap = Preconditions2.checkNotNull(frame.getBitmap());
+        Bitmap sourceBitmap = Preconditions.checkNotNull(frame.getBitmap());
         processingBitmap =
             rotateBitmap(sourceBitmap, frame.getRotationDegrees(), frame.getWidth(), frame.getHeight());
         break;
 
       case ImageFormat.YV12:
-        processingBitmap = decodeNv21(Preconditions2.checkNotNull(frame.getPlane0()), frame.getWidth(), frame.getHeight(), frame.getRotationDegrees());
+        processingBitmap = decodeNv21(Preconditions.checkNotNull(frame.getPlane0()), frame.getWidth(), frame.getHeight(), frame.getRotationDegrees());
         break;
 
       case ImageFormat.NV21:
-        processingBitmap = decodeNv21Buffer(Preconditions2.checkNotNull(frame.getPlane0()), frame.getWidth(), frame.getHeight(), frame.getRotationDegrees());
+        processingBitmap = decodeNv21Buffer(Preconditions.checkNotNull(frame.getPlane0()), frame.getWidth(), frame.getHeight(), frame.getRotationDegrees());
         break;
 
       case ImageFormat.YUV_420_888:
-        ByteBuffer yuv420Buffer = yuv420ToNv21(Preconditions2.checkNotNull(frame.getPlane1()), frame.getWidth(), frame.getHeight());
+        ByteBuffer yuv420Buffer = yuv420ToNv21(Preconditions.checkNotNull(frame.getPlane1()), frame.getWidth(), frame.getHeight());
 
         processingBitmap = decodeNv21Buffer(yuv420Buffer, frame.getWidth(), frame.getHeight(), frame.getRotationDegrees());
         break;
@@ -501,7 +501,7 @@ public class ImageConverter {
   @NonNull2
   @Keep2
   public ByteBuffer copyBuffer(@NonNull2 ByteBuffer sourceBuffer) {
-    Preconditions2.checkNotNull(sourceBuffer);
+    Preconditions.checkNotNull(sourceBuffer);
 
     int capacity = sourceBuffer.capacity();
     int position = sourceBuffer.position();

@@ -7,7 +7,7 @@ import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
 import app.auth.LogDelegate;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import sdk.Keep2;
 import geometry.ImageFrame;
@@ -31,7 +31,7 @@ public class StreamingFormatChecker {
             }
             // For example, frames at 0, 1000, 2000, 3000 and 4900 ms span 4900 ms, which is under
             // 5000, so they count.
-            if (this.timestamps.size() == 5 && elapsedRealtime - Preconditions2.checkNotNull(this.timestamps.peekFirst()).longValue() < 5000) {
+            if (this.timestamps.size() == 5 && elapsedRealtime - Preconditions.checkNotNull(this.timestamps.peekFirst()).longValue() < 5000) {
                 // -1 means no warning has been logged yet.
                 long j = this.lastWarningTime;
                 if (j == -1 || elapsedRealtime - j >= TimeUnit.SECONDS.toMillis(5L)) {

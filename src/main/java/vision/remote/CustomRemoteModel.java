@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import sdk.Keep2;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.mlkit.common.sdkinternal.ModelType;
 
@@ -49,7 +49,7 @@ public final class CustomRemoteModel extends RemoteModel {
          */
         public Builder(@NonNull RemoteModelSource source) {
             // Rejects null early, since the constructor dereferences source to read its name.
-            Preconditions2.checkNotNull(source);
+            Preconditions.checkNotNull(source);
             this.source = source;
         }
 

@@ -18,7 +18,7 @@ import app.files2.ModelStore;
 
 import mlkit.common.internal.MlKitContext;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * 模型管理器, To obtain an instance, call {@link #getInstance()}.
@@ -60,7 +60,7 @@ public class ModelManager {
     private final ModelStore getModelManager(Class cls) {
         // An unregistered class fails in checkNotNull instead of yielding a failed task. The
         // provider's get() runs on every lookup.
-        return (ModelStore) ((Provider) Preconditions2.checkNotNull(this.registry.get(cls)))
+        return (ModelStore) ((Provider) Preconditions.checkNotNull(this.registry.get(cls)))
                 .get();
     }
 
@@ -71,7 +71,7 @@ public class ModelManager {
      */
     @NonNull
     public Task<Boolean> isModelDownloaded(@NonNull RemoteModel remoteModel) {
-        Preconditions2.checkNotNull(remoteModel, "RemoteModel cannot be null");
+        Preconditions.checkNotNull(remoteModel, "RemoteModel cannot be null");
         // Unlike downloadModel, this does no registration check, so an unregistered class fails
         // synchronously here.
         return getModelManager(remoteModel.getClass()).isModelDownloaded(remoteModel);
@@ -84,7 +84,7 @@ public class ModelManager {
      */
     @NonNull
     public Task<Void> deleteDownloadedModel(@NonNull RemoteModel remoteModel) {
-        Preconditions2.checkNotNull(remoteModel, "RemoteModel cannot be null");
+        Preconditions.checkNotNull(remoteModel, "RemoteModel cannot be null");
         return getModelManager(remoteModel.getClass()).deleteDownloadedModel(remoteModel);
     }
 
@@ -98,8 +98,8 @@ public class ModelManager {
     @NonNull
     public Task<Void> downloadModel(
             @NonNull final RemoteModel remoteModel, @NonNull DownloadConditions conditions) {
-        Preconditions2.checkNotNull(remoteModel, "RemoteModel cannot be null");
-        Preconditions2.checkNotNull(conditions, "DownloadConditions cannot be null");
+        Preconditions.checkNotNull(remoteModel, "RemoteModel cannot be null");
+        Preconditions.checkNotNull(conditions, "DownloadConditions cannot be null");
         // Only downloadModel turns a missing registration into a failed task, with code 13.
         if (this.registry.containsKey(remoteModel.getClass())) {
             return getModelManager(remoteModel.getClass()).downloadModel(remoteModel, conditions);
@@ -121,7 +121,7 @@ public class ModelManager {
     public <T extends RemoteModel> Task<Set<T>> getDownloadedModels(@NonNull Class<T> clazz) {
         // Looks up exactly clazz. An unregistered class fails in checkNotNull, as in
         // getModelManager.
-        return ((ModelStore) Preconditions2.checkNotNull((Provider) this.registry.get(clazz))
+        return ((ModelStore) Preconditions.checkNotNull((Provider) this.registry.get(clazz))
                 .get()).getDownloadedModels();
     }
 

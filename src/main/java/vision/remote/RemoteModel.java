@@ -12,7 +12,7 @@ import sdk.Keep2;
 
 import app.auth.ObjectEquality;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.common.base.MoreObjects;
 
@@ -62,7 +62,7 @@ public abstract class RemoteModel {
 
         // Exactly one source is allowed. A null or empty name without a base model fails, and so
         // does a non-empty name together with a base model.
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 TextUtils.isEmpty(cloudModelName) == (baseModel != null),
                 "One of cloud model name and base model cannot be empty");
 

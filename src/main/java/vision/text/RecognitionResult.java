@@ -2,7 +2,7 @@ package vision.text;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbok;
 
-import app.model4.LineBoxParcelList;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbkx;
 
 /**
  * Value describing one recognition call: the text parcel, its line boxes, the call status and
@@ -10,7 +10,7 @@ import app.model4.LineBoxParcelList;
  */
 public abstract class RecognitionResult {
    public abstract zbok getTextParcel();
-   public abstract LineBoxParcelList getLineBoxParcels();
+   public abstract zbkx getLineBoxParcels();
    public abstract RecognitionStatus getStatus();
    public abstract boolean isFromColdCall();
 
@@ -19,7 +19,7 @@ public abstract class RecognitionResult {
     * fromColdCall false.
     */
    public static RecognitionResult create(RecognitionStatus recognitionStatus) {
-      zbok textParcel = new zbok("", LineBoxParcelList.empty());
-      return new RecognitionResultValue(recognitionStatus, textParcel, LineBoxParcelList.empty(), false);
+      zbok textParcel = new zbok("", zbkx.zbh());
+      return new RecognitionResultValue(recognitionStatus, textParcel, zbkx.zbh(), false);
    }
 }

@@ -2,7 +2,7 @@ package vision.text;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbok;
 
-import app.model4.LineBoxParcelList;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbkx;
 
 /**
  * Only lineBoxParcels is null-checked. status and textParcel must also be non-null, because
@@ -11,10 +11,10 @@ import app.model4.LineBoxParcelList;
 final class RecognitionResultValue extends RecognitionResult {
    private final RecognitionStatus status;
    private final zbok textParcel;
-   private final LineBoxParcelList lineBoxParcels;
+   private final zbkx lineBoxParcels;
    private final boolean fromColdCall;
 
-   RecognitionResultValue(RecognitionStatus s_status, zbok s_textParcel, LineBoxParcelList s_lineBoxParcels, boolean fromColdCall) {
+   RecognitionResultValue(RecognitionStatus s_status, zbok s_textParcel, zbkx s_lineBoxParcels, boolean fromColdCall) {
       status = s_status;
       textParcel = s_textParcel;
       // Fails fast here instead of later inside equals or hashCode.
@@ -76,7 +76,7 @@ final class RecognitionResultValue extends RecognitionResult {
    }
 
    @Override
-   public final LineBoxParcelList getLineBoxParcels() {
+   public final zbkx getLineBoxParcels() {
       return this.lineBoxParcels;
    }
 }

@@ -1,6 +1,6 @@
 package vision.text;
 
-import app.model4.ExceptionHolder;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbki;
 
 /**
  * Immutable status value. remoteException must be non-null, since equals, hashCode and toString
@@ -8,9 +8,9 @@ import app.model4.ExceptionHolder;
  */
 final class RecognitionStatusValue extends RecognitionStatus {
    private final int exceptionType;
-   private final ExceptionHolder remoteException;
+   private final zbki remoteException;
 
-   RecognitionStatusValue(int exceptionType, ExceptionHolder remoteException) {
+   RecognitionStatusValue(int exceptionType, zbki remoteException) {
       this.exceptionType = exceptionType;
       this.remoteException = remoteException;
    }
@@ -44,7 +44,7 @@ final class RecognitionStatusValue extends RecognitionStatus {
    }
 
    @Override
-   public final ExceptionHolder getRemoteException() {
+   public final zbki getRemoteException() {
       return remoteException;
    }
 

@@ -2,7 +2,7 @@ package app.analytics.encoders;
 
 import java.io.UnsupportedEncodingException;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import json.JsonStreamWriter;
 
@@ -79,7 +79,7 @@ public final class LogEvent implements LogEventWrapper {
         Result2 result = event.build();
         TextInfo info = result.getInfo();
         if (info != null && !StringUtils.isEmpty(info.getLabel())) {
-            return Preconditions2.truncate(info.getLabel());
+            return Preconditions.checkNotNull(info.getLabel());
         }
         return "NA";
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
@@ -38,35 +38,35 @@ public final class DialogTransStylePromptHelperKt {
     }
 
     public static final TextView findActivityTextView(@NotNull Activity activity) {
-        NullChecks.checkParameterIsNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException if the Activity does not implement CachedViewHost.
         // The null check runs before it.
         return findTextViewFromHost((CachedViewHost) activity);
     }
 
     public static final TextView findFragmentTextView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterIsNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The same cast rule applies to the Fragment.
         return findTextViewFromHost((CachedViewHost) fragment);
     }
 
     public static final ImageButton findActivityImageButton(@NotNull Activity activity) {
-        NullChecks.checkParameterIsNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findImageButtonFromHost((CachedViewHost) activity);
     }
 
     public static final ImageButton findFragmentImageButton(@NotNull Fragment fragment) {
-        NullChecks.checkParameterIsNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findImageButtonFromHost((CachedViewHost) fragment);
     }
 
     public static final RecyclerView findActivityRecyclerView(@NotNull Activity activity) {
-        NullChecks.checkParameterIsNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRecyclerViewFromHost((CachedViewHost) activity);
     }
 
     public static final RecyclerView findFragmentRecyclerView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterIsNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRecyclerViewFromHost((CachedViewHost) fragment);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
@@ -38,36 +38,36 @@ public final class DialogTransWebBrowserConfigKt {
     }
 
     public static final TextView findActivityTextView(@NotNull Activity activity) {
-        NullChecks.checkParameterIsNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException if the Activity does not implement CachedViewHost.
         // The null check runs before it.
         return findTextViewFromHost((CachedViewHost) activity);
     }
 
     public static final TextView findFragmentTextView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterIsNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The same cast rule applies to the Fragment.
         return findTextViewFromHost((CachedViewHost) fragment);
     }
 
     public static final ImageView findActivityImageView(@NotNull Activity activity) {
-        NullChecks.checkParameterIsNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findImageViewFromHost((CachedViewHost) activity);
     }
 
     public static final ImageView findFragmentImageView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterIsNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findImageViewFromHost((CachedViewHost) fragment);
     }
 
     public static final TransConfigWebView findActivityWebView(@NotNull Activity activity) {
-        NullChecks.checkParameterIsNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The result is typed TransConfigWebView, so callers reach its own methods without a cast.
         return findWebViewFromHost((CachedViewHost) activity);
     }
 
     public static final TransConfigWebView findFragmentWebView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterIsNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findWebViewFromHost((CachedViewHost) fragment);
     }
 }

@@ -92,6 +92,14 @@ public class CategoryTreeAdapter extends BaseAdapter implements View.OnClickList
             return this;
         }
 
+        /** The string resource that names this node's choice. */
+        public int labelRes;
+
+        public ListNode setLabelRes(int labelRes) {
+            this.labelRes = labelRes;
+            return this;
+        }
+
         public void linkGroup(ListNode group) {
             if(groupId!=0){
                 group.groupId = groupId;

@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
 
 public final class HeaderItem implements MultiItemEntity {
    @u2bbufe76
-   public static final Companion Companion = new Companion((uff9euff9e)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int ITEM_TYPE_0 = 0;
    public static final int ITEM_TYPE_1 = 1;
    public static final int ITEM_TYPE_2 = 2;
@@ -44,12 +44,12 @@ public final class HeaderItem implements MultiItemEntity {
       return this.id;
    }
 
-   public final int getIndent() {
+   public final int getIconRes() {
       return this.indent;
    }
 
    @u2bbufe76
-   public final String getText() {
+   public final String getTitle() {
       return this.text;
    }
 
@@ -57,7 +57,7 @@ public final class HeaderItem implements MultiItemEntity {
       private Companion() {
       }
 
-      public Companion(uff9euff9e marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

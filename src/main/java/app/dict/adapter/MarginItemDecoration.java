@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOo00OO0.u2cb;
 
@@ -17,7 +17,7 @@ import oOoo0OO.u2bbufe76;
 
 public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
    @u2bbufe76
-   public static final Companion Companion = new Companion((uff9euff9e)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    @u2cb
    @u2bbufe76
    public static final String KEY_TOP = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -80,7 +80,7 @@ public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
       private Companion() {
       }
 
-      public Companion(uff9euff9e marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

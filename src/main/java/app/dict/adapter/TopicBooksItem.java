@@ -7,14 +7,14 @@ import java.util.ArrayList;
 
 import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
 public final class TopicBooksItem implements MultiItemEntity {
    @u2bbufe76
-   public static final Companion Companion = new Companion((uff9euff9e)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int ITEM_TYPE_1 = 1;
    public static final int ITEM_TYPE_2 = 2;
    public static final int ITEM_TYPE_3 = 3;
@@ -72,7 +72,7 @@ public final class TopicBooksItem implements MultiItemEntity {
    }
 
    // bit 8 of mask set: books omitted, an empty list is used
-   public TopicBooksItem(int itemType, String title, PromptDataModel.TopicModel topic, ArrayList books, int mask, uff9euff9e marker) {
+   public TopicBooksItem(int itemType, String title, PromptDataModel.TopicModel topic, ArrayList books, int mask, DefaultConstructorMarker marker) {
       this(itemType, title, topic, (mask & 8) != 0 ? new ArrayList() : books);
    }
 
@@ -80,7 +80,7 @@ public final class TopicBooksItem implements MultiItemEntity {
       private Companion() {
       }
 
-      public Companion(uff9euff9e marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -32,7 +32,7 @@ import api.callback.QuestionCallback;
 import api.callback.SimulationCallback;
 import api.callback.UploadCallback;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import okhttp3.Request;
 
@@ -170,7 +170,7 @@ public class ExamCache {
             if (cursor != null && cursor.moveToNext()) {
                 String localResult = cursor.getString(0);
                 long createtime = cursor.getLong(1);
-                UploadResultModel result = new JsonParser().fromJson(localResult, UploadResultModel.class);
+                UploadResultModel result = new Gson().fromJson(localResult, UploadResultModel.class);
                 result.createtime = createtime;
                 uploadResults.put(examId, result);
                 return true;
@@ -218,7 +218,7 @@ public class ExamCache {
             if (cursor != null && cursor.moveToNext()) {
                 String result = cursor.getString(0);
                 if (!TextUtils.isEmpty(result)) {
-                    AnswersCardModel model = new JsonParser().fromJson(result, AnswersCardModel.class);
+                    AnswersCardModel model = new Gson().fromJson(result, AnswersCardModel.class);
                     return model;
                 }
             }
@@ -247,7 +247,7 @@ public class ExamCache {
             if (cursor != null && cursor.moveToNext()) {
                 String result = cursor.getString(0);
                 if (!TextUtils.isEmpty(result)) {
-                    HashMap<Integer, Long> map = new JsonParser().fromJson(result, new TypeToken<HashMap<Integer, Long>>() {
+                    HashMap<Integer, Long> map = new Gson().fromJson(result, new TypeToken<HashMap<Integer, Long>>() {
                     }.getType());
                     return map;
                 }

@@ -7,7 +7,7 @@ import java.util.List;
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oO0O0OOo.u2ceu2ce;
 
 public class BookMeta {
@@ -199,7 +199,7 @@ public class BookMeta {
      * modified to null, numbers to 0. Each list default is a fresh ArrayList, so instances never
      * share one.
      */
-    public BookMeta(String str, String str2, String str3, String str4, String str5, List list, String str6, List list2, Date date, String str7, String str8, String str9, long j, float f, int i, uff9euff9e defaultConstructorMarker) {
+    public BookMeta(String str, String str2, String str3, String str4, String str5, List list, String str6, List list2, Date date, String str7, String str8, String str9, long j, float f, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? new ArrayList() : list, (i & 64) != 0 ? "" : str6, (i & 128) != 0 ? new ArrayList() : list2, (i & 256) != 0 ? null : date, (i & 512) != 0 ? "" : str7, (i & 1024) != 0 ? "" : str8, (i & 2048) != 0 ? "" : str9, (i & 4096) != 0 ? 0L : j, (i & 8192) != 0 ? 0.0f : f);
     }
 }

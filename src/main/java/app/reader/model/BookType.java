@@ -5,7 +5,7 @@ import java.util.Iterator;
 import oO000oOO.u1427u1427;
 import oO000oOO.uff9e;
 
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
 
@@ -45,12 +45,12 @@ public enum BookType  {
         return this.value;
     }
 
-    @oO0O0OOo.u2bbufe76("SMAP\nBookMeta.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BookMeta.kt\ncom/altatro/epubkit/inf/BookType$Companion\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,41:1\n295#2,2:42\n*S KotlinDebug\n*F\n+ 1 BookMeta.kt\ncom/altatro/epubkit/inf/BookType$Companion\n*L\n38#1:42,2\n*E\n")
+    @kotlin.jvm.internal.SourceDebugExtension("SMAP\nBookMeta.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BookMeta.kt\ncom/altatro/epubkit/inf/BookType$Companion\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,41:1\n295#2,2:42\n*S KotlinDebug\n*F\n+ 1 BookMeta.kt\ncom/altatro/epubkit/inf/BookType$Companion\n*L\n38#1:42,2\n*E\n")
     public static final class Companion {
         /**
          * The marker argument is ignored. This just delegates to the private constructor.
          */
-        public Companion(uff9euff9e constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

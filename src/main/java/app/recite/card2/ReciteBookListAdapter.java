@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.config.StringDecoder;
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import text.StringUtils;
 
@@ -48,7 +48,7 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
       this.editMode = editMode;
       this.listener = listener;
       this.dbList = new ArrayList<>();
-      this.parentIds$delegate = LazyFactory.lazy(() -> parentIds_delegate$lambda$3());
+      this.parentIds$delegate = LazyKt.lazy(() -> parentIds_delegate$lambda$3());
    }
 
    private static final void onItemClicked$lambda$0(ReciteBookListAdapter this$0, ReciteDBInfo $item, View it) {

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import oO0OO.u2bd;
 
-@u2bbufe76("SMAP\nReciteStudyTotalItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteStudyTotalItem.kt\nkotlinx/android/synthetic/main/recite_study_total_item/ReciteStudyTotalItemKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ReciteStudyTotalItem.kt\nkotlinx/android/synthetic/main/recite_study_total_item/ReciteStudyTotalItemKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
+@SourceDebugExtension("SMAP\nReciteStudyTotalItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteStudyTotalItem.kt\nkotlinx/android/synthetic/main/recite_study_total_item/ReciteStudyTotalItemKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ReciteStudyTotalItem.kt\nkotlinx/android/synthetic/main/recite_study_total_item/ReciteStudyTotalItemKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class ReciteStudyTotalItemKt {
     /**
      * The cast to u2bd runs after u2ceu2ce.import_ but before any lookup. A Fragment that is not a

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import oO0OO.u2bd;
@@ -21,7 +21,7 @@ import oO0OO.u2bd;
  * Cached view lookups for the custom AI prompt layout, usable from an activity or a fragment
  * that provides the view cache.
  */
-@u2bbufe76("SMAP\nActivityAiPromptCustom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiPromptCustom.kt\nkotlinx/android/synthetic/main/activity_ai_prompt_custom/ActivityAiPromptCustomKt\n*L\n1#1,106:1\n9#1:107\n9#1:108\n16#1:109\n16#1:110\n23#1:111\n23#1:112\n30#1:113\n30#1:114\n37#1:115\n37#1:116\n44#1:117\n44#1:118\n51#1:119\n51#1:120\n58#1:121\n58#1:122\n65#1:123\n65#1:124\n72#1:125\n72#1:126\n79#1:127\n79#1:128\n86#1:129\n86#1:130\n93#1:131\n93#1:132\n100#1:133\n100#1:134\n*S KotlinDebug\n*F\n+ 1 ActivityAiPromptCustom.kt\nkotlinx/android/synthetic/main/activity_ai_prompt_custom/ActivityAiPromptCustomKt\n*L\n11#1:107\n13#1:108\n18#1:109\n20#1:110\n25#1:111\n27#1:112\n32#1:113\n34#1:114\n39#1:115\n41#1:116\n46#1:117\n48#1:118\n53#1:119\n55#1:120\n60#1:121\n62#1:122\n67#1:123\n69#1:124\n74#1:125\n76#1:126\n81#1:127\n83#1:128\n88#1:129\n90#1:130\n95#1:131\n97#1:132\n102#1:133\n104#1:134\n*E\n")
+@SourceDebugExtension("SMAP\nActivityAiPromptCustom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiPromptCustom.kt\nkotlinx/android/synthetic/main/activity_ai_prompt_custom/ActivityAiPromptCustomKt\n*L\n1#1,106:1\n9#1:107\n9#1:108\n16#1:109\n16#1:110\n23#1:111\n23#1:112\n30#1:113\n30#1:114\n37#1:115\n37#1:116\n44#1:117\n44#1:118\n51#1:119\n51#1:120\n58#1:121\n58#1:122\n65#1:123\n65#1:124\n72#1:125\n72#1:126\n79#1:127\n79#1:128\n86#1:129\n86#1:130\n93#1:131\n93#1:132\n100#1:133\n100#1:134\n*S KotlinDebug\n*F\n+ 1 ActivityAiPromptCustom.kt\nkotlinx/android/synthetic/main/activity_ai_prompt_custom/ActivityAiPromptCustomKt\n*L\n11#1:107\n13#1:108\n18#1:109\n20#1:110\n25#1:111\n27#1:112\n32#1:113\n34#1:114\n39#1:115\n41#1:116\n46#1:117\n48#1:118\n53#1:119\n55#1:120\n60#1:121\n62#1:122\n67#1:123\n69#1:124\n74#1:125\n76#1:126\n81#1:127\n83#1:128\n88#1:129\n90#1:130\n95#1:131\n97#1:132\n102#1:133\n104#1:134\n*E\n")
 public final class AiPromptCustomViews {
     /**
      * Every public lookup here follows one pattern. It calls u2ceu2ce.import_ with the receiver

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.EuScrollView;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import viewcache.CachedViewHost;
 
 // Activity and Fragment receivers are expected to implement CachedViewHost.
-@u2bbufe76("SMAP\nLayoutGaltaVexContent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutGaltaVexContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutGaltaVexContentKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 LayoutGaltaVexContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutGaltaVexContentKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
+@SourceDebugExtension("SMAP\nLayoutGaltaVexContent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutGaltaVexContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutGaltaVexContentKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 LayoutGaltaVexContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutGaltaVexContentKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class HostObdeLioKt {
     /**
      * Every finder here has an Activity and a Fragment overload with the same id. The receiver's

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import oO0OO.u2bd;
@@ -21,7 +21,7 @@ public final class ItemLearnCompleteCheckinInfoKt {
      * before any lookup.
      */
     public static final ImageView getImage(@NotNull Activity activityImage) {
-        Intrinsics.import_(activityImage, "<this>");
+        Intrinsics.checkNotNullParameter(activityImage, "<this>");
         return ((u2bd) activityImage).findViewByIdCached((u2bd) activityImage, R.id.tn, ImageView.class);
     }
 
@@ -30,7 +30,7 @@ public final class ItemLearnCompleteCheckinInfoKt {
      * the two in step.
      */
     public static final ImageView getImage(@NotNull Fragment fragmentImage) {
-        Intrinsics.import_(fragmentImage, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentImage, "<this>");
         return ((u2bd) fragmentImage).findViewByIdCached((u2bd) fragmentImage, R.id.tn, ImageView.class);
     }
 
@@ -42,12 +42,12 @@ public final class ItemLearnCompleteCheckinInfoKt {
     }
 
     public static final TextView getFirstText(@NotNull Activity activityFirstText) {
-        Intrinsics.import_(activityFirstText, "<this>");
+        Intrinsics.checkNotNullParameter(activityFirstText, "<this>");
         return ((u2bd) activityFirstText).findViewByIdCached((u2bd) activityFirstText, R.id.yX, TextView.class);
     }
 
     public static final TextView getFirstText(@NotNull Fragment fragmentFirstText) {
-        Intrinsics.import_(fragmentFirstText, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentFirstText, "<this>");
         return ((u2bd) fragmentFirstText).findViewByIdCached((u2bd) fragmentFirstText, R.id.yX, TextView.class);
     }
 
@@ -56,12 +56,12 @@ public final class ItemLearnCompleteCheckinInfoKt {
     }
 
     public static final TextView getSecondText(@NotNull Activity activitySecondText) {
-        Intrinsics.import_(activitySecondText, "<this>");
+        Intrinsics.checkNotNullParameter(activitySecondText, "<this>");
         return ((u2bd) activitySecondText).findViewByIdCached((u2bd) activitySecondText, R.id.oT, TextView.class);
     }
 
     public static final TextView getSecondText(@NotNull Fragment fragmentSecondText) {
-        Intrinsics.import_(fragmentSecondText, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentSecondText, "<this>");
         return ((u2bd) fragmentSecondText).findViewByIdCached((u2bd) fragmentSecondText, R.id.oT, TextView.class);
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import oO0OO.u2bd;
@@ -21,7 +21,7 @@ public final class ItemMainTabMorePopupKt {
      * before the lookup.
      */
     public static final ImageView getImage(@NotNull Activity activityImage) {
-        Intrinsics.import_(activityImage, "<this>");
+        Intrinsics.checkNotNullParameter(activityImage, "<this>");
         return ((u2bd) activityImage).findViewByIdCached((u2bd) activityImage, R.id.Av, ImageView.class);
     }
 
@@ -29,7 +29,7 @@ public final class ItemMainTabMorePopupKt {
      * The Fragment must likewise be a u2bd. It resolves the same Av id as the Activity overload.
      */
     public static final ImageView getImage(@NotNull Fragment fragmentImage) {
-        Intrinsics.import_(fragmentImage, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentImage, "<this>");
         return ((u2bd) fragmentImage).findViewByIdCached((u2bd) fragmentImage, R.id.Av, ImageView.class);
     }
 
@@ -41,12 +41,12 @@ public final class ItemMainTabMorePopupKt {
     }
 
     public static final TextView getFirstText(@NotNull Activity activityFirstText) {
-        Intrinsics.import_(activityFirstText, "<this>");
+        Intrinsics.checkNotNullParameter(activityFirstText, "<this>");
         return ((u2bd) activityFirstText).findViewByIdCached((u2bd) activityFirstText, R.id.Uv, TextView.class);
     }
 
     public static final TextView getFirstText(@NotNull Fragment fragmentFirstText) {
-        Intrinsics.import_(fragmentFirstText, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentFirstText, "<this>");
         return ((u2bd) fragmentFirstText).findViewByIdCached((u2bd) fragmentFirstText, R.id.Uv, TextView.class);
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import oO0OO.u2bd;
@@ -19,7 +19,7 @@ public final class ItemOfflineTranslationModelKt {
      * The Activity must also be a u2bd. Otherwise the cast throws ClassCastException.
      */
     public static final TextView getFirstText(@NotNull Activity activityFirstText) {
-        Intrinsics.import_(activityFirstText, "<this>");
+        Intrinsics.checkNotNullParameter(activityFirstText, "<this>");
         return ((u2bd) activityFirstText).findViewByIdCached((u2bd) activityFirstText, R.id.tV, TextView.class);
     }
 
@@ -27,7 +27,7 @@ public final class ItemOfflineTranslationModelKt {
      * The Fragment must be a u2bd as well, and it reads the same tV id as the Activity overload.
      */
     public static final TextView getFirstText(@NotNull Fragment fragmentFirstText) {
-        Intrinsics.import_(fragmentFirstText, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentFirstText, "<this>");
         return ((u2bd) fragmentFirstText).findViewByIdCached((u2bd) fragmentFirstText, R.id.tV, TextView.class);
     }
 
@@ -39,12 +39,12 @@ public final class ItemOfflineTranslationModelKt {
     }
 
     public static final TextView getSecondText(@NotNull Activity activitySecondText) {
-        Intrinsics.import_(activitySecondText, "<this>");
+        Intrinsics.checkNotNullParameter(activitySecondText, "<this>");
         return ((u2bd) activitySecondText).findViewByIdCached((u2bd) activitySecondText, R.id.L5, TextView.class);
     }
 
     public static final TextView getSecondText(@NotNull Fragment fragmentSecondText) {
-        Intrinsics.import_(fragmentSecondText, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentSecondText, "<this>");
         return ((u2bd) fragmentSecondText).findViewByIdCached((u2bd) fragmentSecondText, R.id.L5, TextView.class);
     }
 
@@ -56,12 +56,12 @@ public final class ItemOfflineTranslationModelKt {
      * Reads QW, which TextViewLookupKt exposes as getFirstText.
      */
     public static final TextView getThirdText(@NotNull Activity activityThirdText) {
-        Intrinsics.import_(activityThirdText, "<this>");
+        Intrinsics.checkNotNullParameter(activityThirdText, "<this>");
         return ((u2bd) activityThirdText).findViewByIdCached((u2bd) activityThirdText, R.id.QW, TextView.class);
     }
 
     public static final TextView getThirdText(@NotNull Fragment fragmentThirdText) {
-        Intrinsics.import_(fragmentThirdText, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentThirdText, "<this>");
         return ((u2bd) fragmentThirdText).findViewByIdCached((u2bd) fragmentThirdText, R.id.QW, TextView.class);
     }
 
@@ -73,12 +73,12 @@ public final class ItemOfflineTranslationModelKt {
      * Reads B5, which TextViewLookupKt exposes as getSecondText.
      */
     public static final TextView getFourthText(@NotNull Activity activityFourthText) {
-        Intrinsics.import_(activityFourthText, "<this>");
+        Intrinsics.checkNotNullParameter(activityFourthText, "<this>");
         return ((u2bd) activityFourthText).findViewByIdCached((u2bd) activityFourthText, R.id.B5, TextView.class);
     }
 
     public static final TextView getFourthText(@NotNull Fragment fragmentFourthText) {
-        Intrinsics.import_(fragmentFourthText, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentFourthText, "<this>");
         return ((u2bd) fragmentFourthText).findViewByIdCached((u2bd) fragmentFourthText, R.id.B5, TextView.class);
     }
 

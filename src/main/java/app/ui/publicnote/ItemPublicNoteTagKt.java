@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import oO0OO.u2bd;
@@ -21,7 +21,7 @@ public final class ItemPublicNoteTagKt {
      * The Activity must also be a u2bd. Any other type throws ClassCastException at the cast.
      */
     public static final ImageView getImage(@NotNull Activity activityImage) {
-        Intrinsics.import_(activityImage, "<this>");
+        Intrinsics.checkNotNullParameter(activityImage, "<this>");
         return ((u2bd) activityImage).findViewByIdCached((u2bd) activityImage, R.id.Ho, ImageView.class);
     }
 
@@ -29,7 +29,7 @@ public final class ItemPublicNoteTagKt {
      * The Fragment must be a u2bd too. It reads the same Ho id as the Activity overload.
      */
     public static final ImageView getImage(@NotNull Fragment fragmentImage) {
-        Intrinsics.import_(fragmentImage, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentImage, "<this>");
         return ((u2bd) fragmentImage).findViewByIdCached((u2bd) fragmentImage, R.id.Ho, ImageView.class);
     }
 
@@ -41,12 +41,12 @@ public final class ItemPublicNoteTagKt {
     }
 
     public static final TextView getFirstText(@NotNull Activity activityFirstText) {
-        Intrinsics.import_(activityFirstText, "<this>");
+        Intrinsics.checkNotNullParameter(activityFirstText, "<this>");
         return ((u2bd) activityFirstText).findViewByIdCached((u2bd) activityFirstText, R.id.zO, TextView.class);
     }
 
     public static final TextView getFirstText(@NotNull Fragment fragmentFirstText) {
-        Intrinsics.import_(fragmentFirstText, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentFirstText, "<this>");
         return ((u2bd) fragmentFirstText).findViewByIdCached((u2bd) fragmentFirstText, R.id.zO, TextView.class);
     }
 
@@ -59,12 +59,12 @@ public final class ItemPublicNoteTagKt {
      * both together if the container's type changes.
      */
     public static final LinearLayout getContainer(@NotNull Activity activityContainer) {
-        Intrinsics.import_(activityContainer, "<this>");
+        Intrinsics.checkNotNullParameter(activityContainer, "<this>");
         return ((u2bd) activityContainer).findViewByIdCached((u2bd) activityContainer, R.id.yO, LinearLayout.class);
     }
 
     public static final LinearLayout getContainer(@NotNull Fragment fragmentContainer) {
-        Intrinsics.import_(fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentContainer, "<this>");
         return ((u2bd) fragmentContainer).findViewByIdCached((u2bd) fragmentContainer, R.id.yO, LinearLayout.class);
     }
 

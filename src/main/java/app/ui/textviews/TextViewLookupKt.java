@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -17,22 +17,22 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TextViewLookupKt {
     public static final TextView getFirstText(@NotNull View firstText) {
-        Intrinsics.import_(firstText, "<this>");
+        Intrinsics.checkNotNullParameter(firstText, "<this>");
         return u2ca.for_(firstText, R.id.QW, TextView.class);
     }
 
     public static final TextView getSecondText(@NotNull View secondText) {
-        Intrinsics.import_(secondText, "<this>");
+        Intrinsics.checkNotNullParameter(secondText, "<this>");
         return u2ca.for_(secondText, R.id.B5, TextView.class);
     }
 
     public static final TextView getThirdText(@NotNull View thirdText) {
-        Intrinsics.import_(thirdText, "<this>");
+        Intrinsics.checkNotNullParameter(thirdText, "<this>");
         return u2ca.for_(thirdText, R.id.L5, TextView.class);
     }
 
     public static final TextView getFourthText(@NotNull View fourthText) {
-        Intrinsics.import_(fourthText, "<this>");
+        Intrinsics.checkNotNullParameter(fourthText, "<this>");
         return u2ca.for_(fourthText, R.id.tV, TextView.class);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
@@ -20,27 +20,27 @@ import annotation.NonNullParam;
  */
 public final class OptionViews {
     public static final TextView getOptionTitleTextView(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.ST, TextView.class);
     }
 
     public static final LinearLayout getOptionTypeLayout(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.ar, LinearLayout.class);
     }
 
     public static final TextView getOptionSpinnerTypeTextView(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.OT, TextView.class);
     }
 
     public static final CheckBox getOptionSpinnerTypeCheckBox(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.Rq, CheckBox.class);
     }
 
     public static final TextView getOptionStatusTextView(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.QT, TextView.class);
     }
 
@@ -48,17 +48,17 @@ public final class OptionViews {
      * Typed as plain View, so whatever view class sits under R.id.Fe is accepted.
      */
     public static final View getOptionDividerView(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.Fe, View.class);
     }
 
     public static final ImageView getOptionStatusImageView(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.wA, ImageView.class);
     }
 
     public static final ImageView getOptionToggleImageView(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.Zq, ImageView.class);
     }
 }

@@ -11,7 +11,7 @@ import com.altatro.dict.activity.wordcard.view.CardWordSectionView;
 import com.altatro.dict.ui.widget.FlowLayout;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
@@ -25,34 +25,34 @@ public final class WordCardViews {
     public static final LinearLayout getLytContainer(@NonNullParam View view) {
         // "<this>" is only the label the null check reports. Every accessor here uses the same
         // label for its View argument.
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.k20, LinearLayout.class);
     }
 
     public static final ImageView getRootAndroidContainer(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // R.id.Ro here and R.id.ro in getImgVoiceAC are separate fields that differ only in case.
         // When moving an id between methods, keep its exact case.
         return ViewFinder.find(view, R.id.Ro, ImageView.class);
     }
 
     public static final ImageView getBtnWordFront(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.oo, ImageView.class);
     }
 
     public static final ImageView getMyVoice(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.Uo, ImageView.class);
     }
 
     public static final LinearLayout getLytSimiWord(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.Sz, LinearLayout.class);
     }
 
     public static final LinearLayout getLytShownin(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.Tz, LinearLayout.class);
     }
 
@@ -61,32 +61,32 @@ public final class WordCardViews {
      * only the id decides which view comes back.
      */
     public static final SelectableActionMenuTextView getFence(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.n20, SelectableActionMenuTextView.class);
     }
 
     public static final TextView getTxtContributor(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.RV, TextView.class);
     }
 
     public static final ImageView getDetailpanel(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.po, ImageView.class);
     }
 
     public static final TextView getTxtLangExamples(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.AY, TextView.class);
     }
 
     public static final LinearLayout getLytCollectionType(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.Uz, LinearLayout.class);
     }
 
     public static final TextView getTxtLangdomain(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.GY, TextView.class);
     }
 
@@ -95,42 +95,42 @@ public final class WordCardViews {
      * ImageView.
      */
     public static final ImageButton getBtnsentencedetailprev(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.n7, ImageButton.class);
     }
 
     public static final ImageView getWordspeeker(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.qo, ImageView.class);
     }
 
     public static final LinearLayout getLytLinkWordBackground(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.LB, LinearLayout.class);
     }
 
     public static final TextView getTxtContentCategory(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.W20, TextView.class);
     }
 
     public static final LinearLayout getLytSense(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.MB, LinearLayout.class);
     }
 
     public static final CardWordSectionView getSectionAuth(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.mi, CardWordSectionView.class);
     }
 
     public static final TextView getTxtLangCollins(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.HY, TextView.class);
     }
 
     public static final TextView getTxtLetterExamples(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.RY, TextView.class);
     }
 
@@ -139,7 +139,7 @@ public final class WordCardViews {
      * respectively.
      */
     public static final FlowLayout getLytLettercollins(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.X20, FlowLayout.class);
     }
 
@@ -148,69 +148,69 @@ public final class WordCardViews {
      * caller gets.
      */
     public static final ImageView getBtnWordDetailArrowleft(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.KK, ImageView.class);
     }
 
     public static final ImageView getBtnWordDetailArrowRight(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.MK, ImageView.class);
     }
 
     public static final TextView getTxtWD(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.qS, TextView.class);
     }
 
     public static final FlowLayout getLytShowntype(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // R.id.N20 is not R.id.n20, which getFence uses. The two names differ only in the case of
         // the first letter.
         return ViewFinder.find(view, R.id.N20, FlowLayout.class);
     }
 
     public static final LinearLayout getLytExtemp(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.IB, LinearLayout.class);
     }
 
     public static final TextView getTxtPV(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.PV, TextView.class);
     }
 
     public static final ImageView getImgVoiceAC(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.ro, ImageView.class);
     }
 
     public static final TextView getTxtAmWord(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.JB, TextView.class);
     }
 
     public static final TextView getTxtBritishWordPhonetic(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.QV, TextView.class);
     }
 
     public static final SelectableActionMenuTextView getVctErrorinfo(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.d30, SelectableActionMenuTextView.class);
     }
 
     public static final ImageView getImgVoiceBC(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.co, ImageView.class);
     }
 
     public static final TextView getTxtExample(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.V20, TextView.class);
     }
 
     public static final LinearLayout getLytAuthEdit(@NonNullParam View view) {
-        ParameterChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.find(view, R.id.KB, LinearLayout.class);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import oO0OO.u2bd;
@@ -15,7 +15,7 @@ import oO0OO.u2bd;
 /**
  * Cached view accessors for the widget_reader_statistic_item layout.
  */
-@u2bbufe76("SMAP\nWidgetReaderStatisticItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReaderStatisticItem.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_item/WidgetReaderStatisticItemKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 WidgetReaderStatisticItem.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_item/WidgetReaderStatisticItemKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nWidgetReaderStatisticItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReaderStatisticItem.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_item/WidgetReaderStatisticItemKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 WidgetReaderStatisticItem.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_item/WidgetReaderStatisticItemKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class WidgetReaderStatisticItemKt {
     /**
      * This uses the same id ra as the View-based getter in ObdeLioKt, also typed LinearLayout.

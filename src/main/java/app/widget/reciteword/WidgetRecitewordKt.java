@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import oO0OO.u2bd;
@@ -17,7 +17,7 @@ import oO0OO.u2bd;
 /**
  * Cached view accessors for the widget_reciteword layout.
  */
-@u2bbufe76("SMAP\nWidgetReciteword.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReciteword.kt\nkotlinx/android/synthetic/main/widget_reciteword/WidgetRecitewordKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 WidgetReciteword.kt\nkotlinx/android/synthetic/main/widget_reciteword/WidgetRecitewordKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nWidgetReciteword.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReciteword.kt\nkotlinx/android/synthetic/main/widget_reciteword/WidgetRecitewordKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 WidgetReciteword.kt\nkotlinx/android/synthetic/main/widget_reciteword/WidgetRecitewordKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class WidgetRecitewordKt {
     /**
      * The fragment itself must implement u2bd, otherwise this cast throws ClassCastException. A

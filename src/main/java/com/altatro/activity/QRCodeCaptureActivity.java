@@ -9,7 +9,7 @@ import com.altatro.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import app.window.WindowUtil;
+import androidx.core.view.WindowCompat;
 
 import app.crypto.XorStrings;
 
@@ -39,7 +39,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
 	@Override
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
-		WindowUtil.setFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 		scannerView = new ZXingScannerView(this);
 		setContentView(scannerView);
 	}

@@ -11,8 +11,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.concurrent.TimeUnit;
 
-import common.ApiCallback;
-import common.StringCodec;
+import app.config.ResultCallback;
+import app.config.StringDecoder;
 
 import okhttp3.CacheControl;
 import okhttp3.Call;
@@ -28,7 +28,7 @@ public abstract class NewApiBase {
 
     abstract String getAgent();
 
-    protected void _GET(String path, final ApiCallback<String> callback) {
+    protected void _GET(String path, final ResultCallback<String> callback) {
         OkHttpClient client = getClient();
 
 
@@ -51,7 +51,7 @@ public abstract class NewApiBase {
             public void onResponse(@u2bbufe73 Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String result = response.body().string();
-                    if (TextUtils.isEmpty(result) || result.equals(StringCodec.decode(new byte[]{},
+                    if (TextUtils.isEmpty(result) || result.equals(StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
                         // 返回结果为空或无效时，当成服务器返回错误
                         callback.onFailure(1001, null);
@@ -72,11 +72,11 @@ public abstract class NewApiBase {
     protected Request.Builder getRequest(String path, int cacheMode) throws URISyntaxException {
         Request.Builder builder = new Request.Builder()
                 .url(path)
-                .for_(StringCodec.decode(new byte[]{},
+                .header(StringDecoder.decode(new byte[]{},
                         new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(path)))
-                .for_(StringCodec.decode(new byte[]{},
+                .header(StringDecoder.decode(new byte[]{},
                         new byte[]{}), getAgent())
-                .for_(StringCodec.decode(new byte[]{},
+                .header(StringDecoder.decode(new byte[]{},
                         new byte[]{}), getAgent());
 
         if (cacheMode == 1) {

@@ -160,6 +160,8 @@ public class ApiClient {
 
     public static int lastVersion = 0;
 
+    public static int apiMode = 0;
+
     public static String extraKey = XorStrings.decode(new byte[]{}, new byte[]{});
 
     public ApiClient(Context context) {
@@ -818,6 +820,10 @@ public class ApiClient {
     }
 
     public static native Request2 buildRequest(Request2 request);
+
+    public static native okhttp3.Request prepareRequest(okhttp3.Request request);
+
+    public native void requestBookReadingInfo(String bookId, ResultCallback<String> callback);
 
     public static native void clearSession();
 

@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import sdk.Keep2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.events.encoders.ExecutorBase;
 
@@ -80,7 +80,7 @@ public class BackgroundExecutor extends ExecutorBase {
    * is only appended. The running loop picks it up after the current command.
    */
   private static void drainQueue(Deque queue, Runnable initial) {
-    Preconditions2.checkNotNull(queue);
+    Preconditions.checkNotNull(queue);
     queue.add(initial);
     // Only the caller that found the queue empty runs the loop.
     if (queue.size() <= 1) {

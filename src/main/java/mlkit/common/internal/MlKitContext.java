@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import sdk.Keep2;
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.task.TaskExecutors;
 
@@ -51,7 +51,7 @@ public static MlKitContext initialize(
     synchronized (LOCK) {
       // A second initialize fails. Use the getOrInitialize variants when an instance may already
       // exist.
-      Preconditions2.checkState(instance == null, "MlKitContext is already initialized");
+      Preconditions.checkState(instance == null, "MlKitContext is already initialized");
       instance = new MlKitContext();
       // Prefers the application context so the singleton holds no short-lived Activity.
       Context applicationContext = getApplicationContextOrSelf(context);
@@ -79,7 +79,7 @@ public static MlKitContext initialize(
   public static MlKitContext initializeWithExecutor(@NonNull Context context,
       @NonNull Executor executor) {
     synchronized (LOCK) {
-      Preconditions2.checkState(instance == null, "MlKitContext is already initialized");
+      Preconditions.checkState(instance == null, "MlKitContext is already initialized");
       instance = new MlKitContext();
       Context applicationContext = getApplicationContextOrSelf(context);
       // Registrars come from manifest discovery instead of an explicit list.
@@ -140,10 +140,10 @@ public static MlKitContext getOrInitializeWithExecutor(
   @Keep2
 public static MlKitContext getInstance() {
     synchronized (LOCK) {
-      Preconditions2.checkState(instance != null, "MlKitContext has not been initialized");
+      Preconditions.checkState(instance != null, "MlKitContext has not been initialized");
       // Fails with "has not been initialized" when no initialize or getOrInitialize call has run
       // yet.
-      return Preconditions2.checkNotNull(instance);
+      return Preconditions.checkNotNull(instance);
     }
   }
 
@@ -153,8 +153,8 @@ public static MlKitContext getInstance() {
   @Keep2
 public <T> T get(@NonNull Class<T> clazz) {
     // A stale MlKitContext, once instance points elsewhere, is rejected.
-    Preconditions2.checkState(instance == this, "MlKitContext has been deleted");
-    Preconditions2.checkNotNull(componentRuntime);
+    Preconditions.checkState(instance == this, "MlKitContext has been deleted");
+    Preconditions.checkNotNull(componentRuntime);
     return componentRuntime.get(clazz);
   }
 

@@ -12,7 +12,7 @@ import sdk.Keep2;
 import com.google.android.gms.internal.mlkit_common.zzrr;
 import com.google.mlkit.common.sdkinternal.TaskQueue;
 
-import app.auth.Preconditions2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.task.CancellationToken;
 import app.task.CancellationTokenSource;
@@ -82,7 +82,7 @@ public abstract class MlTaskRunner {
           @NonNull CancellationToken cancellationToken
   ) {
     // A call without a prior acquire fails here.
-    Preconditions2.checkState(pendingCount.get() > 0);
+    Preconditions.checkState(pendingCount.get() > 0);
     if (cancellationToken.isCancellationRequested()) {
       // Already cancelled: nothing is queued.
       return Tasks.canceledTask();
@@ -166,13 +166,13 @@ public abstract class MlTaskRunner {
   @Keep2
   public Task<Void> releaseAsync(@NonNull Executor executor) {
     // Release without an outstanding acquire fails at once on the calling thread.
-    Preconditions2.checkState(pendingCount.get() > 0);
+    Preconditions.checkState(pendingCount.get() > 0);
     TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
     Runnable runnable =
             () -> {
               // The count is decremented inside the queued runnable, not at call time.
               int remaining = pendingCount.decrementAndGet();
-              Preconditions2.checkState(remaining >= 0);
+              Preconditions.checkState(remaining >= 0);
               if (remaining == 0) {
                 // Resources are released only by the last reference.
                 onReleased();

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.CardExplainView;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
 
 import viewcache.CachedViewHost;
@@ -22,7 +22,7 @@ import viewcache.CachedViewHost;
  * Getters for the views of one layout, each offered for an Activity, a Fragment and a bare
  * CachedViewHost. Every id keeps one view class across all forms, so change the forms together.
  */
-@u2bbufe76("SMAP\nDialogReciteCardExplain.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogReciteCardExplain.kt\nkotlinx/android/synthetic/main/dialog_recite_card_explain/DialogReciteCardExplainKt\n*L\n1#1,64:1\n9#1:65\n9#1:66\n16#1:67\n16#1:68\n23#1:69\n23#1:70\n30#1:71\n30#1:72\n37#1:73\n37#1:74\n44#1:75\n44#1:76\n51#1:77\n51#1:78\n58#1:79\n58#1:80\n*S KotlinDebug\n*F\n+ 1 DialogReciteCardExplain.kt\nkotlinx/android/synthetic/main/dialog_recite_card_explain/DialogReciteCardExplainKt\n*L\n11#1:65\n13#1:66\n18#1:67\n20#1:68\n25#1:69\n27#1:70\n32#1:71\n34#1:72\n39#1:73\n41#1:74\n46#1:75\n48#1:76\n53#1:77\n55#1:78\n60#1:79\n62#1:80\n*E\n")
+@SourceDebugExtension("SMAP\nDialogReciteCardExplain.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogReciteCardExplain.kt\nkotlinx/android/synthetic/main/dialog_recite_card_explain/DialogReciteCardExplainKt\n*L\n1#1,64:1\n9#1:65\n9#1:66\n16#1:67\n16#1:68\n23#1:69\n23#1:70\n30#1:71\n30#1:72\n37#1:73\n37#1:74\n44#1:75\n44#1:76\n51#1:77\n51#1:78\n58#1:79\n58#1:80\n*S KotlinDebug\n*F\n+ 1 DialogReciteCardExplain.kt\nkotlinx/android/synthetic/main/dialog_recite_card_explain/DialogReciteCardExplainKt\n*L\n11#1:65\n13#1:66\n18#1:67\n20#1:68\n25#1:69\n27#1:70\n32#1:71\n34#1:72\n39#1:73\n41#1:74\n46#1:75\n48#1:76\n53#1:77\n55#1:78\n60#1:79\n62#1:80\n*E\n")
 public final class DialogReciteCardExplainKt {
     /**
      * The receiver is cast to CachedViewHost after u2ceu2ce.import_. A Fragment or Activity that

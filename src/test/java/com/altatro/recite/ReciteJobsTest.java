@@ -15,10 +15,12 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import com.altatro.dict.R;
+import com.altatro.dict.dashboard.EldeNorProvider;
 import com.altatro.dict.dashboard.ReciteCheckinWidgetProvider;
 import com.altatro.recite.receiver.NotifyLearningReceiver;
 import com.altatro.recite.receiver.ScreenStateReceiver;
 import com.altatro.recite.ui.KeyGuardReciteActivity;
+import com.altatro.recite.ui.ReciteSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSettings;
 
+import app.checkin.widget.CheckinStatusProvider;
 import app.config.AppConstants;
+import app.config.AppConstants2;
 
 /** The recite part's jobs, started the way the host starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,9 +109,31 @@ public class ReciteJobsTest {
     }
 
     @Test
+    public void checkinWidgetTakesTheStoredStreakBeforeAskingTheServerState() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt(AppConstants2.PREF_CHECKIN_CONTINUOUS, 5).commit();
+        assertEquals(5, CheckinStatusProvider.INSTANCE.getStreakCount(app));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt(AppConstants2.PREF_CHECKIN_CONTINUOUS, 0).commit();
+        assertThrows(UnsatisfiedLinkError.class, () -> CheckinStatusProvider.INSTANCE.getStreakCount(app));
+    }
+
+    @Test
     public void reciteCheckinWidgetStopsAtTheNativeCheckInState() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         assertThrows(UnsatisfiedLinkError.class, () -> widgets.createWidget(ReciteCheckinWidgetProvider.class, R.layout.Ef));
+    }
+
+    /** The daily sentence widget picks its layout by a system property read through a hidden command, which decodes to "". */
+    @Test
+    public void dailySentenceWidgetStopsAtItsHiddenSystemPropertyCommand() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        assertThrows(IllegalArgumentException.class, () -> widgets.createWidget(EldeNorProvider.class, R.layout.widget_daily_sentence));
+    }
+
+    @Test
+    public void rebootReceiverStopsAtItsNativeOnReceive() {
+        assertThrows(UnsatisfiedLinkError.class, () -> new ReciteSettingActivity.RebootReceiver()
+                .onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_BOOT_COMPLETED)));
     }
 
     /** Screens whose onCreate is native: each is declared, built, and stops there. */
@@ -118,7 +144,8 @@ public class ReciteJobsTest {
                 "ReciteLearningCompleteActivity", "ReciteMatureWordsActivity", "ReciteMultiBookActivity",
                 "ReciteSettingActivity", "ReciteSpecialListCompleteActivity", "ReciteStatsActivity",
                 "ReciteTodayStudyStatsActivity", "ReciteWordListActivity", "ReciteWordRecommendArticleActivity",
-                "SharedBookDetailActivity", "SubSettingActivity", "ReciteGameControlConfigActivity"};
+                "SharedBookDetailActivity", "SubSettingActivity", "ReciteGameControlConfigActivity",
+                "StudyListExportActivity"};
         for (String name : screens) {
             Class<? extends Activity> screen = Class.forName("com.altatro.recite.ui." + name).asSubclass(Activity.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

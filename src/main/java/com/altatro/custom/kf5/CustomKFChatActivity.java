@@ -36,7 +36,7 @@ import o0o0OOO0.BaseMessageAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 public final class CustomKFChatActivity extends KF5ChatActivity implements ViewFinderOwner {
 
     private final int retentionDays = 7;
@@ -45,7 +45,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
     private ViewFinder viewCache = new ViewFinder();
 
     private static final void onHelpClick(CustomKFChatActivity customKFChatActivity, View view) {
-        ParamChecks.checkParameterNotNull(customKFChatActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(customKFChatActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BaseSuggestionActivity.O2(customKFChatActivity);
     }
 
@@ -57,7 +57,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
     @Override
     @NotNull
     protected List<IMMessage> F2(@NotNull List<IMMessage> list) {
-        ParamChecks.checkParameterNotNull(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         var filtered = new ArrayList<IMMessage>();
         for (var message : list) {
             if (message.getCreated() > 0 && !TimeUtils.isOlderThan(message.getCreated() * 1000, retentionDays)) {
@@ -92,9 +92,9 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
     @NotNull
     protected BaseMessageAdapter H2() {
         Activity activity = this.c;
-        ParamChecks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<IMMessage> msgList = this.u;
-        ParamChecks.checkNotNull(msgList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(msgList, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BaseMessageAdapter baseMessageAdapter = new MessageAdapter(activity, msgList);
         return baseMessageAdapter;
     }
@@ -130,8 +130,8 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
     @Override
     @Nullable
     public final  <T extends View> T findViewByIdCached(@NotNull ViewHost viewHost, int id, @NotNull Class<T> cls) {
-        ParamChecks.checkParameterNotNull(viewHost, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ParamChecks.checkParameterNotNull(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewHost, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return viewCache.findViewByIdCached(viewHost, id, cls);
     }
 }

@@ -17,7 +17,7 @@ import viewcache.ViewCache;
 import viewcache.ViewFinderOwner;
 import viewcache.ViewSource;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 public final class CustomKFImgPreviewActivity extends BaseActivity implements ViewFinderOwner {
@@ -27,8 +27,8 @@ public final class CustomKFImgPreviewActivity extends BaseActivity implements Vi
     @Override
     @Nullable
     public final <T extends View> T findViewByIdCached(@NonNull ViewSource viewSource, int resId, @NonNull Class<T> type) {
-        ParamChecks.checkNotNullParameter(viewSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ParamChecks.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return delegate.findViewByIdCached(viewSource, resId, type);
     }
 

@@ -14,7 +14,7 @@ import viewcache.ViewSource;
 
 import callback.SuccessCallback;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFinderOwner {
@@ -39,8 +39,8 @@ public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFi
     @Override
     @Nullable
     public final <T extends View> T findViewByIdCached(@NonNull ViewSource viewSource, int resId, @NonNull Class<T> type) {
-        ParamChecks.checkNotNullParameter(viewSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ParamChecks.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewSource, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return delegate.findViewByIdCached(viewSource, resId, type);
     }
 }

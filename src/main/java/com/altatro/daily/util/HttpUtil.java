@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.net.URI;
 
-import auth.RequestSigner;
+import app.ui2.NativeHelper;
 
 public class HttpUtil {
     public static String getAuth(Context c) {
@@ -12,6 +12,6 @@ public class HttpUtil {
     }
 
     public static String GetAuthorizationHead(URI uri) {
-        return RequestSigner.sign(uri);
+        return NativeHelper.for_(uri);
     }
 }

@@ -16,8 +16,8 @@ import annotation.Nullable2;
 
 import app.handlers.MoreProductsSupplier;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -32,7 +32,7 @@ public final class EuMoreProductsIntroActivity extends DictBaseActivity implemen
     private final ArrayList<EuProductModel> products = new ArrayList<>();
 
     @NotNull
-    private final Lazy adapterHolder = LazyFactory.create(new MoreProductsSupplier(this));
+    private final Lazy adapterHolder = LazyKt.lazy(new MoreProductsSupplier(this));
     static {
         NativeUtil.classes2Ini0(423);
     }

@@ -11,8 +11,8 @@ import annotation.Nullable2;
 import app.config.StringDecoder;
 import app.handlers.PluginSettingDetailCallable;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -26,7 +26,7 @@ public final class TransWebPluginSettingDetailActivity extends DictBaseActivity 
     }
 
     @NotNull
-    private final Lazy lazyHelper = LazyFactory.create(new PluginSettingDetailCallable(this));
+    private final Lazy lazyHelper = LazyKt.lazy(new PluginSettingDetailCallable(this));
     @NotNull
     private ViewCache viewCache = new ViewCache();
     @NotNull

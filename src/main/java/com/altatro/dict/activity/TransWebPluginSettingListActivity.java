@@ -9,10 +9,10 @@ import androidx.core.app.NativeUtil;
 import app.config.StringDecoder;
 import app.handlers.PluginSettingListCallable;
 
-import oO000Oo0.u2c8u2c8;
-import oO000Oo0.u2cbu2cb;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oO0OO.u2bc;
 import oO0OO.u2bd;
@@ -25,7 +25,7 @@ public final class TransWebPluginSettingListActivity extends com.altatro.dict.ac
    @u2bbufe76
    public static final TransWebPluginSettingListActivity.Companion Companion;
    @u2bbufe76
-   private final u2c8u2c8 lazyBinding;
+   private final Lazy lazyBinding;
    @u2bbufe76
    private final String[] values;
    @u2bbufe76
@@ -95,13 +95,13 @@ public final class TransWebPluginSettingListActivity extends com.altatro.dict.ac
 
    static {
       NativeUtil.classes2Ini0(1353);
-      Companion = new TransWebPluginSettingListActivity.Companion((uff9euff9e) null);
+      Companion = new TransWebPluginSettingListActivity.Companion((DefaultConstructorMarker) null);
       pluginSetting = StringDecoder.decode(new byte[]{},
               new byte[]{});
    }
 
    public TransWebPluginSettingListActivity() {
-      this.lazyBinding = u2cbu2cb.new_(new PluginSettingListCallable(this));
+      this.lazyBinding = LazyKt.lazy(new PluginSettingListCallable(this));
       this.values = new String[0];
       this.pluginList = new u2c9();
    }
@@ -111,7 +111,7 @@ public final class TransWebPluginSettingListActivity extends com.altatro.dict.ac
          NativeUtil.classes2Ini0(1967);
       }
 
-      public Companion(uff9euff9e marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

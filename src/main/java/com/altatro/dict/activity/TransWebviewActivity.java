@@ -11,10 +11,10 @@ import com.altatro.dict.activity.dict.TransWebBrowserFragment;
 import app.config.StringDecoder;
 import app.handlers.TransWebviewCallable;
 
-import oO000Oo0.u2c8u2c8;
-import oO000Oo0.u2cbu2cb;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oO0OO.u2bc;
 import oO0OO.u2bd;
@@ -27,7 +27,7 @@ import oOoo0OO.u2bbuff9e;
 
 public class TransWebviewActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
    @u2bbufe76
-   private final u2c8u2c8 lazyBinding;
+   private final Lazy lazyBinding;
    @u2bbufe76
    public static final TransWebviewActivity.Companion Companion;
    @u2cb
@@ -81,12 +81,12 @@ public class TransWebviewActivity extends com.altatro.dict.activity.DictBaseActi
 
    static {
       NativeUtil.classes2Ini0(1862);
-      Companion = new TransWebviewActivity.Companion((uff9euff9e) null);
+      Companion = new TransWebviewActivity.Companion((DefaultConstructorMarker) null);
       webUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
    }
 
    public TransWebviewActivity() {
-      this.lazyBinding = u2cbu2cb.new_(new TransWebviewCallable(this));
+      this.lazyBinding = LazyKt.lazy(new TransWebviewCallable(this));
       this.actionState = new u2c9();
    }
 
@@ -94,7 +94,7 @@ public class TransWebviewActivity extends com.altatro.dict.activity.DictBaseActi
       private Companion() {
       }
 
-      public Companion(uff9euff9e marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -11,8 +11,8 @@ import app.handlers.TranslationCallable;
 
 import app.listeners.SearchHistoryFragment;
 
-import oO000Oo0.u2c8u2c8;
-import oO000Oo0.u2cbu2cb;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import oO0OO.u2bc;
 import oO0OO.u2bd;
@@ -23,7 +23,7 @@ import oOoo0OO.u2bbuff9e;
 
 public final class TranslationActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
    @u2bbufe76
-   private final u2c8u2c8 lazyBinding;
+   private final Lazy lazyBinding;
    private boolean translating;
    @u2bbufe76
    private u2c9 viewCache;
@@ -73,7 +73,7 @@ public final class TranslationActivity extends com.altatro.dict.activity.DictBas
    }
 
    public TranslationActivity() {
-      this.lazyBinding = u2cbu2cb.new_(new TranslationCallable(this));
+      this.lazyBinding = LazyKt.lazy(new TranslationCallable(this));
       this.viewCache = new u2c9();
    }
 }

@@ -28,11 +28,11 @@ import app.dict.adapter.AiChatAgentItem;
 
 import app.ui2.ProximitySpeaker;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import kotlin.text.StringsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAgentItem, BaseViewHolder> {
@@ -47,8 +47,8 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
 
     public AiChatAgentAdapter(@NotNull List<AiChatAgentItem> list, @NotNull Context context) {
         super(list);
-        Checks.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.items = list;
         this.context = context;
         this.selectedPosition = -1;
@@ -59,8 +59,8 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
     @SuppressLint("UseCompatLoadingForDrawables")
     protected void convert(@NotNull final BaseViewHolder baseViewHolder, @NotNull final AiChatAgentItem aiChatAgentItem) {
         Drawable drawable;
-        Checks.checkNotNullParameter(baseViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(aiChatAgentItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(baseViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(aiChatAgentItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         RelativeLayout view = baseViewHolder.getView(R.id.Ta);
         if (baseViewHolder.getLayoutPosition() == this.selectedPosition) {
             Context context = this.context;
@@ -91,10 +91,10 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
         requestManagerWith.load(img_avatar != null ? StringsKt.replace(img_avatar, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false) : null).into((ImageView) baseViewHolder.getView(R.id.V2));
         Drawable drawable2 = this.context.getDrawable(R.drawable.Vo);
         if (aiChatAgentItem.getExpanded()) {
-            Checks.checkNotNull(drawable2);
+            Intrinsics.checkNotNull(drawable2);
             drawable2.setAlpha(127);
         } else {
-            Checks.checkNotNull(drawable2);
+            Intrinsics.checkNotNull(drawable2);
             drawable2.setAlpha(255);
         }
         ((ImageView) baseViewHolder.getView(R.id.GB)).setBackground(drawable2);
@@ -126,11 +126,11 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
         flowLayout.setHorizontalSpacing(4);
         flowLayout.setVerticalSpacing(4);
         String tag = aiChatAgentItem.getAgent().getTag();
-        Checks.checkNotNull(tag);
+        Intrinsics.checkNotNull(tag);
         Iterator<String> it = ((List<String>) StringsKt.split(tag, new String[0], false, 0)).iterator();
         while (it.hasNext()) {
             View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.i9, flowLayout, false);
-            Checks.checkNotNullExpressionValue(viewInflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(viewInflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
             TextView textView = (TextView) viewInflate;
             textView.setText(it.next());
             flowLayout.addView(textView);
@@ -149,8 +149,8 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
 
     @NotNull
     public final String getSelectedText() {
-        String json = new JsonParser().toJson(this.items.get(this.selectedPosition - 1).getAgent());
-        Checks.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String json = new Gson().toJson(this.items.get(this.selectedPosition - 1).getAgent());
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return json;
     }
 

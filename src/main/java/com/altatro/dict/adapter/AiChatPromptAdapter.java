@@ -36,11 +36,11 @@ import app.json.JsonHelper;
 
 import app.ui2.AiChatHistoryManager;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<TopicBo
    public static final int VIEW_TYPE_NONE = 0;
    public static final int VIEW_TYPE_BASE = 1;
    @NotNull
-   private final Lazy lazyState = LazyFactory.lazy(() -> new AiChatHistoryManager());
+   private final Lazy lazyState = LazyKt.lazy(() -> new AiChatHistoryManager());
    @NotNull
    public static final AiChatPromptAdapter.Companion Companion = new AiChatPromptAdapter.Companion();
 
@@ -98,7 +98,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<TopicBo
       String saved = AppPrefs.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
       Intrinsics.checkNotNull(saved);
       if (saved.length() > 0) {
-         return new JsonParser().fromJson(saved, PromptDataModel.AiChatAgent.class);
+         return new Gson().fromJson(saved, PromptDataModel.AiChatAgent.class);
       }
 
       Iterator<PromptDataModel.AiChatAgent> iterator = this.agents.iterator();
@@ -107,7 +107,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<TopicBo
          Integer status = agent.getStatus();
          if (status != null && status.intValue() == 1) {
             AppPrefs.prefs.edit()
-                  .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonParser().toJson(agent))
+                  .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(agent))
                   .apply();
             return agent;
          }
@@ -148,7 +148,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<TopicBo
    private final void bindTopic(BaseViewHolder holder, TopicBooksItem item) {
       TextView titleView = (TextView) holder.getView(R.id.yX);
       titleView.setText(item != null ? item.getTitle() : null);
-      if (item != null && item.hasMore()) {
+      if (item != null && item.isExpanded()) {
          holder.setGone(R.id.RM, true);
          holder.setGone(R.id.Ym, true);
       } else {

@@ -14,14 +14,14 @@ import java.util.List;
 import common.ByteStrings;
 import items.EngineTagItem;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FormatLocale;
 
 import androidx.annotation.NonNull;
 public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<EngineTagItem, BaseViewHolder> {
     public NoteEditTagAdapter(@NonNull List<EngineTagItem> list) {
         super(list);
-        Preconditions.checkNotNullParameter(list, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, ByteStrings.decode(new byte[]{}, new byte[]{}));
         addItemType(0, R.layout.zd);
         addItemType(1, R.layout.i7);
         addItemType(2, R.layout.i7);
@@ -30,8 +30,8 @@ public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<EngineTa
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@NonNull BaseViewHolder helper, @NonNull EngineTagItem item) {
-        Preconditions.checkNotNullParameter(helper, ByteStrings.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
         if (item.getType() == 3) {
             return;
         }
@@ -41,7 +41,7 @@ public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<EngineTa
             String str = ByteStrings.decode(new byte[]{}, new byte[]{});
             Object[] objArr = {item.getLabel()};
             String strFormat = String.format(str, Arrays.copyOf(objArr, objArr.length));
-            Preconditions.checkNotNullExpressionValue(strFormat, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(strFormat, ByteStrings.decode(new byte[]{}, new byte[]{}));
             roundTextView.setText(strFormat);
             return;
         }

@@ -21,7 +21,7 @@ import android.widget.RemoteViews;
 import com.altatro.dict.R;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.activity.DorsaTecActivity;
-import com.altatro.dict.activity.CommonReaderActivity;
+import com.altatro.reader.activity.CommonReaderActivity;
 import com.altatro.dict.util.JniApi;
 import com.altatro.reader.model.LatestBookInfo;
 import com.altatro.utils.EuUtil;
@@ -34,7 +34,7 @@ import app.config.StringDecoder;
 
 import app.config.ResultCallback;
 
-import app.listeners.BookshelfFragment;
+import app.listeners.HostFragment;
 
 import app.json.JsonHelper;
 
@@ -52,7 +52,7 @@ public class ReaderLatestBookProvider extends AppWidgetProvider {
 
     private void updateWidget(Context context, final AppWidgetManager mgr, final int appWidgetId) {
         // 设置最后阅读的书籍
-        ArrayList<LatestBookInfo> latestBooks = BookshelfFragment.getLatestBooks();
+        ArrayList<LatestBookInfo> latestBooks = HostFragment.t1();
         if (!latestBooks.isEmpty()) {
             latestBook = latestBooks.get(0);
         } else {

@@ -9,7 +9,7 @@ import app.checkin.widget.CheckinStatusProvider;
 import app.checkin.widget.CheckinWidgetSupport;
 
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOo00OO0.u1d35;
 
@@ -31,7 +31,7 @@ public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
     }
 
     public static final class Companion {
-        public Companion(uff9euff9e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -40,7 +40,7 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
         this.jsBridge = new TranscribeJsBridgeApi(this);
         setBackgroundColor(0);
         setWebViewClient(new LocalFileWebViewClient());
-        registerBridge(jsBridge, XorStrings.decode(new byte[]{}, new byte[]{}));
+        addJavascriptObject(jsBridge, XorStrings.decode(new byte[]{}, new byte[]{}));
         setDownloadListener(this);
         ActivityUtil.enableWebAlgorithmicDark(this);
     }
@@ -71,7 +71,7 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
 
     @Override
     public void clearHistory() {
-        runScript(XorStrings.decode(new byte[]{}, new byte[]{}));
+        evaluateJavascript(XorStrings.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public TranscribeWebView(Context context) {
@@ -87,7 +87,7 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
     @Override
     public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
         if (str != null && str.startsWith(XorStrings.decode(new byte[]{}, new byte[]{}))) {
-            runScript(buildDownloadScript(str));
+            evaluateJavascript(buildDownloadScript(str), null);
         }
     }
 

@@ -3,8 +3,8 @@ package com.altatro.dict.model;
 import androidx.core.app.NativeUtil;
 
 import app.config.StringDecoder;
-import runtime.ParamChecks;
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import annotation.NeverNull;
 
@@ -19,13 +19,13 @@ public final class LocalVoiceEvaluationResult {
     }
 
     public LocalVoiceEvaluationResult(float score , @NeverNull VoiceEvaluationResult.Word[] words) {
-        ParamChecks.checkNotNull(words, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(words, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.score = score;
         this.words = words;
     }
 
     // Fills in defaults for the arguments whose bits are set in the mask
-    public LocalVoiceEvaluationResult(float score , VoiceEvaluationResult.Word[] words , int mask , DefaultsMarker marker ) {
+    public LocalVoiceEvaluationResult(float score , VoiceEvaluationResult.Word[] words , int mask , DefaultConstructorMarker marker ) {
         this((mask  & 1) != 0 ? 0.0F : score  , (mask  & 2) != 0 ? new VoiceEvaluationResult.Word[0] : words );
     }
 

@@ -3,8 +3,8 @@ package com.altatro.dict.model;
 import androidx.core.app.NativeUtil;
 
 import app.config.StringDecoder;
-import runtime.ParamChecks;
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import annotation.NeverNull;
 
@@ -20,14 +20,14 @@ public final class ResumeChatModel {
     }
 
     public ResumeChatModel(@NeverNull PromptDataModel.TopicModel topic, @NeverNull AiChatModel archive) {
-        ParamChecks.checkNotNull(topic, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ParamChecks.checkNotNull(archive, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(topic, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(archive, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.topic = topic;
         this.archive = archive;
     }
 
     // Fills in defaults for the arguments whose bits are set in the mask
-    public ResumeChatModel(PromptDataModel.TopicModel topic, AiChatModel archive, int mask, DefaultsMarker marker) {
+    public ResumeChatModel(PromptDataModel.TopicModel topic, AiChatModel archive, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null) : topic, (mask & 2) != 0 ? new AiChatModel() : archive);
     }
 

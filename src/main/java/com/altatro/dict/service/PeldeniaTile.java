@@ -14,8 +14,6 @@ import com.altatro.utils.EuUtil;
 import app.prefs.AppPrefs;
 import config.Continuation;
 
-import app.notify.TileActivityLauncher;
-import app.notify.TileIntentLauncher;
 import app.notify.TileAccessor;
 
 import app.util2.VendorSettingsHelper;
@@ -48,9 +46,9 @@ public class PeldeniaTile extends TileService {
                 settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 settingsIntent.putExtra(Continuation.KEY_SMALL_WINDOW_ENABLED, true);
                 if (VendorSettingsHelper.targetsAndroid14()) {
-                    TileActivityLauncher.startTileActivity(this, PendingIntent.getActivity(getApplicationContext(), 0, settingsIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+                    startActivityAndCollapse(PendingIntent.getActivity(getApplicationContext(), 0, settingsIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 } else {
-                    TileIntentLauncher.startTileActivity(this, settingsIntent);
+                    startActivityAndCollapse(settingsIntent);
                 }
             }
         } catch (Exception ef) {

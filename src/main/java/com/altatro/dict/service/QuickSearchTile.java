@@ -9,8 +9,6 @@ import android.service.quicksettings.TileService;
 
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 
-import app.notify.QuickSearchPendingLauncher;
-import app.notify.QuickSearchIntentLauncher;
 
 import app.util2.VendorSettingsHelper;
 
@@ -23,9 +21,9 @@ public class QuickSearchTile extends TileService {
         Intent settingsIntent = new Intent(getApplicationContext(), QuickSearchActivity.class);
         settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (VendorSettingsHelper.targetsAndroid14()) {
-            QuickSearchPendingLauncher.startTileActivity(QuickSearchTile.this, PendingIntent.getActivity(getApplicationContext(), 0, settingsIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+            startActivityAndCollapse(PendingIntent.getActivity(getApplicationContext(), 0, settingsIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         } else {
-            QuickSearchIntentLauncher.startTileActivity(QuickSearchTile.this, settingsIntent);
+            startActivityAndCollapse(settingsIntent);
         }
     }
 }

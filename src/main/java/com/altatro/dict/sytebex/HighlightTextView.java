@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import app.config.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmOverloads;
 
@@ -28,13 +28,13 @@ public final class HighlightTextView extends SytebexVideoTextView {
     @JvmOverloads
     public HighlightTextView(@NotNull Context context) {
         this(context, null, 2, null);
-        Intrinsics.checkParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JvmOverloads
     public HighlightTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.highlightPaint.setColor(1090519039);
         this.cornerRadius = getResources().getDisplayMetrics().density * 4.0F;
         this.horizontalInset = getResources().getDisplayMetrics().density * 2.0F;
@@ -108,7 +108,7 @@ public final class HighlightTextView extends SytebexVideoTextView {
 
     @Override
     protected void onDraw(@NotNull Canvas canvas) {
-        Intrinsics.checkParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isMaskMode()) {
             super.onDraw(canvas);
             return;

@@ -35,8 +35,8 @@ import ui.ActivityUtil;
 import app.res.ColorUtil;
 
 import kotlin.Unit;
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.math.MathKt;
 
@@ -231,7 +231,7 @@ public final class SytebexLikesActivity extends DictBaseActivity implements View
 
     @SourceDebugExtension("SMAP\nSytebexLikesActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SytebexLikesActivity.kt\ncom/altatro/dict/sytebex/SytebexLikesActivity$LikesAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,211:1\n1#2:212\n11735#3:213\n12085#3,3:214\n1924#4,3:217\n*S KotlinDebug\n*F\n+ 1 SytebexLikesActivity.kt\ncom/altatro/dict/sytebex/SytebexLikesActivity$LikesAdapter\n*L\n142#1:213\n142#1:214,3\n163#1:217,3\n*E\n")
     private final class LikesAdapter extends RecyclerView.Adapter<LikesAdapter.Holder> {
-        private final Lazy<List<Integer>> colors = LazyFactory.lazy(() -> {
+        private final Lazy<List<Integer>> colors = LazyKt.lazy(() -> {
             int[] colorIds = {R.color.qa, R.color.ra, R.color.va, R.color.ua, R.color.ta, R.color.sa};
             ArrayList<Integer> list = new ArrayList<>(6);
             for (int i = 0; i < 6; i++) {

@@ -18,11 +18,11 @@ import app.config.StringDecoder;
 import ui.ActivityUtil;
 
 import kotlin.Unit;
-import lazy.LazyValue;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.RuntimeChecks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +33,7 @@ import annotation.Nullable2;
 
 public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
     @NotNull
-    public static final Companion COMPANION = new Companion((ConstructorMarker) null);
+    public static final Companion COMPANION = new Companion((DefaultConstructorMarker) null);
     private static final int PREFETCH_DISTANCE = 4;
     private SytebexLikesSession model;
     @NotNull
@@ -47,7 +47,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
     private boolean advancePending;
     private boolean resumed;
     @NotNull
-    private final LazyValue statusView$delegate = LazyFactory.create(() -> findStatusView(SytebexLikesVideoActivity.this));
+    private final Lazy statusView$delegate = LazyKt.lazy(() -> findStatusView(SytebexLikesVideoActivity.this));
     @NotNull
     private final Function0<Unit> stateListener = () -> onStateChanged(this);
 
@@ -66,7 +66,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
     private static final void onRetryClick(SytebexLikesVideoActivity sytebexLikesVideoActivity, View view) {
         SytebexLikesSession sytebexLikesSession = sytebexLikesVideoActivity.model;
         if (sytebexLikesSession == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession = null;
         }
         sytebexLikesSession.loadNext();
@@ -88,7 +88,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         TextView statusView = getStatusView();
         SytebexLikesSession sytebexLikesSession2 = this.model;
         if (sytebexLikesSession2 == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession2 = null;
         }
         Object pendingRequest = sytebexLikesSession2.getPendingRequest();
@@ -96,7 +96,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         statusView.setText(textRes2);
         SytebexLikesSession sytebexLikesSession3 = this.model;
         if (sytebexLikesSession3 == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession3 = null;
         }
         statusView.setEnabled(sytebexLikesSession3.getPendingRequest() != null);
@@ -105,7 +105,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
             getStatusView().setVisibility(0);
             sytebexLikesSession = this.model;
             if (sytebexLikesSession == null) {
-                RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sytebexLikesSession = null;
             }
             sytebexLikesSession.loadIfIdle();
@@ -140,7 +140,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
                 if (!it2.hasNext()) {
                     foundIndex = -1;
                     break;
-                } else if (RuntimeChecks.areEqual(it2.next().getKey(), this.currentId)) {
+                } else if (Intrinsics.areEqual(it2.next().getKey(), this.currentId)) {
                     break;
                 } else {
                     foundIndex++;
@@ -177,14 +177,14 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         if (!hasItems() || getPager().getCurrentItem() >= getItems().size() - 4) {
             SytebexLikesSession sytebexLikesSession4 = this.model;
             if (sytebexLikesSession4 == null) {
-                RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sytebexLikesSession4 = null;
             }
             sytebexLikesSession4.loadIfIdle();
         }
         SytebexLikesSession sytebexLikesSession5 = this.model;
         if (sytebexLikesSession5 == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession5 = null;
         }
         boolean hideStatus = !sytebexLikesSession5.isLoading() && sytebexLikesSession5.getPendingRequest() == null && hasItems();
@@ -238,7 +238,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         super.onResume();
         SytebexLikesSession it = this.model;
         if (it == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             it = null;
         }
         if (!it.matchesUser()) {
@@ -251,11 +251,11 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
 
     @Override
     protected void onSaveInstanceState(@NotNull Bundle outState) {
-        RuntimeChecks.checkParameterNotNull(outState, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String sessionIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         SytebexLikesSession sytebexLikesSession = this.model;
         if (sytebexLikesSession == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession = null;
         }
         outState.putString(sessionIdKey, sytebexLikesSession.getSessionId());
@@ -263,7 +263,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         int i = this.savedIndex;
         SytebexLikesSession sytebexLikesSession2 = this.model;
         if (sytebexLikesSession2 == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession2 = null;
         }
         outState.putInt(maxPageKey, Math.max(i, sytebexLikesSession2.getMaxPage()));
@@ -277,7 +277,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         super.onStart();
         SytebexLikesSession it = this.model;
         if (it == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             it = null;
         }
         it.getCallbacks().add(this.stateListener);
@@ -287,7 +287,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
     protected void onStop() {
         SytebexLikesSession it = this.model;
         if (it == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             it = null;
         }
         it.getCallbacks().remove(this.stateListener);
@@ -298,7 +298,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
     protected void loadMore() {
         SytebexLikesSession sytebexLikesSession = this.model;
         if (sytebexLikesSession == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession = null;
         }
         sytebexLikesSession.finish();
@@ -312,7 +312,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         if (position >= getItems().size() - 4) {
             SytebexLikesSession sytebexLikesSession = this.model;
             if (sytebexLikesSession == null) {
-                RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sytebexLikesSession = null;
             }
             sytebexLikesSession.loadIfIdle();
@@ -328,14 +328,14 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         }
         SytebexLikesSession sytebexLikesSession = this.model;
         if (sytebexLikesSession == null) {
-            RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession = null;
         }
         if (sytebexLikesSession.hasMore()) {
             this.advancePending = true;
             session = this.model;
             if (session == null) {
-                RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 session = null;
             }
             session.loadIfIdle();
@@ -352,16 +352,16 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         public final void start(@NotNull Context context, @NotNull SytebexLikesSession session, @NotNull String currentId) {
-            RuntimeChecks.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            RuntimeChecks.checkParameterNotNull(session, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            RuntimeChecks.checkParameterNotNull(currentId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(session, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(currentId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(context, SytebexLikesVideoActivity.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), session.getSessionId()).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), session.getMaxPage()).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), currentId);
-            RuntimeChecks.checkValueNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!(context instanceof Activity)) {
                 intent.addFlags(268435456);
             }

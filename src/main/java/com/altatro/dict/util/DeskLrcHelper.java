@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.DeskLrcView;
 
 import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
@@ -340,7 +340,7 @@ public final class DeskLrcHelper {
             AppPrefs.prefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), enabled).apply();
         }
 
-        public DeskLrcConfig(uff9euff9e marker) {
+        public DeskLrcConfig(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,7 +10,7 @@ import android.os.Message;
 
 import app.config.StringDecoder;
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
@@ -212,7 +212,7 @@ public final class HeadSetHelper {
             return DeviceUtil.isKnownVendor(context) ? true : AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
 
-        public HeadSetConfig(uff9euff9e marker) {
+        public HeadSetConfig(DefaultConstructorMarker marker) {
             this();
         }
     }

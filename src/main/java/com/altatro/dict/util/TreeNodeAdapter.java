@@ -35,8 +35,8 @@ import app.ranges.MathUtil;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import annotation.MaybeNull;
 import annotation.NeverNull;
@@ -80,7 +80,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
     public TreeNodeAdapter(@NeverNull Activity activity) {
         super(null);
-        Checks.checkNotNullParameter(activity, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, XorStrings.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         addItemType(0, R.layout.t3);
         this.nodeHelper = new CategoryTree();
@@ -120,16 +120,16 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             return;
         }
         if (level == i2) {
-            Checks.checkNotNull(categoryNode2);
-            Checks.checkNotNull(categoryNode3);
+            Intrinsics.checkNotNull(categoryNode2);
+            Intrinsics.checkNotNull(categoryNode3);
             moveNodeBelowTarget(categoryNode, categoryNode2, categoryNode3, i, level);
         } else if (level2 == i2) {
-            Checks.checkNotNull(categoryNode3);
-            Checks.checkNotNull(categoryNode2);
+            Intrinsics.checkNotNull(categoryNode3);
+            Intrinsics.checkNotNull(categoryNode2);
             insertAfterSibling(categoryNode, categoryNode3, categoryNode2);
         } else {
-            Checks.checkNotNull(categoryNode2);
-            Checks.checkNotNull(categoryNode3);
+            Intrinsics.checkNotNull(categoryNode2);
+            Intrinsics.checkNotNull(categoryNode3);
             placeRelativeToTarget(categoryNode, categoryNode2, categoryNode3, level, level2, i);
         }
     }
@@ -148,7 +148,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             parent.addChild(categoryNode);
             categoryNode.setParent(parent);
         }
-        if (Checks.areEqual(categoryNode3.getParent(), categoryNode2)) {
+        if (Intrinsics.areEqual(categoryNode3.getParent(), categoryNode2)) {
             relocateAfterSubtree(categoryNode, i, i2);
         }
     }
@@ -189,14 +189,14 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
     private final void placeRelativeToTarget(CategoryNode source, CategoryNode p, CategoryNode target, int clearActionAtEnd, int index, int position) {
         CategoryNode categoryNode = clearActionAtEnd > index ? target : p;
-        if (Checks.areEqual(categoryNode, target)) {
+        if (Intrinsics.areEqual(categoryNode, target)) {
             CategoryNode parent = target.getParent();
             if (parent != null) {
                 parent.insertChild(source, parent.getChildren().indexOf(p) + 1);
                 source.setParent(parent);
                 return;
             }
-        } else if (Checks.areEqual(target.getParent(), p)) {
+        } else if (Intrinsics.areEqual(target.getParent(), p)) {
             relocateAfterSubtree(source, position, clearActionAtEnd);
         }
     }
@@ -205,7 +205,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     public final ArrayList<CategoryNode> flattenTree() {
         ArrayList<CategoryNode> arrayList2 = new ArrayList<>();
         Iterator<CategoryNode> it = this.nodeHelper.filterRoots(new ArrayList<>(this.mData)).iterator();
-        Checks.checkNotNullExpressionValue(it, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(it, XorStrings.decode(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
             CategoryTree.addWithChildren(arrayList2, it.next());
         }
@@ -275,21 +275,21 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         this.itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback() {
             private static final CharSequence nodeName(CategoryNode it) {
                 String str = it.name;
-                Checks.checkNotNullExpressionValue(str, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(str, XorStrings.decode(new byte[]{}, new byte[]{}));
                 return str;
             }
 
             private final String joinNames() {
                 List<CategoryNode> data = TreeNodeAdapter.this.getData();
-                Checks.checkNotNullExpressionValue(data, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(data, XorStrings.decode(new byte[]{}, new byte[]{}));
                 return CollectionsKt.joinToString((Iterable<CategoryNode>) data, XorStrings.decode(new byte[]{}, new byte[]{}), "",
                         "", -1, "...", (Function1<CategoryNode, CharSequence>) node -> nodeName(node));
             }
 
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                Checks.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
-                Checks.checkNotNullParameter(viewHolder, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(viewHolder, XorStrings.decode(new byte[]{}, new byte[]{}));
                 super.clearView(recyclerView, viewHolder);
                 TreeNodeAdapter.this.dragging = false;
                 viewHolder.itemView.setAlpha(1.0f);
@@ -309,29 +309,29 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
             @Override
             public float getMoveThreshold(RecyclerView.ViewHolder viewHolder) {
-                Checks.checkNotNullParameter(viewHolder, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(viewHolder, XorStrings.decode(new byte[]{}, new byte[]{}));
                 return 0.3f;
             }
 
             @Override
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                Checks.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
-                Checks.checkNotNullParameter(viewHolder, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(viewHolder, XorStrings.decode(new byte[]{}, new byte[]{}));
                 return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
             }
 
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder dest) {
-                Checks.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
-                Checks.checkNotNullParameter(source, XorStrings.decode(new byte[]{}, new byte[]{}));
-                Checks.checkNotNullParameter(dest, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(source, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(dest, XorStrings.decode(new byte[]{}, new byte[]{}));
                 int adapterPosition = dest.getAdapterPosition();
                 int adapterPosition2 = source.getAdapterPosition();
                 TreeNodeAdapter treeNodeAdapter = TreeNodeAdapter.this;
                 View view = source.itemView;
-                Checks.checkNotNullExpressionValue(view, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(view, XorStrings.decode(new byte[]{}, new byte[]{}));
                 View view2 = dest.itemView;
-                Checks.checkNotNullExpressionValue(view2, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(view2, XorStrings.decode(new byte[]{}, new byte[]{}));
                 float fOverlapOf = treeNodeAdapter.overlapRatio(view, view2);
                 if (adapterPosition == adapterPosition2) {
                     return true;
@@ -374,10 +374,10 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
                         Companion companion2 = TreeNodeAdapter.companion;
                         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
                         Object obj = TreeNodeAdapter.this.mData.get(TreeNodeAdapter.this.dragPosition);
-                        Checks.checkNotNullExpressionValue(obj, XorStrings.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(obj, XorStrings.decode(new byte[]{}, new byte[]{}));
                         CategoryNode categoryNode = (CategoryNode) obj;
                         Context context = TreeNodeAdapter.this.mContext;
-                        Checks.checkNotNullExpressionValue(context, XorStrings.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(context, XorStrings.decode(new byte[]{}, new byte[]{}));
                         companion2.bindItem(baseViewHolder, categoryNode, context);
                         TreeNodeAdapter.this.toggleExpand(TreeNodeAdapter.this.dragPosition, false);
                     }
@@ -389,8 +389,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
             @Override
             public RecyclerView.ViewHolder chooseDropTarget(RecyclerView.ViewHolder selected, List<RecyclerView.ViewHolder> dropTargets, int curX, int curY) {
-                Checks.checkNotNullParameter(selected, XorStrings.decode(new byte[]{}, new byte[]{}));
-                Checks.checkNotNullParameter(dropTargets, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(selected, XorStrings.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(dropTargets, XorStrings.decode(new byte[]{}, new byte[]{}));
                 if (dropTargets.size() == 1) {
                     return dropTargets.get(0);
                 }
@@ -404,7 +404,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     public final void moveNodeUnder(@MaybeNull CategoryNode dragItem, @NeverNull CategoryNode dropTarget) {
-        Checks.checkNotNullParameter(dropTarget, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dropTarget, XorStrings.decode(new byte[]{}, new byte[]{}));
         if (dragItem == null) {
             return;
         }
@@ -438,7 +438,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         adapter.toggleExpand(holder.getLayoutPosition(), true);
         Companion companion2 = companion;
         Context context = adapter.mContext;
-        Checks.checkNotNullExpressionValue(context, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, XorStrings.decode(new byte[]{}, new byte[]{}));
         companion2.bindItem(holder, node, context);
     }
 
@@ -466,12 +466,12 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         RecyclerView recyclerView = this.recyclerView;
         if ((recyclerView != null ? recyclerView.getLayoutManager() : null) != null) {
             ViewGroup viewGroup = this.recyclerView;
-            Checks.checkNotNull(viewGroup);
+            Intrinsics.checkNotNull(viewGroup);
             int childCount = viewGroup.getChildCount();
             int i = 0;
             while (i < childCount) {
                 ViewGroup viewGroup2 = this.recyclerView;
-                Checks.checkNotNull(viewGroup2);
+                Intrinsics.checkNotNull(viewGroup2);
                 View childAt = viewGroup2.getChildAt(i);
                 childAt.setElevation(0.0f);
                 childAt.setTranslationZ(0.0f);
@@ -485,12 +485,12 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         RecyclerView recyclerView = this.recyclerView;
         if ((recyclerView != null ? recyclerView.getLayoutManager() : null) != null) {
             ViewGroup viewGroup = this.recyclerView;
-            Checks.checkNotNull(viewGroup);
+            Intrinsics.checkNotNull(viewGroup);
             int childCount = viewGroup.getChildCount();
             int i = 0;
             while (i < childCount) {
                 ViewGroup viewGroup2 = this.recyclerView;
-                Checks.checkNotNull(viewGroup2);
+                Intrinsics.checkNotNull(viewGroup2);
                 viewGroup2.getChildAt(i).setBackgroundColor(EuUtil.U0(this.activity, R.attr.F0));
                 i++;
             }
@@ -500,7 +500,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
     public final void toggleExpand(int i, boolean z) {
         Object obj = this.visibleData.get(i);
-        Checks.checkNotNullExpressionValue(obj, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(obj, XorStrings.decode(new byte[]{}, new byte[]{}));
         CategoryNode categoryNode = (CategoryNode) obj;
         if (categoryNode.getChildren().isEmpty()) {
             return;
@@ -558,7 +558,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     public final void detachNode(@NeverNull CategoryNode node) {
-        Checks.checkNotNullParameter(node, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(node, XorStrings.decode(new byte[]{}, new byte[]{}));
         CategoryNode parent = node.getParent();
         node.detachFromParent();
         if (parent != null) {
@@ -585,8 +585,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
     @Override
     protected void convert(@NeverNull BaseViewHolder holder, @NeverNull CategoryNode data) {
-        Checks.checkNotNullParameter(holder, XorStrings.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(data, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, XorStrings.decode(new byte[]{}, new byte[]{}));
         if (data.isDefault) {
             this.defaultPosition = holder.getLayoutPosition();
             EuUtil.Q2(holder.getView(R.id.cF), EuUtil.h0(this.activity), 2.0f, 1.0f);
@@ -596,10 +596,10 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
         Companion companion2 = companion;
         Context context = this.mContext;
-        Checks.checkNotNullExpressionValue(context, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, XorStrings.decode(new byte[]{}, new byte[]{}));
         companion2.bindItem(holder, data, context);
         View view = holder.itemView;
-        Checks.checkNotNullExpressionValue(view, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, XorStrings.decode(new byte[]{}, new byte[]{}));
         view.setPadding((data.getDepth() - 1) * 50, 0, 0, 0);
         holder.setText(R.id.pi, data.name);
         holder.getView(R.id.Oj).setOnClickListener(new View.OnClickListener() {
@@ -623,7 +623,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     public final void addChild(@NeverNull CategoryNode node, @MaybeNull CategoryNode parent) {
-        Checks.checkNotNullParameter(node, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(node, XorStrings.decode(new byte[]{}, new byte[]{}));
         if (parent == null) {
             int size = this.mData.size();
             int i = this.defaultPosition;
@@ -665,7 +665,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     public final void refreshData() {
         ArrayList<CategoryNode> arrayListFlattenTree = flattenTree();
         ArrayList<CategoryNode> arrayListFilterVisible = this.nodeHelper.filterVisible(arrayListFlattenTree);
-        Checks.checkNotNullExpressionValue(arrayListFilterVisible, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(arrayListFilterVisible, XorStrings.decode(new byte[]{}, new byte[]{}));
         this.visibleData = arrayListFilterVisible;
         setNewData(arrayListFilterVisible);
     }
@@ -679,9 +679,9 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     public final void removeNode(@NeverNull CategoryNode node) {
-        Checks.checkNotNullParameter(node, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(node, XorStrings.decode(new byte[]{}, new byte[]{}));
         List<CategoryNode> data = this.mData;
-        Checks.checkNotNullExpressionValue(data, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(data, XorStrings.decode(new byte[]{}, new byte[]{}));
         int iIndexOf = this.mData.indexOf(node);
         ArrayList<CategoryNode> children = node.getChildren();
         if (children.isEmpty()) {
@@ -692,10 +692,10 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
         CategoryNode parent = node.getParent();
         Iterator<CategoryNode> it = children.iterator();
-        Checks.checkNotNullExpressionValue(it, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(it, XorStrings.decode(new byte[]{}, new byte[]{}));
         while (it.hasNext()) {
             Object next = it.next();
-            Checks.checkNotNullExpressionValue(next, XorStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(next, XorStrings.decode(new byte[]{}, new byte[]{}));
             CategoryNode categoryNode = (CategoryNode) next;
             categoryNode.setParent(parent);
             if (parent != null) {
@@ -712,21 +712,21 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         notifyDataSetChanged();
     }
 
-    public TreeNodeAdapter(ArrayList arrayList, Activity activity, RecyclerView recyclerView, boolean z, int i, ConstructorMarker constructorMarker) {
+    public TreeNodeAdapter(ArrayList arrayList, Activity activity, RecyclerView recyclerView, boolean z, int i, DefaultConstructorMarker constructorMarker) {
         this(arrayList, activity, recyclerView, (i & 8) != 0 ? true : z);
     }
 
     public TreeNodeAdapter(@NeverNull ArrayList<CategoryNode> nodes, @NeverNull Activity activity, @NeverNull RecyclerView recyclerView, boolean z) {
         this(activity);
-        Checks.checkNotNullParameter(nodes, XorStrings.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(activity, XorStrings.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(nodes, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(recyclerView, XorStrings.decode(new byte[]{}, new byte[]{}));
         if (z) {
             ArrayList<CategoryNode> arrayListWrapAll = this.nodeHelper.flattenRoots(nodes);
-            Checks.checkNotNullExpressionValue(arrayListWrapAll, XorStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(arrayListWrapAll, XorStrings.decode(new byte[]{}, new byte[]{}));
             this.sourceData = arrayListWrapAll;
             ArrayList<CategoryNode> arrayListFilterVisible = this.nodeHelper.filterVisible(arrayListWrapAll);
-            Checks.checkNotNullExpressionValue(arrayListFilterVisible, XorStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(arrayListFilterVisible, XorStrings.decode(new byte[]{}, new byte[]{}));
             this.visibleData = arrayListFilterVisible;
         } else {
             this.sourceData = nodes;
@@ -738,15 +738,15 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @Marker
         public final void bindItem(@NeverNull RecyclerView.ViewHolder holder, @NeverNull CategoryNode node, @NeverNull Context ctx) {
-            Checks.checkNotNullParameter(holder, XorStrings.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(node, XorStrings.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(ctx, XorStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(holder, XorStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(node, XorStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(ctx, XorStrings.decode(new byte[]{}, new byte[]{}));
             View viewFindViewById = holder.itemView.findViewById(R.id.Kj);
             if (viewFindViewById != null) {
                 viewFindViewById.setVisibility(node.isVisible() ? 8 : 0);

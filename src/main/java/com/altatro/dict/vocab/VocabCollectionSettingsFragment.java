@@ -54,13 +54,13 @@ import app.config.StringDecoder;
 import app.res.ColorUtil;
 
 import kotlin.Unit;
-import oO000Oo0.u2c8u2c8;
-import oO000Oo0.u2cbu2cb;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import oO00ooO.u2bdu1d62;
 
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oO0OO0OO.u2bcu2bb;
 import oO0OO0OO.u2bfu2bf;
@@ -103,14 +103,14 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     private Button resetButton;
     private View cancelButton;
     private Function0<Unit> onConfirm;
-    private final u2c8u2c8 phraseAdapter$delegate;
-    private final u2c8u2c8 tagAdapter$delegate;
+    private final Lazy phraseAdapter$delegate;
+    private final Lazy tagAdapter$delegate;
     private ViewCache viewFinder;
 
     public VocabCollectionSettingsFragment() {
         VocabCollectionSettingsFragment fragment = this;
-        phraseAdapter$delegate = u2cbu2cb.new_(() -> phraseAdapter_delegate$lambda$0(fragment));
-        tagAdapter$delegate = u2cbu2cb.new_(() -> tagAdapter_delegate$lambda$2(fragment));
+        phraseAdapter$delegate = LazyKt.lazy(() -> phraseAdapter_delegate$lambda$0(fragment));
+        tagAdapter$delegate = LazyKt.lazy(() -> tagAdapter_delegate$lambda$2(fragment));
         viewFinder = new ViewCache();
     }
 
@@ -641,7 +641,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     public static final class Companion {
-        public Companion(uff9euff9e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -721,7 +721,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
             this.moreItem = moreItem;
         }
 
-        public TagItem(String title, String tagId, boolean selected, boolean moreItem, int mask, uff9euff9e marker) {
+        public TagItem(String title, String tagId, boolean selected, boolean moreItem, int mask, DefaultConstructorMarker marker) {
             this(title, tagId, (mask & 4) != 0 ? false : selected, (mask & 8) != 0 ? false : moreItem);
         }
 

@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.ui.adapters.KeywordListAdapter;
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.listeners.DrariTiaCallback;
 import kotlin.collections.CollectionsKt;
 import app.res.ColorUtil;
@@ -704,7 +704,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
         }
         DrariTiaCallback callback = CustomizedListFragment.writerCallback;
         if (callback != null) {
-            callback.openEditor();
+            callback.onClassSelected();
         }
     }
 
@@ -721,7 +721,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
         };
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BroadcastManager.getInstance(requireContext()).registerReceiver(refreshReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(refreshReceiver, intentFilter);
     }
 
     /**
@@ -994,10 +994,10 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
         if (!list.isEmpty()) {
             toggleEditMode();
             if (target == 0) {
-                callback.sendWords(list, true);
+                callback.onWordModelsReady(list, true);
                 return;
             }
-            callback.sendWordsToSecondary(list);
+            callback.onWordModelsLoaded(list);
         }
     }
 
@@ -1097,7 +1097,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
             FragmentActivity activity = this.getActivity();
             CommonBottomSheetDialog commonBottomSheetDialog = new CommonBottomSheetDialog(activity);
             KeywordListAdapter keywordListAdapter = new KeywordListAdapter(this.requireContext(), this.vocabAdapter.getSelectedCount(), true);
-            commonBottomSheetDialog.setDialogListMode(CommonBottomSheetDialog.CONTENT_TYPE_LIST, keywordListAdapter.getItems(), keywordListAdapter);
+            commonBottomSheetDialog.setDialogListMode(CommonBottomSheetDialog.CONTENT_TYPE_LIST, keywordListAdapter.getKeyword(), keywordListAdapter);
             commonBottomSheetDialog.setContentListItemClickListenerV2(new CommonBottomSheetDialog.OnContentListItemClickListenerV2<KeywordListAdapter.KeywordToken>() {
                 @Override
                 public void onItemClick(KeywordListAdapter.KeywordToken keywordToken) {
@@ -1159,8 +1159,8 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
                 ColorUtil.getColor(this.requireContext(), EuUtil.isDarkMode() ? R.color.g4 : R.color.h5));
         commonBottomSheetDialog.setContentButtonClickListener(new CommonBottomSheetDialog.OnContentButtonClickListener() {
             @Override
-            public void onContentButtonClick() {
-                commonBottomSheetDialog.dismiss();
+            public void onButtonClick() {
+                commonBottomSheetDialog.dialogDismiss();
                 CustomizeDataManager.deleteVocabItems(validItems);
                 applySearchFilter();
             }
@@ -1174,12 +1174,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
 
     /** 后台刷新词本, 完成后在主线程重新加载列表 */
     private static void loadVocabFromDb(VocabLibraryFragment fragment) {
-        ApiClient.getInstance().refreshVocabulary(result -> {
-            Activity activity = fragment.getActivity();
-            if (activity != null) {
-                activity.runOnUiThread(fragment::applySearchFilter);
-            }
-        });
+        ApiClient.syncVocab(ApiClient.getInstance(), new VocabSyncResultListener(fragment));
     }
 
     static boolean isEditMode(VocabLibraryFragment fragment) {
@@ -1354,7 +1349,6 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
         }
     }
 
-    @Override
     public void refreshToolbar() {
         if (this.rootView == null) {
             return;
@@ -1383,7 +1377,7 @@ public final class VocabLibraryFragment extends ReaderFragmentBase implements Vi
         selectionMode = false;
         super.onDestroyView();
         if (refreshReceiver != null) {
-            BroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshReceiver);
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshReceiver);
         }
         toolbarView = null;
         toolbarTitle = null;

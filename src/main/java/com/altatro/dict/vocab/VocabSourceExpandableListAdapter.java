@@ -51,8 +51,8 @@ import app.ui2.NativeHelper;
 
 import app.util2.DateUtils;
 
-import lazy.LazyValue;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import functions.BinaryFunction;
 
@@ -73,12 +73,12 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
 
     private final Map<String, Drawable.ConstantState> drawableCache = new LinkedHashMap<>();
 
-    private final LazyValue<WordCardDialog> shareHelper;
+    private final Lazy<WordCardDialog> shareHelper;
 
     public VocabSourceExpandableListAdapter(Activity activity, BinaryFunction<? super VocabSourceItem, ? super Integer, Boolean> removeConfirmer) {
         this.activity = activity;
         this.removeConfirmer = (BinaryFunction<VocabSourceItem, Integer, Boolean>) removeConfirmer;
-        this.shareHelper = LazyFactory.lazy(() -> new WordCardDialog(this.activity));
+        this.shareHelper = LazyKt.lazy(() -> new WordCardDialog(this.activity));
     }
 
     public final void setItems(List<VocabSourceItem> items) {

@@ -26,7 +26,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.window.WindowUtil;
+import androidx.core.view.WindowCompat;
 
 import app.config.StringDecoder;
 import app.ui.BaseActivity;
@@ -45,7 +45,6 @@ import settings.PageNavigator;
 import com.altatro.epubkit.ReaderSettingsKt;
 
 
-import broadcast.LocalBroadcast;
 
 import preferences.ProgressStoreKt;
 import preferences.ThemeUtilsKt;
@@ -53,8 +52,8 @@ import preferences.ThemeUtilsKt;
 import app.reader.core.EpubUtil;
 import search.SearchCallback;
 
-import core.LazyFactory;
-import core.LazyHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import functions.ZeroArgAction;
@@ -84,7 +83,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     private boolean barsVisible;
     private BookType type = BookType.TYPE_EPUB;
     private String path = "";
-    private final LazyHolder pageNavigator = LazyFactory.lazy(() -> new PageNavigator(0, new PageNavigator.Callback() {
+    private final Lazy pageNavigator = LazyKt.lazy(() -> new PageNavigator(0, new PageNavigator.Callback() {
         @Override
         public void onNext() {
             if (CommonReaderActivity.this.getDocument() instanceof PdfReaderFragment) {
@@ -168,7 +167,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
             if (readerDocument == null) {
                 return;
             }
-            LocalBroadcastManager create = LocalBroadcast.getInstance(this);
+            LocalBroadcastManager create = LocalBroadcastManager.getInstance(this);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (this.timer.getElapsed() / 1000));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), readerDocument.getPosition());
@@ -462,7 +461,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
         }
         BaseReaderFragment readerDocument4 = this.document;
         if (readerDocument4 != null) {
-            LocalBroadcastManager create = LocalBroadcast.getInstance(this);
+            LocalBroadcastManager create = LocalBroadcastManager.getInstance(this);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), readerDocument4.getPosition());
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), this.timer.getElapsed() / 1000);
@@ -485,7 +484,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
 
     @Override
     protected void onCreate(Bundle bundle) {
-        WindowUtil.setFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(bundle);
         DbAdapter.initialize(this);
         MuPDFReaderView.dictCallback = this;

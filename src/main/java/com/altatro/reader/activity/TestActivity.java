@@ -18,7 +18,7 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.CachedField;
 import annotations.CachedMethod;
@@ -41,7 +41,7 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
     }
 
     private static final void openPdfDocument(TestActivity activity, List list) {
-        NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CommonReaderActivity.Companion.launchReader(activity,
                 Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 BookType.TYPE_PDF);
@@ -53,7 +53,7 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
     }
 
     private static final void openEpubDocument(TestActivity activity, List list) {
-        NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CommonReaderActivity.Companion.launchReader(activity,
                 Environment.getExternalStorageDirectory().toString() + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 BookType.TYPE_EPUB);
@@ -76,8 +76,8 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
     @Override
     @CachedMethod
     public final <T extends View> T findViewByIdCached(@CachedField CachedViewHost owner, int id, @CachedField Class<T> clazz) {
-        NullChecks.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkNotNull(clazz, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(clazz, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return this.delegate.findViewByIdCached(owner, id, clazz);
     }
 
@@ -89,12 +89,12 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
     }
 
     public final void openEpub(@CachedField View it) {
-        NullChecks.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.startEpubFlow();
     }
 
     public final void openPdf(@CachedField View it) {
-        NullChecks.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.startPdfFlow();
     }
 

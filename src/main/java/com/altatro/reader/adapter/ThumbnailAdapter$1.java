@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import strings.ObfuscatedStrings;
@@ -24,7 +24,7 @@ final class ThumbnailAdapter$1 extends Lambda implements Function2 {
 
     // Only shows the bitmap if the view is still bound to the same position.
     private static final void applyBitmap(int position, ImageView view, Bitmap bitmap) {
-        Preconditions.checkNotNullParameter(bitmap,
+        Intrinsics.checkNotNullParameter(bitmap,
                 ObfuscatedStrings.decode(new byte[]{},
                 new byte[]{}));
         Object tag = view.getTag();
@@ -40,7 +40,7 @@ final class ThumbnailAdapter$1 extends Lambda implements Function2 {
     }
 
     public final void onThumbnailLoaded(int position, @NonNull Bitmap bitmap) {
-        Preconditions.checkNotNullParameter(bitmap,
+        Intrinsics.checkNotNullParameter(bitmap,
                 ObfuscatedStrings.decode(new byte[]{},
                 new byte[]{}));
         ImageView view = this.view;

@@ -937,6 +937,16 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         invokeJs(XorStrings.decode(new byte[]{}, new byte[]{}), script);
     }
 
+    /** Tells the page whether reading aloud plays (EpubPlayService). */
+    public final void sendToggle(boolean playing) {
+        evaluateJs("window.onReadAloudToggle && window.onReadAloudToggle(" + playing + ")");
+    }
+
+    /** Sets one named reading-aloud flag on the page (EpubPlayService). */
+    public final void sendStringFlag(String key, boolean state) {
+        evaluateJs("window.onReadAloudFlag && window.onReadAloudFlag(" + JSONObject.quote(key) + ", " + state + ")");
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSearchEvent(SearchEvent event) {
         if (isAdded() && AppUtils.isActivityAlive(getActivity())) {

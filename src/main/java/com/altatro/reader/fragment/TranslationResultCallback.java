@@ -4,9 +4,9 @@ import com.altatro.reader.model.FoliateTranslationState;
 
 import app.config.ResultCallback;
 
-import app.ui2.ExplainQuery;
+import app.ui2.TranslateApi;
 
-public final class TranslationResultCallback implements ResultCallback<ExplainQuery.ExplainQueryResult> {
+public final class TranslationResultCallback implements ResultCallback<TranslateApi.TransResult> {
     final EuEpubFragment fragment;
     final String word;
 
@@ -16,9 +16,9 @@ public final class TranslationResultCallback implements ResultCallback<ExplainQu
     }
 
     @Override
-    public void onResult(ExplainQuery.ExplainQueryResult explainQueryResult) {
+    public void onResult(TranslateApi.TransResult explainQueryResult) {
         // Error message is left to its default value
-        EuEpubFragment.access$2500(this.fragment, this.word, FoliateTranslationState.SUCCESS, explainQueryResult, null, 8, null);
+        this.fragment.sendTranslationResponse(this.word, FoliateTranslationState.SUCCESS, explainQueryResult, "");
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class TranslationResultCallback implements ResultCallback<ExplainQu
         if (exc == null || (message = exc.getMessage()) == null) {
             message = "";
         }
-        EuEpubFragment.showTranslationError(euEpubFragment, str, foliateTranslationState, null, message);
+        euEpubFragment.sendTranslationResponse(str, foliateTranslationState, null, message);
     }
 }

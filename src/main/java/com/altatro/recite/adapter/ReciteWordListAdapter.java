@@ -886,6 +886,13 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         notifyDataSetChanged();
     }
 
+    public void resetSelection() {
+        selectedCards.clear();
+        if (listener != null && editMode)
+            listener.onSelectedCountChanged(0);
+        notifyDataSetChanged();
+    }
+
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
         if (editMode) {

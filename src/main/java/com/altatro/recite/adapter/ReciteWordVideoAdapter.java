@@ -47,16 +47,16 @@ import common.Prefs;
 
 import device.DeviceUtil;
 
-import stats.PlaybackTracker;
+import app.ui2.StopWatch;
 
-import anim.AnimationUtil;
+import app.util2.AnimatedToggle;
 
 import player.VideoPlayer;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import oO000O0.u2bcu2bc;
-import oO000O0.u2bdu2bd;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoModel, BaseViewHolder> {
 
@@ -77,14 +77,14 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
     private boolean progressScheduled;
     private int currentPlayingPosition;
     private final Handler handler;
-    private final u2bdu2bd playableFlag;
-    private final u2bdu2bd tracker;
-    private final u2bdu2bd themeColor;
+    private final Lazy playableFlag;
+    private final Lazy tracker;
+    private final Lazy themeColor;
     private int extraHeightPx;
     private boolean expanded;
     private PlayEndListener playEndListener;
     private PlayErrorListener playErrorListener;
-    private final u2bdu2bd player;
+    private final Lazy player;
     private long tickCount;
     private final WordVideoView.VideoPlayControl videoControl;
 
@@ -145,10 +145,10 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         this.dislikeAnimName = ByteStrings.decode(new byte[]{}, new byte[]{});
         this.currentPlayingPosition = -1;
         this.handler = new Handler(Looper.getMainLooper());
-        this.playableFlag = u2bcu2bc.try_(() -> LayoutUtil.isPlayable(mContext));
-        this.tracker = u2bcu2bc.try_(() -> new PlaybackTracker(ByteStrings.decode(new byte[]{}, new byte[]{})));
-        this.themeColor = u2bcu2bc.try_(() -> ColorUtil.getColor(mContext, R.color.Y));
-        this.player = u2bcu2bc.try_(() -> {
+        this.playableFlag = LazyKt.lazy(() -> LayoutUtil.isPlayable(mContext));
+        this.tracker = LazyKt.lazy(() -> new StopWatch(ByteStrings.decode(new byte[]{}, new byte[]{})));
+        this.themeColor = LazyKt.lazy(() -> ColorUtil.getColor(mContext, R.color.Y));
+        this.player = LazyKt.lazy(() -> {
             VideoPlayer videoPlayer = new VideoPlayer(mContext);
             videoPlayer.setListener(new VideoPlayer.Listener() {
                 @Override
@@ -211,7 +211,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
             }
 
             @Override
-            public void setDialog(DialogInterface dialog) {
+            public void setOnDismissListener(DialogInterface dialog) {
             }
 
             @Override
@@ -243,7 +243,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                 if (getPlayer().isPlaying()) {
                     getPlayer().pause();
                     if (isPlayable()) {
-                        getTracker().pause();
+                        getTracker().stop();
                     }
                 }
             }
@@ -319,7 +319,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         if (this.currentPlayingPosition >= 0 && this.getTracker().getElapsed() > 3000L) {
             ByteStrings.decode(new byte[]{}, new byte[]{});
             this.getTracker().getElapsed();
-            LocalBroadcast.getInstance(this.mContext)
+            LocalBroadcastManager.getInstance(this.mContext)
                     .sendBroadcast(new Intent(ByteStrings.decode(new byte[]{}, new byte[]{}))
                     .putExtra(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     ByteStrings.decode(new byte[]{}, new byte[]{}))
@@ -338,8 +338,8 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         return (VideoPlayer) player.getValue();
     }
 
-    private final PlaybackTracker getTracker() {
-        return (PlaybackTracker) tracker.getValue();
+    private final StopWatch getTracker() {
+        return (StopWatch) tracker.getValue();
     }
 
     private final boolean isPlayable() {
@@ -501,8 +501,8 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         likeCountView.setText(item.voteup > 0 ? String.valueOf(item.voteup) : this.mContext.getString(R.string.py));
         ImageView actionIconView = (ImageView) holder.getView(R.id.Rm);
         TextView actionTextView = (TextView) holder.getView(R.id.FS);
-        AnimationUtil.setColor(likeAnimView, UiFlags.isTablet ? -1 : this.getThemeColor());
-        AnimationUtil.setColor(dislikeAnimView, UiFlags.isTablet ? -1 : this.getThemeColor());
+        AnimatedToggle.tintView(likeAnimView, UiFlags.isTablet ? -1 : this.getThemeColor());
+        AnimatedToggle.tintView(dislikeAnimView, UiFlags.isTablet ? -1 : this.getThemeColor());
         likeCountView.setTextColor(UiFlags.isTablet ? -1 : this.getThemeColor());
         dislikeTextView.setTextColor(UiFlags.isTablet ? -1 : this.getThemeColor());
         actionIconView.setColorFilter(UiFlags.isTablet ? -1 : this.getThemeColor());
@@ -514,7 +514,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         } else {
             likeAnimView.setProgress(0.0F);
             if (UiFlags.isTablet) {
-                AnimationUtil.setColor(likeAnimView, -1);
+                AnimatedToggle.tintView(likeAnimView, -1);
             }
         }
 
@@ -526,7 +526,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         }
 
         if (UiFlags.isTablet) {
-            AnimationUtil.setColor(dislikeAnimView, -1);
+            AnimatedToggle.tintView(dislikeAnimView, -1);
         }
 
         holder.addOnClickListener(R.id.D5);
@@ -730,7 +730,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                             continue;
                         }
                         likeAnimView.setProgress(0.0F);
-                        AnimationUtil.setColor(likeAnimView, UiFlags.isTablet ? -1 : this.getThemeColor());
+                        AnimatedToggle.tintView(likeAnimView, UiFlags.isTablet ? -1 : this.getThemeColor());
                         continue;
                     }
                     if (Objects.equals(payload, payloadDislike)) {
@@ -752,7 +752,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                         } else {
                             dislikeAnimView.setProgress(0.0F);
                         }
-                        AnimationUtil.setColor(dislikeAnimView, UiFlags.isTablet ? -1 : this.getThemeColor());
+                        AnimatedToggle.tintView(dislikeAnimView, UiFlags.isTablet ? -1 : this.getThemeColor());
                         continue;
                     }
                     if (Objects.equals(payload, payloadResize)) {

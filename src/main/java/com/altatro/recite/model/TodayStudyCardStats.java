@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 /** One card's answer history with its today and total answer counts. */
 public final class TodayStudyCardStats {
-    private static final JsonParser GSON = new JsonParser();
+    private static final Gson GSON = new Gson();
     private static final Type HISTORY_LIST_TYPE =
             new TypeToken<List<CardAnswerHistory>>() {}.getType();
 

@@ -33,8 +33,8 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -65,15 +65,15 @@ public final class BookImportFragment extends Fragment implements ViewFinder {
     @NotNull
     private final String entryTextB = StringDecoder.decode(new byte[]{}, new byte[]{});
     @NotNull
-    private final Lazy pageLoader = LazyFactory.create(new ReciteHostFunction(this));
+    private final Lazy pageLoader = LazyKt.lazy(new ReciteHostFunction(this));
     @NotNull
-    private final Lazy pageLoaderTwo = LazyFactory.create(new ReciteHostSupplier(this));
+    private final Lazy pageLoaderTwo = LazyKt.lazy(new ReciteHostSupplier(this));
     @NotNull
-    private final Lazy pageLoaderThree = LazyFactory.create(new ReciteUiSupplier(this));
+    private final Lazy pageLoaderThree = LazyKt.lazy(new ReciteUiSupplier(this));
     @NotNull
-    private final Lazy pageLoaderFour = LazyFactory.create(new ReciteUiFactory(this));
+    private final Lazy pageLoaderFour = LazyKt.lazy(new ReciteUiFactory(this));
     @NotNull
-    private final Lazy pageLoaderFive = LazyFactory.create(new ReciteUiProvider(this));
+    private final Lazy pageLoaderFive = LazyKt.lazy(new ReciteUiProvider(this));
     @NotNull
     private ViewCache requestQueue = new ViewCache();
 

@@ -4,10 +4,10 @@ import androidx.core.app.NativeUtil;
 
 import oOoo0OO.u2bbuff9e;
 
-@oO0Ooo0O.u2d1u2d1(c = "com.altatro.recite.ui.StudyListExportActivity", f = "StudyListExportActivity.kt", i = {0, 1, 1,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.altatro.recite.ui.StudyListExportActivity", f = "StudyListExportActivity.kt", i = {0, 1, 1,
         1, 1}, l = {866, 875}, m = "exportWordListPdf", n = {"webView", "webView", "htmlFileRet", "result",
         "$i$a$-onSuccess-StudyListExportActivity$exportWordListPdf$3"}, s = {"L$0", "L$0", "L$1", "L$3", "I$0"})
-final class ExportPdfContinuation extends oO0Ooo0O.u2cfu2cf {
+final class ExportPdfContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -21,12 +21,12 @@ final class ExportPdfContinuation extends oO0Ooo0O.u2cfu2cf {
         NativeUtil.classes3Ini0(174);
     }
 
-    ExportPdfContinuation(StudyListExportActivity activity, oO000o.uff9e<? super ExportPdfContinuation> continuation) {
-        super((oO000o.uff9e) continuation);
+    ExportPdfContinuation(StudyListExportActivity activity, kotlin.coroutines.Continuation<? super ExportPdfContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
     @u2bbuff9e
-    public final native Object extends_(Object result);
+    public final native Object invokeSuspend(Object result);
 }

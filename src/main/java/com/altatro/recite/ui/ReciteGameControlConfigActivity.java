@@ -27,14 +27,14 @@ import app.config.StringDecoder;
 import app.input.GamepadHandler;
 import app.input.KindIds;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 import oO0O0OOo.u2ceu2ce;
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oO0OO0OO.u2bfu2bf;
 import oO0OO0OO.u5d9;
 import oOoo0OO.u2bbuff9e;
 
-@u2bbufe76("SMAP\nReciteGameControlConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,316:1\n1586#2:317\n1661#2,3:318\n1915#2,2:321\n363#2,7:323\n*S KotlinDebug\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity\n*L\n36#1:317\n36#1:318,3\n219#1:321,2\n235#1:323,7\n*E\n")
+@SourceDebugExtension("SMAP\nReciteGameControlConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,316:1\n1586#2:317\n1661#2,3:318\n1915#2,2:321\n363#2,7:323\n*S KotlinDebug\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity\n*L\n36#1:317\n36#1:318,3\n219#1:321,2\n235#1:323,7\n*E\n")
 public final class ReciteGameControlConfigActivity extends DictBaseActivity implements InputManager.InputDeviceListener, oO0OO.u2bc {
 
     @oOoo0OO.u2bbufe76
@@ -67,7 +67,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     @oOoo0OO.u2bbufe76
     private oO0OO.u2c9 deviceHelper;
 
-    @u2bbufe76("SMAP\nReciteGameControlConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity$GameControllerSettingAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,316:1\n363#2,7:317\n363#2,7:324\n*S KotlinDebug\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity$GameControllerSettingAdapter\n*L\n300#1:317,7\n305#1:324,7\n*E\n")
+    @SourceDebugExtension("SMAP\nReciteGameControlConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity$GameControllerSettingAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,316:1\n363#2,7:317\n363#2,7:324\n*S KotlinDebug\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity$GameControllerSettingAdapter\n*L\n300#1:317,7\n305#1:324,7\n*E\n")
     private final class GameControllerSettingAdapter extends BaseQuickAdapter<KeyGroup, BaseViewHolder> {
         private int selectedPosition;
 
@@ -141,7 +141,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
         @oOoo0OO.u2bbufe76
         public native String toString();
 
-        public KeyGroup(int i, List list, int i2, uff9euff9e marker) {
+        public KeyGroup(int i, List list, int i2, DefaultConstructorMarker marker) {
             this(i, (i2 & 2) != 0 ? u2bfu2bf.instanceof_() : list);
         }
     }
@@ -286,7 +286,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     private final native void configureDialog(androidx.appcompat.app.AlertDialog dialog);
 
     public static final class Companion {
-        public Companion(uff9euff9e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

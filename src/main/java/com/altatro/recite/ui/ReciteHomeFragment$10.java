@@ -31,7 +31,7 @@ class ReciteHomeFragment$10 implements ExamCache.Callback<ExamTypeModel[]> {
 
     public static void selectExam(DictBaseActivity activity, ExamTypeModel model) {
         ExamPrefs.setCurrentExamId(model.id);
-        ExamCache.setCurrentExam(activity, model.id);
+        ExamCache.syncCollectedList(activity, model.id);
         TiKuMainActivity.start(activity);
     }
 
@@ -53,7 +53,7 @@ class ReciteHomeFragment$10 implements ExamCache.Callback<ExamTypeModel[]> {
                 }
             }
             if (selected != null) {
-                ExamCache.setCurrentExam(activity, selected.id);
+                ExamCache.syncCollectedList(activity, selected.id);
                 TiKuMainActivity.start(activity);
                 return;
             }

@@ -74,7 +74,6 @@ import voice.VoiceController;
 import learning.CardsLoadedCallback;
 import app.callbacks.PageIndicatorView;
 import learning.ResourcesReadyRunnable;
-import learning.ResourcesResetRunnable;
 import learning.SkipTipCheckedListener;
 import learning.SpeakEngineChangedListener;
 import learning.SpeakEngineDismissedListener;
@@ -949,7 +948,7 @@ public class ReciteLearningActivity extends DictBaseActivity implements DbIndexP
         }
         NativeRecite.getInstance().prepareTodayCards();
         ResourceDownloader.startDownload(activity, true, 0, null);
-        TaskRunner.mainHandler.post(new ResourcesResetRunnable(activity));
+        TaskRunner.mainHandler.post(new ResourcesReadyRunnable(activity));
     }
 
     static ReciteCardController access$7500(ReciteLearningActivity activity) {

@@ -32,7 +32,7 @@ class ReciteLearningCompleteActivity$1 extends BaseQuickAdapter<ReciteCard, Base
     public static void toggleCard(ReciteLearningCompleteActivity$1 adapter, ImageView imageView, ReciteCard card,
             BaseViewHolder holder, View view) {
         if (imageView.isSelected()) {
-            CustomizeDataManager.removeByIndex(card.getDBIndex());
+            CustomizeDataManager.eraseStudyRecord(card.getDBIndex());
             adapter.notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(adapter.mContext, String.format(adapter.val$activity.getString(R.string.OS), card.question));
             return;

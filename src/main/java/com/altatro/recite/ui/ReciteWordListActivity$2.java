@@ -35,7 +35,7 @@ class ReciteWordListActivity$2 implements CommonBottomSheetDialog.OnContentListI
     public static void startExport(ReciteWordListActivity$2 listener, int filterType, int paperSizeIndex,
             boolean includePhonetic, boolean includeExplanation, boolean includeExample, boolean includeNote,
             int fontSize, int columnCount) {
-        StudyListExportActivity.startWithFullSelection(listener.activity,
+        StudyListExportActivity.W2(listener.activity,
                 NativeRecite.getInstance().getDbInfo().cfg_dbName, listener.activity.adapter.getSelectedCount(),
                 listener.activity.adapter.getSelectedQuestions(), new ArrayList<>(),
                 listener.activity.adapter.getSelectedIdList(), filterType, includePhonetic, includeExplanation,

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 
 import app.callbacks.WordRecommendFunction0;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOoo0OO.u2bbuff9e;
 
-@u2bbufe76("SMAP\nReciteWordRecommendArticleActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordRecommendArticleActivity.kt\ncom/altatro/recite/ui/ReciteWordRecommendArticleActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,156:1\n1915#2,2:157\n1915#2,2:159\n*S KotlinDebug\n*F\n+ 1 ReciteWordRecommendArticleActivity.kt\ncom/altatro/recite/ui/ReciteWordRecommendArticleActivity\n*L\n86#1:157,2\n150#1:159,2\n*E\n")
+@SourceDebugExtension("SMAP\nReciteWordRecommendArticleActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordRecommendArticleActivity.kt\ncom/altatro/recite/ui/ReciteWordRecommendArticleActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,156:1\n1915#2,2:157\n1915#2,2:159\n*S KotlinDebug\n*F\n+ 1 ReciteWordRecommendArticleActivity.kt\ncom/altatro/recite/ui/ReciteWordRecommendArticleActivity\n*L\n86#1:157,2\n150#1:159,2\n*E\n")
 public final class ReciteWordRecommendArticleActivity extends DictBaseActivity implements oO0OO.u2bc {
     @oOoo0OO.u2bbufe76
-    private final oO000Oo0.u2c8u2c8 fragmentLazy = oO000Oo0.u2cbu2cb.new_(new WordRecommendFunction0(this));
+    private final kotlin.Lazy fragmentLazy = kotlin.LazyKt.lazy(new WordRecommendFunction0(this));
     @oOoo0OO.u2bbufe76
     private oO0OO.u2c9 callbackHelper = new oO0OO.u2c9();
 

@@ -18,5 +18,5 @@ public final class ReciteWordVideoPlayFragment$11$1 implements ReciteWordVideoAd
     }
 
     @Override
-    public native void for_();
+    public native void onPlayError();
 }

@@ -16,5 +16,5 @@ public final class ReciteWordVideoPlayFragment$13 implements ReciteWordVideoAdap
     }
 
     @Override
-    public native void for_();
+    public native void onPlayEnd();
 }

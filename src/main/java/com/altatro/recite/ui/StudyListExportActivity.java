@@ -20,20 +20,21 @@ import app.callbacks.ExportFunction;
 import app.callbacks.ExportFunctionAlt;
 import app.callbacks.ReciteCallback;
 
-import o0OoOoo0.u2bfu2c9;
+import com.google.gson.TypeAdapter;
 
-import o0Ooo00o.u2bbu2bc;
-import o0Ooo00o.ufe73ufe73;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 
 import oO000Oo0.u2bbu5d9;
 import oO000Oo0.u2bdu2bf;
 
-import oO0O0OOo.u2bbu1427;
-import oO0O0OOo.u2bbufe76;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOoo0OO.u2bbuff9e;
 
-@u2bbufe76("SMAP\nStudyListExportActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity\n+ 2 ActivityStudyListExport.kt\nkotlinx/android/synthetic/main/activity_study_list_export/ActivityStudyListExportKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 5 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 6 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n+ 7 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,993:1\n25#2:994\n23#2:995\n39#2:996\n37#2:997\n46#2:998\n44#2:999\n46#2:1000\n44#2:1001\n25#2:1002\n23#2:1003\n25#2:1004\n23#2:1005\n39#2:1006\n37#2:1007\n46#2:1042\n44#2:1043\n46#2:1044\n44#2:1045\n46#2:1046\n44#2:1047\n46#2:1048\n44#2:1049\n46#2:1050\n44#2:1051\n46#2:1052\n44#2:1053\n25#2:1054\n23#2:1055\n25#2:1056\n23#2:1057\n1915#3:1008\n1916#3:1011\n1512#3:1012\n1538#3,3:1013\n1541#3,3:1023\n1915#3:1026\n1915#3,2:1027\n1916#3:1029\n14060#4,2:1009\n383#5,7:1016\n351#6,9:1030\n360#6,2:1040\n351#6,11:1058\n351#6,11:1069\n1#7:1039\n*S KotlinDebug\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity\n*L\n261#1:994\n261#1:995\n262#1:996\n262#1:997\n263#1:998\n263#1:999\n295#1:1000\n295#1:1001\n306#1:1002\n306#1:1003\n309#1:1004\n309#1:1005\n329#1:1006\n329#1:1007\n663#1:1042\n663#1:1043\n664#1:1044\n664#1:1045\n665#1:1046\n665#1:1047\n667#1:1048\n667#1:1049\n668#1:1050\n668#1:1051\n669#1:1052\n669#1:1053\n745#1:1054\n745#1:1055\n750#1:1056\n750#1:1057\n607#1:1008\n607#1:1011\n622#1:1012\n622#1:1013,3\n622#1:1023,3\n622#1:1026\n623#1:1027,2\n622#1:1029\n610#1:1009,2\n622#1:1016,7\n631#1:1030,9\n631#1:1040,2\n885#1:1058,11\n921#1:1069,11\n*E\n")
+@SourceDebugExtension("SMAP\nStudyListExportActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity\n+ 2 ActivityStudyListExport.kt\nkotlinx/android/synthetic/main/activity_study_list_export/ActivityStudyListExportKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 5 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 6 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n+ 7 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,993:1\n25#2:994\n23#2:995\n39#2:996\n37#2:997\n46#2:998\n44#2:999\n46#2:1000\n44#2:1001\n25#2:1002\n23#2:1003\n25#2:1004\n23#2:1005\n39#2:1006\n37#2:1007\n46#2:1042\n44#2:1043\n46#2:1044\n44#2:1045\n46#2:1046\n44#2:1047\n46#2:1048\n44#2:1049\n46#2:1050\n44#2:1051\n46#2:1052\n44#2:1053\n25#2:1054\n23#2:1055\n25#2:1056\n23#2:1057\n1915#3:1008\n1916#3:1011\n1512#3:1012\n1538#3,3:1013\n1541#3,3:1023\n1915#3:1026\n1915#3,2:1027\n1916#3:1029\n14060#4,2:1009\n383#5,7:1016\n351#6,9:1030\n360#6,2:1040\n351#6,11:1058\n351#6,11:1069\n1#7:1039\n*S KotlinDebug\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity\n*L\n261#1:994\n261#1:995\n262#1:996\n262#1:997\n263#1:998\n263#1:999\n295#1:1000\n295#1:1001\n306#1:1002\n306#1:1003\n309#1:1004\n309#1:1005\n329#1:1006\n329#1:1007\n663#1:1042\n663#1:1043\n664#1:1044\n664#1:1045\n665#1:1046\n665#1:1047\n667#1:1048\n667#1:1049\n668#1:1050\n668#1:1051\n669#1:1052\n669#1:1053\n745#1:1054\n745#1:1055\n750#1:1056\n750#1:1057\n607#1:1008\n607#1:1011\n622#1:1012\n622#1:1013,3\n622#1:1023,3\n622#1:1026\n623#1:1027,2\n622#1:1029\n610#1:1009,2\n622#1:1016,7\n631#1:1030,9\n631#1:1040,2\n885#1:1058,11\n921#1:1069,11\n*E\n")
 public final class StudyListExportActivity extends DictBaseActivity implements oO0OO.u2bc {
 
     private static final int MAX_WORDS = 100;
@@ -100,7 +101,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     private int retryCount = 0;
 
     @oOoo0OO.u2bbufe76
-    private final oO000Oo0.u2c8u2c8 binding = oO000Oo0.u2cbu2cb.new_(new ExportFunction(this));
+    private final kotlin.Lazy binding = kotlin.LazyKt.lazy(new ExportFunction(this));
 
     private final int smallWidth = 200;
     private final int mediumWidth = 500;
@@ -114,7 +115,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     @oOoo0OO.u2bbufe76
     private final StudyListExportActivity$themeAdapter$1 themeAdapter;
     @oOoo0OO.u2bbufe76
-    private final oO000Oo0.u2c8u2c8 presenterBinding;
+    private final kotlin.Lazy presenterBinding;
     @oOoo0OO.u2bbufe76
     private oO0OO.u2c9 presenter;
 
@@ -143,7 +144,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
                 themeItems);
         adapter.setOnItemClickListener(new StudyListExportActivity$15(adapter, this));
         themeAdapter = adapter;
-        presenterBinding = oO000Oo0.u2cbu2cb.new_(new ExportFunctionAlt(this));
+        presenterBinding = kotlin.LazyKt.lazy(new ExportFunctionAlt(this));
         presenter = new oO0OO.u2c9();
     }
 
@@ -169,7 +170,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
         activity.q2();
     }
 
-    public static final Object access$r2(StudyListExportActivity activity, List list, oO000o.uff9e continuation) {
+    public static final Object access$r2(StudyListExportActivity activity, List list, Continuation continuation) {
         return activity.r2(list, continuation);
     }
 
@@ -190,7 +191,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     }
 
     public static final Object access$z2(StudyListExportActivity activity, String content, WebView webView,
-            oO000o.uff9e continuation) {
+            Continuation continuation) {
         return activity.z2(content, webView, continuation);
     }
 
@@ -229,11 +230,11 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     }
 
     public static final Object access$L2(StudyListExportActivity activity, WebView webView,
-            oO000o.uff9e continuation) {
+            Continuation continuation) {
         return activity.L2(webView, continuation);
     }
 
-    public static final Object access$M2(StudyListExportActivity activity, List list, oO000o.uff9e continuation) {
+    public static final Object access$M2(StudyListExportActivity activity, List list, Continuation continuation) {
         return activity.M2(list, continuation);
     }
 
@@ -282,7 +283,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
         K2(activity, view);
     }
 
-    public static void access$h2(StudyListExportActivity activity, u2bbu1427.u2c8 ref, boolean flag, String text) {
+    public static void access$h2(StudyListExportActivity activity, Ref.ObjectRef ref, boolean flag, String text) {
         h2(activity, ref, flag, text);
     }
 
@@ -316,9 +317,9 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
 
     private static final native void K2(StudyListExportActivity activity, View view);
 
-    private final native Object L2(WebView webView, oO000o.uff9e<? super u2bbu5d9<TextEntry>> continuation);
+    private final native Object L2(WebView webView, Continuation<? super u2bbu5d9<TextEntry>> continuation);
 
-    private final native Object M2(List<String> items, oO000o.uff9e<? super Map<String, String>> continuation);
+    private final native Object M2(List<String> items, Continuation<? super Map<String, String>> continuation);
 
     private final native void N2();
 
@@ -362,7 +363,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     private static final native void g2(boolean enabled, StudyListExportActivity activity, boolean checked,
             String text);
 
-    private static final native void h2(StudyListExportActivity activity, u2bbu1427.u2c8 ref, boolean flag,
+    private static final native void h2(StudyListExportActivity activity, Ref.ObjectRef ref, boolean flag,
             String text);
 
     private final native void j2();
@@ -381,7 +382,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
 
     private final native void q2();
 
-    private final native Object r2(List<String> items, oO000o.uff9e<? super Map<String, String>> continuation);
+    private final native Object r2(List<String> items, Continuation<? super Map<String, String>> continuation);
 
     private final native Runnable s2();
 
@@ -392,7 +393,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     private final native Map<String, String> y2(List<String> items);
 
     private final native Object z2(String content, WebView webView,
-            oO000o.uff9e<? super u2bbu5d9<String>> continuation);
+            Continuation<? super u2bbu5d9<String>> continuation);
 
     public final native void O2(boolean flag);
 
@@ -401,7 +402,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     public final native <T extends View> T findViewByIdCached(oO0OO.u2bd host, int id, Class<T> viewType);
 
     @u2bbuff9e
-    public final native Object i2(WebView webView, oO000o.uff9e<? super u2bdu2bf> continuation);
+    public final native Object i2(WebView webView, Continuation<? super u2bdu2bf> continuation);
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);
@@ -415,13 +416,13 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
 
     public final native int x2();
 
-    @u2bbufe76("SMAP\nStudyListExportActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity$Companion\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,993:1\n777#2:994\n873#2,2:995\n*S KotlinDebug\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity$Companion\n*L\n152#1:994\n152#1:995,2\n*E\n")
+    @SourceDebugExtension("SMAP\nStudyListExportActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity$Companion\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,993:1\n777#2:994\n873#2,2:995\n*S KotlinDebug\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity$Companion\n*L\n152#1:994\n152#1:995,2\n*E\n")
     public static final class Companion {
         static {
             NativeUtil.classes3Ini0(170);
         }
 
-        public Companion(oO0O0OOo.uff9euff9e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -526,7 +527,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
         public final native TextEntry try_(String text, boolean flag);
     }
 
-    public static final class WordsFormFlags extends u2bfu2c9<StudyListExportFragment.WordsForm> {
+    public static final class WordsFormFlags extends TypeAdapter<StudyListExportFragment.WordsForm> {
         private final boolean showTitle;
         private final boolean showNotes;
         private final boolean showPhonetic;
@@ -553,9 +554,9 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
 
         @Override
         @u2bbuff9e
-        public native StudyListExportFragment.WordsForm else_(ufe73ufe73 in);
+        public native StudyListExportFragment.WordsForm read(JsonReader in);
 
         @Override
-        public native void catch_(u2bbu2bc out, StudyListExportFragment.WordsForm form);
+        public native void write(JsonWriter out, StudyListExportFragment.WordsForm form);
     }
 }

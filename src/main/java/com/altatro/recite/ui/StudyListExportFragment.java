@@ -22,11 +22,11 @@ import app.callbacks.NativeFunction;
 
 import app.util2.SkipMarker;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOoo0OO.u2bbuff9e;
 
-@u2bbufe76("SMAP\nStudyListExportFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportFragment.kt\ncom/altatro/recite/ui/StudyListExportFragment\n+ 2 FragmentStudyListExport.kt\nkotlinx/android/synthetic/main/fragment_study_list_export/FragmentStudyListExportKt\n*L\n1#1,197:1\n20#2:198\n16#2:199\n20#2:200\n16#2:201\n20#2:202\n16#2:203\n*S KotlinDebug\n*F\n+ 1 StudyListExportFragment.kt\ncom/altatro/recite/ui/StudyListExportFragment\n*L\n130#1:198\n130#1:199\n137#1:200\n137#1:201\n134#1:202\n134#1:203\n*E\n")
+@SourceDebugExtension("SMAP\nStudyListExportFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportFragment.kt\ncom/altatro/recite/ui/StudyListExportFragment\n+ 2 FragmentStudyListExport.kt\nkotlinx/android/synthetic/main/fragment_study_list_export/FragmentStudyListExportKt\n*L\n1#1,197:1\n20#2:198\n16#2:199\n20#2:200\n16#2:201\n20#2:202\n16#2:203\n*S KotlinDebug\n*F\n+ 1 StudyListExportFragment.kt\ncom/altatro/recite/ui/StudyListExportFragment\n*L\n130#1:198\n130#1:199\n137#1:200\n137#1:201\n134#1:202\n134#1:203\n*E\n")
 public final class StudyListExportFragment extends ReaderFragmentBase implements oO0OO.u2bc {
     @oOoo0OO.u2bbufe76
     public static final StudyListExportFragment.Companion Companion;
@@ -45,7 +45,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
     @oOoo0OO.u2bbufe76
     private String keyword = "";
     @oOoo0OO.u2bbufe76
-    private final oO000Oo0.u2c8u2c8 themeInfoList$delegate = oO000Oo0.u2cbu2cb.new_(new NativeFunction());
+    private final kotlin.Lazy themeInfoList$delegate = kotlin.LazyKt.lazy(new NativeFunction());
     @oOoo0OO.u2bbufe76
     private oO0OO.u2c9 callbackHelper = new oO0OO.u2c9();
 
@@ -133,14 +133,14 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native boolean y0();
+    public native boolean isToolbarEnabled();
 
     public static final class Companion {
         static {
             NativeUtil.classes3Ini0(67);
         }
 
-        public Companion(oO0O0OOo.uff9euff9e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -183,7 +183,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
 
         // Default-argument constructor: bit 8 of mask means isSelect was omitted.
         public ThemeItem(String name, String themeId, int solidColor, boolean isSelect, int mask,
-                oO0O0OOo.uff9euff9e marker) {
+                kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(name, themeId, solidColor, (mask & 8) != 0 ? false : isSelect);
         }
 
@@ -242,7 +242,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
 
         // Default-argument constructor: bits 0x20 and 0x40 of mask mean htmlExp and exportStar were omitted.
         public WordsForm(String title, int total, List words, List ratings, String dictID, boolean htmlExp,
-                boolean exportStar, int mask, oO0O0OOo.uff9euff9e marker) {
+                boolean exportStar, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(title, total, words, ratings, dictID, (mask & 0x20) != 0 ? false : htmlExp,
                     (mask & 0x40) != 0 ? false : exportStar);
         }

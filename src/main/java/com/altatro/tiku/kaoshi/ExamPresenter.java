@@ -45,7 +45,7 @@ import app.exam.question.ExamView;
 import app.util2.ExamPrefs;
 import app.util2.FileStorageUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import okhttp3.Request;
 
@@ -398,10 +398,10 @@ public class ExamPresenter {
 		if (examState.mCurrentExamState != 113 && examState.viewExamType == ViewExamType.SIMULATION) {
 			try {
 
-				JsonParser ser = new JsonParser();
+				Gson ser = new Gson();
 				String answersString = ser.toJson(buildAnswerCard());
 
-				ser = new JsonParser();
+				ser = new Gson();
 				String timeSpent = ser.toJson(examState.getTimeRecord());
 
 				long examStartTime = System.currentTimeMillis() - examState.examStartTime();
@@ -469,7 +469,7 @@ public class ExamPresenter {
 		}
 		view.goBack();
 		try {
-			JsonParser ser = new JsonParser();
+			Gson ser = new Gson();
 			final String answersString = ser.toJson(buildAnswerCard());
 
 			ExamCache.fetchCollectedItems(context, examState.viewExamType == ViewExamType.SIMULATION, examState.examType, answersString, new ExamCache.Callback<UploadResultModel>() {

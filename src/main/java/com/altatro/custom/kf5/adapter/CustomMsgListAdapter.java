@@ -17,7 +17,7 @@ import msg.MsgItem;
 
 import util.ResUtils;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> {
@@ -28,9 +28,9 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
 
     public CustomMsgListAdapter(@NonNull Context context, @NonNull String title, @NonNull List<MsgItem> data) {
         super(R.layout.C5, data);
-        ParamChecks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ParamChecks.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ParamChecks.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         this.title = title;
         TextView textView = new TextView(context);
@@ -55,7 +55,7 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, @Nullable MsgItem item) {
-        ParamChecks.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (item == null) {
             return;
         }

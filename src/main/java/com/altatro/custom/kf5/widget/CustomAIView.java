@@ -7,13 +7,13 @@ import com.altatro.R;
 import com.kf5.sdk.im.keyboard.widgets.AIView;
 
 import app.config.StringDecoder;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 public final class CustomAIView extends AIView {
     public CustomAIView(@NonNull Context mContext, @NonNull AttributeSet attrs) {
         super(mContext, attrs);
-        ParamChecks.checkNotNullParameter(mContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ParamChecks.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

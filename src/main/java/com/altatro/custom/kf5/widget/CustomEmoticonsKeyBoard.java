@@ -7,13 +7,13 @@ import com.altatro.R;
 import com.kf5.sdk.im.keyboard.EmoticonsKeyBoard;
 
 import app.config.StringDecoder;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 public final class CustomEmoticonsKeyBoard extends EmoticonsKeyBoard {
     public CustomEmoticonsKeyBoard(@NonNull Context context, @NonNull AttributeSet attrs) {
         super(context, attrs);
-        ParamChecks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ParamChecks.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -16,8 +16,8 @@ import app.config.StringDecoder;
 
 import app.listeners.PromptCustomInvoker;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.json.JSONObject;
 
@@ -35,7 +35,7 @@ public final class AIPromptCustomActivity extends DictBaseActivity implements Vi
     @NotNull
     public static final AIPromptCustomActivity.Companion companion;
     @NotNull
-    private final Lazy binding$delegate = LazyFactory.create(new PromptCustomInvoker(this));
+    private final Lazy binding$delegate = LazyKt.lazy(new PromptCustomInvoker(this));
     @NotNull
     private ViewCache viewCache = new ViewCache();
 

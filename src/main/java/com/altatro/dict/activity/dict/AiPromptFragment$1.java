@@ -5,9 +5,9 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.model.PromptDataModel;
 
 import app.config.ResultCallback;
-import runtime.SourceDebug;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@SourceDebug("SMAP\nAiPromptFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment$initChatPromptList$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,449:1\n1#2:450\n13#3:451\n9#3:452\n*S KotlinDebug\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment$initChatPromptList$1\n*L\n364#1:451\n364#1:452\n*E\n")
+@SourceDebugExtension("SMAP\nAiPromptFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment$initChatPromptList$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,449:1\n1#2:450\n13#3:451\n9#3:452\n*S KotlinDebug\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment$initChatPromptList$1\n*L\n364#1:451\n364#1:452\n*E\n")
 public final class AiPromptFragment$1 implements ResultCallback<PromptDataModel> {
     final AiPromptFragment this$0;
 

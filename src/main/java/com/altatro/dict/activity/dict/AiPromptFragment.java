@@ -23,17 +23,17 @@ import app.dict.adapter.TopicBooksItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.config.StringDecoder;
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.handlers.ReaderFragmentBase;
 import app.listeners.ConstantFunction0;
-import runtime.ConstructorMarker;
-import runtime.SourceDebug;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.ui2.AiChatHistoryManager;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
-@SourceDebug("SMAP\nAiPromptFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n+ 2 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,449:1\n20#2:450\n16#2:451\n13#2:452\n9#2:453\n20#2:454\n16#2:455\n20#2:456\n16#2:457\n20#2:458\n16#2:459\n27#2:460\n23#2:461\n20#2:462\n16#2:463\n13#2:464\n9#2:465\n27#2:466\n23#2:467\n*S KotlinDebug\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n*L\n76#1:450\n76#1:451\n89#1:452\n89#1:453\n151#1:454\n151#1:455\n269#1:456\n269#1:457\n272#1:458\n272#1:459\n240#1:460\n240#1:461\n241#1:462\n241#1:463\n253#1:464\n253#1:465\n255#1:466\n255#1:467\n*E\n")
+@SourceDebugExtension("SMAP\nAiPromptFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n+ 2 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,449:1\n20#2:450\n16#2:451\n13#2:452\n9#2:453\n20#2:454\n16#2:455\n20#2:456\n16#2:457\n20#2:458\n16#2:459\n27#2:460\n23#2:461\n20#2:462\n16#2:463\n13#2:464\n9#2:465\n27#2:466\n23#2:467\n*S KotlinDebug\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n*L\n76#1:450\n76#1:451\n89#1:452\n89#1:453\n151#1:454\n151#1:455\n269#1:456\n269#1:457\n272#1:458\n272#1:459\n240#1:460\n240#1:461\n241#1:462\n241#1:463\n253#1:464\n253#1:465\n255#1:466\n255#1:467\n*E\n")
 public class AiPromptFragment extends ReaderFragmentBase implements ViewFinder {
     public static final int TYPE_HEADER = 0;
     public static final int TYPE_ITEM = 1;
@@ -49,7 +49,7 @@ public class AiPromptFragment extends ReaderFragmentBase implements ViewFinder {
     private ArrayList<TopicBooksItem> promptItems = new ArrayList<>();
     private int selectedIndex = -1;
     @NotNull
-    private final LazyValue viewModel$delegate = LazyFactory.create(new ConstantFunction0());
+    private final Lazy viewModel$delegate = LazyKt.lazy(new ConstantFunction0());
     @NotNull
     private ViewCache loader = new ViewCache();
 
@@ -207,7 +207,7 @@ public class AiPromptFragment extends ReaderFragmentBase implements ViewFinder {
     public native boolean isToolbarEnabled();
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

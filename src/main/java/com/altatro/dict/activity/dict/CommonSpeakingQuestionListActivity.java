@@ -28,19 +28,19 @@ import java.util.List;
 import annotation.MaybeNull;
 import annotation.NeverNull;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.listeners.SpeakingQuestionCounter;
 import app.listeners.SpeakingQuestionInvoker;
 import app.listeners.SpeakingQuestionLoader;
 import app.listeners.SpeakingQuestionProvider;
 
-import runtime.SourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import voice.ProgressHelper;
 
-@SourceMap("SMAP\nCommonSpeakingQuestionListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,437:1\n254#2:438\n*S KotlinDebug\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity\n*L\n132#1:438\n*E\n")
+@SourceDebugExtension("SMAP\nCommonSpeakingQuestionListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,437:1\n254#2:438\n*S KotlinDebug\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity\n*L\n132#1:438\n*E\n")
 public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivity {
     @MaybeNull
     private EditText inputEditText;
@@ -68,11 +68,11 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
     @NeverNull
     private final Object lock = new Object();
     @NeverNull
-    private final LazyValue layoutManager$delegate = LazyFactory.create(new SpeakingQuestionLoader(this));
+    private final Lazy layoutManager$delegate = LazyKt.lazy(new SpeakingQuestionLoader(this));
     @NeverNull
-    private final LazyValue recyclerView$delegate = LazyFactory.create(new SpeakingQuestionCounter(this));
+    private final Lazy recyclerView$delegate = LazyKt.lazy(new SpeakingQuestionCounter(this));
     @NeverNull
-    private final LazyValue questionAdapter = LazyFactory.create(new SpeakingQuestionProvider(this));
+    private final Lazy questionAdapter = LazyKt.lazy(new SpeakingQuestionProvider(this));
     @NeverNull
     private final ProgressHelper.ProgressListener controllerCallback = new ProgressHelper.ProgressListener() {
         static {
@@ -125,7 +125,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
         public native void startVoiceInput();
     };
     @NeverNull
-    private final LazyValue itemTouchHelper = LazyFactory.create(new SpeakingQuestionInvoker(this));
+    private final Lazy itemTouchHelper = LazyKt.lazy(new SpeakingQuestionInvoker(this));
     private int currentIndex = -1;
 
     static {
@@ -364,7 +364,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingTopicBaseActivit
     @Override
     public native boolean z1();
 
-    @SourceMap("SMAP\nCommonSpeakingQuestionListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity$QuestionAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,437:1\n1915#2,2:438\n*S KotlinDebug\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity$QuestionAdapter\n*L\n426#1:438,2\n*E\n")
+    @SourceDebugExtension("SMAP\nCommonSpeakingQuestionListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity$QuestionAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,437:1\n1915#2,2:438\n*S KotlinDebug\n*F\n+ 1 CommonSpeakingQuestionListActivity.kt\ncom/altatro/dict/activity/dict/CommonSpeakingQuestionListActivity$QuestionAdapter\n*L\n426#1:438,2\n*E\n")
     public final class QuestionAdapter extends BaseQuickAdapter<SpeakingQuestionModel, BaseViewHolder> {
         @NeverNull
         private final ArrayList<SpeakingQuestionModel> questions;

@@ -14,14 +14,14 @@ import annotation.MaybeNull;
 import annotation.NeverNull;
 
 import app.config.StringDecoder;
-import runtime.ConstructorMarker;
-import runtime.SourceMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-@SourceMap("SMAP\nCropActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CropActivity.kt\ncom/altatro/dict/activity/dict/CropActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,126:1\n1#2:127\n*E\n")
+@SourceDebugExtension("SMAP\nCropActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CropActivity.kt\ncom/altatro/dict/activity/dict/CropActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,126:1\n1#2:127\n*E\n")
 public final class CropActivity extends DictBaseActivity implements ViewFinder {
     @MaybeNull
     private static Bitmap sharedBitmap;
@@ -113,7 +113,7 @@ public final class CropActivity extends DictBaseActivity implements ViewFinder {
             NativeUtil.classes2Ini0(1112);
         }
 
-        public BitmapHolder(ConstructorMarker marker) {
+        public BitmapHolder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import sheet.SelectSheet;
+import app.ui.adapters.KeywordListAdapter;
 
 import com.altatro.utils.EuUtil;
 
-class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<SelectSheet.SelectSheetItem> {
+class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<KeywordListAdapter.KeywordToken> {
     final CustomizedListFragment fragment;
 
     static {
@@ -32,7 +32,7 @@ class CustomizedListFragment$11 implements CommonBottomSheetDialog.OnContentList
     }
 
     @Override
-    public native void onItemClick(SelectSheet.SelectSheetItem item);
+    public native void onItemClick(KeywordListAdapter.KeywordToken item);
 
     @Override
     public native void onCancel();

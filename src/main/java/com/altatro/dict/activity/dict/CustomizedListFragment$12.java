@@ -11,15 +11,16 @@ import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
 import java.util.ArrayList;
 
-import db.CustomizeDb;
+import com.altatro.dict.ReciteScheduler;
 
-import sheet.RatingSheet;
+import app.ui.adapters.KeywordTypeListAdapter;
 
 import ui.ActivityUtil;
-import common.Toaster;
-import common.UiExecutor;
+import com.altatro.utils.EuUtil;
 
-class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RatingSheet.RatingSheetItem> {
+import app.util2.MainThread;
+
+class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<KeywordTypeListAdapter.KeywordTypeToken> {
     final CustomizedListFragment fragment;
     int ratingCount;
     ProgressDialog progressDialog;
@@ -44,7 +45,7 @@ class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentList
         }
 
         if (ratingCount > 0) {
-            Toaster.show(fragment.getContext(),
+            EuUtil.showMessage(fragment.getContext(),
                     String.format(fragment.getString(R.string.a9), Integer.valueOf(ratingCount)));
             if (fragment.x0() == 1) {
                 fragment.U0(false);
@@ -52,7 +53,7 @@ class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentList
         }
     }
 
-    private void applyRatings(ArrayList itemList, RatingSheet.RatingSheetItem selected) {
+    private void applyRatings(ArrayList itemList, KeywordTypeListAdapter.KeywordTypeToken selected) {
         int i = 0;
         this.ratingCount = 0;
 
@@ -60,14 +61,14 @@ class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentList
 
         for (CustomizeListItem listItem : (ArrayList<CustomizeListItem>) itemList) {
             int rating = listItem.rating;
-            int newRating = selected.rating;
+            int newRating = selected.type;
             if (rating == newRating) {
                 continue;
             }
 
             listItem.rating = newRating;
-            boolean updated = i == itemList.size() - 1 ? CustomizeDb.update(listItem.idx, listItem.rating)
-                    : CustomizeDb.updateBatch(listItem.idx, listItem.rating, -1L, true, true, false);
+            boolean updated = i == itemList.size() - 1 ? ReciteScheduler.addStudyItemDefault(listItem.idx, listItem.rating)
+                    : ReciteScheduler.addStudyListEntry(listItem.idx, listItem.rating, -1L, true, true, false);
 
             if (i > 0 && i % 1000 == 0) {
                 int duration = (int) (System.currentTimeMillis() - updateTime);
@@ -75,7 +76,7 @@ class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentList
                 int remain = itemList.size() - this.ratingCount;
                 if (itemList.size() > 3000 && remain > 1000) {
                     int estimate = remain / 1000 * duration / 1000;
-                    UiExecutor.main.post(() -> updateProgress(estimate));
+                    MainThread.INSTANCE.runOnMainThread(() -> updateProgress(estimate));
                 }
             }
 
@@ -85,7 +86,7 @@ class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentList
             i++;
         }
 
-        UiExecutor.main.post(() -> dismissProgress());
+        MainThread.INSTANCE.runOnMainThread(() -> dismissProgress());
     }
 
     public static void onDismissProgress(CustomizedListFragment$12 listener) {
@@ -97,7 +98,7 @@ class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentList
     }
 
     public static void onApplyRatings(CustomizedListFragment$12 listener, ArrayList itemList,
-            RatingSheet.RatingSheetItem selected) {
+            KeywordTypeListAdapter.KeywordTypeToken selected) {
         listener.applyRatings(itemList, selected);
     }
 
@@ -108,7 +109,7 @@ class CustomizedListFragment$12 implements CommonBottomSheetDialog.OnContentList
     }
 
     @Override
-    public native void onItemClick(RatingSheet.RatingSheetItem selectedItem);
+    public native void onItemClick(KeywordTypeListAdapter.KeywordTypeToken selectedItem);
 
     @Override
     public native void onCancel();

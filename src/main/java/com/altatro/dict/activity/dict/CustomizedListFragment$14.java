@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import menu.ListMenu;
+import app.ui.adapters.KeywordListAdapter;
 
-import util.ToastUtils;
+import app.ui2.ToastUtil;
 
-class CustomizedListFragment$14 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<ListMenu.MenuItem> {
+class CustomizedListFragment$14 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<KeywordListAdapter.KeywordToken> {
     final CustomizedListFragment this$0;
 
     static {
@@ -22,15 +22,15 @@ class CustomizedListFragment$14 implements CommonBottomSheetDialog.OnContentList
     // Reloads the list on success, otherwise shows the returned message.
     public static void handleResult(CustomizedListFragment$14 listener, boolean success, String message) {
         if (success) {
-            listener.this$0.loadData(true, 2);
+            listener.this$0.S0(true, 2);
             return;
         }
-        ToastUtils.show(listener.this$0.getActivity(), message, 0);
+        ToastUtil.showToast(listener.this$0.getActivity(), message, 0);
     }
 
     @Override
     public native void onCancel();
 
     @Override
-    public native void onItemClick(final ListMenu.MenuItem p0);
+    public native void onItemClick(final KeywordListAdapter.KeywordToken p0);
 }

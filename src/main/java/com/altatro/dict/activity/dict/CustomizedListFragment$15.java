@@ -12,15 +12,15 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import common.CategoryProvider;
+import com.altatro.dict.ReciteScheduler;
 
-import menu.RatingMenu;
+import app.ui.adapters.KeywordTypeListAdapter;
 
 import app.ui2.AppUtils;
 
-import executor.AppExecutors;
+import app.util2.MainThread;
 
-class CustomizedListFragment$15 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RatingMenu.RatingItem> {
+class CustomizedListFragment$15 implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<KeywordTypeListAdapter.KeywordTypeToken> {
     final CustomizedListFragment this$0;
 
     int count;
@@ -46,8 +46,8 @@ class CustomizedListFragment$15 implements CommonBottomSheetDialog.OnContentList
             if (listener.count > 0) {
                 EuUtil.showMessage(listener.this$0.getContext(),
                         String.format(listener.this$0.getString(R.string.Ba), listener.count));
-                if (listener.this$0.getListType() == 1) {
-                    listener.this$0.reloadList(false);
+                if (listener.this$0.x0() == 1) {
+                    listener.this$0.U0(false);
                 }
             }
         }
@@ -58,26 +58,26 @@ class CustomizedListFragment$15 implements CommonBottomSheetDialog.OnContentList
     }
 
     // Applies the selected rating to every item, posting a time estimate for large lists.
-    public static void updateRatings(CustomizedListFragment$15 listener, ArrayList list, RatingMenu.RatingItem selected) {
+    public static void updateRatings(CustomizedListFragment$15 listener, ArrayList list, KeywordTypeListAdapter.KeywordTypeToken selected) {
         int i = 0;
         listener.count = 0;
         long currentTimeMillis = System.currentTimeMillis();
         for (CustomizeListItem item : (ArrayList<CustomizeListItem>) list) {
             int rating = item.rating;
-            int targetRating = selected.rating;
+            int targetRating = selected.type;
             if (rating == targetRating) {
                 continue;
             }
             item.rating = targetRating;
-            boolean success = i == list.size() - 1 ? CategoryProvider.saveRating(item.idx, item.rating)
-                    : CategoryProvider.updateRating(item.idx, item.rating, -1L, true, true, false);
+            boolean success = i == list.size() - 1 ? ReciteScheduler.addStudyItemDefault(item.idx, item.rating)
+                    : ReciteScheduler.addStudyListEntry(item.idx, item.rating, -1L, true, true, false);
             if (i > 0 && i % 1000 == 0) {
                 int elapsed = (int) (System.currentTimeMillis() - currentTimeMillis);
                 currentTimeMillis = System.currentTimeMillis();
                 int remaining = list.size() - listener.count;
                 if (list.size() > 3000 && remaining > 1000) {
                     int estimate = remaining / 1000 * elapsed / 1000;
-                    AppExecutors.mainThread.execute(() -> updateProgress(listener, estimate));
+                    MainThread.INSTANCE.runOnMainThread(() -> updateProgress(listener, estimate));
                 }
             }
             if (success) {
@@ -85,12 +85,12 @@ class CustomizedListFragment$15 implements CommonBottomSheetDialog.OnContentList
             }
             i++;
         }
-        AppExecutors.mainThread.execute(() -> onUpdateFinished(listener));
+        MainThread.INSTANCE.runOnMainThread(() -> onUpdateFinished(listener));
     }
 
     @Override
     public native void onCancel();
 
     @Override
-    public native void onItemClick(final RatingMenu.RatingItem p0);
+    public native void onItemClick(final KeywordTypeListAdapter.KeywordTypeToken p0);
 }

@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import sheet.ChoiceSheet;
+import app.ui.adapters.KeywordListAdapter;
 
 class CustomizedListFragment$5 implements CommonBottomSheetDialog.OnContentListItemClickListener {
     final CustomizedListFragment fragment;
     final CommonBottomSheetDialog dialog;
-    final ChoiceSheet choice;
+    final KeywordListAdapter choice;
     final boolean isNetworkAva;
 
     static {
@@ -17,7 +17,7 @@ class CustomizedListFragment$5 implements CommonBottomSheetDialog.OnContentListI
     }
 
     CustomizedListFragment$5(final CustomizedListFragment fragment, final CommonBottomSheetDialog dialog,
-            final ChoiceSheet choice, final boolean isNetworkAva) {
+            final KeywordListAdapter choice, final boolean isNetworkAva) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.choice = choice;

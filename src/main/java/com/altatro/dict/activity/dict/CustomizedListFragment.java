@@ -210,6 +210,11 @@ public class CustomizedListFragment extends BaseFragment
         e1();
     }
 
+    /** Makes the toolbar of a child page the action bar of the hosting activity. */
+    public void attachToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        ((androidx.appcompat.app.AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
+    }
+
     /** The name of the list shown in the header. */
     public String getListTitle() {
         return titleView == null ? null : titleView.getText().toString();

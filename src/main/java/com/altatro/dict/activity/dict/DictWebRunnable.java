@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 public final class DictWebRunnable implements Runnable {
 
-    public final DictCommonWebViewActivity$WebHelper$3 owner;
+    public final DictCommonWebViewActivity$JsBridge$3 owner;
 
     static {
         NativeUtil.classes2Ini0(1964);
     }
 
-    public DictWebRunnable(DictCommonWebViewActivity$WebHelper$3 owner) {
+    public DictWebRunnable(DictCommonWebViewActivity$JsBridge$3 owner) {
         this.owner = owner;
     }
 

@@ -41,8 +41,8 @@ import com.airbnb.lottie.value.LottieFrameInfo;
 
 import app.listeners.DictSupplier;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -111,7 +111,7 @@ public final class DirectChatFragment extends ReaderFragmentBase implements Cach
      * whatever it builds is tied to this fragment.
      */
     @NotNull
-    private final Lazy topicDialog = LazyFactory.create(new DictSupplier(this));
+    private final Lazy topicDialog = LazyKt.lazy(new DictSupplier(this));
     /**
      * The path is read from LocalStorage once, when the fragment object is constructed, and stays
      * fixed for its life. A later change to that path does not affect this instance.

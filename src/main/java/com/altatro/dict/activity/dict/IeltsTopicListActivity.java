@@ -22,12 +22,12 @@ import app.config.StringDecoder;
 
 import annotations.KeepModel;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import functions.ValueFunction;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 import viewcache.CachedViewOwner;
@@ -51,7 +51,7 @@ public class IeltsTopicListActivity extends BaseActivity implements CachedViewOw
     private ViewPager2 viewPager;
     private TabLayout tabLayout;
     private final ArrayList<PartItem> partItems = new ArrayList<>();
-    private final LazyValue tabTitlesLazy;
+    private final Lazy tabTitlesLazy;
     private ViewCache viewCache;
 
     static {
@@ -77,7 +77,7 @@ public class IeltsTopicListActivity extends BaseActivity implements CachedViewOw
             @Override
             public final native String[] invoke();
         }
-        tabTitlesLazy = LazyFactory.create(new TabTitlesProvider());
+        tabTitlesLazy = LazyKt.lazy(new TabTitlesProvider());
         viewCache = new ViewCache();
     }
 
@@ -183,7 +183,7 @@ public class IeltsTopicListActivity extends BaseActivity implements CachedViewOw
             this.ExamCount = examCount;
         }
 
-        public IeltsTopicModel(String id, String title, String translation, String category, Boolean tombstone, Integer status, Integer examCount, int mask, ConstructorMarker marker) {
+        public IeltsTopicModel(String id, String title, String translation, String category, Boolean tombstone, Integer status, Integer examCount, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : translation, (mask & 8) != 0 ? "" : category, (mask & 16) != 0 ? Boolean.FALSE : tombstone, (mask & 32) != 0 ? Integer.valueOf(0) : status, (mask & 64) != 0 ? Integer.valueOf(0) : examCount);
         }
 
@@ -248,7 +248,7 @@ public class IeltsTopicListActivity extends BaseActivity implements CachedViewOw
             this.PromptWordCount = promptWordCount;
         }
 
-        public IeltsQuestionModel(String id, String description, String question, String topicId, int timeLimit, Integer examType, Integer promptWordCount, int mask, ConstructorMarker marker) {
+        public IeltsQuestionModel(String id, String description, String question, String topicId, int timeLimit, Integer examType, Integer promptWordCount, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : description, (mask & 4) != 0 ? "" : question, (mask & 8) != 0 ? "" : topicId, (mask & 16) != 0 ? 0 : timeLimit, (mask & 32) != 0 ? Integer.valueOf(0) : examType, (mask & 64) != 0 ? Integer.valueOf(0) : promptWordCount);
         }
 
@@ -319,7 +319,7 @@ public class IeltsTopicListActivity extends BaseActivity implements CachedViewOw
 
         private final native ArrayList<String> queryTopics(String key);
 
-        public IeltsDataCache(ConstructorMarker marker) {
+        public IeltsDataCache(DefaultConstructorMarker marker) {
             this();
         }
     }

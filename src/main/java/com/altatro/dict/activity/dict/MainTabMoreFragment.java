@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import common.ByteStrings;
 import base.BaseFragment;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.NonNull;
@@ -66,7 +66,7 @@ public final class MainTabMoreFragment extends BaseFragment implements BackPress
     }
 
     private static ArrayList<TabEntry> requireTabList(ArrayList<TabEntry> list) {
-        Preconditions.checkParameterNotNull(list,
+        Intrinsics.checkNotNullParameter(list,
                 ByteStrings.decode(new byte[]{}, new byte[]{}));
         return list;
     }
@@ -139,7 +139,7 @@ public final class MainTabMoreFragment extends BaseFragment implements BackPress
         }
 
         public TabEntry(@NonNull MainPageMngList.MainPageTab tab, @Nullable Fragment fragment) {
-            Preconditions.checkParameterNotNull(tab,
+            Intrinsics.checkNotNullParameter(tab,
                     ByteStrings.decode(new byte[]{}, new byte[]{}));
             this.tab = tab;
             this.fragment = fragment;

@@ -6,13 +6,13 @@ import com.altatro.dict.ui.widget.DictMenuPopWindow;
 
 public final class MenuClickListener implements DictMenuPopWindow.MenuClickCallback {
 
-    public final PopupMenuOwner$12 owner;
+    public final DictExplainFragment$12 owner;
 
     static {
         NativeUtil.classes2Ini0(1874);
     }
 
-    public MenuClickListener(PopupMenuOwner$12 owner) {
+    public MenuClickListener(DictExplainFragment$12 owner) {
         this.owner = owner;
     }
 

@@ -75,7 +75,7 @@ public abstract class SpeakingTopicBaseActivity extends DictBaseActivity impleme
         private Companion() {
         }
 
-        public Companion(oO0O0OOo.uff9euff9e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,8 +14,8 @@ import app.config.StringDecoder;
 
 import app.listeners.SpeakingTopicFactory;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.util2.SkipMarker;
 
@@ -58,7 +58,7 @@ public abstract class SpeakingTopicListActivity extends DictBaseActivity impleme
     private final ArrayList<PartItem> partItems = new ArrayList<>();
     private int currentIndex = -1;
     @NotNull
-    private final Lazy viewModel$delegate = LazyFactory.create(new SpeakingTopicFactory(this));
+    private final Lazy viewModel$delegate = LazyKt.lazy(new SpeakingTopicFactory(this));
     @NotNull
     private final ArrayList<String> topicNames = new ArrayList<>();
     @NotNull

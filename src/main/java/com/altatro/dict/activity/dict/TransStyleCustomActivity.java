@@ -27,7 +27,7 @@ import app.listeners.StyleCustomFunction;
 import app.listeners.StyleCustomSupplier;
 import app.listeners.StylePromptAdapterFunction;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOoo0OO.u2bbuff9e;
 
@@ -35,7 +35,7 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-@u2bbufe76("SMAP\nTransStyleCustomActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStyleCustomActivity.kt\ncom/altatro/dict/activity/dict/TransStyleCustomActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,305:1\n1#2:306\n*E\n")
+@SourceDebugExtension("SMAP\nTransStyleCustomActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStyleCustomActivity.kt\ncom/altatro/dict/activity/dict/TransStyleCustomActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,305:1\n1#2:306\n*E\n")
 public final class TransStyleCustomActivity extends DictBaseActivity implements ViewFinder {
 
     @oOoo0OO.u2bbufe76
@@ -45,10 +45,10 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
     public static final Companion Companion;
 
     @oOoo0OO.u2bbufe76
-    private final oO000Oo0.u2c8u2c8 promptAdapterLazy = oO000Oo0.u2cbu2cb.new_(new StyleCustomFunction(this));
+    private final kotlin.Lazy promptAdapterLazy = kotlin.LazyKt.lazy(new StyleCustomFunction(this));
 
     @oOoo0OO.u2bbufe76
-    private final oO000Oo0.u2c8u2c8 helperDialogLazy = oO000Oo0.u2cbu2cb.new_(new StyleCustomSupplier(this));
+    private final kotlin.Lazy helperDialogLazy = kotlin.LazyKt.lazy(new StyleCustomSupplier(this));
 
     @oOoo0OO.u2bbufe76
     private ViewCache viewCache = new ViewCache();
@@ -60,7 +60,7 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
     public EditText firstInput;
 
     public static final class Companion {
-        public Companion(oO0O0OOo.uff9euff9e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -142,7 +142,7 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
         private final int itemWidth = EuUtil.getScreenWidth(JniApi.getAppContext());
 
         @oOoo0OO.u2bbufe76
-        private final oO000Oo0.u2c8u2c8 lazyContext = oO000Oo0.u2cbu2cb.new_(new StylePromptAdapterFunction(this));
+        private final kotlin.Lazy lazyContext = kotlin.LazyKt.lazy(new StylePromptAdapterFunction(this));
 
         @u2bbuff9e
         private View footerView;

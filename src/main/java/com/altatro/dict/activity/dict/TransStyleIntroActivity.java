@@ -36,7 +36,7 @@ public final class TransStyleIntroActivity extends DictBaseActivity implements V
     private ViewCache viewCache = new ViewCache();
 
     public static final class Companion {
-        public Companion(oO0O0OOo.uff9euff9e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

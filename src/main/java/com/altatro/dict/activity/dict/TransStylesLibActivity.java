@@ -20,7 +20,7 @@ import app.listeners.StylesLibAdapterFunction;
 import app.listeners.StylesLibAdapterFunction2;
 import app.listeners.StylesLibFunction;
 
-import oO0O0OOo.u2bbufe76;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOoo0OO.u2bbuff9e;
 
@@ -28,7 +28,7 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-@u2bbufe76("SMAP\nTransStylesLibActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStylesLibActivity.kt\ncom/altatro/dict/activity/dict/TransStylesLibActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
+@SourceDebugExtension("SMAP\nTransStylesLibActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStylesLibActivity.kt\ncom/altatro/dict/activity/dict/TransStylesLibActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
 public final class TransStylesLibActivity extends DictBaseActivity implements ViewFinder {
 
     @oOoo0OO.u2bbufe76
@@ -36,7 +36,7 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
     public RecyclerView recyclerView;
 
     @oOoo0OO.u2bbufe76
-    private final oO000Oo0.u2c8u2c8 adapterHolder = oO000Oo0.u2cbu2cb.new_(new StylesLibFunction(this));
+    private final kotlin.Lazy adapterHolder = kotlin.LazyKt.lazy(new StylesLibFunction(this));
 
     @oOoo0OO.u2bbufe76
     private ViewCache viewCache = new ViewCache();
@@ -44,10 +44,10 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
     public static final class StyleAdapter extends BaseItemDraggableAdapter<TransStyleItem, BaseViewHolder> {
 
         @oOoo0OO.u2bbufe76
-        private final oO000Oo0.u2c8u2c8 iconLazy = oO000Oo0.u2cbu2cb.new_(new StylesLibAdapterFunction(this));
+        private final kotlin.Lazy iconLazy = kotlin.LazyKt.lazy(new StylesLibAdapterFunction(this));
 
         @oOoo0OO.u2bbufe76
-        private final oO000Oo0.u2c8u2c8 titleLazy = oO000Oo0.u2cbu2cb.new_(new StylesLibAdapterFunction2(this));
+        private final kotlin.Lazy titleLazy = kotlin.LazyKt.lazy(new StylesLibAdapterFunction2(this));
 
         static {
             NativeUtil.classes2Ini0(354);
@@ -97,7 +97,7 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
 
         // Default-arguments constructor: when bit 4 of the mask is set, selected takes the value of added.
         public TransStyleItem(AiTransStyleBase style, boolean added, boolean selected, int mask,
-                oO0O0OOo.uff9euff9e marker) {
+                kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(style, added, (mask & 4) != 0 ? added : selected);
         }
 

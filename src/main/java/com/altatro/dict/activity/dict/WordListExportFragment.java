@@ -80,7 +80,7 @@ public class WordListExportFragment extends CustomizedListFragment implements Dr
         if (fragment.getContext() == null) {
             return;
         }
-        fragment.exitSelectionMode();
+        fragment.U0(false);
         StudyListExportActivity.T2(fragment.getContext(), name, count, type, isSelect, useDiff, needExcl, checkDiff, theme,
                 isPdf || type == ExportConstants.getPdfFormat(), diffTitle, diffContent);
     }

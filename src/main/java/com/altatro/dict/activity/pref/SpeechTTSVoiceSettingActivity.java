@@ -18,8 +18,8 @@ import app.config.StringDecoder;
 
 import app.pref.TTSVoiceSettingProvider;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -30,7 +30,7 @@ public final class SpeechTTSVoiceSettingActivity extends DictBaseActivity implem
     public static final Companion companion;
     public static final String tag;
     public String voiceName;
-    private final Lazy dicInfo$delegate = LazyFactory.create(new TTSVoiceSettingProvider(this));
+    private final Lazy dicInfo$delegate = LazyKt.lazy(new TTSVoiceSettingProvider(this));
     private final List<VoiceInfo> voices = new ArrayList<>();
     private final TTSVoiceAdapter adapter = new TTSVoiceAdapter(voices);
     private ViewCache callbacks = new ViewCache();

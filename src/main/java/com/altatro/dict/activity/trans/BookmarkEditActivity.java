@@ -24,8 +24,8 @@ import providers.GroupIdProvider;
 import providers.InitialGroupProvider;
 import providers.NewBookmarkProvider;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -54,23 +54,23 @@ public final class BookmarkEditActivity extends DictBaseActivity implements Cach
     public EditText noteInput;
     public TextView statusView;
     @NotNull
-    private final Lazy initialGroupLazy = LazyFactory.create(new InitialGroupProvider(this));
+    private final Lazy initialGroupLazy = LazyKt.lazy(new InitialGroupProvider(this));
     @NotNull
-    private final Lazy bookmarkIdLazy = LazyFactory.create(new BookmarkIdProvider(this));
+    private final Lazy bookmarkIdLazy = LazyKt.lazy(new BookmarkIdProvider(this));
     @NotNull
-    private final Lazy defaultNameLazy = LazyFactory.create(new DefaultNameProvider(this));
+    private final Lazy defaultNameLazy = LazyKt.lazy(new DefaultNameProvider(this));
     @NotNull
-    private final Lazy defaultNoteLazy = LazyFactory.create(new DefaultNoteProvider(this));
+    private final Lazy defaultNoteLazy = LazyKt.lazy(new DefaultNoteProvider(this));
     @NotNull
-    private final Lazy groupIdLazy = LazyFactory.create(new GroupIdProvider(this));
+    private final Lazy groupIdLazy = LazyKt.lazy(new GroupIdProvider(this));
     @NotNull
-    private final Lazy configLazy = LazyFactory.create(new ConfigProvider());
+    private final Lazy configLazy = LazyKt.lazy(new ConfigProvider());
     @NotNull
-    private final Lazy bookmarkLazy = LazyFactory.create(new BookmarkProvider(this));
+    private final Lazy bookmarkLazy = LazyKt.lazy(new BookmarkProvider(this));
     @NotNull
-    private final Lazy newBookmarkLazy = LazyFactory.create(new NewBookmarkProvider(this));
+    private final Lazy newBookmarkLazy = LazyKt.lazy(new NewBookmarkProvider(this));
     @NotNull
-    private final Lazy editModeLazy = LazyFactory.create(new EditModeProvider(this));
+    private final Lazy editModeLazy = LazyKt.lazy(new EditModeProvider(this));
     @NotNull
     private String bookmarkName = "";
     @NotNull

@@ -11,8 +11,8 @@ import com.altatro.dict.activity.DictBaseActivity;
 import app.config.StringDecoder;
 import providers.BrowserFragmentProvider;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -34,7 +34,7 @@ public final class PelviNoActivity extends DictBaseActivity implements CachedVie
     @NotNull
     private static final String EXTRA_EDITABLE;
     @NotNull
-    private final Lazy fragmentLazy = LazyFactory.create(new BrowserFragmentProvider(this));
+    private final Lazy fragmentLazy = LazyKt.lazy(new BrowserFragmentProvider(this));
     @NotNull
     private ViewCache viewCache = new ViewCache();
 

@@ -21,8 +21,8 @@ import app.handlers.ReaderFragmentBase;
 
 import providers.GroupAdapterProvider;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -46,7 +46,7 @@ public final class PelviNoFragment extends ReaderFragmentBase implements CachedV
     @NotNull
     private final List<PelviNoFragment.GroupItem> items = new ArrayList<>();
     @NotNull
-    private final Lazy adapterLazy = LazyFactory.create(new GroupAdapterProvider(this));
+    private final Lazy adapterLazy = LazyKt.lazy(new GroupAdapterProvider(this));
     @NotNull
     private ViewCache viewCache = new ViewCache();
 

@@ -50,8 +50,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import insets.InsetsHelper;
-import insets.WindowInsetsData;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.config.ResultCallback;
 import app.config.StringDecoder;
@@ -63,13 +63,13 @@ import app.ui2.AiChatHistoryManager;
 import app.ui2.AppUtils;
 import app.ui2.StreamSpeechPlayer;
 
-import graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
-import blur.BlurBuilder;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import kotlin.Unit;
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import text.StringUtils;
 
@@ -236,7 +236,7 @@ public class AIAnalyseChatView extends LinearLayout {
     public AIAnalyseChatView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.chatModelCache = new AiChatHistoryManager();
-        this.speechHelperLazy = LazyFactory.lazy(AIAnalyseChatView::speechHelper_delegate$lambda$0);
+        this.speechHelperLazy = LazyKt.lazy(AIAnalyseChatView::speechHelper_delegate$lambda$0);
         // 每帧向目标位置靠近 35%，差距不超过 2 像素时直接到位并停止。
         this.scrollRunnable = new Runnable() {
             @Override
@@ -298,9 +298,9 @@ public class AIAnalyseChatView extends LinearLayout {
         paragraphSections.setOnSpeak((text) -> AIAnalyseChatView.onSpeakRequested$lambda$3(AIAnalyseChatView.this, text));
         this.bottomPadding = bottomContainer.getPaddingBottom();
         int inputPadding = inputBar.getPaddingBottom();
-        InsetsHelper.setOnApplyWindowInsetsListener(this, (v, insets) -> AIAnalyseChatView.onApplyInsets$lambda$4(AIAnalyseChatView.this, inputPadding, v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> AIAnalyseChatView.onApplyInsets$lambda$4(AIAnalyseChatView.this, inputPadding, v, insets));
         if (isAttachedToWindow()) {
-            InsetsHelper.requestApplyInsets(this);
+            ViewCompat.requestApplyInsets(this);
         } else {
             addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
                 @Override
@@ -310,7 +310,7 @@ public class AIAnalyseChatView extends LinearLayout {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     removeOnAttachStateChangeListener(this);
-                    InsetsHelper.requestApplyInsets(v);
+                    ViewCompat.requestApplyInsets(v);
                 }
             });
         }
@@ -320,7 +320,7 @@ public class AIAnalyseChatView extends LinearLayout {
         float radius = EuUtil.dpToPx(8.0);
 
         // 模糊层以 blurTarget 为来源，用窗口背景清空每帧。
-        BlurBuilder blurBuilder = blurView.catch_(blurTarget);
+        BlurViewFacade blurBuilder = blurView.setupWith(blurTarget);
         Activity hostActivity = context instanceof Activity ? (Activity) context : null;
         Window window;
         View decorView;
@@ -340,7 +340,7 @@ public class AIAnalyseChatView extends LinearLayout {
         blurView.setClipToOutline(true);
         blurView.setElevation(EuUtil.dpToPx(14.0));
         if (Build.VERSION.SDK_INT >= 28) {
-            int shadow = ColorHelper.setAlphaComponent(-16777216, 127);
+            int shadow = ColorUtils.setAlphaComponent(-16777216, 127);
             blurView.setOutlineAmbientShadowColor(shadow);
             blurView.setOutlineSpotShadowColor(shadow);
         }
@@ -441,8 +441,8 @@ public class AIAnalyseChatView extends LinearLayout {
     }
 
     // 输入法未弹出时，为输入栏底部留出导航栏高度。
-    private static final WindowInsetsData onApplyInsets$lambda$4(AIAnalyseChatView this$0, int $navBar, View v, WindowInsetsData insets) {
-        int ime = insets.isVisible(WindowInsetsData.Type.ime()) ? 0 : insets.getInsets(WindowInsetsData.Type.navigationBars()).bottom;
+    private static final WindowInsetsCompat onApplyInsets$lambda$4(AIAnalyseChatView this$0, int $navBar, View v, WindowInsetsCompat insets) {
+        int ime = insets.isVisible(WindowInsetsCompat.Type.ime()) ? 0 : insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         this$0.inputBar.setPadding(this$0.inputBar.getPaddingLeft(), this$0.inputBar.getPaddingTop(), this$0.inputBar.getPaddingRight(), Math.max($navBar, ime));
         return insets;
     }
@@ -461,8 +461,8 @@ public class AIAnalyseChatView extends LinearLayout {
         boolean isVisible = chatEnabled && finished && hasResult && !chatHidden;
         inputBar.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         blurView.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
-        blurView.goto_(isVisible);
-        blurView.else_(isVisible);
+        blurView.setBlurEnabled(isVisible);
+        blurView.setBlurAutoUpdate(isVisible);
         if (isVisible) {
             inputBar.post(() -> updateInputPaddingLater$lambda$16(this));
             blurView.post(() -> postBlurInvalidate$lambda$17(this));
@@ -863,7 +863,7 @@ public class AIAnalyseChatView extends LinearLayout {
 
         AIChatFragment fragment = chatFragment;
         if (fragment != null) {
-            AIChatFragment.stopSpeakingDefault(fragment, -1, false, 2, null);
+            AIChatFragment.j6$default(fragment, -1, false, 2, null);
         }
 
         cancelSpeech();
@@ -945,7 +945,7 @@ public class AIAnalyseChatView extends LinearLayout {
         if (getSpeechHelper().isPaused()) {
             AIChatFragment fragment = chatFragment;
             if (fragment != null) {
-                AIChatFragment.stopSpeakingDefault(fragment, -1, false, 2, null);
+                AIChatFragment.j6$default(fragment, -1, false, 2, null);
             }
 
             boolean started = getSpeechHelper().speakWithCompletion(new StreamSpeechPlayer.CompletionListener() {
@@ -978,8 +978,8 @@ public class AIAnalyseChatView extends LinearLayout {
         chatHidden = true;
         inputBar.setVisibility(INVISIBLE);
         blurView.setVisibility(INVISIBLE);
-        blurView.goto_(false);
-        blurView.else_(false);
+        blurView.setBlurEnabled(false);
+        blurView.setBlurAutoUpdate(false);
     }
 
     public final void showChat() {
@@ -1113,7 +1113,7 @@ public class AIAnalyseChatView extends LinearLayout {
             if (!StringUtils.isBlank(text)) {
                 AIChatFragment fragment = chatFragment;
                 if (fragment != null) {
-                    AIChatFragment.stopSpeakingDefault(fragment, -1, false, 2, null);
+                    AIChatFragment.j6$default(fragment, -1, false, 2, null);
                 }
 
                 getSpeechHelper().splitText(text);

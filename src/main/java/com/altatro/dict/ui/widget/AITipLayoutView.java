@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.altatro.R;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvm.Overloaded;
 
 import annotation.NeverNull;
@@ -43,7 +43,7 @@ public final class AITipLayoutView extends RelativeLayout {
     }
 
     // Each set bit in mask makes the matching argument fall back to its default value
-    public AITipLayoutView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public AITipLayoutView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.prefs.AppPrefs;
 import app.util2.AppLauncher;
 
-import oO0O0OOo.uff9euff9e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOo00OO0.u5d9;
 
@@ -105,7 +105,7 @@ public class CustomActionMenuEditText extends AppCompatEditText {
         private Companion() {
         }
 
-        public Companion(uff9euff9e defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -137,7 +137,7 @@ public class CustomActionMenuEditText extends AppCompatEditText {
 
     }
 
-    public CustomActionMenuEditText(Context context, AttributeSet attributeSet, int i, int i2, uff9euff9e defaultConstructorMarker) {
+    public CustomActionMenuEditText(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? android.R.attr.editTextStyle : i);
     }
 }

@@ -22,8 +22,8 @@ import codec.StringDecoder;
 import collections.CollectionsKt;
 
 import core.Pair;
-import lazy.LazyValue;
-import core.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class EuSpinner extends AppCompatSpinner {
     private Pair<Integer, ? extends ArrayList<String>> limitItemValueInfo;
     private final SharedPreferences pref = PrefsHolder.preferences;
     @NonNull
-    private final LazyValue mAdapterLazy;
+    private final Lazy mAdapterLazy;
     private int defaultTextSize;
     @Nullable
     private OnItemSelectedListener mItemSelectedListener;
@@ -74,7 +74,7 @@ public final class EuSpinner extends AppCompatSpinner {
         this.defaultTextSize = TEXT_SIZE;
         this.adapterBgColor = -1;
         this.showEndIconList = new ArrayList<>();
-        this.mAdapterLazy = LazyFactory.lazy(() -> {
+        this.mAdapterLazy = LazyKt.lazy(() -> {
             if (adapterBgColor == -1) {
                 adapterBgColor = EuUtil.getAttrColor(getContext(), R.attr.E0);
             }
@@ -90,7 +90,7 @@ public final class EuSpinner extends AppCompatSpinner {
         this.defaultTextSize = TEXT_SIZE;
         this.adapterBgColor = -1;
         this.showEndIconList = new ArrayList<>();
-        this.mAdapterLazy = LazyFactory.lazy(() -> {
+        this.mAdapterLazy = LazyKt.lazy(() -> {
             if (adapterBgColor == -1) {
                 adapterBgColor = EuUtil.getAttrColor(getContext(), R.attr.E0);
             }
@@ -106,7 +106,7 @@ public final class EuSpinner extends AppCompatSpinner {
         this.defaultTextSize = TEXT_SIZE;
         this.adapterBgColor = -1;
         this.showEndIconList = new ArrayList<>();
-        this.mAdapterLazy = LazyFactory.lazy(() -> {
+        this.mAdapterLazy = LazyKt.lazy(() -> {
             if (adapterBgColor == -1) {
                 adapterBgColor = EuUtil.getAttrColor(getContext(), R.attr.E0);
             }

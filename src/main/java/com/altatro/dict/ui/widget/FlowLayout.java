@@ -15,10 +15,10 @@ import java.util.List;
 import app.config.StringDecoder;
 
 import jvminternal.CompilerMarker;
-import runtime.Intrinsics;
-import runtime.SourceDebugInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
-@SourceDebugInfo("SMAP\nFlowLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FlowLayout.kt\ncom/altatro/dict/ui/widget/FlowLayout\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,188:1\n1869#2,2:189\n*S KotlinDebug\n*F\n+ 1 FlowLayout.kt\ncom/altatro/dict/ui/widget/FlowLayout\n*L\n165#1:189,2\n*E\n")
+@SourceDebugExtension("SMAP\nFlowLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FlowLayout.kt\ncom/altatro/dict/ui/widget/FlowLayout\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,188:1\n1869#2,2:189\n*S KotlinDebug\n*F\n+ 1 FlowLayout.kt\ncom/altatro/dict/ui/widget/FlowLayout\n*L\n165#1:189,2\n*E\n")
 public final class FlowLayout extends ViewGroup {
     @NonNull
     public static final FlowLayout.Companion Companion = new FlowLayout.Companion((CompilerMarker)null);

@@ -13,25 +13,25 @@ import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
 import app.config.StringDecoder;
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import annotation.NeverNull;
 
 public final class ReciteStudyTotalSectionView extends RelativeLayout {
     @NeverNull
-    private final LazyValue contentViewDelegate;
+    private final Lazy contentViewDelegate;
 
     public ReciteStudyTotalSectionView(@NeverNull Context context, @NeverNull AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkParameterNotNull(attributeSet, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.contentViewDelegate = LazyFactory.create(() -> {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attributeSet, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.contentViewDelegate = LazyKt.lazy(() -> {
             return initView(context);
         });
         TypedArray contentTypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.mB);
-        NullChecks.checkValueNotNull(contentTypedArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(contentTypedArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String attrStrTitle = contentTypedArray.getString(R.styleable.mB_oB);
         String strTitle = attrStrTitle == null ? "" : attrStrTitle;
         int num = contentTypedArray.getInt(R.styleable.mB_sB, 0);
@@ -46,7 +46,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
 
     private final View initView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.ld, this, true);
-        NullChecks.checkValueNotNull(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflate;
     }
 

@@ -15,8 +15,8 @@ import device.DeviceConfig;
 
 import text.StringUtils;
 
-import lazy.LazyUtils;
-import lazy.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -155,8 +155,8 @@ public final class ReciteWordVideoControlLayout extends FrameLayout {
     
     public ReciteWordVideoControlLayout(@NonNull final Context context, @NonNull final AttributeSet attrs) {
         super(context, attrs);
-        this.innerSeekbarView$delegate = LazyUtils.lazy(new InnerSeekbarViewFunction());
-        this.innerSeekBarViewLocation$delegate = LazyUtils.lazy(new InnerSeekBarViewLocationFunction());
+        this.innerSeekbarView$delegate = LazyKt.lazy(new InnerSeekbarViewFunction());
+        this.innerSeekBarViewLocation$delegate = LazyKt.lazy(new InnerSeekBarViewLocationFunction());
         final int layoutId = (DeviceConfig.isTablet || StringUtils.isBlank(DeviceConfig.getModel())) ? R.layout.Q9 : R.layout.P9;
         LayoutInflater.from(context).inflate(layoutId, this, true);
         this.scale_factor = 0.3f;

@@ -13,7 +13,7 @@ import com.altatro.utils.EuUtil;
 
 import app.crypto.XorStrings;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import annotation.NeverNull;
 
 public final class RoundVerticalView extends View {
@@ -22,11 +22,11 @@ public final class RoundVerticalView extends View {
 
     public RoundVerticalView(@NeverNull Context context, @NeverNull AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, XorStrings.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkParameterNotNull(attributeSet, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attributeSet, XorStrings.decode(new byte[]{}, new byte[]{}));
         this.paint = new Paint(1);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.wB);
-        NullChecks.checkValueNotNull(typedArray, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(typedArray, XorStrings.decode(new byte[]{}, new byte[]{}));
         this.paint.setColor(typedArray.getColor(R.styleable.wB_xB, EuUtil.getThemeColor(context, R.attr.H0)));
         typedArray.recycle();
     }
@@ -38,7 +38,7 @@ public final class RoundVerticalView extends View {
 
     @Override // android.view.View
     protected void onDraw(@NeverNull Canvas canvas) {
-        NullChecks.checkParameterNotNull(canvas, XorStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, XorStrings.decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         RectF rectF = new RectF(0.0f, getPaddingTop() + 0.0f, (float) getWidth(), (float) getHeight() - getPaddingBottom());
         float width = (float) ((getWidth() - getPaddingLeft() - getPaddingRight()) / 2.0);

@@ -16,7 +16,7 @@ import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.fragment.ImagePagerFragment;
 import com.altatro.utils.EuUtil;
 
-import app.window.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import app.config.StringDecoder;
 
@@ -47,7 +47,7 @@ public class AlbumBrowseActivity extends DictBaseActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		WindowHelper.setFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
 		setContentView(R.layout.g);
 		setEdgeToEdge(R.id.Ta);

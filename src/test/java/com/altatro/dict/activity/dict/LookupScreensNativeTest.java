@@ -21,7 +21,7 @@ public class LookupScreensNativeTest {
     public void lookupScreensStopAtTheirNativeOnCreate() {
         Class<?>[] screens = {QuickSearchActivity.class, ReciteQuickSearchActivity.class, HtmlViewActivity.class,
                 ClipboardLookupActivity.class, WordCardActivity.class, AIPromptCustomActivity.class,
-                AIPromptLibraryActivity.class};
+                AIPromptLibraryActivity.class, BookListActivity.class};
         for (Class<?> screen : screens) {
             Class<? extends Activity> type = screen.asSubclass(Activity.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);

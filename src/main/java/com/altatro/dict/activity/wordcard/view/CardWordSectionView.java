@@ -83,7 +83,7 @@ public class CardWordSectionView extends BaseCardView {
         view.usLabel.setTextColor(activeColor);
         view.ukIcon.setColorFilter(otherColor);
         view.ukLabel.setTextColor(otherColor);
-        ActivityUtil.playPronunciation(DictLookup.enabled
+        ActivityUtil.fetchFile(DictLookup.isDebugMode
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : "", view.presenter.getWord(), new CardWordSectionCallback(view, activeColor));
     }
@@ -149,7 +149,7 @@ public class CardWordSectionView extends BaseCardView {
         view.ukLabel.setTextColor(activeColor);
         view.usIcon.setColorFilter(otherColor);
         view.usLabel.setTextColor(otherColor);
-        ActivityUtil.playPronunciation(DictLookup.enabled
+        ActivityUtil.fetchFile(DictLookup.isDebugMode
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : "", view.presenter.getWord(), new CardWordSectionCallbackD(view, activeColor));
     }

@@ -98,7 +98,7 @@ import com.altatro.dict.activity.dict.DictExplainFragment;
 import com.altatro.recite.ui.ReciteLearningActivity;
 import java.util.Random;
 import java.util.Arrays;
-import broadcast.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.BaseActivity;
 import app.util2.PermissionRequest;
 import android.view.KeyEvent;
@@ -1753,7 +1753,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     public void onWebViewDetached() {
         if (receiver != null) {
             getContext().unregisterReceiver(receiver);
-            BroadcastHelper.getInstance(JniApi.getAppContext()).unregisterReceiver(refreshBroadcastReceiver);
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).unregisterReceiver(refreshBroadcastReceiver);
         }
         receiver = null;
     }

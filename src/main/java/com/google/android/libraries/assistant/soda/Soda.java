@@ -15,10 +15,10 @@ import java.util.List;
 
 import app.util2.SkipMarker;
 
-import proto.ProtoParseException;
-import proto.ProtoReader;
-import proto.ProtoWriter;
-import proto.WireTags;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
 
 @SkipMarker
 public class Soda implements Closeable {
@@ -119,10 +119,10 @@ public class Soda implements Closeable {
     final byte[] rqs = buildRqs();
 
     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-    final ProtoWriter writer = ProtoWriter.of(outputStream);
+    final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream);
     writeMessage(writer, RRF_FIELD_AUDIO_FORMAT, rqz);
     writeMessage(writer, RRF_FIELD_MODEL_CONFIG, rre);
-    writer.writeStringField(RRF_FIELD_CACHE_DIR, ensureTrailingSeparator(cacheDir));
+    writer.writeString(RRF_FIELD_CACHE_DIR, ensureTrailingSeparator(cacheDir));
     writeMessage(writer, RRF_FIELD_DEVICE_INFO, rqs);
     writer.flush();
     return outputStream.toByteArray();
@@ -138,8 +138,8 @@ public class Soda implements Closeable {
     final byte[] rsh = buildRsh(rsi);
 
     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-    final ProtoWriter writer = ProtoWriter.of(outputStream);
-    writer.writeBoolField(RSJ_FIELD_BLOCKING_INPUT, true);
+    final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream);
+    writer.writeBool(RSJ_FIELD_BLOCKING_INPUT, true);
     writeMessage(writer, RSJ_FIELD_AUDIO_PROVIDER, rsh);
     writer.flush();
     return outputStream.toByteArray();
@@ -328,30 +328,30 @@ public class Soda implements Closeable {
 
   private static byte[] buildRqr(int sampleRateHz, int channelCount) throws IOException {
     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-    final ProtoWriter writer = ProtoWriter.of(outputStream);
-    writer.writeEnumField(RQR_FIELD_SAMPLE_FORMAT, SAMPLE_FORMAT_PCM16);
-    writer.writeInt32Field(RQR_FIELD_SAMPLE_RATE, sampleRateHz);
-    writer.writeInt32Field(RQR_FIELD_CHANNEL_COUNT, channelCount);
+    final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream);
+    writer.writeEnum(RQR_FIELD_SAMPLE_FORMAT, SAMPLE_FORMAT_PCM16);
+    writer.writeInt32(RQR_FIELD_SAMPLE_RATE, sampleRateHz);
+    writer.writeInt32(RQR_FIELD_CHANNEL_COUNT, channelCount);
     writer.flush();
     return outputStream.toByteArray();
   }
 
   private static byte[] buildRqs() throws IOException {
     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-    final ProtoWriter writer = ProtoWriter.of(outputStream);
-    writer.writeStringField(RQS_FIELD_PLATFORM, "Android");
+    final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream);
+    writer.writeString(RQS_FIELD_PLATFORM, "Android");
     // Build.MODEL can be null, so an empty string is sent in that case.
     final String deviceModel = Build.MODEL == null ? "" : Build.MODEL;
-    writer.writeStringField(RQS_FIELD_DEVICE_MODEL, deviceModel);
-    writer.writeStringField(RQS_FIELD_CLIENT_ID, "");
-    writer.writeEnumField(RQS_FIELD_DEVICE_CLASS, DEVICE_CLASS_ANDROID);
+    writer.writeString(RQS_FIELD_DEVICE_MODEL, deviceModel);
+    writer.writeString(RQS_FIELD_CLIENT_ID, "");
+    writer.writeEnum(RQS_FIELD_DEVICE_CLASS, DEVICE_CLASS_ANDROID);
     writer.flush();
     return outputStream.toByteArray();
   }
 
   private static byte[] buildRqz(byte[] rqrBytes) throws IOException {
     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-    final ProtoWriter writer = ProtoWriter.of(outputStream);
+    final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream);
     writeMessage(writer, RQZ_FIELD_AUDIO_FORMAT, rqrBytes);
     writer.flush();
     return outputStream.toByteArray();
@@ -359,19 +359,19 @@ public class Soda implements Closeable {
 
   private static byte[] buildRre(String modelDir) throws IOException {
     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-    final ProtoWriter writer = ProtoWriter.of(outputStream);
-    writer.writeBoolField(RRE_FIELD_ENABLE_SERVER_ASR, true);
-    writer.writeStringField(RRE_FIELD_MODEL_DIR, modelDir);
-    writer.writeBoolField(RRE_FIELD_ENABLE_FORMATTING, true);
-    writer.writeBoolField(RRE_FIELD_HIDE_PARTIAL_TRAILING_PUNCTUATION, false);
-    writer.writeEnumField(RRE_FIELD_FORMATTING_OPTIMIZATION, FORMATTING_OPTIMIZE_QUALITY);
+    final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream);
+    writer.writeBool(RRE_FIELD_ENABLE_SERVER_ASR, true);
+    writer.writeString(RRE_FIELD_MODEL_DIR, modelDir);
+    writer.writeBool(RRE_FIELD_ENABLE_FORMATTING, true);
+    writer.writeBool(RRE_FIELD_HIDE_PARTIAL_TRAILING_PUNCTUATION, false);
+    writer.writeEnum(RRE_FIELD_FORMATTING_OPTIMIZATION, FORMATTING_OPTIMIZE_QUALITY);
     writer.flush();
     return outputStream.toByteArray();
   }
 
   private static byte[] buildRsh(byte[] rsiBytes) throws IOException {
     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-    final ProtoWriter writer = ProtoWriter.of(outputStream);
+    final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream);
     writeMessage(writer, RSH_FIELD_RSI, rsiBytes);
     writer.flush();
     return outputStream.toByteArray();
@@ -379,17 +379,17 @@ public class Soda implements Closeable {
 
   private static byte[] buildRsi(byte[] rqrBytes) throws IOException {
     final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-    final ProtoWriter writer = ProtoWriter.of(outputStream);
-    writer.writeEnumField(RSI_FIELD_MODE, MODE_DEFAULT);
-    writer.writeEnumField(RSI_FIELD_SOURCE, SOURCE_DEFAULT);
+    final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream);
+    writer.writeEnum(RSI_FIELD_MODE, MODE_DEFAULT);
+    writer.writeEnum(RSI_FIELD_SOURCE, SOURCE_DEFAULT);
     writeMessage(writer, RSI_FIELD_AUDIO_FORMAT, rqrBytes);
-    writer.writeEnumField(RSI_FIELD_TIMESTAMP_MODE, TIMESTAMP_MODE_DEFAULT);
+    writer.writeEnum(RSI_FIELD_TIMESTAMP_MODE, TIMESTAMP_MODE_DEFAULT);
     writer.flush();
     return outputStream.toByteArray();
   }
 
   // Writes a length-delimited (wire type 2) field holding an already serialized message.
-  private static void writeMessage(ProtoWriter writer, int fieldNumber, byte[] messageBytes)
+  private static void writeMessage(CodedOutputStream writer, int fieldNumber, byte[] messageBytes)
       throws IOException {
     // The tag, then the varint length, then the bytes. Example: a 3-byte message as field 1
     // becomes 0x0A (1 << 3 | 2), 0x03, then the 3 bytes.
@@ -417,16 +417,16 @@ public class Soda implements Closeable {
    */
   private static ParsedEvent parseEvent(byte[] eventBytes) {
     final ParsedEvent parsedEvent = new ParsedEvent();
-    final ProtoReader reader = ProtoReader.of(eventBytes);
+    final CodedInputStream reader = CodedInputStream.newInstance(eventBytes);
     try {
       while (!reader.isAtEnd()) {
         final int tag = reader.readTag();
         if (tag == 0) {
           break;
         }
-        final int fieldNumber = WireTags.getFieldNumber(tag);
+        final int fieldNumber = WireFormat.getTagFieldNumber(tag);
         if (fieldNumber == 2) {
-          parseRecognitionEvent(reader.readBytes(), parsedEvent);
+          parseRecognitionEvent(reader.readByteArray(), parsedEvent);
         } else {
           reader.skipField(tag);
         }
@@ -438,21 +438,21 @@ public class Soda implements Closeable {
 
   private static void parseRecognitionEvent(byte[] recognitionEventBytes, ParsedEvent parsedEvent)
       throws IOException {
-    final ProtoReader reader = ProtoReader.of(recognitionEventBytes);
+    final CodedInputStream reader = CodedInputStream.newInstance(recognitionEventBytes);
     while (!reader.isAtEnd()) {
       final int tag = reader.readTag();
       if (tag == 0) {
         break;
       }
-      final int fieldNumber = WireTags.getFieldNumber(tag);
-      final int wireType = WireTags.getWireType(tag);
+      final int fieldNumber = WireFormat.getTagFieldNumber(tag);
+      final int wireType = WireFormat.getTagWireType(tag);
       // Final and partial payloads carry their timing message under different field numbers (7 and
       // 3). If several fields appear, the last one decides the result type.
       switch (fieldNumber) {
         case 1:
           if (wireType == 2) {
             parsedEvent.resultType = RESULT_TYPE_FINAL;
-            final byte[] finalPayload = reader.readBytes();
+            final byte[] finalPayload = reader.readByteArray();
             parsedEvent.texts.addAll(parseRecognitionPayload(finalPayload, 7, parsedEvent));
           } else {
             reader.skipField(tag);
@@ -461,7 +461,7 @@ public class Soda implements Closeable {
         case 2:
           if (wireType == 2) {
             parsedEvent.resultType = RESULT_TYPE_PARTIAL;
-            final byte[] partialPayload = reader.readBytes();
+            final byte[] partialPayload = reader.readByteArray();
             parsedEvent.texts.addAll(parseRecognitionPayload(partialPayload, 3, parsedEvent));
           } else if (wireType == 0) {
             // A varint in field 2 is taken as a raw result type, so values other than 1 or 2 give
@@ -474,7 +474,7 @@ public class Soda implements Closeable {
         case 4:
         case 5:
           if (wireType == 2) {
-            parsedEvent.formattedTexts.addAll(parseFormattedTexts(reader.readBytes()));
+            parsedEvent.formattedTexts.addAll(parseFormattedTexts(reader.readByteArray()));
           } else {
             reader.skipField(tag);
           }
@@ -490,18 +490,18 @@ public class Soda implements Closeable {
       byte[] payloadBytes, int timingMetricsFieldNumber, ParsedEvent parsedEvent)
       throws IOException {
     final ArrayList<String> texts = new ArrayList<>();
-    final ProtoReader reader = ProtoReader.of(payloadBytes);
+    final CodedInputStream reader = CodedInputStream.newInstance(payloadBytes);
     while (!reader.isAtEnd()) {
       final int tag = reader.readTag();
       if (tag == 0) {
         break;
       }
-      final int fieldNumber = WireTags.getFieldNumber(tag);
-      final int wireType = WireTags.getWireType(tag);
+      final int fieldNumber = WireFormat.getTagFieldNumber(tag);
+      final int wireType = WireFormat.getTagWireType(tag);
       if (fieldNumber == 1 && wireType == 2) {
         texts.add(reader.readString());
       } else if (fieldNumber == timingMetricsFieldNumber && wireType == 2) {
-        parseTimingMetricsMessage(reader.readBytes(), parsedEvent);
+        parseTimingMetricsMessage(reader.readByteArray(), parsedEvent);
       } else {
         reader.skipField(tag);
       }
@@ -522,13 +522,13 @@ public class Soda implements Closeable {
 
   private static void parseTimingMetricsMessage(byte[] metricsBytes, ParsedEvent parsedEvent)
       throws IOException {
-    final ProtoReader reader = ProtoReader.of(metricsBytes);
+    final CodedInputStream reader = CodedInputStream.newInstance(metricsBytes);
     while (!reader.isAtEnd()) {
       final int tag = reader.readTag();
       if (tag == 0) {
         break;
       }
-      final int fieldNumber = WireTags.getFieldNumber(tag);
+      final int fieldNumber = WireFormat.getTagFieldNumber(tag);
       // Both times are read as fixed64, and a later occurrence overwrites an earlier one.
       if (fieldNumber == 7) {
         parsedEvent.startTime = reader.readFixed64();
@@ -542,13 +542,13 @@ public class Soda implements Closeable {
 
   private static List<String> parseFormattedTexts(byte[] formattedTextsBytes) throws IOException {
     final ArrayList<String> formattedTexts = new ArrayList<>();
-    final ProtoReader reader = ProtoReader.of(formattedTextsBytes);
+    final CodedInputStream reader = CodedInputStream.newInstance(formattedTextsBytes);
     while (!reader.isAtEnd()) {
       final int tag = reader.readTag();
       if (tag == 0) {
         break;
       }
-      final int fieldNumber = WireTags.getFieldNumber(tag);
+      final int fieldNumber = WireFormat.getTagFieldNumber(tag);
       if (fieldNumber == 2) {
         formattedTexts.add(reader.readString());
       } else {
@@ -610,14 +610,14 @@ public class Soda implements Closeable {
   private static InitResult parseInitResult(byte[] initResultBytes) {
     final InitResult result = new InitResult();
     result.statusName = "UNKNOWN";
-    final ProtoReader reader = ProtoReader.of(initResultBytes);
+    final CodedInputStream reader = CodedInputStream.newInstance(initResultBytes);
     try {
       while (!reader.isAtEnd()) {
         final int tag = reader.readTag();
         if (tag == 0) {
           break;
         }
-        final int fieldNumber = WireTags.getFieldNumber(tag);
+        final int fieldNumber = WireFormat.getTagFieldNumber(tag);
         switch (fieldNumber) {
           case 1:
             result.statusCode = reader.readInt32();
@@ -631,7 +631,7 @@ public class Soda implements Closeable {
             break;
         }
       }
-    } catch (ProtoParseException ignored) {
+    } catch (InvalidProtocolBufferException ignored) {
       result.statusName = "PARSE_ERROR";
     } catch (IOException ignored) {
       result.statusName = "PARSE_ERROR";
@@ -643,13 +643,13 @@ public class Soda implements Closeable {
    * The first field 1 wins. Returns null when the message has no such field.
    */
   private static String parseEndpoint(byte[] eventBytes) throws IOException {
-    final ProtoReader reader = ProtoReader.of(eventBytes);
+    final CodedInputStream reader = CodedInputStream.newInstance(eventBytes);
     while (!reader.isAtEnd()) {
       final int tag = reader.readTag();
       if (tag == 0) {
         break;
       }
-      if (WireTags.getFieldNumber(tag) == 1) {
+      if (WireFormat.getTagFieldNumber(tag) == 1) {
         final int endpoint = reader.readInt32();
         return endpointName(endpoint);
       }
@@ -659,13 +659,13 @@ public class Soda implements Closeable {
   }
 
   private static Integer parseAudioLevelPercent(byte[] audioLevelBytes) throws IOException {
-    final ProtoReader reader = ProtoReader.of(audioLevelBytes);
+    final CodedInputStream reader = CodedInputStream.newInstance(audioLevelBytes);
     while (!reader.isAtEnd()) {
       final int tag = reader.readTag();
       if (tag == 0) {
         break;
       }
-      if (WireTags.getFieldNumber(tag) == 2) {
+      if (WireFormat.getTagFieldNumber(tag) == 2) {
         // A level in 0..1 becomes a rounded percentage. Example: 0.456 gives 46. Returns null when
         // field 2 is absent.
         return Math.round(reader.readFloat() * 100.0f);

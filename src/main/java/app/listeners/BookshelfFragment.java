@@ -1,6 +1,0 @@
-package app.listeners;
-
-import androidx.fragment.app.Fragment;
-
-public class BookshelfFragment extends Fragment {
-}

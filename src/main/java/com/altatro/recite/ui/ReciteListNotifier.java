@@ -1,0 +1,18 @@
+package com.altatro.recite.ui;
+
+import android.content.Intent;
+
+import com.altatro.dict.util.JniApi;
+
+import launcher.ActivityLauncher;
+
+/** Tells the open recite screens that the word list changed (words moved, removed or re-rated). */
+final class ReciteListNotifier {
+    private ReciteListNotifier() {
+    }
+
+    static void notifyListChanged() {
+        ActivityLauncher.getInstance(JniApi.getAppContext())
+                .sendBroadcast(new Intent(ReciteLearningActivity.ACTION_REFRESH));
+    }
+}

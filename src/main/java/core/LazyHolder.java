@@ -1,5 +1,0 @@
-package core;
-
-/** A value computed on first use. */
-public interface LazyHolder<T> extends kotlin.Lazy<T>, lazy.LazyValue<T> {
-}

@@ -1,5 +1,0 @@
-package lazy;
-
-/** A value computed on first use. */
-public interface LazyValue<T> extends kotlin.Lazy<T> {
-}

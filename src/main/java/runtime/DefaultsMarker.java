@@ -1,6 +1,0 @@
-package runtime;
-
-public final class DefaultsMarker {
-    private DefaultsMarker() {
-    }
-}
