@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -32,36 +32,36 @@ public final class AiEngineFragmentViewsKt {
     }
 
     public static final TextView getFragmentName(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException when the fragment does not implement CachedViewHost.
         // Nothing checks the type first, so a wrong host fails at call time.
         return getHostName((CachedViewHost)fragment);
     }
 
     public static final ImageView getFragmentIcon(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostIcon((CachedViewHost)fragment);
     }
 
     public static final ImageView getFragmentLogo(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostLogo((CachedViewHost)fragment);
     }
 
     public static final TextView getActivityName(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Activities follow the same rule: the activity must implement CachedViewHost or the cast
         // throws.
         return getHostName((CachedViewHost)activity);
     }
 
     public static final ImageView getActivityIcon(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostIcon((CachedViewHost)activity);
     }
 
     public static final ImageView getActivityLogo(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostLogo((CachedViewHost)activity);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -40,46 +40,46 @@ public final class AppInfoViewsKt {
     }
 
     public static final TextView getFragmentAuthor(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Throws ClassCastException unless the fragment implements CachedViewHost. The host type
         // is not checked before the cast.
         return getHostAuthor((CachedViewHost)fragment);
     }
 
     public static final ImageView getFragmentAppIcon(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostAppIcon((CachedViewHost)fragment);
     }
 
     public static final TextView getFragmentVersion(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostVersion((CachedViewHost)fragment);
     }
 
     public static final TextView getFragmentInfo(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostInfo((CachedViewHost)fragment);
     }
 
     public static final TextView getActivityAuthor(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The activity must implement CachedViewHost too, or the cast fails when the getter is
         // called.
         return getHostAuthor((CachedViewHost)activity);
     }
 
     public static final ImageView getActivityAppIcon(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostAppIcon((CachedViewHost)activity);
     }
 
     public static final TextView getActivityVersion(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostVersion((CachedViewHost)activity);
     }
 
     public static final TextView getActivityInfo(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostInfo((CachedViewHost)activity);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -18,22 +18,22 @@ import oOoo0OO.u2bbufe76;
  */
 public final class AppInfoTitleViewsKt {
     public static final ImageView getTitleAppIcon(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.on, ImageView.class);
     }
 
     public static final TextView getTitleAuthor(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.J6, TextView.class);
     }
 
     public static final TextView getTitleVersion(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.AS, TextView.class);
     }
 
     public static final TextView getTitleInfo(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.zS, TextView.class);
     }
 }

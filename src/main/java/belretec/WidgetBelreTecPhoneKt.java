@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -26,7 +26,7 @@ public final class WidgetBelreTecPhoneKt {
      * that calls these getters must be one.
      */
     public static final TextView getHeaderText(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ET, TextView.class);
     }
@@ -36,7 +36,7 @@ public final class WidgetBelreTecPhoneKt {
      * lookup.
      */
     public static final TextView getHeaderText(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ET, TextView.class);
     }
@@ -54,13 +54,13 @@ public final class WidgetBelreTecPhoneKt {
      * alone, Activity and Fragment callers resolve different views.
      */
     public static final LinearLayout getContentLayout(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.kc, LinearLayout.class);
     }
 
     public static final LinearLayout getContentLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.kc, LinearLayout.class);
     }
@@ -74,13 +74,13 @@ public final class WidgetBelreTecPhoneKt {
      * declare it with a RelativeLayout.
      */
     public static final RelativeLayout getRootLayout(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Ta, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRootLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Ta, RelativeLayout.class);
     }
@@ -90,13 +90,13 @@ public final class WidgetBelreTecPhoneKt {
     }
 
     public static final TextView getSentenceText(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.BX, TextView.class);
     }
 
     public static final TextView getSentenceText(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.BX, TextView.class);
     }
@@ -106,13 +106,13 @@ public final class WidgetBelreTecPhoneKt {
     }
 
     public static final TextView getTitleText(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.V6, TextView.class);
     }
 
     public static final TextView getTitleText(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.V6, TextView.class);
     }
@@ -125,13 +125,13 @@ public final class WidgetBelreTecPhoneKt {
      * No getter here reads R.id.Ko, so the icon view is not reachable through this file.
      */
     public static final ImageView getBackgroundImage(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Qo, ImageView.class);
     }
 
     public static final ImageView getBackgroundImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Qo, ImageView.class);
     }
@@ -141,13 +141,13 @@ public final class WidgetBelreTecPhoneKt {
     }
 
     public static final TextView getAuthorText(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.BW, TextView.class);
     }
 
     public static final TextView getAuthorText(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.BW, TextView.class);
     }
@@ -157,13 +157,13 @@ public final class WidgetBelreTecPhoneKt {
     }
 
     public static final TextView getDateText(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.AW, TextView.class);
     }
 
     public static final TextView getDateText(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.AW, TextView.class);
     }
@@ -173,13 +173,13 @@ public final class WidgetBelreTecPhoneKt {
     }
 
     public static final TextView getTranslationText(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.TY, TextView.class);
     }
 
     public static final TextView getTranslationText(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.TY, TextView.class);
     }
@@ -193,13 +193,13 @@ public final class WidgetBelreTecPhoneKt {
      * divider.
      */
     public static final View getDivider(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Mf, View.class);
     }
 
     public static final View getDivider(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Mf, View.class);
     }
@@ -209,13 +209,13 @@ public final class WidgetBelreTecPhoneKt {
     }
 
     public static final LinearLayout getFooterLayout(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.W6, LinearLayout.class);
     }
 
     public static final LinearLayout getFooterLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.W6, LinearLayout.class);
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -23,14 +23,14 @@ public final class BriroNorViewsKt {
     }
 
     public static final TextView getFragmentTitle(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Throws ClassCastException unless the fragment implements CachedViewHost. The Activity
         // getter below has the same requirement.
         return getHostTitle((CachedViewHost)fragment);
     }
 
     public static final TextView getActivityTitle(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostTitle((CachedViewHost)activity);
     }
 }

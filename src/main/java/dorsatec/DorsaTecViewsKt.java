@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -21,32 +21,32 @@ import oOoo0OO.u2bbufe76;
  */
 public final class DorsaTecViewsKt {
     public static final LinearLayout headerLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.G9, LinearLayout.class);
     }
 
     public static final LinearLayout bodyLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.UL, LinearLayout.class);
     }
 
     public static final TextView titleText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.TT, TextView.class);
     }
 
     public static final View rootView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.j4, View.class);
     }
 
     public static final RecyclerView recycler(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.z3, RecyclerView.class);
     }
 
     public static final SwipeRefreshLayout refreshLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.GM, SwipeRefreshLayout.class);
     }
 }

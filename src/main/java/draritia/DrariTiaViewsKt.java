@@ -13,7 +13,7 @@ import com.altatro.dict.dsbridge.DrariTiaWebView;
 import com.altatro.dict.ui.widget.AITipLayoutView;
 import com.altatro.dict.ui.widget.VerticalScrollRecyclerView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -21,52 +21,52 @@ import oOoo0OO.u2bbufe76;
 
 /**
  * Accessors for views on the AI writer screen, each looked up from the View it is called on. Every
- * method first hands the receiver to u2ceu2ce.import_ with the label "<this>" and only then does
+ * method first hands the receiver to Intrinsics.checkNotNullParameter with the label "<this>" and only then does
  * the lookup. Keep that order when adding an accessor.
  */
 public final class DrariTiaViewsKt {
     public static final LinearLayout getContentLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.zf, LinearLayout.class);
     }
 
     public static final TextView getTitleText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.p5, TextView.class);
     }
 
     public static final TextView getSubtitleText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Mf, TextView.class);
     }
 
     public static final ProgressBar getLoadingProgress(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Ez, ProgressBar.class);
     }
 
     public static final VerticalScrollRecyclerView getChatRecycler(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.kG, VerticalScrollRecyclerView.class);
     }
 
     public static final TextView getStatusText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.A6, TextView.class);
     }
 
     public static final LinearLayout getFooterLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.LO, LinearLayout.class);
     }
 
     public static final AITipLayoutView getTipLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.U0, AITipLayoutView.class);
     }
 
     public static final ImageView getAvatarImage(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.i7, ImageView.class);
     }
 
@@ -75,7 +75,7 @@ public final class DrariTiaViewsKt {
      * accessor that returns DrariTiaWebView.
      */
     public static final DrariTiaWebView getWriterWebView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.y10, DrariTiaWebView.class);
     }
 
@@ -84,12 +84,12 @@ public final class DrariTiaViewsKt {
      * methods without a cast.
      */
     public static final View getDividerView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.i4, View.class);
     }
 
     public static final LinearLayout getActionLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.MO, LinearLayout.class);
     }
 
@@ -98,22 +98,22 @@ public final class DrariTiaViewsKt {
      * widget declared for R.id.Y8.
      */
     public static final AppCompatCheckBox getOptionCheckBox(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Y8, AppCompatCheckBox.class);
     }
 
     public static final TextView getHintText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.cU, TextView.class);
     }
 
     public static final TextView getCountText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.L4, TextView.class);
     }
 
     public static final TextView getCaptionText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.SY, TextView.class);
     }
 }

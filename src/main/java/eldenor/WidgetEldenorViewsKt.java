@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -22,45 +22,45 @@ public final class WidgetEldenorViewsKt {
      * same ids, so the caller decides which layout is read.
      */
     public static final TextView getHeaderText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Keep the class argument in step with the return type and with the widget type the layout
         // declares for this id.
         return u2ca.for_(view, R.id.ET, TextView.class);
     }
 
     public static final LinearLayout getContentLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.kc, LinearLayout.class);
     }
 
     public static final TextView getDateText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.AW, TextView.class);
     }
 
     public static final TextView getAuthorText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.BW, TextView.class);
     }
 
     public static final TextView getSentenceText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.BX, TextView.class);
     }
 
     public static final View getDivider(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Typed as a plain View, so the layout can use any widget here as the divider.
         return u2ca.for_(view, R.id.Mf, View.class);
     }
 
     public static final TextView getTranslationText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.TY, TextView.class);
     }
 
     public static final TextView getTitleText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.V6, TextView.class);
     }
 
@@ -69,22 +69,22 @@ public final class WidgetEldenorViewsKt {
      * the icon must pass a view of this layout.
      */
     public static final ImageView getIconImage(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Ko, ImageView.class);
     }
 
     public static final LinearLayout getFooterLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.W6, LinearLayout.class);
     }
 
     public static final ImageView getBackgroundImage(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Qo, ImageView.class);
     }
 
     public static final RelativeLayout getRootLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Ta, RelativeLayout.class);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -16,7 +16,7 @@ public final class TitleViewKt {
      * Reads the same id as the title getters in BriroNorViewsKt.
      */
     public static final TextView getViewTitle(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.yX, TextView.class);
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.GrammarWithLineTextView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -26,55 +26,55 @@ public final class GrammarViewsKt {
      * this file.
      */
     public static final GrammarWithLineTextView findGrammarLineText(@u2bbufe76 android.view.View $this$findGrammarLineText) {
-        // In every finder here, the receiver and the label "<this>" go to u2ceu2ce.import_ before
+        // In every finder here, the receiver and the label "<this>" go to Intrinsics.checkNotNullParameter before
         // the lookup.
-        u2ceu2ce.import_($this$findGrammarLineText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findGrammarLineText, "<this>");
         return u2ca.for_($this$findGrammarLineText, R.id.sU, GrammarWithLineTextView.class);
     }
 
     public static final View findPlainView(@u2bbufe76 android.view.View $this$findPlainView) {
-        u2ceu2ce.import_($this$findPlainView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findPlainView, "<this>");
         // View.class is passed here, so the result is not narrowed to any widget subtype.
         return u2ca.for_($this$findPlainView, R.id.jc, View.class);
     }
 
     public static final TextView findTextTU(@u2bbufe76 android.view.View $this$findTextTU) {
-        u2ceu2ce.import_($this$findTextTU, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextTU, "<this>");
         return u2ca.for_($this$findTextTU, R.id.tU, TextView.class);
     }
 
     public static final TextView findTextVX(@u2bbufe76 android.view.View $this$findTextVX) {
-        u2ceu2ce.import_($this$findTextVX, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextVX, "<this>");
         return u2ca.for_($this$findTextVX, R.id.vX, TextView.class);
     }
 
     public static final CardView findCardView(@u2bbufe76 android.view.View $this$findCardView) {
-        u2ceu2ce.import_($this$findCardView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findCardView, "<this>");
         return u2ca.for_($this$findCardView, R.id.zm, CardView.class);
     }
 
     public static final TextView findTextE6(@u2bbufe76 android.view.View $this$findTextE6) {
-        u2ceu2ce.import_($this$findTextE6, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextE6, "<this>");
         return u2ca.for_($this$findTextE6, R.id.e6, TextView.class);
     }
 
     public static final ImageView findImageView(@u2bbufe76 android.view.View $this$findImageView) {
-        u2ceu2ce.import_($this$findImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageView, "<this>");
         return u2ca.for_($this$findImageView, R.id.Kn, ImageView.class);
     }
 
     public static final TextView findTextF6(@u2bbufe76 android.view.View $this$findTextF6) {
-        u2ceu2ce.import_($this$findTextF6, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextF6, "<this>");
         return u2ca.for_($this$findTextF6, R.id.f6, TextView.class);
     }
 
     public static final TextView findTextJT(@u2bbufe76 android.view.View $this$findTextJT) {
-        u2ceu2ce.import_($this$findTextJT, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextJT, "<this>");
         return u2ca.for_($this$findTextJT, R.id.JT, TextView.class);
     }
 
     public static final TextView findTextG6(@u2bbufe76 android.view.View $this$findTextG6) {
-        u2ceu2ce.import_($this$findTextG6, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextG6, "<this>");
         return u2ca.for_($this$findTextG6, R.id.g6, TextView.class);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -21,37 +21,37 @@ public final class ViewExtensionsKt {
      * into all three files.
      */
     public static final TextView findBreakText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.U20, TextView.class);
     }
 
     public static final TextView findCaseText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.n20, TextView.class);
     }
 
     public static final TextView findCatchText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.d30, TextView.class);
     }
 
     public static final LinearLayout findClassLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.f30, LinearLayout.class);
     }
 
     public static final TextView findElseText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.A20, TextView.class);
     }
 
     public static final RelativeLayout findForLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.ui, RelativeLayout.class);
     }
 
     public static final TextView findGotoText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.B20, TextView.class);
     }
 
@@ -60,17 +60,17 @@ public final class ViewExtensionsKt {
      * accessors read it as findCaseTextInActivity and findElseTextInFragment.
      */
     public static final TextView findNewText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.bE, TextView.class);
     }
 
     public static final TextView findThisText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.T20, TextView.class);
     }
 
     public static final LinearLayout findTryLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.cJ, LinearLayout.class);
     }
 }

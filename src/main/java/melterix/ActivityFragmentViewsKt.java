@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -20,10 +20,10 @@ public final class ActivityFragmentViewsKt {
     /**
      * The cast throws ClassCastException when the activity does not implement CachedViewHost, and
      * nothing checks for this earlier. The same holds for every public accessor here. The receiver
-     * goes through u2ceu2ce.import_ before the cast.
+     * goes through Intrinsics.checkNotNullParameter before the cast.
      */
     public static final LinearLayout findAbstractLayoutInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         // The host is passed both as the receiver and as the first argument of findViewByIdCached.
         return host.findViewByIdCached(host, R.id.f30, LinearLayout.class);
@@ -35,7 +35,7 @@ public final class ActivityFragmentViewsKt {
      * by its id, not its name.
      */
     public static final LinearLayout findBreakLayoutInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment itself must implement CachedViewHost. Its activity implementing it does not
         // satisfy this cast.
         CachedViewHost host = (CachedViewHost) fragment;
@@ -47,13 +47,13 @@ public final class ActivityFragmentViewsKt {
      * method names does not mean the same view.
      */
     public static final TextView findCaseTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.bE, TextView.class);
     }
 
     /**
-     * The host lookups take a CachedViewHost directly, so no cast and no u2ceu2ce.import_ call
+     * The host lookups take a CachedViewHost directly, so no cast and no Intrinsics.checkNotNullParameter call
      * happen before findViewByIdCached.
      */
     private static final LinearLayout findCatchLayoutInHost(CachedViewHost cachedViewHost) {
@@ -61,13 +61,13 @@ public final class ActivityFragmentViewsKt {
     }
 
     public static final TextView findClassTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.n20, TextView.class);
     }
 
     public static final TextView findConstTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.n20, TextView.class);
     }
@@ -77,19 +77,19 @@ public final class ActivityFragmentViewsKt {
      * showing this layout get the same LinearLayout under different names.
      */
     public static final LinearLayout findContinueLayoutInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.f30, LinearLayout.class);
     }
 
     public static final TextView findDefaultTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.U20, TextView.class);
     }
 
     public static final TextView findElseTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.bE, TextView.class);
     }
@@ -103,7 +103,7 @@ public final class ActivityFragmentViewsKt {
     }
 
     public static final TextView findFinallyTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.d30, TextView.class);
     }
@@ -113,7 +113,7 @@ public final class ActivityFragmentViewsKt {
      * and the other seven ids are TextViews. Every file here keeps this pairing.
      */
     public static final RelativeLayout findForLayoutInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ui, RelativeLayout.class);
     }
@@ -123,19 +123,19 @@ public final class ActivityFragmentViewsKt {
     }
 
     public static final TextView findImportTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.B20, TextView.class);
     }
 
     public static final TextView findNativeTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.B20, TextView.class);
     }
 
     public static final RelativeLayout findNewLayoutInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ui, RelativeLayout.class);
     }
@@ -146,7 +146,7 @@ public final class ActivityFragmentViewsKt {
      * inconsistent.
      */
     public static final TextView findPackageTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.d30, TextView.class);
     }
@@ -160,13 +160,13 @@ public final class ActivityFragmentViewsKt {
     }
 
     public static final TextView findReturnTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.T20, TextView.class);
     }
 
     public static final TextView findStaticTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.T20, TextView.class);
     }
@@ -176,7 +176,7 @@ public final class ActivityFragmentViewsKt {
     }
 
     public static final TextView findSuperTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.A20, TextView.class);
     }
@@ -186,19 +186,19 @@ public final class ActivityFragmentViewsKt {
     }
 
     public static final LinearLayout findThisLayoutInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.cJ, LinearLayout.class);
     }
 
     public static final TextView findThrowTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.A20, TextView.class);
     }
 
     public static final TextView findThrowsTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.U20, TextView.class);
     }

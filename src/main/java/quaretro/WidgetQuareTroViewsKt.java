@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -22,52 +22,52 @@ public final class WidgetQuareTroViewsKt {
      * layout changes an id or a widget type.
      */
     public static final TextView getDateText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.AW, TextView.class);
     }
 
     public static final LinearLayout getContentLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.kc, LinearLayout.class);
     }
 
     public static final TextView getAuthorText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.BW, TextView.class);
     }
 
     public static final TextView getSentenceText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.BX, TextView.class);
     }
 
     public static final TextView getTranslationText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.TY, TextView.class);
     }
 
     public static final View getDivider(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Mf, View.class);
     }
 
     public static final TextView getTitleText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.V6, TextView.class);
     }
 
     public static final ImageView getBackgroundImage(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Qo, ImageView.class);
     }
 
     public static final LinearLayout getFooterLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.W6, LinearLayout.class);
     }
 
     public static final TextView getHeaderText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.ET, TextView.class);
     }
 
@@ -76,7 +76,7 @@ public final class WidgetQuareTroViewsKt {
      * layout's views.
      */
     public static final RelativeLayout getRootLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Ta, RelativeLayout.class);
     }
 }

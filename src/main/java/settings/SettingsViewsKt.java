@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.dict.ui.widget.RadioWithSubTitleView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -21,21 +21,21 @@ import oOoo0OO.u2bbufe76;
 
 /**
  * Accessors for settings views, each looked up from the View it is called on. As in the other
- * files, the receiver goes to u2ceu2ce.import_ with "<this>" before the lookup.
+ * files, the receiver goes to Intrinsics.checkNotNullParameter with "<this>" before the lookup.
  */
 public final class SettingsViewsKt {
     public static final LinearLayout sectionLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.as, LinearLayout.class);
     }
 
     public static final TextView headingText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.tQ, TextView.class);
     }
 
     public static final RelativeLayout panelLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.oC, RelativeLayout.class);
     }
 
@@ -44,27 +44,27 @@ public final class SettingsViewsKt {
      * single letter. Check the id when editing any of the three.
      */
     public static final EditText inputEdit(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.vf, EditText.class);
     }
 
     public static final TextView helperText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.pY, TextView.class);
     }
 
     public static final TextView summaryText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.iw, TextView.class);
     }
 
     public static final LinearLayout optionLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Ks, LinearLayout.class);
     }
 
     public static final TextView labelText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.oY, TextView.class);
     }
 
@@ -73,17 +73,17 @@ public final class SettingsViewsKt {
      * argument cannot tell them apart; only the id does.
      */
     public static final SwitchCompat enableSwitch(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.dO, SwitchCompat.class);
     }
 
     public static final TextView hintLabel(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.jW, TextView.class);
     }
 
     public static final TextView toggleText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.tV, TextView.class);
     }
 
@@ -92,67 +92,67 @@ public final class SettingsViewsKt {
      * still type-check.
      */
     public static final AppButton cancelButton(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.L7, AppButton.class);
     }
 
     public static final TextView footerText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.aU, TextView.class);
     }
 
     public static final TextView descriptionText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.nY, TextView.class);
     }
 
     public static final TextView badgeText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.vV, TextView.class);
     }
 
     public static final TextView valueText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.UW, TextView.class);
     }
 
     public static final LinearLayout actionsLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Ta, LinearLayout.class);
     }
 
     public static final TextView counterText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.qY, TextView.class);
     }
 
     public static final TextView resultText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.YT, TextView.class);
     }
 
     public static final AppButton confirmButton(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.I6, AppButton.class);
     }
 
     public static final TextView warningText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.dY, TextView.class);
     }
 
     public static final TextView errorText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.bY, TextView.class);
     }
 
     public static final TextView detailText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.xT, TextView.class);
     }
 
     public static final SwitchCompat autoSwitch(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.PN, SwitchCompat.class);
     }
 
@@ -160,17 +160,17 @@ public final class SettingsViewsKt {
      * primaryRadio and secondaryRadio share a type and differ only in their ids, uC and vC.
      */
     public static final RadioWithSubTitleView primaryRadio(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.uC, RadioWithSubTitleView.class);
     }
 
     public static final EditText primaryInput(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.xf, EditText.class);
     }
 
     public static final LinearLayout containerLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.yp, LinearLayout.class);
     }
 
@@ -179,22 +179,22 @@ public final class SettingsViewsKt {
      * that type here.
      */
     public static final SeekBar volumeSeekBar(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.bI, SeekBar.class);
     }
 
     public static final RadioWithSubTitleView secondaryRadio(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.vC, RadioWithSubTitleView.class);
     }
 
     public static final TextView noteText(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.iX, TextView.class);
     }
 
     public static final EditText secondaryInput(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.wf, EditText.class);
     }
 }

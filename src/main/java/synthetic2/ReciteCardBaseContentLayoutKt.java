@@ -20,7 +20,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 import com.altatro.dict.ui.widget.WordInputViewNew;
 import com.altatro.recite.widget.ReciteCardScrollView;
 import com.altatro.recite.widget.ReciteLevelView;
-import com.altatro.recite.widget.WrapLinearLayout;
+import com.altatro.dict.ui.widget.FlowLayout;
 
 import org.jetbrains.annotations.NotNull;
 import runtime.Metadata;
@@ -842,22 +842,22 @@ public final class ReciteCardBaseContentLayoutKt {
         return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.Z10, LinearLayout.class);
     }
 
-    // Reads R.id.Nz under WrapLinearLayout.class. It is counted apart from the twelve LinearLayout
+    // Reads R.id.Nz under FlowLayout.class. It is counted apart from the twelve LinearLayout
     // accessors because it asks for its own class.
-    public static final WrapLinearLayout wrapLinearLayout(@NotNull Activity activity) {
+    public static final FlowLayout wrapLinearLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost $this$findViewByIdCached$iv = (CachedViewHost) activity;
-        return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.Nz, WrapLinearLayout.class);
+        return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.Nz, FlowLayout.class);
     }
 
-    public static final WrapLinearLayout wrapLinearLayout(@NotNull Fragment fragment) {
+    public static final FlowLayout wrapLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost $this$findViewByIdCached$iv = (CachedViewHost) fragment;
-        return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.Nz, WrapLinearLayout.class);
+        return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.Nz, FlowLayout.class);
     }
 
-    private static final WrapLinearLayout wrapLinearLayout(CachedViewHost $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.Nz, WrapLinearLayout.class);
+    private static final FlowLayout wrapLinearLayout(CachedViewHost $this$findViewByIdCached) {
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.Nz, FlowLayout.class);
     }
 
     // Only ReciteLevelView accessor, at R.id.YC.

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.crypto.XorStrings;
 
 import app.prefs.AppPrefs;
@@ -510,7 +510,7 @@ public class SpeechManager {
                         DictLookup.setAudioDuration(SystemClock.elapsedRealtime() - startTime[0]);
                     }
                     Intent intent = new Intent(AppConstants3.dictReadWordComplete);
-                    ActivityLauncher.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
                     if (callback != null) {
                         callback.onResult(true, "");
                     }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.crypto.XorStrings;
 
@@ -184,7 +184,7 @@ public class DictLookup {
                     if (callback != null) {
                         callback.onResult(true, "");
                     }
-                    ActivityLauncher.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(AppConstants3.dictReadWordComplete));
+                    LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(AppConstants3.dictReadWordComplete));
                     float rate = DictLookup.playbackSpeed != 0 ? DictLookup.playbackSpeed
                                  : ProximitySpeaker.getRateForEngine(speedKey, reserved);
                     scheduleCleanup(player, rate, duration);

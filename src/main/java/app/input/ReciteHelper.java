@@ -46,7 +46,7 @@ import app.ui2.AppUtils;
 import app.util2.DateUtils;
 import app.util2.TaskRunner;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -332,7 +332,7 @@ public class ReciteHelper {
             if (!continueLearning) {
                 ReciteLearningCompleteActivity.launch(activity);
             }
-            ActivityLauncher.with(JniApi.getAppContext()).launch(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             if (action != null) {
                 action.onResult(true, "");
             }
@@ -413,7 +413,7 @@ public class ReciteHelper {
                 if (!AppUtils.isActivityAlive(activity))
                     return;
                 activity.dismissBaseProgressDialog();
-                ActivityLauncher.with(JniApi.getAppContext()).launch(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 activity.runOnUiThread(() -> {
                     if (action != null)
                         action.onResult(true, "");

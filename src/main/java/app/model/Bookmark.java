@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media2.BookText;
 
@@ -25,9 +25,9 @@ public class Bookmark implements Serializable {
   private final ReadingLocation locations;
 
   public Bookmark(@u2bbufe76 String href, long created, @u2bbufe76 String title, @u2bbufe76 ReadingLocation locations, @u2bbuff9e BookText text) {
-    u2ceu2ce.import_(href, "href");
-    u2ceu2ce.import_(title, "title");
-    u2ceu2ce.import_(locations, "locations");
+    Intrinsics.checkNotNullParameter(href, "href");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(locations, "locations");
     this.href = href;
     this.created = created;
     this.title = title;

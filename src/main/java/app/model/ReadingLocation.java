@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.media2.ReciteScheduler;
@@ -190,7 +190,7 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
         @oOoo0OO.u2bbufe76
         public final ReadingLocation fromJson(@oOoo0OO.u2bbufe76 JSONObject json) throws JSONException {
 
-            u2ceu2ce.import_(json, "json");
+            Intrinsics.checkNotNullParameter(json, "json");
             // Starts all-null; keys missing from json leave their field null.
             ReadingLocation location = new ReadingLocation(null, null, null, null, null, null);
             if (json.has("id")) {

@@ -25,7 +25,7 @@ import oO000Oo0.u2bcu2bb;
 
 import oO00ooO.u2bdu1d62;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO0OO.u2bbu5d9;
 import oO0OO0OO.u2bfu2bf;
@@ -80,12 +80,12 @@ public final class VocabTagHelper {
         if (!u5d9.Uy(phraseHintLevels).contains(tag)) {
             String[] phraseHintTypeIds = WordHintLevel.getPhraseHintTypeIds();
             String[] phraseHintTypeNames = WordHintLevel.getPhraseHintTypeNames();
-            u2ceu2ce.super_(phraseHintTypeIds);
+            Intrinsics.checkNotNull(phraseHintTypeIds);
             Collection collection = new ArrayList<>(phraseHintTypeIds.length);
             int index = 0;
             for (String typeId : phraseHintTypeIds) {
                 int nextIndex = index + 1;
-                u2ceu2ce.super_(phraseHintTypeNames);
+                Intrinsics.checkNotNull(phraseHintTypeNames);
                 String typeName = u5d9.we(phraseHintTypeNames, index);
                 if (typeName == null) {
                     typeName = typeId;

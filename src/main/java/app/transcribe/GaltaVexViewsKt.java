@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
 @SourceDebugExtension("SMAP\nActivityGaltaVex.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityGaltaVex.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityGaltaVexKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ActivityGaltaVex.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityGaltaVexKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class GaltaVexViewsKt {
     public static final FragmentContainerView findActivityContainer(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException unless the activity implements CachedViewHost. There
         // is no uncached fallback.
         CachedViewHost host = (CachedViewHost) activity;
@@ -23,7 +23,7 @@ public final class GaltaVexViewsKt {
     }
 
     public static final FragmentContainerView findFragmentContainer(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException unless the fragment implements CachedViewHost.
         CachedViewHost host = (CachedViewHost) fragment;
         return findContainerCached(host);

@@ -85,7 +85,7 @@ import app.util2.WxAuthHelper;
 
 import app.exam.cache.ExamCache;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -242,7 +242,7 @@ public class ActivityUiHelper extends EuUtil {
           @Override
           public void onClick(DialogInterface dlg, int which) {
             CustomizeDataManager.resetDatabaseForLogout();
-            ActivityLauncher.getInstance(activity).send(
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(
                 new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             BaseActivity.NotifyNavigationMenuChanged(CustomizedListHostActivity.tag);
           }
@@ -252,7 +252,7 @@ public class ActivityUiHelper extends EuUtil {
           @Override
           public void onClick(DialogInterface dlg, int which) {
             CustomizeDataManager.resetDatabaseSync();
-            ActivityLauncher.getInstance(activity).send(
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(
                 new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
           }
         });
@@ -260,7 +260,7 @@ public class ActivityUiHelper extends EuUtil {
       @Override
       public void onCancel(DialogInterface dlg) {
         CustomizeDataManager.resetDatabaseSync();
-        ActivityLauncher.getInstance(activity).send(
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(
             new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
       }
     });

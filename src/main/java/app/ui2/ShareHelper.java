@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.prefs.DeviceUtil;
 
@@ -341,7 +341,7 @@ public class ShareHelper {
             local.putExtra(decode(new byte[]{},new byte[]{}), decode(new byte[]{},new byte[]{}));
             local.putExtra(decode(new byte[]{},new byte[]{}), pendingExtra);
             local.putExtra(decode(new byte[]{},new byte[]{}), arg);
-            ActivityLauncher.getInstance(JniApi.getAppContext()).send(local);
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(local);
             pendingExtra = null;
         }
     }

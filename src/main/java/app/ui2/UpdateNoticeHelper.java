@@ -8,7 +8,7 @@ import com.altatro.dict.model.AppUpdateNoticeModel;
 import java.util.Date;
 import java.util.HashSet;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.prefs.DeviceUtil;
 import app.prefs.AppPrefs;
@@ -46,7 +46,7 @@ public class UpdateNoticeHelper {
                 }
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showedInfo);
-                ActivityLauncher.from(context).start(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 return showedInfo;
             }
         }

@@ -19,7 +19,7 @@ import com.altatro.utils.EuUtil;
 import java.util.List;
 import java.util.Map;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.crypto.XorStrings;
 
@@ -393,7 +393,7 @@ public class AppLauncher {
             intent.putExtra(extraPrefix, AppUtils.extractPrefix(type));
             intent.putExtra(extraAppName, title);
             if (DeviceUtil.isMarkedAOrC(activity)) {
-                ActivityLauncher.from(activity).launch(intent);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 return true;
             }
             startIntentWithCategory(intent, modeRes, activity);

@@ -10,7 +10,7 @@ import java.util.TimerTask;
 
 import app.config.AppConstants3;
 import app.crypto.XorStrings;
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.prefs.DeviceUtil;
 import app.prefs.DictApplication;
 
@@ -218,7 +218,7 @@ public class SleepTimer {
                     DictApplication.prefs.edit().putInt(XorStrings.decode(new byte[]{}, new byte[]{}), 0).apply();
 
                     // 通知定時結束
-                    ActivityLauncher.from(context).start(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
                 }
             }
         };

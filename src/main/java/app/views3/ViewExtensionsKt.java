@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -23,22 +23,22 @@ import oOoo0OO.u2bbufe76;
  */
 public final class ViewExtensionsKt {
     public static final SwipeRefreshLayout findSwipeRefresh(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.dE, SwipeRefreshLayout.class);
     }
 
     public static final RecyclerView findRecyclerView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.fG, RecyclerView.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.Ta, ConstraintLayout.class);
     }
 
     public static final TextView findTextView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.eQ, TextView.class);
     }
 
@@ -46,17 +46,17 @@ public final class ViewExtensionsKt {
      * This returns a plain View, so callers get no narrower type for R.id.Mf.
      */
     public static final View findView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.Mf, View.class);
     }
 
     public static final Toolbar findToolbar(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.MQ, Toolbar.class);
     }
 
     public static final ImageView findImageView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.Ln, ImageView.class);
     }
 }

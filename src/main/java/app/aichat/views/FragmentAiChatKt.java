@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.CircleImageView;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 // Cached view lookups for the fragment_ai_chat layout; the receiver must implement the cached-lookup host.
 @SourceDebugExtension("SMAP\nFragmentAiChat.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,134:1\n9#1:135\n9#1:136\n16#1:137\n16#1:138\n23#1:139\n23#1:140\n30#1:141\n30#1:142\n37#1:143\n37#1:144\n44#1:145\n44#1:146\n51#1:147\n51#1:148\n58#1:149\n58#1:150\n65#1:151\n65#1:152\n72#1:153\n72#1:154\n79#1:155\n79#1:156\n86#1:157\n86#1:158\n93#1:159\n93#1:160\n100#1:161\n100#1:162\n107#1:163\n107#1:164\n114#1:165\n114#1:166\n121#1:167\n121#1:168\n128#1:169\n128#1:170\n*S KotlinDebug\n*F\n+ 1 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n11#1:135\n13#1:136\n18#1:137\n20#1:138\n25#1:139\n27#1:140\n32#1:141\n34#1:142\n39#1:143\n41#1:144\n46#1:145\n48#1:146\n53#1:147\n55#1:148\n60#1:149\n62#1:150\n67#1:151\n69#1:152\n74#1:153\n76#1:154\n81#1:155\n83#1:156\n88#1:157\n90#1:158\n95#1:159\n97#1:160\n102#1:161\n104#1:162\n109#1:163\n111#1:164\n116#1:165\n118#1:166\n123#1:167\n125#1:168\n130#1:169\n132#1:170\n*E\n")
@@ -23,7 +23,7 @@ public final class FragmentAiChatKt {
    public static final Toolbar findToolbar(@oOoo0OO.u2bbufe76 Activity $this$findToolbar) {
       // The receiver is handed over with the label "<this>" before it is cast, so this call sees
       // the reference exactly as the caller passed it.
-      u2ceu2ce.import_($this$findToolbar, "<this>");
+      Intrinsics.checkNotNullParameter($this$findToolbar, "<this>");
       // The cast host is both the target of the call and its first argument. Toolbar.class has to
       // agree with the declared Toolbar return type, so change the two together.
       return ((oO0OO.u2bd)$this$findToolbar).findViewByIdCached((oO0OO.u2bd)$this$findToolbar, R.id.MQ, Toolbar.class);
@@ -35,7 +35,7 @@ public final class FragmentAiChatKt {
     * throws ClassCastException.
     */
    public static final Toolbar findToolbar(@oOoo0OO.u2bbufe76 Fragment $this$findToolbar) {
-      u2ceu2ce.import_($this$findToolbar, "<this>");
+      Intrinsics.checkNotNullParameter($this$findToolbar, "<this>");
       return ((oO0OO.u2bd)$this$findToolbar).findViewByIdCached((oO0OO.u2bd)$this$findToolbar, R.id.MQ, Toolbar.class);
    }
 
@@ -53,7 +53,7 @@ public final class FragmentAiChatKt {
     * Activity/Fragment/container triple must share one id.
     */
    public static final ImageView findImageView(@oOoo0OO.u2bbufe76 Activity $this$findImageView) {
-      u2ceu2ce.import_($this$findImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findImageView, "<this>");
       return ((oO0OO.u2bd)$this$findImageView).findViewByIdCached((oO0OO.u2bd)$this$findImageView, R.id.f3, ImageView.class);
    }
 
@@ -61,7 +61,7 @@ public final class FragmentAiChatKt {
     * Same R.id.f3 as the Activity overload above.
     */
    public static final ImageView findImageView(@oOoo0OO.u2bbufe76 Fragment $this$findImageView) {
-      u2ceu2ce.import_($this$findImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findImageView, "<this>");
       return ((oO0OO.u2bd)$this$findImageView).findViewByIdCached((oO0OO.u2bd)$this$findImageView, R.id.f3, ImageView.class);
    }
 
@@ -73,12 +73,12 @@ public final class FragmentAiChatKt {
     * R.id.cQ is used only by this triple.
     */
    public static final ImageView findIconImageView(@oOoo0OO.u2bbufe76 Activity $this$findIconImageView) {
-      u2ceu2ce.import_($this$findIconImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findIconImageView, "<this>");
       return ((oO0OO.u2bd)$this$findIconImageView).findViewByIdCached((oO0OO.u2bd)$this$findIconImageView, R.id.cQ, ImageView.class);
    }
 
    public static final ImageView findIconImageView(@oOoo0OO.u2bbufe76 Fragment $this$findIconImageView) {
-      u2ceu2ce.import_($this$findIconImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findIconImageView, "<this>");
       return ((oO0OO.u2bd)$this$findIconImageView).findViewByIdCached((oO0OO.u2bd)$this$findIconImageView, R.id.cQ, ImageView.class);
    }
 
@@ -90,12 +90,12 @@ public final class FragmentAiChatKt {
     * R.id.V2 is used only by this triple.
     */
    public static final ImageView findBackgroundImageView(@oOoo0OO.u2bbufe76 Activity $this$findBackgroundImageView) {
-      u2ceu2ce.import_($this$findBackgroundImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findBackgroundImageView, "<this>");
       return ((oO0OO.u2bd)$this$findBackgroundImageView).findViewByIdCached((oO0OO.u2bd)$this$findBackgroundImageView, R.id.V2, ImageView.class);
    }
 
    public static final ImageView findBackgroundImageView(@oOoo0OO.u2bbufe76 Fragment $this$findBackgroundImageView) {
-      u2ceu2ce.import_($this$findBackgroundImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findBackgroundImageView, "<this>");
       return ((oO0OO.u2bd)$this$findBackgroundImageView).findViewByIdCached((oO0OO.u2bd)$this$findBackgroundImageView, R.id.V2, ImageView.class);
    }
 
@@ -107,12 +107,12 @@ public final class FragmentAiChatKt {
     * R.id.Ln is used only by this triple.
     */
    public static final ImageView findLogoImageView(@oOoo0OO.u2bbufe76 Activity $this$findLogoImageView) {
-      u2ceu2ce.import_($this$findLogoImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findLogoImageView, "<this>");
       return ((oO0OO.u2bd)$this$findLogoImageView).findViewByIdCached((oO0OO.u2bd)$this$findLogoImageView, R.id.Ln, ImageView.class);
    }
 
    public static final ImageView findLogoImageView(@oOoo0OO.u2bbufe76 Fragment $this$findLogoImageView) {
-      u2ceu2ce.import_($this$findLogoImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findLogoImageView, "<this>");
       return ((oO0OO.u2bd)$this$findLogoImageView).findViewByIdCached((oO0OO.u2bd)$this$findLogoImageView, R.id.Ln, ImageView.class);
    }
 
@@ -124,12 +124,12 @@ public final class FragmentAiChatKt {
     * R.id.Pn is used only by this triple.
     */
    public static final ImageView findAvatarImageView(@oOoo0OO.u2bbufe76 Activity $this$findAvatarImageView) {
-      u2ceu2ce.import_($this$findAvatarImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findAvatarImageView, "<this>");
       return ((oO0OO.u2bd)$this$findAvatarImageView).findViewByIdCached((oO0OO.u2bd)$this$findAvatarImageView, R.id.Pn, ImageView.class);
    }
 
    public static final ImageView findAvatarImageView(@oOoo0OO.u2bbufe76 Fragment $this$findAvatarImageView) {
-      u2ceu2ce.import_($this$findAvatarImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findAvatarImageView, "<this>");
       return ((oO0OO.u2bd)$this$findAvatarImageView).findViewByIdCached((oO0OO.u2bd)$this$findAvatarImageView, R.id.Pn, ImageView.class);
    }
 
@@ -142,12 +142,12 @@ public final class FragmentAiChatKt {
     * that widget, so changing the view type means changing both in all three overloads.
     */
    public static final CircleImageView findCircleImageView(@oOoo0OO.u2bbufe76 Activity $this$findCircleImageView) {
-      u2ceu2ce.import_($this$findCircleImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findCircleImageView, "<this>");
       return ((oO0OO.u2bd)$this$findCircleImageView).findViewByIdCached((oO0OO.u2bd)$this$findCircleImageView, R.id.ZD, CircleImageView.class);
    }
 
    public static final CircleImageView findCircleImageView(@oOoo0OO.u2bbufe76 Fragment $this$findCircleImageView) {
-      u2ceu2ce.import_($this$findCircleImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findCircleImageView, "<this>");
       return ((oO0OO.u2bd)$this$findCircleImageView).findViewByIdCached((oO0OO.u2bd)$this$findCircleImageView, R.id.ZD, CircleImageView.class);
    }
 
@@ -160,12 +160,12 @@ public final class FragmentAiChatKt {
     * compiler cannot tell the ids apart.
     */
    public static final TextView findTitleTextView(@oOoo0OO.u2bbufe76 Activity $this$findTitleTextView) {
-      u2ceu2ce.import_($this$findTitleTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTitleTextView, "<this>");
       return ((oO0OO.u2bd)$this$findTitleTextView).findViewByIdCached((oO0OO.u2bd)$this$findTitleTextView, R.id.eQ, TextView.class);
    }
 
    public static final TextView findTitleTextView(@oOoo0OO.u2bbufe76 Fragment $this$findTitleTextView) {
-      u2ceu2ce.import_($this$findTitleTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTitleTextView, "<this>");
       return ((oO0OO.u2bd)$this$findTitleTextView).findViewByIdCached((oO0OO.u2bd)$this$findTitleTextView, R.id.eQ, TextView.class);
    }
 
@@ -177,12 +177,12 @@ public final class FragmentAiChatKt {
     * R.id.XV is shared by this triple only.
     */
    public static final TextView findSubtitleTextView(@oOoo0OO.u2bbufe76 Activity $this$findSubtitleTextView) {
-      u2ceu2ce.import_($this$findSubtitleTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findSubtitleTextView, "<this>");
       return ((oO0OO.u2bd)$this$findSubtitleTextView).findViewByIdCached((oO0OO.u2bd)$this$findSubtitleTextView, R.id.XV, TextView.class);
    }
 
    public static final TextView findSubtitleTextView(@oOoo0OO.u2bbufe76 Fragment $this$findSubtitleTextView) {
-      u2ceu2ce.import_($this$findSubtitleTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findSubtitleTextView, "<this>");
       return ((oO0OO.u2bd)$this$findSubtitleTextView).findViewByIdCached((oO0OO.u2bd)$this$findSubtitleTextView, R.id.XV, TextView.class);
    }
 
@@ -194,12 +194,12 @@ public final class FragmentAiChatKt {
     * R.id.aQ is shared by this triple only.
     */
    public static final TextView findTextView(@oOoo0OO.u2bbufe76 Activity $this$findTextView) {
-      u2ceu2ce.import_($this$findTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTextView, "<this>");
       return ((oO0OO.u2bd)$this$findTextView).findViewByIdCached((oO0OO.u2bd)$this$findTextView, R.id.aQ, TextView.class);
    }
 
    public static final TextView findTextView(@oOoo0OO.u2bbufe76 Fragment $this$findTextView) {
-      u2ceu2ce.import_($this$findTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTextView, "<this>");
       return ((oO0OO.u2bd)$this$findTextView).findViewByIdCached((oO0OO.u2bd)$this$findTextView, R.id.aQ, TextView.class);
    }
 
@@ -212,12 +212,12 @@ public final class FragmentAiChatKt {
     * bound to its own id.
     */
    public static final RecyclerView findRecyclerView(@oOoo0OO.u2bbufe76 Activity $this$findRecyclerView) {
-      u2ceu2ce.import_($this$findRecyclerView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findRecyclerView, "<this>");
       return ((oO0OO.u2bd)$this$findRecyclerView).findViewByIdCached((oO0OO.u2bd)$this$findRecyclerView, R.id.yG, RecyclerView.class);
    }
 
    public static final RecyclerView findRecyclerView(@oOoo0OO.u2bbufe76 Fragment $this$findRecyclerView) {
-      u2ceu2ce.import_($this$findRecyclerView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findRecyclerView, "<this>");
       return ((oO0OO.u2bd)$this$findRecyclerView).findViewByIdCached((oO0OO.u2bd)$this$findRecyclerView, R.id.yG, RecyclerView.class);
    }
 
@@ -229,12 +229,12 @@ public final class FragmentAiChatKt {
     * R.id.iG, which is distinct from the yG used by findRecyclerView.
     */
    public static final RecyclerView findListRecyclerView(@oOoo0OO.u2bbufe76 Activity $this$findListRecyclerView) {
-      u2ceu2ce.import_($this$findListRecyclerView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findListRecyclerView, "<this>");
       return ((oO0OO.u2bd)$this$findListRecyclerView).findViewByIdCached((oO0OO.u2bd)$this$findListRecyclerView, R.id.iG, RecyclerView.class);
    }
 
    public static final RecyclerView findListRecyclerView(@oOoo0OO.u2bbufe76 Fragment $this$findListRecyclerView) {
-      u2ceu2ce.import_($this$findListRecyclerView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findListRecyclerView, "<this>");
       return ((oO0OO.u2bd)$this$findListRecyclerView).findViewByIdCached((oO0OO.u2bd)$this$findListRecyclerView, R.id.iG, RecyclerView.class);
    }
 
@@ -247,12 +247,12 @@ public final class FragmentAiChatKt {
     * identify which layout is returned.
     */
    public static final RelativeLayout findContentRelativeLayout(@oOoo0OO.u2bbufe76 Activity $this$findContentRelativeLayout) {
-      u2ceu2ce.import_($this$findContentRelativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findContentRelativeLayout, "<this>");
       return ((oO0OO.u2bd)$this$findContentRelativeLayout).findViewByIdCached((oO0OO.u2bd)$this$findContentRelativeLayout, R.id.A9, RelativeLayout.class);
    }
 
    public static final RelativeLayout findContentRelativeLayout(@oOoo0OO.u2bbufe76 Fragment $this$findContentRelativeLayout) {
-      u2ceu2ce.import_($this$findContentRelativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findContentRelativeLayout, "<this>");
       return ((oO0OO.u2bd)$this$findContentRelativeLayout).findViewByIdCached((oO0OO.u2bd)$this$findContentRelativeLayout, R.id.A9, RelativeLayout.class);
    }
 
@@ -264,12 +264,12 @@ public final class FragmentAiChatKt {
     * R.id.eF is used only by this triple.
     */
    public static final RelativeLayout findRelativeLayout(@oOoo0OO.u2bbufe76 Activity $this$findRelativeLayout) {
-      u2ceu2ce.import_($this$findRelativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findRelativeLayout, "<this>");
       return ((oO0OO.u2bd)$this$findRelativeLayout).findViewByIdCached((oO0OO.u2bd)$this$findRelativeLayout, R.id.eF, RelativeLayout.class);
    }
 
    public static final RelativeLayout findRelativeLayout(@oOoo0OO.u2bbufe76 Fragment $this$findRelativeLayout) {
-      u2ceu2ce.import_($this$findRelativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findRelativeLayout, "<this>");
       return ((oO0OO.u2bd)$this$findRelativeLayout).findViewByIdCached((oO0OO.u2bd)$this$findRelativeLayout, R.id.eF, RelativeLayout.class);
    }
 
@@ -281,12 +281,12 @@ public final class FragmentAiChatKt {
     * R.id.AF is used only by this triple.
     */
    public static final RelativeLayout findFooterRelativeLayout(@oOoo0OO.u2bbufe76 Activity $this$findFooterRelativeLayout) {
-      u2ceu2ce.import_($this$findFooterRelativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findFooterRelativeLayout, "<this>");
       return ((oO0OO.u2bd)$this$findFooterRelativeLayout).findViewByIdCached((oO0OO.u2bd)$this$findFooterRelativeLayout, R.id.AF, RelativeLayout.class);
    }
 
    public static final RelativeLayout findFooterRelativeLayout(@oOoo0OO.u2bbufe76 Fragment $this$findFooterRelativeLayout) {
-      u2ceu2ce.import_($this$findFooterRelativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findFooterRelativeLayout, "<this>");
       return ((oO0OO.u2bd)$this$findFooterRelativeLayout).findViewByIdCached((oO0OO.u2bd)$this$findFooterRelativeLayout, R.id.AF, RelativeLayout.class);
    }
 
@@ -299,12 +299,12 @@ public final class FragmentAiChatKt {
     * public overloads must keep its own id.
     */
    public static final ConstraintLayout findRootConstraintLayout(@oOoo0OO.u2bbufe76 Activity $this$findRootConstraintLayout) {
-      u2ceu2ce.import_($this$findRootConstraintLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findRootConstraintLayout, "<this>");
       return ((oO0OO.u2bd)$this$findRootConstraintLayout).findViewByIdCached((oO0OO.u2bd)$this$findRootConstraintLayout, R.id.y9, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout findRootConstraintLayout(@oOoo0OO.u2bbufe76 Fragment $this$findRootConstraintLayout) {
-      u2ceu2ce.import_($this$findRootConstraintLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findRootConstraintLayout, "<this>");
       return ((oO0OO.u2bd)$this$findRootConstraintLayout).findViewByIdCached((oO0OO.u2bd)$this$findRootConstraintLayout, R.id.y9, ConstraintLayout.class);
    }
 
@@ -316,12 +316,12 @@ public final class FragmentAiChatKt {
     * R.id.k3, which is distinct from the y9 used by findRootConstraintLayout.
     */
    public static final ConstraintLayout findConstraintLayout(@oOoo0OO.u2bbufe76 Activity $this$findConstraintLayout) {
-      u2ceu2ce.import_($this$findConstraintLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findConstraintLayout, "<this>");
       return ((oO0OO.u2bd)$this$findConstraintLayout).findViewByIdCached((oO0OO.u2bd)$this$findConstraintLayout, R.id.k3, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout findConstraintLayout(@oOoo0OO.u2bbufe76 Fragment $this$findConstraintLayout) {
-      u2ceu2ce.import_($this$findConstraintLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findConstraintLayout, "<this>");
       return ((oO0OO.u2bd)$this$findConstraintLayout).findViewByIdCached((oO0OO.u2bd)$this$findConstraintLayout, R.id.k3, ConstraintLayout.class);
    }
 
@@ -334,12 +334,12 @@ public final class FragmentAiChatKt {
     * Activity/Fragment/container pattern and the same cast requirement as the others.
     */
    public static final FrameLayout findFrameLayout(@oOoo0OO.u2bbufe76 Activity $this$findFrameLayout) {
-      u2ceu2ce.import_($this$findFrameLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findFrameLayout, "<this>");
       return ((oO0OO.u2bd)$this$findFrameLayout).findViewByIdCached((oO0OO.u2bd)$this$findFrameLayout, R.id.Ki, FrameLayout.class);
    }
 
    public static final FrameLayout findFrameLayout(@oOoo0OO.u2bbufe76 Fragment $this$findFrameLayout) {
-      u2ceu2ce.import_($this$findFrameLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findFrameLayout, "<this>");
       return ((oO0OO.u2bd)$this$findFrameLayout).findViewByIdCached((oO0OO.u2bd)$this$findFrameLayout, R.id.Ki, FrameLayout.class);
    }
 

@@ -3,7 +3,7 @@ package app.dict.adapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.config.StringDecoder;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
@@ -24,7 +24,7 @@ public final class HeaderItem implements MultiItemEntity {
 
    public HeaderItem(int mKind, long mID, int mIndent, @u2bbufe76 String mText) {
       super();
-      u2ceu2ce.import_(mText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(mText, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.itemType = mKind;
       this.id = mID;
       this.indent = mIndent;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 import app.config.StringDecoder;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOo00OO0.u2cb;
@@ -35,37 +35,37 @@ public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
 
    public MarginItemDecoration(@u2bbufe76 HashMap<String, Integer> mMargins) {
       super();
-      u2ceu2ce.import_(mMargins, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(mMargins, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.margins = mMargins;
    }
 
    @Override
    public void getItemOffsets(@u2bbufe76 Rect outRect, @u2bbufe76 View view, @u2bbufe76 RecyclerView parent, @u2bbufe76 RecyclerView.State state) {
-      u2ceu2ce.import_(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      u2ceu2ce.import_(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      u2ceu2ce.import_(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      u2ceu2ce.import_(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (this.margins.get(KEY_TOP) != null) {
          Object top = this.margins.get(KEY_TOP);
-         u2ceu2ce.super_(top);
+         Intrinsics.checkNotNull(top);
          outRect.top = ((Number)top).intValue();
       }
 
       if (this.margins.get(KEY_LEFT) != null) {
          Object left = this.margins.get(KEY_LEFT);
-         u2ceu2ce.super_(left);
+         Intrinsics.checkNotNull(left);
          outRect.left = ((Number)left).intValue();
       }
 
       if (this.margins.get(KEY_RIGHT) != null) {
          Object right = this.margins.get(KEY_RIGHT);
-         u2ceu2ce.super_(right);
+         Intrinsics.checkNotNull(right);
          outRect.right = ((Number)right).intValue();
       }
 
       if (this.margins.get(KEY_BOTTOM) != null) {
          Object bottom = this.margins.get(KEY_BOTTOM);
-         u2ceu2ce.super_(bottom);
+         Intrinsics.checkNotNull(bottom);
          outRect.bottom = ((Number)bottom).intValue();
       }
 

@@ -6,7 +6,7 @@ import com.altatro.dict.model.PromptDataModel;
 import java.util.ArrayList;
 
 import app.config.StringDecoder;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
@@ -31,8 +31,8 @@ public final class TopicBooksItem implements MultiItemEntity {
 
    public TopicBooksItem(int mItemType, @u2bbufe76 String mTitle, @u2bbuff9e PromptDataModel.TopicModel mTopic, @u2bbufe76 ArrayList<PromptDataModel.Book> mBooks) {
       super();
-      u2ceu2ce.import_(mTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      u2ceu2ce.import_(mBooks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(mTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(mBooks, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.itemType = mItemType;
       this.title = mTitle;
       this.topic = mTopic;

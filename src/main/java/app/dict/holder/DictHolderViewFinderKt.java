@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -19,22 +19,22 @@ public final class DictHolderViewFinderKt {
      * there.
      */
     public static final TextView findFirstTextView(@u2bbufe76 View $this$findFirstTextView) {
-        u2ceu2ce.import_($this$findFirstTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstTextView, "<this>");
         return u2ca.for_($this$findFirstTextView, R.id.uY, TextView.class);
     }
 
     public static final ImageView findImageView(@u2bbufe76 View $this$findImageView) {
-        u2ceu2ce.import_($this$findImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageView, "<this>");
         return u2ca.for_($this$findImageView, R.id.pn, ImageView.class);
     }
 
     public static final TextView findSecondTextView(@u2bbufe76 View $this$findSecondTextView) {
-        u2ceu2ce.import_($this$findSecondTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondTextView, "<this>");
         return u2ca.for_($this$findSecondTextView, R.id.yX, TextView.class);
     }
 
     public static final TextView findThirdTextView(@u2bbufe76 View $this$findThirdTextView) {
-        u2ceu2ce.import_($this$findThirdTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findThirdTextView, "<this>");
         return u2ca.for_($this$findThirdTextView, R.id.gY, TextView.class);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -18,22 +18,22 @@ public final class DictViewFinderKt {
      * helpers shown, so changing one affects only this file.
      */
     public static final TextView findFirstTextView(@u2bbufe76 View $this$findFirstTextView) {
-        u2ceu2ce.import_($this$findFirstTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstTextView, "<this>");
         return u2ca.for_($this$findFirstTextView, R.id.j20, TextView.class);
     }
 
     public static final LinearLayout findLinearLayout(@u2bbufe76 View $this$findLinearLayout) {
-        u2ceu2ce.import_($this$findLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayout, "<this>");
         return u2ca.for_($this$findLinearLayout, R.id.w8, LinearLayout.class);
     }
 
     public static final TextView findSecondTextView(@u2bbufe76 View $this$findSecondTextView) {
-        u2ceu2ce.import_($this$findSecondTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondTextView, "<this>");
         return u2ca.for_($this$findSecondTextView, R.id.GI, TextView.class);
     }
 
     public static final TextView findThirdTextView(@u2bbufe76 View $this$findThirdTextView) {
-        u2ceu2ce.import_($this$findThirdTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findThirdTextView, "<this>");
         return u2ca.for_($this$findThirdTextView, R.id.O10, TextView.class);
     }
 }

@@ -23,7 +23,7 @@ import com.altatro.dict.ReciteScheduler;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.crypto.XorStrings;
 
@@ -258,7 +258,7 @@ public class ChoicePreferenceFragment extends BaseFragment implements SharedPref
                     } else {
                         saveStringPref(prefKey, selectedValue);
                         if (XorStrings.decode(new byte[]{}, new byte[]{}).equals(prefKey)) {
-                            ActivityLauncher.from(getContext()).launch(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
                         } else if (XorStrings.decode(new byte[]{}, new byte[]{}).equals(prefKey)) {
                             JniApi.setTargetLang(LanguagePrefs.getSavedLanguage());
                         }
@@ -274,22 +274,22 @@ public class ChoicePreferenceFragment extends BaseFragment implements SharedPref
         if (prefKey.equals(key)) {
             if (XorStrings.decode(new byte[]{}, new byte[]{}).equals(key) || XorStrings.decode(new byte[]{}, new byte[]{}).equals(key)) {
                 EuUtil.onSettingsChanged();
-                ActivityLauncher.from(getActivity()).launch(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
             } else if (XorStrings.decode(new byte[]{}, new byte[]{}).equals(key)) {
                 EuUtil.onSettingsChanged();
-                ActivityLauncher.from(getActivity()).launch(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
             } else if (XorStrings.decode(new byte[]{}, new byte[]{}).equals(key)) {
                 EuUtil.onSettingsChanged();
-                ActivityLauncher.from(getActivity()).launch(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(XorStrings.decode(new byte[]{}, new byte[]{})));
             } else if (XorStrings.decode(new byte[]{}, new byte[]{}).equals(key)) {
                 JniApi.setAutoExpandDictCount(JniApi.ptr_DicLib(), prefs.getInt(XorStrings.decode(new byte[]{}, new byte[]{}), 3));
                 Intent intent = new Intent(XorStrings.decode(new byte[]{}, new byte[]{}));
                 intent.putExtra(XorStrings.decode(new byte[]{}, new byte[]{}), key);
-                ActivityLauncher.from(getActivity()).launch(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             } else {
                 Intent intent = new Intent(XorStrings.decode(new byte[]{}, new byte[]{}));
                 intent.putExtra(XorStrings.decode(new byte[]{}, new byte[]{}), key);
-                ActivityLauncher.from(getActivity()).launch(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             }
         }
     }

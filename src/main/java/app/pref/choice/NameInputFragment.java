@@ -16,7 +16,7 @@ import com.altatro.dict.SettingsBridge;
 import com.altatro.fragment.ImagePagerFragment;
 import com.altatro.utils.EuUtil;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.crypto.XorStrings;
 
@@ -114,7 +114,7 @@ public class NameInputFragment extends ImagePagerFragment {
 
     @Override
     public void onResume() {
-        ActivityLauncher.getInstance(getActivity())
+        LocalBroadcastManager.getInstance(getActivity())
                 .registerReceiver(this.logoutReceiver, new IntentFilter(XorStrings.decode(new byte[]{}, new byte[]{})));
         super.onResume();
     }
@@ -122,6 +122,6 @@ public class NameInputFragment extends ImagePagerFragment {
     @Override
     public void onStop() {
         super.onStop();
-        ActivityLauncher.getInstance(getActivity()).unregisterReceiver(this.logoutReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.logoutReceiver);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * A page's highlights are serialized as "type:textContent|r1|r2...", which parseRangyParts reads
@@ -109,7 +109,7 @@ public class HighlightUtil {
     }
 
     public static void broadcastHighlight(Context context, HighlightImpl highlight, HighLight.HighLightAction action) {
-        ActivityLauncher.getInstance(context).launch(
+        LocalBroadcastManager.getInstance(context).sendBroadcast(
                 createBroadcastIntent(highlight, action));
     }
 

@@ -17,7 +17,7 @@ import oOoo0OO.u2bbuff9e;
 
 import oO00ooO.u2bdu1d62;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 本地书籍路径处理器
@@ -44,9 +44,9 @@ public final class BookPathResolver implements BookSource {
      */
     @u2bbufe76
     public final String resolveBookPath(@u2bbufe76 Context ctx, @u2bbufe76 BookType fileType, @u2bbufe76 String path) {
-        u2ceu2ce.import_(ctx, "ctx");
-        u2ceu2ce.import_(fileType, "bookType");
-        u2ceu2ce.import_(path, "path");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(fileType, "bookType");
+        Intrinsics.checkNotNullParameter(path, "path");
         bookPath = path;
         File externalFilesDir = ctx.getExternalFilesDir("book");
         // With no external files dir, bookDir is "" and the unpacked path becomes "/" plus the
@@ -82,7 +82,7 @@ public final class BookPathResolver implements BookSource {
      */
     @Override
     public @u2bbufe76 String getValue(@u2bbufe76 String key) throws IOException {
-        u2ceu2ce.import_(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String value = provider == null ? null : provider.getValue(key);
         return value == null ? "" : value;
     }
@@ -98,7 +98,7 @@ public final class BookPathResolver implements BookSource {
      */
     public final @u2bbuff9e WebResourceResponse loadLocalResource(@u2bbufe76 String url) {
         try {
-            u2ceu2ce.import_(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             String srcName = u2bdu1d62.Q1(url, "file:///", "/", false, 4,null);
             String srcPath = bookDir + srcName;
             // Canonical form resolves ".." and links before the containment check, so "../x"

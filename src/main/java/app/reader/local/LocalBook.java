@@ -10,14 +10,14 @@ import kotlin.text.Charsets;
 
 import oO00ooO.u2bdu1d62;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalBook implements BookSource {
 
     private @u2bbufe76 String localBookPath;
 
     public LocalBook(@u2bbufe76 String localBookPath) {
-        u2ceu2ce.import_(localBookPath, "localBookPath");
+        Intrinsics.checkNotNullParameter(localBookPath, "localBookPath");
         this.localBookPath = localBookPath;
     }
 
@@ -30,7 +30,7 @@ public final class LocalBook implements BookSource {
         // Remove the file extension if found
         if (index > 0) {
             String substring = name.substring(0, index);
-            u2ceu2ce.while_(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return substring;
         }
         // Otherwise return the original name
@@ -39,7 +39,7 @@ public final class LocalBook implements BookSource {
 
     @Override
     public @u2bbufe76 String getValue(@u2bbufe76 String key) throws IOException {
-        u2ceu2ce.import_(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Same layout as the folder resolveBookPath unzips into: bookDir, then the book name.
         String baseDir = BookPathResolver.INSTANCE.getBookDir() + "/" + getBookName();
         String filePath = baseDir + "/" + key;
@@ -56,7 +56,7 @@ public final class LocalBook implements BookSource {
     }
 
     public final void setLocalBookPath(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         localBookPath = str;
     }
 }

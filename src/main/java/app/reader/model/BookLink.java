@@ -3,13 +3,13 @@ package app.reader.model;
 import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookLink {
     private final @u2bbufe76 String href;
 
     public BookLink(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "href");
+        Intrinsics.checkNotNullParameter(str, "href");
         this.href = str;
     }
 
@@ -33,7 +33,7 @@ public final class BookLink {
     }
 
     public final @u2bbufe76 BookLink copy(@u2bbufe76 String href) {
-        u2ceu2ce.import_(href, "href");
+        Intrinsics.checkNotNullParameter(href, "href");
         return new BookLink(href);
     }
 
@@ -58,7 +58,7 @@ public final class BookLink {
             return false;
         }
         BookLink bookLink = (BookLink) obj;
-        if (!u2ceu2ce.this_(this.href, bookLink.href)) {
+        if (!Intrinsics.areEqual(this.href, bookLink.href)) {
             return false;
         }
         return true;

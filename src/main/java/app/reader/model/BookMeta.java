@@ -8,7 +8,7 @@ import oOoo0OO.u2bbufe76;
 import oOoo0OO.u2bbuff9e;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BookMeta {
     private @u2bbufe76 String bookId;
@@ -92,17 +92,17 @@ public class BookMeta {
     }
 
     public final void setAuthor(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.author = str;
     }
 
     public final void setBookId(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bookId = str;
     }
 
     public final void setContributor(@u2bbufe76 List<String> list) {
-        u2ceu2ce.import_(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.contributor = list;
     }
 
@@ -115,17 +115,17 @@ public class BookMeta {
     }
 
     public final void setIdentifier(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.identifier = str;
     }
 
     public final void setInfo(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.info = str;
     }
 
     public final void setLanguages(@u2bbufe76 List<String> list) {
-        u2ceu2ce.import_(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.languages = list;
     }
 
@@ -142,22 +142,22 @@ public class BookMeta {
     }
 
     public final void setMultilanguageTitle(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.multilanguageTitle = str;
     }
 
     public final void setName(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
 
     public final void setPath(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.path = str;
     }
 
     public final void setPublicationDate(@u2bbufe76 String str) {
-        u2ceu2ce.import_(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.publicationDate = str;
     }
 
@@ -167,16 +167,16 @@ public class BookMeta {
     public BookMeta(@u2bbufe76 String bookId, @u2bbufe76 String name, @u2bbufe76 String path, @u2bbuff9e String coverImage, @u2bbufe76 String author, @u2bbufe76 List<String> contributor,
                     @u2bbufe76 String identifier, @u2bbufe76 List<String> languages, @u2bbuff9e Date modified, @u2bbufe76 String publicationDate, @u2bbufe76 String multilanguageTitle,
                     @u2bbufe76 String info, long lastOpenTime, float learningPercentage) {
-        u2ceu2ce.import_(bookId, "bookId");
-        u2ceu2ce.import_(name, "name");
-        u2ceu2ce.import_(path, "path");
-        u2ceu2ce.import_(author, "author");
-        u2ceu2ce.import_(contributor, "contributor");
-        u2ceu2ce.import_(identifier, "identifier");
-        u2ceu2ce.import_(languages, "languages");
-        u2ceu2ce.import_(publicationDate, "publicationDate");
-        u2ceu2ce.import_(multilanguageTitle, "multilanguageTitle");
-        u2ceu2ce.import_(info, "info");
+        Intrinsics.checkNotNullParameter(bookId, "bookId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(contributor, "contributor");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(languages, "languages");
+        Intrinsics.checkNotNullParameter(publicationDate, "publicationDate");
+        Intrinsics.checkNotNullParameter(multilanguageTitle, "multilanguageTitle");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.bookId = bookId;
         this.name = name;
         this.path = path;

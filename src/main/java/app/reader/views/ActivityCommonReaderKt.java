@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.R;
 import com.google.android.material.navigation.NavigationView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOoo0OO.u2bbufe76;
 
@@ -24,7 +24,7 @@ import viewcache.CachedViewHost;
  */
 public final class ActivityCommonReaderKt {
     public static final NavigationView findNavigationView(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A fragment that does not implement CachedViewHost fails here with ClassCastException
         // before any lookup runs.
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
@@ -41,7 +41,7 @@ public final class ActivityCommonReaderKt {
      * Shares R.id.Ui with findFrameLayoutOneInActivity.
      */
     public static final FrameLayout findFrameLayoutOne(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ui, FrameLayout.class);
     }
@@ -54,7 +54,7 @@ public final class ActivityCommonReaderKt {
      * Shares R.id.Ts with findRelativeLayoutOneInActivity.
      */
     public static final RelativeLayout findRelativeLayoutOne(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ts, RelativeLayout.class);
     }
@@ -68,7 +68,7 @@ public final class ActivityCommonReaderKt {
      * DrawerLayout or the cast throws.
      */
     public static final DrawerLayout findDrawerLayout(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (DrawerLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Sa, DrawerLayout.class);
     }
@@ -82,7 +82,7 @@ public final class ActivityCommonReaderKt {
      * silently returns the other container.
      */
     public static final FrameLayout findFrameLayoutTwo(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Vi, FrameLayout.class);
     }
@@ -92,7 +92,7 @@ public final class ActivityCommonReaderKt {
     }
 
     public static final FrameLayout findFrameLayoutThree(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Us, FrameLayout.class);
     }
@@ -106,7 +106,7 @@ public final class ActivityCommonReaderKt {
      * nothing else.
      */
     public static final ImageView findImageViewOne(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zn, ImageView.class);
     }
@@ -116,7 +116,7 @@ public final class ActivityCommonReaderKt {
     }
 
     public static final ImageView findImageViewTwo(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Zm, ImageView.class);
     }
@@ -126,7 +126,7 @@ public final class ActivityCommonReaderKt {
     }
 
     public static final ImageView findImageViewThree(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wn, ImageView.class);
     }
@@ -136,7 +136,7 @@ public final class ActivityCommonReaderKt {
     }
 
     public static final ImageView findImageViewFour(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.In, ImageView.class);
     }
@@ -146,7 +146,7 @@ public final class ActivityCommonReaderKt {
     }
 
     public static final ImageView findImageViewFive(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Wm, ImageView.class);
     }
@@ -156,7 +156,7 @@ public final class ActivityCommonReaderKt {
     }
 
     public static final ImageView findImageViewSix(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bn, ImageView.class);
     }
@@ -166,7 +166,7 @@ public final class ActivityCommonReaderKt {
     }
 
     public static final ImageView findImageViewSeven(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ym, ImageView.class);
     }
@@ -180,7 +180,7 @@ public final class ActivityCommonReaderKt {
      * below throws ClassCastException.
      */
     public static final NavigationView findNavigationViewInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Same cast rule as the Fragment form: an activity without CachedViewHost fails here.
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (NavigationView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Jo, NavigationView.class);
@@ -190,7 +190,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Ui, like findFrameLayoutOne.
      */
     public static final FrameLayout findFrameLayoutOneInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ui, FrameLayout.class);
     }
@@ -199,7 +199,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Ts, like findRelativeLayoutOne.
      */
     public static final RelativeLayout findRelativeLayoutOneInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ts, RelativeLayout.class);
     }
@@ -208,7 +208,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Sa, like findDrawerLayout.
      */
     public static final DrawerLayout findDrawerLayoutInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (DrawerLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Sa, DrawerLayout.class);
     }
@@ -217,7 +217,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Vi, like findFrameLayoutTwo.
      */
     public static final FrameLayout findFrameLayoutTwoInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Vi, FrameLayout.class);
     }
@@ -226,7 +226,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Us, like findFrameLayoutThree.
      */
     public static final FrameLayout findFrameLayoutThreeInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Us, FrameLayout.class);
     }
@@ -236,13 +236,13 @@ public final class ActivityCommonReaderKt {
      * from One through Seven.
      */
     public static final ImageView findImageViewOneInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zn, ImageView.class);
     }
 
     public static final ImageView findImageViewTwoInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Zm, ImageView.class);
     }
@@ -251,13 +251,13 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.wn, like findImageViewThree.
      */
     public static final ImageView findImageViewThreeInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wn, ImageView.class);
     }
 
     public static final ImageView findImageViewFourInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.In, ImageView.class);
     }
@@ -266,13 +266,13 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Wm, like findImageViewFive.
      */
     public static final ImageView findImageViewFiveInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Wm, ImageView.class);
     }
 
     public static final ImageView findImageViewSixInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bn, ImageView.class);
     }
@@ -281,7 +281,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Ym, like findImageViewSeven.
      */
     public static final ImageView findImageViewSevenInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ym, ImageView.class);
     }
@@ -290,7 +290,7 @@ public final class ActivityCommonReaderKt {
      * Shares R.id.t0 with findRelativeLayoutTwoInActivity.
      */
     public static final RelativeLayout findRelativeLayoutTwo(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.t0, RelativeLayout.class);
     }
@@ -303,7 +303,7 @@ public final class ActivityCommonReaderKt {
      * Shares R.id.Ll with findRelativeLayoutThreeInActivity.
      */
     public static final RelativeLayout findRelativeLayoutThree(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ll, RelativeLayout.class);
     }
@@ -316,7 +316,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.t0, like findRelativeLayoutTwo.
      */
     public static final RelativeLayout findRelativeLayoutTwoInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.t0, RelativeLayout.class);
     }
@@ -325,7 +325,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Ll, like findRelativeLayoutThree.
      */
     public static final RelativeLayout findRelativeLayoutThreeInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ll, RelativeLayout.class);
     }
@@ -335,7 +335,7 @@ public final class ActivityCommonReaderKt {
      * ConstraintLayout or the cast throws.
      */
     public static final ConstraintLayout findConstraintLayout(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ConstraintLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Yy, ConstraintLayout.class);
     }
@@ -349,7 +349,7 @@ public final class ActivityCommonReaderKt {
      * type must check it themselves.
      */
     public static final View findContentView(@u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (View) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cD, View.class);
     }
@@ -362,7 +362,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.Yy, like findConstraintLayout.
      */
     public static final ConstraintLayout findConstraintLayoutInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ConstraintLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Yy, ConstraintLayout.class);
     }
@@ -371,7 +371,7 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.cD, like findContentView. As there, no type narrower than View is enforced.
      */
     public static final View findContentViewInActivity(@u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (View) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cD, View.class);
     }

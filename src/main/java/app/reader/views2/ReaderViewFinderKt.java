@@ -11,7 +11,7 @@ import com.altatro.reader.widget.ColorPickerView;
 import com.altatro.reader.widget.MultiTextView;
 import com.altatro.reader.widget.ThumbnailBar;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -23,39 +23,39 @@ import oOoo0OO.u2bbufe76;
  */
 public final class ReaderViewFinderKt {
     public static final RelativeLayout findFirstRelativeLayout(@u2bbufe76 View $this$findFirstRelativeLayout) {
-        // The receiver goes to u2ceu2ce.import_ with the label "<this>" before the lookup, so that
+        // The receiver goes to Intrinsics.checkNotNullParameter with the label "<this>" before the lookup, so that
         // call always runs first in every method here.
-        u2ceu2ce.import_($this$findFirstRelativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstRelativeLayout, "<this>");
         return u2ca.for_($this$findFirstRelativeLayout, R.id.Dq, RelativeLayout.class);
     }
 
     public static final RelativeLayout findSecondRelativeLayout(@u2bbufe76 View $this$findSecondRelativeLayout) {
-        u2ceu2ce.import_($this$findSecondRelativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondRelativeLayout, "<this>");
         return u2ca.for_($this$findSecondRelativeLayout, R.id.qq, RelativeLayout.class);
     }
 
     public static final LinearLayout findFirstLinearLayout(@u2bbufe76 View $this$findFirstLinearLayout) {
-        u2ceu2ce.import_($this$findFirstLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstLinearLayout, "<this>");
         return u2ca.for_($this$findFirstLinearLayout, R.id.Eq, LinearLayout.class);
     }
 
     public static final MultiTextView findFirstMultiTextView(@u2bbufe76 View $this$findFirstMultiTextView) {
-        u2ceu2ce.import_($this$findFirstMultiTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstMultiTextView, "<this>");
         return u2ca.for_($this$findFirstMultiTextView, R.id.Fq, MultiTextView.class);
     }
 
     public static final MultiTextView findSecondMultiTextView(@u2bbufe76 View $this$findSecondMultiTextView) {
-        u2ceu2ce.import_($this$findSecondMultiTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondMultiTextView, "<this>");
         return u2ca.for_($this$findSecondMultiTextView, R.id.Gq, MultiTextView.class);
     }
 
     public static final TextView findTextView(@u2bbufe76 View $this$findTextView) {
-        u2ceu2ce.import_($this$findTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextView, "<this>");
         return u2ca.for_($this$findTextView, R.id.uq, TextView.class);
     }
 
     public static final MultiTextView findThirdMultiTextView(@u2bbufe76 View $this$findThirdMultiTextView) {
-        u2ceu2ce.import_($this$findThirdMultiTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findThirdMultiTextView, "<this>");
         return u2ca.for_($this$findThirdMultiTextView, R.id.Hq, MultiTextView.class);
     }
 
@@ -64,32 +64,32 @@ public final class ReaderViewFinderKt {
      * the method's neighbours, when retargeting a lookup.
      */
     public static final ColorPickerView findColorPickerView(@u2bbufe76 View $this$findColorPickerView) {
-        u2ceu2ce.import_($this$findColorPickerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findColorPickerView, "<this>");
         return u2ca.for_($this$findColorPickerView, R.id.Y6, ColorPickerView.class);
     }
 
     public static final TextView findSecondTextView(@u2bbufe76 View $this$findSecondTextView) {
-        u2ceu2ce.import_($this$findSecondTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondTextView, "<this>");
         return u2ca.for_($this$findSecondTextView, R.id.wq, TextView.class);
     }
 
     public static final MultiTextView findFourthMultiTextView(@u2bbufe76 View $this$findFourthMultiTextView) {
-        u2ceu2ce.import_($this$findFourthMultiTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFourthMultiTextView, "<this>");
         return u2ca.for_($this$findFourthMultiTextView, R.id.Pb, MultiTextView.class);
     }
 
     public static final LinearLayout findSecondLinearLayout(@u2bbufe76 View $this$findSecondLinearLayout) {
-        u2ceu2ce.import_($this$findSecondLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondLinearLayout, "<this>");
         return u2ca.for_($this$findSecondLinearLayout, R.id.br, LinearLayout.class);
     }
 
     public static final MultiTextView findFifthMultiTextView(@u2bbufe76 View $this$findFifthMultiTextView) {
-        u2ceu2ce.import_($this$findFifthMultiTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFifthMultiTextView, "<this>");
         return u2ca.for_($this$findFifthMultiTextView, R.id.Cq, MultiTextView.class);
     }
 
     public static final ThumbnailBar findThumbnailBar(@u2bbufe76 View $this$findThumbnailBar) {
-        u2ceu2ce.import_($this$findThumbnailBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$findThumbnailBar, "<this>");
         return u2ca.for_($this$findThumbnailBar, R.id.HC, ThumbnailBar.class);
     }
 
@@ -98,7 +98,7 @@ public final class ReaderViewFinderKt {
      * between these files changes which R class its id is read from.
      */
     public static final MuPDFReaderView findMuPDFReaderView(@u2bbufe76 View $this$findMuPDFReaderView) {
-        u2ceu2ce.import_($this$findMuPDFReaderView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findMuPDFReaderView, "<this>");
         return u2ca.for_($this$findMuPDFReaderView, R.id.Kl, MuPDFReaderView.class);
     }
 }

@@ -47,7 +47,7 @@ import app.input.ReciteHelper;
 
 import app.util2.AppLauncher;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class SentencePagerAdapter extends PagerAdapter {
     public static final int MODE_TRANSLATION = 0;
@@ -187,7 +187,7 @@ public class SentencePagerAdapter extends PagerAdapter {
                     position,
                     mode == MODE_MASK ? AppConstants.maskModeKey : AppConstants3.speechSpeedKey);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ActivityLauncher.of(context).start(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 

@@ -17,7 +17,7 @@ import com.altatro.dict.ui.widget.ScoreView;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 /* View accessors for the recording bottom card layout; every lookup goes through the host's view cache. */
@@ -28,7 +28,7 @@ public final class RecordingBottomCardKt {
     // A change to an id or a view type must be made in every form, because nothing here ties them
     // together.
     public static final SoundAmplitudeView getSoundAmplitudeView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException when the activity does not implement CachedViewHost.
         // These getters work only on hosts that do, and there is no fallback to a plain
         // findViewById.
@@ -39,7 +39,7 @@ public final class RecordingBottomCardKt {
     }
 
     public static final SoundAmplitudeView getSoundAmplitudeView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment instance itself must implement CachedViewHost, because androidx Fragment
         // does not. Otherwise this cast throws ClassCastException, just as the Activity form does.
         CachedViewHost host = (CachedViewHost) fragment;
@@ -55,13 +55,13 @@ public final class RecordingBottomCardKt {
     // R.id.FK and R.id.fK differ only in case but are separate ids. Keep getImageView1 on FK and
     // getSoundAmplitudeView on fK.
     public static final ImageView getImageView1(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.FK, ImageView.class);
     }
 
     public static final ImageView getImageView1(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.FK, ImageView.class);
     }
@@ -74,13 +74,13 @@ public final class RecordingBottomCardKt {
     // The number in a getter's name is its only link to its id, so check the id rather than the
     // name before swapping one for another.
     public static final ImageView getImageView2(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.GK, ImageView.class);
     }
 
     public static final ImageView getImageView2(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.GK, ImageView.class);
     }
@@ -90,13 +90,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final ImageView getImageView3(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.HK, ImageView.class);
     }
 
     public static final ImageView getImageView3(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.HK, ImageView.class);
     }
@@ -108,13 +108,13 @@ public final class RecordingBottomCardKt {
     // The class argument is EuSpinner, not a platform spinner type, so the layout entry under UK
     // must be that widget.
     public static final EuSpinner getEuSpinner(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.UK, EuSpinner.class);
     }
 
     public static final EuSpinner getEuSpinner(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.UK, EuSpinner.class);
     }
@@ -126,13 +126,13 @@ public final class RecordingBottomCardKt {
     // getTextView1 and getTextView2 use bW and dW. Their ids are as close as their names, so a
     // copied getter can easily keep the wrong one.
     public static final TextView getTextView1(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.bW, TextView.class);
     }
 
     public static final TextView getTextView1(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.bW, TextView.class);
     }
@@ -142,13 +142,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextView2(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.dW, TextView.class);
     }
 
     public static final TextView getTextView2(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.dW, TextView.class);
     }
@@ -158,13 +158,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextView3(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.c10, TextView.class);
     }
 
     public static final TextView getTextView3(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.c10, TextView.class);
     }
@@ -176,13 +176,13 @@ public final class RecordingBottomCardKt {
     // The Fragment form of getTextView4 comes next. Its host form follows the Fragment form of
     // getImageView4, which is placed between them.
     public static final TextView getTextView4(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.O10, TextView.class);
     }
 
     public static final TextView getTextView4(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.O10, TextView.class);
     }
@@ -190,7 +190,7 @@ public final class RecordingBottomCardKt {
     // The Fragment form of getImageView4 is placed apart from its Activity form, which sits
     // further down. Both, and the host form, must keep R.id.DD.
     public static final ImageView getImageView4(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.DD, ImageView.class);
     }
@@ -202,7 +202,7 @@ public final class RecordingBottomCardKt {
     // The Fragment and host forms of getTextView5 come much later in the file and must keep using
     // R.id.Lz.
     public static final TextView getTextView5(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Lz, TextView.class);
     }
@@ -214,7 +214,7 @@ public final class RecordingBottomCardKt {
     // The Fragment form of getRelativeLayout1 follows the Fragment form of getView1. All three
     // forms use R.id.R10.
     public static final RelativeLayout getRelativeLayout1(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.R10, RelativeLayout.class);
     }
@@ -222,13 +222,13 @@ public final class RecordingBottomCardKt {
     // getView1 returns a plain View, so callers get no widget-specific methods. Its Activity form
     // is near the end of the file, and all forms use R.id.ne.
     public static final View getView1(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ne, View.class);
     }
 
     public static final RelativeLayout getRelativeLayout1(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.R10, RelativeLayout.class);
     }
@@ -236,7 +236,7 @@ public final class RecordingBottomCardKt {
     // getFrameLayout1 uses FD, and getFrameLayout2 uses PD. The Fragment and host forms of
     // getFrameLayout1 appear further down.
     public static final FrameLayout getFrameLayout1(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.FD, FrameLayout.class);
     }
@@ -244,7 +244,7 @@ public final class RecordingBottomCardKt {
     // R.id.b3 here and R.id.a3 in getLinearLayout3 are separate ids with near-identical names.
     // Their Fragment and host forms are spread through the file.
     public static final LinearLayout getLinearLayout1(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.b3, LinearLayout.class);
     }
@@ -255,25 +255,25 @@ public final class RecordingBottomCardKt {
 
     // All three forms of getTextView6 use R.id.Zj, and its host form sits further down.
     public static final TextView getTextView6(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Zj, TextView.class);
     }
 
     public static final TextView getTextView6(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Zj, TextView.class);
     }
 
     public static final TextView getTextView5(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Lz, TextView.class);
     }
 
     public static final FrameLayout getFrameLayout1(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.FD, FrameLayout.class);
     }
@@ -284,7 +284,7 @@ public final class RecordingBottomCardKt {
 
     // The Activity form of getTextView7 is near the end of the file, and all forms use R.id.Jz.
     public static final TextView getTextView7(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Jz, TextView.class);
     }
@@ -294,7 +294,7 @@ public final class RecordingBottomCardKt {
     }
 
     public static final LinearLayout getLinearLayout1(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.b3, LinearLayout.class);
     }
@@ -305,7 +305,7 @@ public final class RecordingBottomCardKt {
 
     // getView2 returns a plain View for R.id.GD. Do not confuse that id with GK in getImageView2.
     public static final View getView2(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.GD, View.class);
     }
@@ -317,19 +317,19 @@ public final class RecordingBottomCardKt {
     // R.id.Kz is separate from R.id.kz, which getLinearLayout4 uses. Only the case of the first
     // letter tells them apart.
     public static final LinearLayout getLinearLayout2(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Kz, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout3(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.a3, LinearLayout.class);
     }
 
     public static final View getView2(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.GD, View.class);
     }
@@ -345,21 +345,21 @@ public final class RecordingBottomCardKt {
     // getImageView5 uses JD and getImageView6 uses CD. Their Activity and Fragment forms are
     // interleaved out of order.
     public static final ImageView getImageView5(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.JD, ImageView.class);
     }
 
     // The Activity form of getImageView6 is near the end of the file and must keep R.id.CD.
     public static final ImageView getImageView6(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.CD, ImageView.class);
     }
 
     // The Fragment and host forms of getRelativeLayout2 appear further down and all use R.id.Oy.
     public static final RelativeLayout getRelativeLayout2(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Oy, RelativeLayout.class);
     }
@@ -370,13 +370,13 @@ public final class RecordingBottomCardKt {
 
     // The Activity form of getTextView8 is near the end of the file, and all forms use R.id.Mz.
     public static final TextView getTextView8(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Mz, TextView.class);
     }
 
     public static final ImageView getImageView5(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.JD, ImageView.class);
     }
@@ -386,13 +386,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final FrameLayout getFrameLayout2(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.PD, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout2(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.PD, FrameLayout.class);
     }
@@ -402,13 +402,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final RelativeLayout getRelativeLayout2(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Oy, RelativeLayout.class);
     }
 
     public static final LinearLayout getLinearLayout3(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.a3, LinearLayout.class);
     }
@@ -417,19 +417,19 @@ public final class RecordingBottomCardKt {
     // getTextView10 uses YG. These ids share a suffix, so a one-letter slip points a getter at a
     // neighbouring view.
     public static final HorizontalScrollView getHorizontalScrollView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.VG, HorizontalScrollView.class);
     }
 
     public static final HorizontalScrollView getHorizontalScrollView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.VG, HorizontalScrollView.class);
     }
 
     public static final LinearLayout getLinearLayout2(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Kz, LinearLayout.class);
     }
@@ -453,26 +453,26 @@ public final class RecordingBottomCardKt {
     // The class argument is ScoreView, so the layout entry under WG must be that widget for the
     // returned type to hold.
     public static final ScoreView getScoreView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.WG, ScoreView.class);
     }
 
     // R.id.kz differs from R.id.Kz, which getLinearLayout2 uses, only in case.
     public static final LinearLayout getLinearLayout4(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.kz, LinearLayout.class);
     }
 
     public static final ScoreView getScoreView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.WG, ScoreView.class);
     }
 
     public static final LinearLayout getLinearLayout4(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.kz, LinearLayout.class);
     }
@@ -483,7 +483,7 @@ public final class RecordingBottomCardKt {
 
     // All three forms of getLinearLayout5 use R.id.pk.
     public static final LinearLayout getLinearLayout5(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.pk, LinearLayout.class);
     }
@@ -495,7 +495,7 @@ public final class RecordingBottomCardKt {
     // This is the Activity form of getImageView4, far from its Fragment form. Keep both on
     // R.id.DD.
     public static final ImageView getImageView4(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.DD, ImageView.class);
     }
@@ -507,20 +507,20 @@ public final class RecordingBottomCardKt {
     // This is the Activity form of getView1, and it must match the Fragment and host forms on
     // R.id.ne.
     public static final View getView1(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ne, View.class);
     }
 
     public static final LinearLayout getLinearLayout5(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.pk, LinearLayout.class);
     }
 
     // This is the Activity form of getTextView7, and it must stay on R.id.Jz with the other forms.
     public static final TextView getTextView7(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Jz, TextView.class);
     }
@@ -528,7 +528,7 @@ public final class RecordingBottomCardKt {
     // This is the Activity form of getImageView6, and it must stay on R.id.CD with the other
     // forms.
     public static final ImageView getImageView6(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.CD, ImageView.class);
     }
@@ -544,32 +544,32 @@ public final class RecordingBottomCardKt {
     // All forms of getTextView9 use XG, and all forms of getTextView10 use YG. Their host forms
     // close the file.
     public static final TextView getTextView9(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.XG, TextView.class);
     }
 
     public static final TextView getTextView9(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.XG, TextView.class);
     }
 
     // This is the Activity form of getTextView8, and it must stay on R.id.Mz with the other forms.
     public static final TextView getTextView8(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Mz, TextView.class);
     }
 
     public static final TextView getTextView10(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.YG, TextView.class);
     }
 
     public static final TextView getTextView10(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.YG, TextView.class);
     }

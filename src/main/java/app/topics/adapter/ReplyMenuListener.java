@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.altatro.dict.service.PeldeniaService;
 import com.altatro.topics.io.entities.CornerReply;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.config.AppConstants;
 import app.config.StringDecoder;
@@ -39,7 +39,7 @@ class ReplyMenuListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent(AppConstants.ACTION_DELETE_REPLY);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 this.parent.owner.replies.get(this.parent.position).id);
-        ActivityLauncher.with(this.parent.owner.activity).launch(intent);
+        LocalBroadcastManager.getInstance(this.parent.owner.activity).sendBroadcast(intent);
 
         // 从本地删除
         this.parent.owner.replies.get(this.parent.position).delete();

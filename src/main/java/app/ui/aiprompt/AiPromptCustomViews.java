@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -24,7 +24,7 @@ import oO0OO.u2bd;
 @SourceDebugExtension("SMAP\nActivityAiPromptCustom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiPromptCustom.kt\nkotlinx/android/synthetic/main/activity_ai_prompt_custom/ActivityAiPromptCustomKt\n*L\n1#1,106:1\n9#1:107\n9#1:108\n16#1:109\n16#1:110\n23#1:111\n23#1:112\n30#1:113\n30#1:114\n37#1:115\n37#1:116\n44#1:117\n44#1:118\n51#1:119\n51#1:120\n58#1:121\n58#1:122\n65#1:123\n65#1:124\n72#1:125\n72#1:126\n79#1:127\n79#1:128\n86#1:129\n86#1:130\n93#1:131\n93#1:132\n100#1:133\n100#1:134\n*S KotlinDebug\n*F\n+ 1 ActivityAiPromptCustom.kt\nkotlinx/android/synthetic/main/activity_ai_prompt_custom/ActivityAiPromptCustomKt\n*L\n11#1:107\n13#1:108\n18#1:109\n20#1:110\n25#1:111\n27#1:112\n32#1:113\n34#1:114\n39#1:115\n41#1:116\n46#1:117\n48#1:118\n53#1:119\n55#1:120\n60#1:121\n62#1:122\n67#1:123\n69#1:124\n74#1:125\n76#1:126\n81#1:127\n83#1:128\n88#1:129\n90#1:130\n95#1:131\n97#1:132\n102#1:133\n104#1:134\n*E\n")
 public final class AiPromptCustomViews {
     /**
-     * Every public lookup here follows one pattern. It calls u2ceu2ce.import_ with the receiver
+     * Every public lookup here follows one pattern. It calls Intrinsics.checkNotNullParameter with the receiver
      * and the label "<this>", casts the receiver to u2bd, then asks that host for one fixed id and
      * view class. Each id has an activity overload, a fragment overload and a private overload,
      * each with its own copy of the id and class. Changing one does not change the others, so all
@@ -33,7 +33,7 @@ public final class AiPromptCustomViews {
     public static final TextView findTextViewABFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
         // This call comes before the cast, so whatever it does with the receiver happens before
         // any ClassCastException can be raised.
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The compiler does not check this cast. An activity that does not implement u2bd fails
         // here with ClassCastException instead of returning a view.
         u2bd cachedViewHost = (u2bd) activity;
@@ -43,7 +43,7 @@ public final class AiPromptCustomViews {
     }
 
     public static final TextView findTextViewBBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.BB, TextView.class);
     }
@@ -57,7 +57,7 @@ public final class AiPromptCustomViews {
     }
 
     public static final TextView findTextViewABFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment object itself is cast to u2bd, so the fragment class must implement it. Its
         // activity is not consulted in this method.
         u2bd cachedViewHost = (u2bd) fragment;
@@ -69,7 +69,7 @@ public final class AiPromptCustomViews {
     }
 
     public static final TextView findTextViewBBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.BB, TextView.class);
     }
@@ -82,13 +82,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final LinearLayout findLinearLayoutTaFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ta, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutTaFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ta, LinearLayout.class);
     }
@@ -98,13 +98,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final EditText findEditTextFBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.FB, EditText.class);
     }
 
     public static final EditText findEditTextFBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.FB, EditText.class);
     }
@@ -118,13 +118,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final EditText findEditTextlBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lB, EditText.class);
     }
 
     public static final EditText findEditTextlBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lB, EditText.class);
     }
@@ -134,13 +134,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final SeekBar findSeekBarzBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zB, SeekBar.class);
     }
 
     public static final SeekBar findSeekBarzBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zB, SeekBar.class);
     }
@@ -150,13 +150,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final TextView findTextViewyBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.yB, TextView.class);
     }
 
     public static final TextView findTextViewyBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.yB, TextView.class);
     }
@@ -166,13 +166,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final EditText findEditTextxBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.xB, EditText.class);
     }
 
     public static final EditText findEditTextxBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.xB, EditText.class);
     }
@@ -185,13 +185,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final LinearLayout findLinearLayoutvBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.vB, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutvBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.vB, LinearLayout.class);
     }
@@ -201,13 +201,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final EditText findEditTextoBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oB, EditText.class);
     }
 
     public static final EditText findEditTextoBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oB, EditText.class);
     }
@@ -217,13 +217,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final LinearLayout findLinearLayoutwBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wB, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutwBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wB, LinearLayout.class);
     }
@@ -237,13 +237,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final SwitchCompat findSwitchCompatpBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.pB, SwitchCompat.class);
     }
 
     public static final SwitchCompat findSwitchCompatpBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.pB, SwitchCompat.class);
     }
@@ -253,13 +253,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final LinearLayout findLinearLayoutEBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.EB, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutEBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.EB, LinearLayout.class);
     }
@@ -273,13 +273,13 @@ public final class AiPromptCustomViews {
     }
 
     public static final AppButton findAppButtonrBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rB, AppButton.class);
     }
 
     public static final AppButton findAppButtonrBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rB, AppButton.class);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -16,7 +16,7 @@ import oOoo0OO.u2bbufe76;
  */
 public final class AppButtonFinderKt {
     public static final AppButton findAppButtonT5(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.t5, AppButton.class);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.VerticalWebView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -15,7 +15,7 @@ import oOoo0OO.u2bbufe76;
 
 public final class ZalbeTorViewsKt {
     public static final VerticalWebView findVerticalWebView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.v10, VerticalWebView.class);
     }
 
@@ -24,12 +24,12 @@ public final class ZalbeTorViewsKt {
      * on the layout the passed view belongs to.
      */
     public static final RelativeLayout findRelativeLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.kt, RelativeLayout.class);
     }
 
     public static final ProgressBar findProgressBar(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Dz, ProgressBar.class);
     }
 }

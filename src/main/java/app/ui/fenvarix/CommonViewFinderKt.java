@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -20,17 +20,17 @@ import oOoo0OO.u2bbufe76;
  */
 public final class CommonViewFinderKt {
     public static final Guideline findGuidelineQ9(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.q9, Guideline.class);
     }
 
     public static final ImageView findImageViewJo(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.jo, ImageView.class);
     }
 
     public static final TextView findTextViewSX(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.sX, TextView.class);
     }
 }

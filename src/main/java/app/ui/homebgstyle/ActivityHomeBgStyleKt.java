@@ -16,7 +16,7 @@ import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -31,7 +31,7 @@ public final class ActivityHomeBgStyleKt {
     public static final LinearLayout getActivityLinearLayout(@oOoo0OO.u2bbufe76 Activity activity) {
         // This runs before the cast in every getter. Keep that order when adding getters so the
         // receiver is handled before any cast can throw.
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         // The class given here must match the widget declared under this id in the layout. If the
         // layout changes the widget type, change this class too.
@@ -39,7 +39,7 @@ public final class ActivityHomeBgStyleKt {
     }
 
     public static final FragmentContainerView getActivityContainerView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ki, FragmentContainerView.class);
     }
@@ -49,25 +49,25 @@ public final class ActivityHomeBgStyleKt {
      * specific.
      */
     public static final View getActivityContentView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ve, View.class);
     }
 
     public static final Toolbar getActivityToolbar(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MQ, Toolbar.class);
     }
 
     public static final BottomNavigationView getActivityBottomNavigation(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Yw, BottomNavigationView.class);
     }
 
     public static final CardView getActivityCardView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Zb, CardView.class);
     }
@@ -77,7 +77,7 @@ public final class ActivityHomeBgStyleKt {
      * would still compile but return the wrong widget.
      */
     public static final TextView getActivityTextView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zT, TextView.class);
     }
@@ -86,25 +86,25 @@ public final class ActivityHomeBgStyleKt {
      * The two ImageView getters use different ids, lo and Un. Mixing them up still compiles.
      */
     public static final ImageView getActivityImageView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lo, ImageView.class);
     }
 
     public static final ImageView getActivityAvatarView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Un, ImageView.class);
     }
 
     public static final TextView getActivityCaptionView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.GS, TextView.class);
     }
 
     public static final TextView getActivitySubtitleView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.mT, TextView.class);
     }
@@ -114,13 +114,13 @@ public final class ActivityHomeBgStyleKt {
      * and YH. Swapping the ids compiles and silently returns the other bar.
      */
     public static final SeekBar getActivitySeekBar(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.XH, SeekBar.class);
     }
 
     public static final SeekBar getActivityProgressBar(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.YH, SeekBar.class);
     }
@@ -131,7 +131,7 @@ public final class ActivityHomeBgStyleKt {
      * ClassCastException.
      */
     public static final TextView getFragmentTextView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         // This reads the same zT TextView as getActivityTextView, but through the fragment as the
         // cached host.
@@ -139,73 +139,73 @@ public final class ActivityHomeBgStyleKt {
     }
 
     public static final FragmentContainerView getFragmentContainerView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ki, FragmentContainerView.class);
     }
 
     public static final View getFragmentContentView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ve, View.class);
     }
 
     public static final Toolbar getFragmentToolbar(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MQ, Toolbar.class);
     }
 
     public static final BottomNavigationView getFragmentBottomNavigation(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Yw, BottomNavigationView.class);
     }
 
     public static final CardView getFragmentCardView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Zb, CardView.class);
     }
 
     public static final TextView getFragmentCaptionView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.GS, TextView.class);
     }
 
     public static final TextView getFragmentSubtitleView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.mT, TextView.class);
     }
 
     public static final ImageView getFragmentImageView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lo, ImageView.class);
     }
 
     public static final ImageView getFragmentAvatarView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Un, ImageView.class);
     }
 
     public static final SeekBar getFragmentSeekBar(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.XH, SeekBar.class);
     }
 
     public static final SeekBar getFragmentProgressBar(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.YH, SeekBar.class);
     }
 
     public static final LinearLayout getFragmentLinearLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.nk, LinearLayout.class);
     }

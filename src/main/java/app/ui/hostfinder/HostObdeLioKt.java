@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.EuScrollView;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -24,7 +24,7 @@ public final class HostObdeLioKt {
      * static type picks the overload at compile time.
      */
     public static final LinearLayout findLinearContainer(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // A receiver that is not a CachedViewHost makes this cast throw ClassCastException before
         // any lookup happens.
         CachedViewHost host = (CachedViewHost) receiver;
@@ -36,7 +36,7 @@ public final class HostObdeLioKt {
      * class must implement CachedViewHost.
      */
     public static final LinearLayout findLinearContainer(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.S00, LinearLayout.class);
     }
@@ -54,13 +54,13 @@ public final class HostObdeLioKt {
      * and Mf). Mixing them up still compiles and picks the other layout.
      */
     public static final RelativeLayout findRelativeHeader(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.aR, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeHeader(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.aR, RelativeLayout.class);
     }
@@ -70,13 +70,13 @@ public final class HostObdeLioKt {
     }
 
     public static final RelativeLayout findRelativeContainer(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.Mf, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeContainer(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.Mf, RelativeLayout.class);
     }
@@ -91,13 +91,13 @@ public final class HostObdeLioKt {
      * decides which view is found.
      */
     public static final TextView findHeaderText(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.Wi, TextView.class);
     }
 
     public static final TextView findHeaderText(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.Wi, TextView.class);
     }
@@ -111,13 +111,13 @@ public final class HostObdeLioKt {
      * which text view comes back.
      */
     public static final TextView findTitleText(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.R00, TextView.class);
     }
 
     public static final TextView findTitleText(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.R00, TextView.class);
     }
@@ -127,13 +127,13 @@ public final class HostObdeLioKt {
     }
 
     public static final TextView findCaptionText(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.eQ, TextView.class);
     }
 
     public static final TextView findCaptionText(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.eQ, TextView.class);
     }
@@ -143,13 +143,13 @@ public final class HostObdeLioKt {
     }
 
     public static final TextView findSubtitleText(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.UO, TextView.class);
     }
 
     public static final TextView findSubtitleText(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.UO, TextView.class);
     }
@@ -162,13 +162,13 @@ public final class HostObdeLioKt {
      * The expected class is EuScrollView, the same one the view-based finder uses for aH.
      */
     public static final EuScrollView findScrollView(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.aH, EuScrollView.class);
     }
 
     public static final EuScrollView findScrollView(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.aH, EuScrollView.class);
     }
@@ -182,13 +182,13 @@ public final class HostObdeLioKt {
      * paired with its name in both finder classes.
      */
     public static final RecyclerView findRecyclerList(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.yC, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerList(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.yC, RecyclerView.class);
     }
@@ -198,13 +198,13 @@ public final class HostObdeLioKt {
     }
 
     public static final RecyclerView findRecyclerView(@oOoo0OO.u2bbufe76 Activity receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.yZ, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@oOoo0OO.u2bbufe76 Fragment receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.yZ, RecyclerView.class);
     }

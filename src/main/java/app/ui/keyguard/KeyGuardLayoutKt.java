@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -22,7 +22,7 @@ public final class KeyGuardLayoutKt {
      * implement it or the cast throws ClassCastException.
      */
     public static final TextView findFragmentTextAS(@oOoo0OO.u2bbufe76 Fragment $this$findTextAS) {
-        u2ceu2ce.import_($this$findTextAS, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextAS, "<this>");
         // The host is passed twice: as the object findViewByIdCached runs on and as its first
         // argument.
         u2bd cachedViewHost = (u2bd) $this$findTextAS;
@@ -42,7 +42,7 @@ public final class KeyGuardLayoutKt {
      * parameter type. A changed id must be edited in both and in the private twin.
      */
     public static final RelativeLayout findActivityLayoutAP(@oOoo0OO.u2bbufe76 Activity $this$findLayoutAP) {
-        u2ceu2ce.import_($this$findLayoutAP, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLayoutAP, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findLayoutAP;
         // The id field is lowercase ap, even though the method names say AP.
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ap, RelativeLayout.class);
@@ -53,13 +53,13 @@ public final class KeyGuardLayoutKt {
     }
 
     public static final RelativeLayout findFragmentLayoutAP(@oOoo0OO.u2bbufe76 Fragment $this$findLayoutAP) {
-        u2ceu2ce.import_($this$findLayoutAP, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLayoutAP, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findLayoutAP;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ap, RelativeLayout.class);
     }
 
     public static final TextView findActivityTextAT(@oOoo0OO.u2bbufe76 Activity $this$findTextAT) {
-        u2ceu2ce.import_($this$findTextAT, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextAT, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextAT;
         // AT and AS differ by one letter. Swapping them still compiles but reads the other
         // TextView id.
@@ -71,13 +71,13 @@ public final class KeyGuardLayoutKt {
     }
 
     public static final TextView findFragmentTextAT(@oOoo0OO.u2bbufe76 Fragment $this$findTextAT) {
-        u2ceu2ce.import_($this$findTextAT, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextAT, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextAT;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.AT, TextView.class);
     }
 
     public static final TextView findActivityTextL4(@oOoo0OO.u2bbufe76 Activity $this$findTextL4) {
-        u2ceu2ce.import_($this$findTextL4, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextL4, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextL4;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.l4, TextView.class);
     }
@@ -87,13 +87,13 @@ public final class KeyGuardLayoutKt {
     }
 
     public static final TextView findFragmentTextL4(@oOoo0OO.u2bbufe76 Fragment $this$findTextL4) {
-        u2ceu2ce.import_($this$findTextL4, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextL4, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextL4;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.l4, TextView.class);
     }
 
     public static final TextView findActivityTextQX(@oOoo0OO.u2bbufe76 Activity $this$findTextQX) {
-        u2ceu2ce.import_($this$findTextQX, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextQX, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextQX;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.qX, TextView.class);
     }
@@ -103,13 +103,13 @@ public final class KeyGuardLayoutKt {
     }
 
     public static final TextView findFragmentTextQX(@oOoo0OO.u2bbufe76 Fragment $this$findTextQX) {
-        u2ceu2ce.import_($this$findTextQX, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextQX, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextQX;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.qX, TextView.class);
     }
 
     public static final TextView findActivityTextAS(@oOoo0OO.u2bbufe76 Activity $this$findTextAS) {
-        u2ceu2ce.import_($this$findTextAS, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextAS, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextAS;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.AS, TextView.class);
     }
@@ -119,7 +119,7 @@ public final class KeyGuardLayoutKt {
      * like the other finders here.
      */
     public static final ViewPager findActivityPager(@oOoo0OO.u2bbufe76 Activity $this$findPager) {
-        u2ceu2ce.import_($this$findPager, "<this>");
+        Intrinsics.checkNotNullParameter($this$findPager, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findPager;
         // The pager id is O00, and ViewPager.class sets the return type.
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.O00, ViewPager.class);
@@ -130,7 +130,7 @@ public final class KeyGuardLayoutKt {
     }
 
     public static final ViewPager findFragmentPager(@oOoo0OO.u2bbufe76 Fragment $this$findPager) {
-        u2ceu2ce.import_($this$findPager, "<this>");
+        Intrinsics.checkNotNullParameter($this$findPager, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findPager;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.O00, ViewPager.class);
     }

@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 import com.altatro.dict.ui.widget.WordInputViewNew;
 import com.altatro.recite.widget.ReciteCardScrollView;
 import com.altatro.recite.widget.ReciteLevelView;
-import com.altatro.recite.widget.WrapLinearLayout;
+import com.altatro.dict.ui.widget.FlowLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -305,8 +305,8 @@ public final class WidgetLookupKt {
         return u2ca.for_(view, R.id.NW, TextView.class);
     }
 
-    public static final WrapLinearLayout findWrapLinearLayout(@NotNull View view) {
+    public static final FlowLayout findWrapLinearLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return u2ca.for_(view, R.id.Nz, WrapLinearLayout.class);
+        return u2ca.for_(view, R.id.Nz, FlowLayout.class);
     }
 }

@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.OriginalWordGroupView;
 import com.altatro.dict.ui.widget.PhoneticGroupView;
 import com.altatro.dict.ui.widget.ScoreView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -23,14 +23,14 @@ import oOoo0OO.u2bbufe76;
 public final class ViewFinderKt {
     /**
      * Every accessor in this class has the same two steps. It hands the receiver to
-     * u2ceu2ce.import_ with the label "<this>". It then calls ViewFinder2.findView with an id from
+     * Intrinsics.checkNotNullParameter with the label "<this>". It then calls ViewFinder2.findView with an id from
      * com.altatro.dict.R and a class literal. The class literal and the declared return type must
      * name the same widget class, and that class must fit the element the id marks in the layout.
      */
     public static final TextView findTextViewW00(@u2bbufe76 View findViewById) {
         // This runs before the lookup, so anything it does with the receiver happens before any
         // view is searched.
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.W00, TextView.class);
     }
 
@@ -39,32 +39,32 @@ public final class ViewFinderKt {
      * R5. Take the id from the call, not from the name.
      */
     public static final FrameLayout findFrameLayoutR5(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.r5, FrameLayout.class);
     }
 
     public static final FrameLayout findFrameLayoutF4(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.F4, FrameLayout.class);
     }
 
     public static final TextView findTextViewS5(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.s5, TextView.class);
     }
 
     public static final FrameLayout findFrameLayoutH5(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.H5, FrameLayout.class);
     }
 
     public static final TextView findTextViewJ5(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.J5, TextView.class);
     }
 
     public static final LinearLayout findLinearLayoutX00(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.X00, LinearLayout.class);
     }
 
@@ -73,17 +73,17 @@ public final class ViewFinderKt {
      * ScoreView element.
      */
     public static final ScoreView findScoreViewWG(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.WG, ScoreView.class);
     }
 
     public static final TextView findTextViewG4(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.G4, TextView.class);
     }
 
     public static final TextView findTextViewXG(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.XG, TextView.class);
     }
 
@@ -91,32 +91,32 @@ public final class ViewFinderKt {
      * This is another case change: findTextViewD6 looks up R.id.d6.
      */
     public static final TextView findTextViewD6(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.d6, TextView.class);
     }
 
     public static final TextView findTextViewYG(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.YG, TextView.class);
     }
 
     public static final FrameLayout findFrameLayoutG3(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.g3, FrameLayout.class);
     }
 
     public static final FrameLayout findFrameLayoutB5(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.b5, FrameLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutIh(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.ih, RelativeLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutQ10(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.Q10, LinearLayout.class);
     }
 
@@ -125,27 +125,27 @@ public final class ViewFinderKt {
      * rather than platform ones.
      */
     public static final OriginalWordGroupView findOriginalWordGroupViewRh(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.rh, OriginalWordGroupView.class);
     }
 
     public static final LinearLayout findLinearLayoutH3(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.h3, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutJO(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.JO, LinearLayout.class);
     }
 
     public static final TextView findTextViewSR(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.SR, TextView.class);
     }
 
     public static final PhoneticGroupView findPhoneticGroupViewR10(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.R10, PhoneticGroupView.class);
     }
 
@@ -154,42 +154,42 @@ public final class ViewFinderKt {
      * findViewYe do the same, and any cast to a subtype is left to the caller.
      */
     public static final View findViewKi(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.ki, View.class);
     }
 
     public static final FrameLayout findFrameLayoutLj(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.lj, FrameLayout.class);
     }
 
     public static final View findViewMj(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.mj, View.class);
     }
 
     public static final ImageView findImageViewY00(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.Y00, ImageView.class);
     }
 
     public static final TextView findTextViewV6(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.v6, TextView.class);
     }
 
     public static final LinearLayout findLinearLayoutPk(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.pk, LinearLayout.class);
     }
 
     public static final ImageView findImageViewP5(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.p5, ImageView.class);
     }
 
     public static final View findViewTe(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.te, View.class);
     }
 
@@ -198,22 +198,22 @@ public final class ViewFinderKt {
      * of container, the class literal and the return type must change together.
      */
     public static final HorizontalScrollView findHorizontalScrollViewVG(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.VG, HorizontalScrollView.class);
     }
 
     public static final LinearLayout findLinearLayoutQ3(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.Q3, LinearLayout.class);
     }
 
     public static final TextView findTextViewP10(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.P10, TextView.class);
     }
 
     public static final View findViewYe(@u2bbufe76 View findViewById) {
-        u2ceu2ce.import_(findViewById, "<this>");
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.ye, View.class);
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -23,7 +23,7 @@ public final class PublicNoteTagEmptyViewKt {
      * com.altatro.dict.R, the same class CommonViewFinderKt uses for its View-based lookups.
      */
     public static final TextView findTextViewSX(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         // The host is both the object called and the first argument.
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sX, TextView.class);
@@ -33,13 +33,13 @@ public final class PublicNoteTagEmptyViewKt {
      * The same cast rule holds for activities: the activity must implement CachedViewHost.
      */
     public static final ImageView findImageViewJo(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.jo, ImageView.class);
     }
 
     /**
-     * The private overloads skip the u2ceu2ce.import_ step and the cast, and take a host the
+     * The private overloads skip the Intrinsics.checkNotNullParameter step and the cast, and take a host the
      * caller already holds. Java tells them apart from the public ones by parameter type.
      */
     private static final TextView findTextViewSX(CachedViewHost cachedViewHost) {
@@ -55,25 +55,25 @@ public final class PublicNoteTagEmptyViewKt {
     }
 
     public static final TextView findTextViewSX(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sX, TextView.class);
     }
 
     public static final ImageView findImageViewJo(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.jo, ImageView.class);
     }
 
     public static final Guideline findGuidelineQ9(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.q9, Guideline.class);
     }
 
     public static final Guideline findGuidelineQ9(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.q9, Guideline.class);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -18,45 +18,45 @@ import oOoo0OO.u2bbufe76;
  */
 public final class RadioViewsKt {
     public static final TextView findTextSQ(@u2bbufe76 android.view.View $this$findTextSQ) {
-        // The receiver is passed to u2ceu2ce.import_ with the label "<this>" before the lookup.
-        u2ceu2ce.import_($this$findTextSQ, "<this>");
+        // The receiver is passed to Intrinsics.checkNotNullParameter with the label "<this>" before the lookup.
+        Intrinsics.checkNotNullParameter($this$findTextSQ, "<this>");
         return u2ca.for_($this$findTextSQ, R.id.sQ, TextView.class);
     }
 
     public static final RadioButton findRadioSC(@u2bbufe76 android.view.View $this$findRadioSC) {
-        u2ceu2ce.import_($this$findRadioSC, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRadioSC, "<this>");
         // The button ids differ only in their first letter (sC, tC, kC, lC, pC). A one-letter slip
         // still compiles but names a different id.
         return u2ca.for_($this$findRadioSC, R.id.sC, RadioButton.class);
     }
 
     public static final RadioButton findRadioTC(@u2bbufe76 android.view.View $this$findRadioTC) {
-        u2ceu2ce.import_($this$findRadioTC, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRadioTC, "<this>");
         return u2ca.for_($this$findRadioTC, R.id.tC, RadioButton.class);
     }
 
     public static final RadioButton findRadioKC(@u2bbufe76 android.view.View $this$findRadioKC) {
-        u2ceu2ce.import_($this$findRadioKC, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRadioKC, "<this>");
         return u2ca.for_($this$findRadioKC, R.id.kC, RadioButton.class);
     }
 
     public static final RadioGroup findRadioGroupYE(@u2bbufe76 android.view.View $this$findRadioGroupYE) {
-        u2ceu2ce.import_($this$findRadioGroupYE, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRadioGroupYE, "<this>");
         return u2ca.for_($this$findRadioGroupYE, R.id.yE, RadioGroup.class);
     }
 
     public static final RadioButton findRadioLC(@u2bbufe76 android.view.View $this$findRadioLC) {
-        u2ceu2ce.import_($this$findRadioLC, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRadioLC, "<this>");
         return u2ca.for_($this$findRadioLC, R.id.lC, RadioButton.class);
     }
 
     public static final TextView findTextQQ(@u2bbufe76 android.view.View $this$findTextQQ) {
-        u2ceu2ce.import_($this$findTextQQ, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextQQ, "<this>");
         return u2ca.for_($this$findTextQQ, R.id.qQ, TextView.class);
     }
 
     public static final RadioButton findRadioPC(@u2bbufe76 android.view.View $this$findRadioPC) {
-        u2ceu2ce.import_($this$findRadioPC, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRadioPC, "<this>");
         return u2ca.for_($this$findRadioPC, R.id.pC, RadioButton.class);
     }
 }

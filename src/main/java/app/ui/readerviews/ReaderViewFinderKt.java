@@ -12,7 +12,7 @@ import com.altatro.epubkit.ui.view.DirectionalViewpager;
 import com.altatro.epubkit.ui.view.EuReaderWebView;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -26,7 +26,7 @@ public final class ReaderViewFinderKt {
      * same name there need not have the same value.
      */
     public static final EuReaderWebView findEuReaderWebViewLk(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         // The suffix usually upper-cases the id's first letter (Qq for qq). Here the id is lK
         // while the suffix is Lk, so read the id from the call.
@@ -34,13 +34,13 @@ public final class ReaderViewFinderKt {
     }
 
     public static final RelativeLayout findRelativeLayoutQq(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.qq, RelativeLayout.class);
     }
 
     public static final TextView findTextViewK2(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.K2, TextView.class);
     }
@@ -50,25 +50,25 @@ public final class ReaderViewFinderKt {
      * result themselves.
      */
     public static final View findViewSq(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sq, View.class);
     }
 
     public static final TextView findTextViewJ2(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.J2, TextView.class);
     }
 
     public static final View findViewRq(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rq, View.class);
     }
 
     public static final TextView findTextViewWq(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wq, TextView.class);
     }
@@ -78,14 +78,14 @@ public final class ReaderViewFinderKt {
      * be a DirectionalViewpager for the requested class to fit.
      */
     public static final DirectionalViewpager findDirectionalViewpagerOb(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ob, DirectionalViewpager.class);
     }
 
     /**
      * There is one private overload per public accessor. Each takes the host directly and so skips
-     * both the u2ceu2ce.import_ step and the cast. Overloading by parameter type lets all three
+     * both the Intrinsics.checkNotNullParameter step and the cast. Overloading by parameter type lets all three
      * variants share a name.
      */
     private static final EuReaderWebView findEuReaderWebViewLk(CachedViewHost cachedViewHost) {
@@ -125,50 +125,50 @@ public final class ReaderViewFinderKt {
      * Fragment, an Activity and a private variant kept in step.
      */
     public static final EuReaderWebView findEuReaderWebViewLk(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         // This uses R.id.lK, like the fragment variant above.
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lK, EuReaderWebView.class);
     }
 
     public static final RelativeLayout findRelativeLayoutQq(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.qq, RelativeLayout.class);
     }
 
     public static final TextView findTextViewK2(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.K2, TextView.class);
     }
 
     public static final View findViewSq(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sq, View.class);
     }
 
     public static final TextView findTextViewJ2(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.J2, TextView.class);
     }
 
     public static final View findViewRq(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rq, View.class);
     }
 
     public static final TextView findTextViewWq(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wq, TextView.class);
     }
 
     public static final DirectionalViewpager findDirectionalViewpagerOb(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ob, DirectionalViewpager.class);
     }

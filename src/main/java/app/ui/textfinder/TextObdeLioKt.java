@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOoo0OO.u2bbufe76;
 
@@ -17,17 +17,17 @@ import viewcache.ViewFinder2;
  */
 public final class TextObdeLioKt {
     public static final TextView findHeaderText(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.T5, TextView.class);
     }
 
     public static final TextView findCaptionText(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.p5, TextView.class);
     }
 
     public static final TextView findFooterText(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.w6, TextView.class);
     }
 }

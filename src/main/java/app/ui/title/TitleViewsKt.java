@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -12,7 +12,7 @@ import oOoo0OO.u2bbufe76;
 
 public final class TitleViewsKt {
     public static final TextView findTitleText(@u2bbufe76 android.view.View $this$findTitleText) {
-        u2ceu2ce.import_($this$findTitleText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
         // This uses the same R.id.yX as the header-text finders in ItemWriterGrammerHeaderKt.
         return u2ca.for_($this$findTitleText, R.id.yX, TextView.class);
     }

@@ -16,7 +16,7 @@ import com.altatro.dict.activity.dict.dsbridge.trans.TransWebView;
 import com.altatro.dict.ui.widget.SearchEditText;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -29,11 +29,11 @@ import oO0OO.u2bd;
 @SourceDebugExtension("SMAP\nFragmentTranslationBrowser.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentTranslationBrowser.kt\nkotlinx/android/synthetic/main/fragment_translation_browser/FragmentTranslationBrowserKt\n*L\n1#1,134:1\n9#1:135\n9#1:136\n16#1:137\n16#1:138\n23#1:139\n23#1:140\n30#1:141\n30#1:142\n37#1:143\n37#1:144\n44#1:145\n44#1:146\n51#1:147\n51#1:148\n58#1:149\n58#1:150\n65#1:151\n65#1:152\n72#1:153\n72#1:154\n79#1:155\n79#1:156\n86#1:157\n86#1:158\n93#1:159\n93#1:160\n100#1:161\n100#1:162\n107#1:163\n107#1:164\n114#1:165\n114#1:166\n121#1:167\n121#1:168\n128#1:169\n128#1:170\n*S KotlinDebug\n*F\n+ 1 FragmentTranslationBrowser.kt\nkotlinx/android/synthetic/main/fragment_translation_browser/FragmentTranslationBrowserKt\n*L\n11#1:135\n13#1:136\n18#1:137\n20#1:138\n25#1:139\n27#1:140\n32#1:141\n34#1:142\n39#1:143\n41#1:144\n46#1:145\n48#1:146\n53#1:147\n55#1:148\n60#1:149\n62#1:150\n67#1:151\n69#1:152\n74#1:153\n76#1:154\n81#1:155\n83#1:156\n88#1:157\n90#1:158\n95#1:159\n97#1:160\n102#1:161\n104#1:162\n109#1:163\n111#1:164\n116#1:165\n118#1:166\n123#1:167\n125#1:168\n130#1:169\n132#1:170\n*E\n")
 public final class TranslationBrowserKt {
     /**
-     * u2ceu2ce.import_ is given the receiver before the cast, so it runs first even for a host the
+     * Intrinsics.checkNotNullParameter is given the receiver before the cast, so it runs first even for a host the
      * cast would reject.
      */
     public static final FrameLayout findFrameLayoutForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // This throws ClassCastException if the fragment does not implement u2bd.
         u2bd host = (u2bd) fragment;
         int id = R.id.Xh;
@@ -53,7 +53,7 @@ public final class TranslationBrowserKt {
     }
 
     public static final FrameLayout findFrameLayoutForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // This is the same cast as in the Fragment variant. An Activity that does not implement
         // u2bd throws ClassCastException here.
         u2bd host = (u2bd) activity;
@@ -62,7 +62,7 @@ public final class TranslationBrowserKt {
     }
 
     public static final LinearLayout findLinearLayoutForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.MQ;
         return host.findViewByIdCached(host, id, LinearLayout.class);
@@ -75,14 +75,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final LinearLayout findLinearLayoutForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.MQ;
         return host.findViewByIdCached(host, id, LinearLayout.class);
     }
 
     public static final CardView findCardViewForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.eR;
         return host.findViewByIdCached(host, id, CardView.class);
@@ -95,7 +95,7 @@ public final class TranslationBrowserKt {
     }
 
     public static final CardView findCardViewForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.eR;
         return host.findViewByIdCached(host, id, CardView.class);
@@ -106,7 +106,7 @@ public final class TranslationBrowserKt {
      * layout declares under R.id.uP.
      */
     public static final SearchEditText findSearchEditTextForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.uP;
         return host.findViewByIdCached(host, id, SearchEditText.class);
@@ -119,7 +119,7 @@ public final class TranslationBrowserKt {
     }
 
     public static final SearchEditText findSearchEditTextForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.uP;
         return host.findViewByIdCached(host, id, SearchEditText.class);
@@ -130,7 +130,7 @@ public final class TranslationBrowserKt {
      * ids still compile and return the wrong text view.
      */
     public static final TextView findTextViewBetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.Z5;
         return host.findViewByIdCached(host, id, TextView.class);
@@ -143,14 +143,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final TextView findTextViewBetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.Z5;
         return host.findViewByIdCached(host, id, TextView.class);
     }
 
     public static final TextView findTextViewAlphaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.a6;
         return host.findViewByIdCached(host, id, TextView.class);
@@ -163,7 +163,7 @@ public final class TranslationBrowserKt {
     }
 
     public static final TextView findTextViewAlphaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.a6;
         return host.findViewByIdCached(host, id, TextView.class);
@@ -174,7 +174,7 @@ public final class TranslationBrowserKt {
      * passed along with the id.
      */
     public static final TransWebView findTransWebViewForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.D10;
         return host.findViewByIdCached(host, id, TransWebView.class);
@@ -187,14 +187,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final TransWebView findTransWebViewForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.D10;
         return host.findViewByIdCached(host, id, TransWebView.class);
     }
 
     public static final ProgressBar findProgressBarForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         // R.id.kt is also read as a RelativeLayout in ZalbeTorViewsKt. The ProgressBar type
         // holds only for the layout this host has.
@@ -209,7 +209,7 @@ public final class TranslationBrowserKt {
     }
 
     public static final ProgressBar findProgressBarForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.kt;
         return host.findViewByIdCached(host, id, ProgressBar.class);
@@ -219,7 +219,7 @@ public final class TranslationBrowserKt {
      * The two ImageView lookups are told apart only by id: Lb for Alpha and G7 for Beta.
      */
     public static final ImageView findImageViewAlphaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.Lb;
         return host.findViewByIdCached(host, id, ImageView.class);
@@ -232,14 +232,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageView findImageViewAlphaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.Lb;
         return host.findViewByIdCached(host, id, ImageView.class);
     }
 
     public static final ImageView findImageViewBetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.G7;
         return host.findViewByIdCached(host, id, ImageView.class);
@@ -252,7 +252,7 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageView findImageViewBetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.G7;
         return host.findViewByIdCached(host, id, ImageView.class);
@@ -264,7 +264,7 @@ public final class TranslationBrowserKt {
      * against its variant name.
      */
     public static final ImageButton findImageButtonAlphaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.A7;
         return host.findViewByIdCached(host, id, ImageButton.class);
@@ -277,14 +277,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageButton findImageButtonAlphaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.A7;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonBetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.f5;
         return host.findViewByIdCached(host, id, ImageButton.class);
@@ -297,14 +297,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageButton findImageButtonBetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.f5;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonGammaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.R4;
         return host.findViewByIdCached(host, id, ImageButton.class);
@@ -317,14 +317,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageButton findImageButtonGammaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.R4;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonZetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.Q6;
         return host.findViewByIdCached(host, id, ImageButton.class);
@@ -337,14 +337,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageButton findImageButtonZetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.Q6;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonEtaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.P4;
         return host.findViewByIdCached(host, id, ImageButton.class);
@@ -357,14 +357,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageButton findImageButtonEtaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.P4;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonDeltaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.m5;
         return host.findViewByIdCached(host, id, ImageButton.class);
@@ -377,14 +377,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageButton findImageButtonDeltaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.m5;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonEpsilonForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.m6;
         return host.findViewByIdCached(host, id, ImageButton.class);
@@ -397,14 +397,14 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageButton findImageButtonEpsilonForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.m6;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonThetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.b6;
         return host.findViewByIdCached(host, id, ImageButton.class);
@@ -417,7 +417,7 @@ public final class TranslationBrowserKt {
     }
 
     public static final ImageButton findImageButtonThetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.b6;
         return host.findViewByIdCached(host, id, ImageButton.class);

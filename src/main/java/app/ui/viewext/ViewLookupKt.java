@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -19,12 +19,12 @@ public final class ViewLookupKt {
      * u2bd is needed.
      */
     public static final LinearLayout getViewLinearLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Ta, LinearLayout.class);
     }
 
     public static final RecyclerView getViewRecyclerView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.YD, RecyclerView.class);
     }
 }

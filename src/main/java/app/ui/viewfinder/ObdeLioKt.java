@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.EuScrollView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOoo0OO.u2bbufe76;
 
@@ -23,7 +23,7 @@ import viewcache.ViewFinder2;
  */
 public final class ObdeLioKt {
     public static final RecyclerView findRecyclerList(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.yC, RecyclerView.class);
     }
 
@@ -32,47 +32,47 @@ public final class ObdeLioKt {
      * two still compiles and picks the other list.
      */
     public static final RecyclerView findRecyclerView(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.yZ, RecyclerView.class);
     }
 
     public static final RelativeLayout findRelativeContainer(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.Mf, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeHeader(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.aR, RelativeLayout.class);
     }
 
     public static final LinearLayout findLinearContainer(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.S00, LinearLayout.class);
     }
 
     public static final TextView findTitleText(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.R00, TextView.class);
     }
 
     public static final TextView findSubtitleText(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.UO, TextView.class);
     }
 
     public static final TextView findCaptionText(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.eQ, TextView.class);
     }
 
     public static final TextView findHeaderText(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.Wi, TextView.class);
     }
 
     public static final EuScrollView findScrollView(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.aH, EuScrollView.class);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -17,7 +17,7 @@ public final class RecyclerViewFinderKt {
      * Looks up R.id.Sl under v through u2ca.for_ and returns it typed as RecyclerView.
      */
     public static final RecyclerView findRecyclerView(@u2bbufe76 View v) {
-        u2ceu2ce.import_(v, "<this>");
+        Intrinsics.checkNotNullParameter(v, "<this>");
         return u2ca.for_(v, R.id.Sl, RecyclerView.class);
     }
 }

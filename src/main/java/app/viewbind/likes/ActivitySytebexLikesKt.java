@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -26,7 +26,7 @@ public final class ActivitySytebexLikesKt {
     * shared with findActivityRecyclerView.
     */
    public static final RecyclerView findFragmentRecyclerView(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       RecyclerView view = host.findViewByIdCached(host, R.id.uq, RecyclerView.class);
       return view;
@@ -37,7 +37,7 @@ public final class ActivitySytebexLikesKt {
     * suffix is the only difference between them.
     */
    public static final TextView findActivityTextViewMf(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       TextView view = host.findViewByIdCached(host, R.id.Mf, TextView.class);
       return view;
@@ -48,21 +48,21 @@ public final class ActivitySytebexLikesKt {
    }
 
    public static final TextView findActivityTextViewAt(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       TextView view = host.findViewByIdCached(host, R.id.at, TextView.class);
       return view;
    }
 
    public static final TextView findFragmentTextViewAt(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       TextView view = host.findViewByIdCached(host, R.id.at, TextView.class);
       return view;
    }
 
    public static final TextView findFragmentTextViewMf(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       TextView view = host.findViewByIdCached(host, R.id.Mf, TextView.class);
       return view;
@@ -77,7 +77,7 @@ public final class ActivitySytebexLikesKt {
     * same id.
     */
    public static final ImageButton findActivityImageButton(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       ImageButton view = host.findViewByIdCached(host, R.id.Q4, ImageButton.class);
       return view;
@@ -92,21 +92,21 @@ public final class ActivitySytebexLikesKt {
     * shared with findFragmentLinearLayout.
     */
    public static final LinearLayout findActivityLinearLayout(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       LinearLayout view = host.findViewByIdCached(host, R.id.NF, LinearLayout.class);
       return view;
    }
 
    public static final LinearLayout findFragmentLinearLayout(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       LinearLayout view = host.findViewByIdCached(host, R.id.NF, LinearLayout.class);
       return view;
    }
 
    public static final ImageButton findFragmentImageButton(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       ImageButton view = host.findViewByIdCached(host, R.id.Q4, ImageButton.class);
       return view;
@@ -121,21 +121,21 @@ public final class ActivitySytebexLikesKt {
     * class.
     */
    public static final SwipeRefreshLayout findActivitySwipeRefresh(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       SwipeRefreshLayout view = host.findViewByIdCached(host, R.id.dE, SwipeRefreshLayout.class);
       return view;
    }
 
    public static final RecyclerView findActivityRecyclerView(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       RecyclerView view = host.findViewByIdCached(host, R.id.uq, RecyclerView.class);
       return view;
    }
 
    public static final SwipeRefreshLayout findFragmentSwipeRefresh(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       SwipeRefreshLayout view = host.findViewByIdCached(host, R.id.dE, SwipeRefreshLayout.class);
       return view;

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -28,7 +28,7 @@ public final class ActivityRecordingMainKt {
     * read by findActivityTextView and findViewTextView, so all three reach the same layout entry.
     */
    public static final TextView findFragmentTextView(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       // The class argument must match the widget the layout declares for g8. If that widget type
       // changes, update every g8 lookup in this file and in ViewExtensionsKt.
@@ -40,7 +40,7 @@ public final class ActivityRecordingMainKt {
     * The activity must implement u2bd, or the cast below throws ClassCastException.
     */
    public static final FrameLayout findActivityFrameLayout(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       FrameLayout view = host.findViewByIdCached(host, R.id.f4, FrameLayout.class);
       return view;
@@ -59,21 +59,21 @@ public final class ActivityRecordingMainKt {
     * ReaderExplainPopupView class the same in all three.
     */
    public static final ReaderExplainPopupView findActivityExplainPopup(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       ReaderExplainPopupView view = host.findViewByIdCached(host, R.id.jh, ReaderExplainPopupView.class);
       return view;
    }
 
    public static final ReaderExplainPopupView findFragmentExplainPopup(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       ReaderExplainPopupView view = host.findViewByIdCached(host, R.id.jh, ReaderExplainPopupView.class);
       return view;
    }
 
    public static final FrameLayout findFragmentFrameLayout(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       FrameLayout view = host.findViewByIdCached(host, R.id.f4, FrameLayout.class);
       return view;
@@ -84,7 +84,7 @@ public final class ActivityRecordingMainKt {
    }
 
    public static final RelativeLayout findActivityRelativeLayout(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       RelativeLayout view = host.findViewByIdCached(host, R.id.v0, RelativeLayout.class);
       return view;
@@ -99,21 +99,21 @@ public final class ActivityRecordingMainKt {
     * apart, so don't swap them.
     */
    public static final TextView findActivityTextViewMw(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       TextView view = host.findViewByIdCached(host, R.id.MW, TextView.class);
       return view;
    }
 
    public static final TextView findFragmentTextViewMw(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       TextView view = host.findViewByIdCached(host, R.id.MW, TextView.class);
       return view;
    }
 
    public static final RelativeLayout findFragmentRelativeLayout(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       RelativeLayout view = host.findViewByIdCached(host, R.id.v0, RelativeLayout.class);
       return view;
@@ -128,14 +128,14 @@ public final class ActivityRecordingMainKt {
     * the typed lookup to match.
     */
    public static final ViewPager findActivityViewPager(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       ViewPager view = host.findViewByIdCached(host, R.id.O00, ViewPager.class);
       return view;
    }
 
    public static final ViewPager findFragmentViewPager(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       ViewPager view = host.findViewByIdCached(host, R.id.O00, ViewPager.class);
       return view;
@@ -146,7 +146,7 @@ public final class ActivityRecordingMainKt {
     * declare the same class.
     */
    public static final Toolbar findActivityToolbar(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       Toolbar view = host.findViewByIdCached(host, R.id.MQ, Toolbar.class);
       return view;
@@ -157,14 +157,14 @@ public final class ActivityRecordingMainKt {
    }
 
    public static final TextView findActivityTextView(@u2bbufe76 Activity activity) {
-      u2ceu2ce.import_(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       TextView view = host.findViewByIdCached(host, R.id.g8, TextView.class);
       return view;
    }
 
    public static final Toolbar findFragmentToolbar(@u2bbufe76 Fragment fragment) {
-      u2ceu2ce.import_(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       Toolbar view = host.findViewByIdCached(host, R.id.MQ, Toolbar.class);
       return view;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -26,31 +26,31 @@ public final class ViewExtensionsKt {
     * id jh and its class must stay the same as in the host lookups in ActivityRecordingMainKt.
     */
    public static final ReaderExplainPopupView findViewExplainPopup(@u2bbufe76 View view) {
-      u2ceu2ce.import_(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       ReaderExplainPopupView found = u2ca.for_(view, R.id.jh, ReaderExplainPopupView.class);
       return found;
    }
 
    public static final Toolbar findViewToolbar(@u2bbufe76 View view) {
-      u2ceu2ce.import_(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       Toolbar found = u2ca.for_(view, R.id.MQ, Toolbar.class);
       return found;
    }
 
    public static final RelativeLayout findViewRelativeLayout(@u2bbufe76 View view) {
-      u2ceu2ce.import_(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       RelativeLayout found = u2ca.for_(view, R.id.v0, RelativeLayout.class);
       return found;
    }
 
    public static final TextView findViewTextViewMw(@u2bbufe76 View view) {
-      u2ceu2ce.import_(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       TextView found = u2ca.for_(view, R.id.MW, TextView.class);
       return found;
    }
 
    public static final FrameLayout findViewFrameLayout(@u2bbufe76 View view) {
-      u2ceu2ce.import_(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       FrameLayout found = u2ca.for_(view, R.id.f4, FrameLayout.class);
       return found;
    }
@@ -59,7 +59,7 @@ public final class ViewExtensionsKt {
     * Id O00 and the androidx ViewPager class match the host lookups for the same layout entry.
     */
    public static final ViewPager findViewPager(@u2bbufe76 View view) {
-      u2ceu2ce.import_(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       ViewPager found = u2ca.for_(view, R.id.O00, ViewPager.class);
       return found;
    }
@@ -69,7 +69,7 @@ public final class ViewExtensionsKt {
     * by type.
     */
    public static final TextView findViewTextView(@u2bbufe76 View view) {
-      u2ceu2ce.import_(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       TextView found = u2ca.for_(view, R.id.g8, TextView.class);
       return found;
    }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOoo0OO.u2bbufe76;
 
@@ -17,22 +17,22 @@ import viewcache.ViewFinder;
 
 /**
  * Every finder here follows one shape. It passes the root view and the label "<this>" to
- * u2ceu2ce.import_ before any lookup, then resolves one id with the expected class through
+ * Intrinsics.checkNotNullParameter before any lookup, then resolves one id with the expected class through
  * ViewFinder.findView.
  */
 public final class ButtonViewsKt {
     public static final View findContainerView(@u2bbufe76 View $this$findContainerView) {
-        u2ceu2ce.import_($this$findContainerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findContainerView, "<this>");
         return ViewFinder.findView($this$findContainerView, R.id.nL, View.class);
     }
 
     public static final TextView findTitleText(@u2bbufe76 View $this$findTitleText) {
-        u2ceu2ce.import_($this$findTitleText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
         return ViewFinder.findView($this$findTitleText, R.id.LT, TextView.class);
     }
 
     public static final ImageButton findIconButton(@u2bbufe76 View $this$findIconButton) {
-        u2ceu2ce.import_($this$findIconButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findIconButton, "<this>");
         return ViewFinder.findView($this$findIconButton, R.id.F5, ImageButton.class);
     }
 
@@ -41,17 +41,17 @@ public final class ButtonViewsKt {
      * DialogViewsKt, so changing it affects all of them.
      */
     public static final TextView findSubtitleText(@u2bbufe76 View $this$findSubtitleText) {
-        u2ceu2ce.import_($this$findSubtitleText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSubtitleText, "<this>");
         return ViewFinder.findView($this$findSubtitleText, R.id.MT, TextView.class);
     }
 
     public static final AppButton findAppButton(@u2bbufe76 View $this$findAppButton) {
-        u2ceu2ce.import_($this$findAppButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findAppButton, "<this>");
         return ViewFinder.findView($this$findAppButton, R.id.q7, AppButton.class);
     }
 
     public static final RecyclerView findRecyclerView(@u2bbufe76 View $this$findRecyclerView) {
-        u2ceu2ce.import_($this$findRecyclerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRecyclerView, "<this>");
         return ViewFinder.findView($this$findRecyclerView, R.id.rG, RecyclerView.class);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOoo0OO.u2bbufe76;
 
@@ -19,30 +19,30 @@ import viewcache.ViewFinder2;
  */
 public final class FenvaRixKt {
     public static final RecyclerView findRecyclerView(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // A null result passes the cast unchanged; a different widget type under this id throws
         // ClassCastException.
         return (RecyclerView) ViewFinder2.findView(receiver, R.id.YD, RecyclerView.class);
     }
 
     public static final Toolbar findToolbar(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (Toolbar) ViewFinder2.findView(receiver, R.id.MQ, Toolbar.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (RelativeLayout) ViewFinder2.findView(receiver, R.id.Ta, RelativeLayout.class);
     }
 
     public static final View findGenericView(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Typed as plain View, so any widget under this id is accepted without a cast failure.
         return (View) ViewFinder2.findView(receiver, R.id.ne, View.class);
     }
 
     public static final View findSecondaryView(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (View) ViewFinder2.findView(receiver, R.id.Mf, View.class);
     }
 }

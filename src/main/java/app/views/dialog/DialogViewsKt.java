@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -23,21 +23,21 @@ public final class DialogViewsKt {
      * reads CA instead, so the Activity and Fragment container finders return different views.
      */
     public static final FrameLayout findFragmentContainer(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentContainer) {
-        u2ceu2ce.import_($this$findFragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFragmentContainer, "<this>");
         // The cast throws ClassCastException if the Fragment does not implement CachedViewHost. It
-        // runs only after the u2ceu2ce.import_ call on the receiver.
+        // runs only after the Intrinsics.checkNotNullParameter call on the receiver.
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentContainer;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zA, FrameLayout.class);
     }
 
     public static final ImageView findActivityIcon(@oOoo0OO.u2bbufe76 Activity $this$findActivityIcon) {
-        u2ceu2ce.import_($this$findActivityIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$findActivityIcon, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityIcon;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.go, ImageView.class);
     }
 
     /**
-     * This takes a host already typed as CachedViewHost, so it has no cast and no u2ceu2ce.import_
+     * This takes a host already typed as CachedViewHost, so it has no cast and no Intrinsics.checkNotNullParameter
      * call. It uses the same id as findFragmentContainer and findActivityPanel.
      */
     private static final FrameLayout findContainerHost(CachedViewHost cachedViewHost) {
@@ -49,19 +49,19 @@ public final class DialogViewsKt {
      * findFragmentContainer.
      */
     public static final FrameLayout findActivityContainer(@oOoo0OO.u2bbufe76 Activity $this$findActivityContainer) {
-        u2ceu2ce.import_($this$findActivityContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$findActivityContainer, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityContainer;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.CA, FrameLayout.class);
     }
 
     public static final FrameLayout findFragmentFrame(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentFrame) {
-        u2ceu2ce.import_($this$findFragmentFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFragmentFrame, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentFrame;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.CA, FrameLayout.class);
     }
 
     public static final ImageView findFragmentIcon(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentIcon) {
-        u2ceu2ce.import_($this$findFragmentIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFragmentIcon, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentIcon;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.go, ImageView.class);
     }
@@ -75,7 +75,7 @@ public final class DialogViewsKt {
      * goes through the host's cache instead.
      */
     public static final ImageButton findActivityButton(@oOoo0OO.u2bbufe76 Activity $this$findActivityButton) {
-        u2ceu2ce.import_($this$findActivityButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findActivityButton, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityButton;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.F5, ImageButton.class);
     }
@@ -93,19 +93,19 @@ public final class DialogViewsKt {
      * spinner files.
      */
     public static final TextView findActivityLabel(@oOoo0OO.u2bbufe76 Activity $this$findActivityLabel) {
-        u2ceu2ce.import_($this$findActivityLabel, "<this>");
+        Intrinsics.checkNotNullParameter($this$findActivityLabel, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityLabel;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MT, TextView.class);
     }
 
     public static final TextView findFragmentLabel(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentLabel) {
-        u2ceu2ce.import_($this$findFragmentLabel, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFragmentLabel, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentLabel;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MT, TextView.class);
     }
 
     public static final ImageButton findFragmentButton(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentButton) {
-        u2ceu2ce.import_($this$findFragmentButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFragmentButton, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentButton;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.F5, ImageButton.class);
     }
@@ -119,19 +119,19 @@ public final class DialogViewsKt {
      * id is LT. Changing the id in one finder means changing it in the others.
      */
     public static final TextView findActivityTitle(@oOoo0OO.u2bbufe76 Activity $this$findActivityTitle) {
-        u2ceu2ce.import_($this$findActivityTitle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findActivityTitle, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityTitle;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.LT, TextView.class);
     }
 
     public static final FrameLayout findActivityPanel(@oOoo0OO.u2bbufe76 Activity $this$findActivityPanel) {
-        u2ceu2ce.import_($this$findActivityPanel, "<this>");
+        Intrinsics.checkNotNullParameter($this$findActivityPanel, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findActivityPanel;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zA, FrameLayout.class);
     }
 
     public static final TextView findFragmentTitle(@oOoo0OO.u2bbufe76 Fragment $this$findFragmentTitle) {
-        u2ceu2ce.import_($this$findFragmentTitle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFragmentTitle, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost)$this$findFragmentTitle;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.LT, TextView.class);
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
@@ -18,7 +18,7 @@ public final class FragmentViewsKt {
      * ViewFinder2 rather than a CachedViewHost.
      */
     public static final FragmentContainerView findFragmentContainerView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.Mi, FragmentContainerView.class);
     }
 }

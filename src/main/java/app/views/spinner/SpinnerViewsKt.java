@@ -10,19 +10,19 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.EuSpinner;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOoo0OO.u2bbufe76;
 
 import viewcache.ViewFinder;
 
 /**
- * These finders have the same shape as ButtonViewsKt: u2ceu2ce.import_ on the receiver first, then
+ * These finders have the same shape as ButtonViewsKt: Intrinsics.checkNotNullParameter on the receiver first, then
  * one ViewFinder.findView call per id and class.
  */
 public final class SpinnerViewsKt {
     public static final RelativeLayout findHeaderLayout(@u2bbufe76 View $this$findHeaderLayout) {
-        u2ceu2ce.import_($this$findHeaderLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findHeaderLayout, "<this>");
         return ViewFinder.findView($this$findHeaderLayout, R.id.mF, RelativeLayout.class);
     }
 
@@ -31,7 +31,7 @@ public final class SpinnerViewsKt {
      * id tells them apart.
      */
     public static final View findDividerView(@u2bbufe76 View $this$findDividerView) {
-        u2ceu2ce.import_($this$findDividerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findDividerView, "<this>");
         return ViewFinder.findView($this$findDividerView, R.id.Ae, View.class);
     }
 
@@ -40,22 +40,22 @@ public final class SpinnerViewsKt {
      * which spinner a caller gets.
      */
     public static final Spinner findFirstSpinner(@u2bbufe76 View $this$findFirstSpinner) {
-        u2ceu2ce.import_($this$findFirstSpinner, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstSpinner, "<this>");
         return ViewFinder.findView($this$findFirstSpinner, R.id.XK, Spinner.class);
     }
 
     public static final Spinner findSecondSpinner(@u2bbufe76 View $this$findSecondSpinner) {
-        u2ceu2ce.import_($this$findSecondSpinner, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondSpinner, "<this>");
         return ViewFinder.findView($this$findSecondSpinner, R.id.YK, Spinner.class);
     }
 
     public static final Spinner findThirdSpinner(@u2bbufe76 View $this$findThirdSpinner) {
-        u2ceu2ce.import_($this$findThirdSpinner, "<this>");
+        Intrinsics.checkNotNullParameter($this$findThirdSpinner, "<this>");
         return ViewFinder.findView($this$findThirdSpinner, R.id.ZK, Spinner.class);
     }
 
     public static final View findFooterView(@u2bbufe76 View $this$findFooterView) {
-        u2ceu2ce.import_($this$findFooterView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFooterView, "<this>");
         return ViewFinder.findView($this$findFooterView, R.id.Be, View.class);
     }
 
@@ -64,17 +64,17 @@ public final class SpinnerViewsKt {
      * without a cast.
      */
     public static final EuSpinner findEuSpinner(@u2bbufe76 View $this$findEuSpinner) {
-        u2ceu2ce.import_($this$findEuSpinner, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEuSpinner, "<this>");
         return ViewFinder.findView($this$findEuSpinner, R.id.aL, EuSpinner.class);
     }
 
     public static final TextView findCaptionText(@u2bbufe76 View $this$findCaptionText) {
-        u2ceu2ce.import_($this$findCaptionText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findCaptionText, "<this>");
         return ViewFinder.findView($this$findCaptionText, R.id.E5, TextView.class);
     }
 
     public static final View findSeparatorView(@u2bbufe76 View $this$findSeparatorView) {
-        u2ceu2ce.import_($this$findSeparatorView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSeparatorView, "<this>");
         return ViewFinder.findView($this$findSeparatorView, R.id.Ce, View.class);
     }
 
@@ -83,17 +83,17 @@ public final class SpinnerViewsKt {
      * shared by two finders in this file.
      */
     public static final SwitchCompat findEnableSwitch(@u2bbufe76 View $this$findEnableSwitch) {
-        u2ceu2ce.import_($this$findEnableSwitch, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEnableSwitch, "<this>");
         return ViewFinder.findView($this$findEnableSwitch, R.id.uN, SwitchCompat.class);
     }
 
     public static final SwitchCompat findMuteSwitch(@u2bbufe76 View $this$findMuteSwitch) {
-        u2ceu2ce.import_($this$findMuteSwitch, "<this>");
+        Intrinsics.checkNotNullParameter($this$findMuteSwitch, "<this>");
         return ViewFinder.findView($this$findMuteSwitch, R.id.XN, SwitchCompat.class);
     }
 
     public static final TextView findNoteText(@u2bbufe76 View $this$findNoteText) {
-        u2ceu2ce.import_($this$findNoteText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findNoteText, "<this>");
         return ViewFinder.findView($this$findNoteText, R.id.G5, TextView.class);
     }
 
@@ -102,42 +102,42 @@ public final class SpinnerViewsKt {
      * both names return the same view.
      */
     public static final TextView findLabelText(@u2bbufe76 View $this$findLabelText) {
-        u2ceu2ce.import_($this$findLabelText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLabelText, "<this>");
         return ViewFinder.findView($this$findLabelText, R.id.MT, TextView.class);
     }
 
     public static final TextView findValueText(@u2bbufe76 View $this$findValueText) {
-        u2ceu2ce.import_($this$findValueText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findValueText, "<this>");
         return ViewFinder.findView($this$findValueText, R.id.PT, TextView.class);
     }
 
     public static final TextView findHintText(@u2bbufe76 View $this$findHintText) {
-        u2ceu2ce.import_($this$findHintText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findHintText, "<this>");
         return ViewFinder.findView($this$findHintText, R.id.lU, TextView.class);
     }
 
     public static final SwitchCompat findAutoSwitch(@u2bbufe76 View $this$findAutoSwitch) {
-        u2ceu2ce.import_($this$findAutoSwitch, "<this>");
+        Intrinsics.checkNotNullParameter($this$findAutoSwitch, "<this>");
         return ViewFinder.findView($this$findAutoSwitch, R.id.lN, SwitchCompat.class);
     }
 
     public static final RelativeLayout findContentLayout(@u2bbufe76 View $this$findContentLayout) {
-        u2ceu2ce.import_($this$findContentLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findContentLayout, "<this>");
         return ViewFinder.findView($this$findContentLayout, R.id.Ei, RelativeLayout.class);
     }
 
     public static final SwitchCompat findShowSwitch(@u2bbufe76 View $this$findShowSwitch) {
-        u2ceu2ce.import_($this$findShowSwitch, "<this>");
+        Intrinsics.checkNotNullParameter($this$findShowSwitch, "<this>");
         return ViewFinder.findView($this$findShowSwitch, R.id.sN, SwitchCompat.class);
     }
 
     public static final View findBottomView(@u2bbufe76 View $this$findBottomView) {
-        u2ceu2ce.import_($this$findBottomView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findBottomView, "<this>");
         return ViewFinder.findView($this$findBottomView, R.id.ze, View.class);
     }
 
     public static final SwitchCompat findRepeatSwitch(@u2bbufe76 View $this$findRepeatSwitch) {
-        u2ceu2ce.import_($this$findRepeatSwitch, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRepeatSwitch, "<this>");
         return ViewFinder.findView($this$findRepeatSwitch, R.id.tN, SwitchCompat.class);
     }
 }

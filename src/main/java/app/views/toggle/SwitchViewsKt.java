@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOoo0OO.u2bbufe76;
 
@@ -20,49 +20,49 @@ import viewcache.ViewFinder;
  */
 public final class SwitchViewsKt {
     public static final SwitchCompat findFirstToggle(@u2bbufe76 View $this$findFirstToggle) {
-        u2ceu2ce.import_($this$findFirstToggle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstToggle, "<this>");
         return ViewFinder.findView($this$findFirstToggle, R.id.TN, SwitchCompat.class);
     }
 
     public static final SwitchCompat findSecondToggle(@u2bbufe76 View $this$findSecondToggle) {
-        u2ceu2ce.import_($this$findSecondToggle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondToggle, "<this>");
         return ViewFinder.findView($this$findSecondToggle, R.id.JM, SwitchCompat.class);
     }
 
     public static final SwitchCompat findThirdToggle(@u2bbufe76 View $this$findThirdToggle) {
-        u2ceu2ce.import_($this$findThirdToggle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findThirdToggle, "<this>");
         return ViewFinder.findView($this$findThirdToggle, R.id.VN, SwitchCompat.class);
     }
 
     public static final SwitchCompat findFourthToggle(@u2bbufe76 View $this$findFourthToggle) {
-        u2ceu2ce.import_($this$findFourthToggle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFourthToggle, "<this>");
         return ViewFinder.findView($this$findFourthToggle, R.id.WN, SwitchCompat.class);
     }
 
     public static final SwitchCompat findFifthToggle(@u2bbufe76 View $this$findFifthToggle) {
-        u2ceu2ce.import_($this$findFifthToggle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFifthToggle, "<this>");
         return ViewFinder.findView($this$findFifthToggle, R.id.IN, SwitchCompat.class);
     }
 
     public static final ImageButton findToggleButton(@u2bbufe76 View $this$findToggleButton) {
-        u2ceu2ce.import_($this$findToggleButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findToggleButton, "<this>");
         // Lower-case f5 is a different id from the F5 read by findIconButton and
         // findActivityButton, although all three return ImageButton.
         return ViewFinder.findView($this$findToggleButton, R.id.f5, ImageButton.class);
     }
 
     public static final SwitchCompat findSixthToggle(@u2bbufe76 View $this$findSixthToggle) {
-        u2ceu2ce.import_($this$findSixthToggle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSixthToggle, "<this>");
         return ViewFinder.findView($this$findSixthToggle, R.id.ON, SwitchCompat.class);
     }
 
     public static final LinearLayout findToggleLayout(@u2bbufe76 View $this$findToggleLayout) {
-        u2ceu2ce.import_($this$findToggleLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findToggleLayout, "<this>");
         return ViewFinder.findView($this$findToggleLayout, R.id.lJ, LinearLayout.class);
     }
 
     public static final SwitchCompat findSeventhToggle(@u2bbufe76 View $this$findSeventhToggle) {
-        u2ceu2ce.import_($this$findSeventhToggle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSeventhToggle, "<this>");
         return ViewFinder.findView($this$findSeventhToggle, R.id.SN, SwitchCompat.class);
     }
 
@@ -71,7 +71,7 @@ public final class SwitchViewsKt {
      * themselves.
      */
     public static final View findToggleView(@u2bbufe76 View $this$findToggleView) {
-        u2ceu2ce.import_($this$findToggleView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findToggleView, "<this>");
         return ViewFinder.findView($this$findToggleView, R.id.VK, View.class);
     }
 }

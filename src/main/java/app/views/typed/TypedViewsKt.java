@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOoo0OO.u2bbufe76;
 
@@ -18,19 +18,19 @@ import viewcache.ViewFinder2;
  */
 public final class TypedViewsKt {
     public static final TextView findTextView(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // A null result passes this cast unchanged, but a child of another widget type throws
         // ClassCastException.
         return (TextView) ViewFinder2.findView(receiver, R.id.b7, TextView.class);
     }
 
     public static final FragmentContainerView findFragmentContainerView(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (FragmentContainerView) ViewFinder2.findView(receiver, R.id.Mi, FragmentContainerView.class);
     }
 
     public static final TextView findOtherTextView(@u2bbufe76 View receiver) {
-        u2ceu2ce.import_(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (TextView) ViewFinder2.findView(receiver, R.id.uU, TextView.class);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -22,14 +22,14 @@ public final class WidgetReaderStatisticItemKt {
      * A change of view class has to be made in both places.
      */
     public static final LinearLayout getRaFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException when the activity does not implement u2bd.
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ra, LinearLayout.class);
     }
 
     public static final LinearLayout getRaFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ra, LinearLayout.class);
     }

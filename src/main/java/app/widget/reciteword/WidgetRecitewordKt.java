@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -24,7 +24,7 @@ public final class WidgetRecitewordKt {
      * null fragment passes the cast but fails on the call below.
      */
     public static final TextView getGIFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.gI, TextView.class);
     }
@@ -34,7 +34,7 @@ public final class WidgetRecitewordKt {
      * literal staying the same in the Activity, Fragment and container variants.
      */
     public static final AdapterViewFlipper getTiFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ti, AdapterViewFlipper.class);
     }
@@ -44,7 +44,7 @@ public final class WidgetRecitewordKt {
     }
 
     public static final AdapterViewFlipper getTiFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ti, AdapterViewFlipper.class);
     }
@@ -54,7 +54,7 @@ public final class WidgetRecitewordKt {
      * RelativeLayout.class in step.
      */
     public static final RelativeLayout getMfFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Mf, RelativeLayout.class);
     }
@@ -68,13 +68,13 @@ public final class WidgetRecitewordKt {
     }
 
     public static final RelativeLayout getMfFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Mf, RelativeLayout.class);
     }
 
     public static final TextView getGIFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.gI, TextView.class);
     }

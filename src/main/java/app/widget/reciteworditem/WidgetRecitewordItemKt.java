@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -21,11 +21,11 @@ import oO0OO.u2bd;
 public final class WidgetRecitewordItemKt {
     /**
      * Each public accessor here follows the same steps. It passes the receiver to
-     * u2ceu2ce.import_, casts it to u2bd, and then asks for one id together with the view class
+     * Intrinsics.checkNotNullParameter, casts it to u2bd, and then asks for one id together with the view class
      * expected for that id.
      */
     public static final LinearLayout getF30FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException for an Activity that does not implement u2bd. A null
         // activity passes the cast, but the call on container below then throws
         // NullPointerException, unless import_ has already stopped it.
@@ -41,13 +41,13 @@ public final class WidgetRecitewordItemKt {
      * must implement u2bd.
      */
     public static final LinearLayout getCJFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.cJ, LinearLayout.class);
     }
 
     public static final TextView getBEFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
     }
@@ -61,31 +61,31 @@ public final class WidgetRecitewordItemKt {
     }
 
     public static final TextView getN20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.n20, TextView.class);
     }
 
     public static final TextView getN20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.n20, TextView.class);
     }
 
     public static final LinearLayout getF30FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.f30, LinearLayout.class);
     }
 
     public static final TextView getU20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.U20, TextView.class);
     }
 
     public static final TextView getBEFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
     }
@@ -99,7 +99,7 @@ public final class WidgetRecitewordItemKt {
     }
 
     public static final TextView getD30FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.d30, TextView.class);
     }
@@ -109,7 +109,7 @@ public final class WidgetRecitewordItemKt {
      * the rest are TextView, so retyping any of them means changing all three variants together.
      */
     public static final RelativeLayout getUiFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ui, RelativeLayout.class);
     }
@@ -119,25 +119,25 @@ public final class WidgetRecitewordItemKt {
     }
 
     public static final TextView getB20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.B20, TextView.class);
     }
 
     public static final TextView getB20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.B20, TextView.class);
     }
 
     public static final RelativeLayout getUiFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ui, RelativeLayout.class);
     }
 
     public static final TextView getD30FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.d30, TextView.class);
     }
@@ -151,13 +151,13 @@ public final class WidgetRecitewordItemKt {
     }
 
     public static final TextView getT20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.T20, TextView.class);
     }
 
     public static final TextView getT20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.T20, TextView.class);
     }
@@ -167,7 +167,7 @@ public final class WidgetRecitewordItemKt {
     }
 
     public static final TextView getA20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.A20, TextView.class);
     }
@@ -180,19 +180,19 @@ public final class WidgetRecitewordItemKt {
      * Same id and class as getCJFromFragment and getCJFromContainer. Only the receiver differs.
      */
     public static final LinearLayout getCJFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.cJ, LinearLayout.class);
     }
 
     public static final TextView getA20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.A20, TextView.class);
     }
 
     public static final TextView getU20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.U20, TextView.class);
     }

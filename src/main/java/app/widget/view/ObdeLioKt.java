@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
@@ -17,7 +17,7 @@ public final class ObdeLioKt {
      * it cannot throw ClassCastException on the receiver.
      */
     public static final LinearLayout getRaFromView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.ra, LinearLayout.class);
     }
 }

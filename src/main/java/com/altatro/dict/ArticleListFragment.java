@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ArticleListFragment extends Fragment {
     public static String EXTRA_SHOW_LOGIN = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -117,7 +117,7 @@ public class ArticleListFragment extends Fragment {
                     if (AppUtils.isActivityAlive(getActivity())) {
                         Intent i = new Intent(AppConstants.textVariable20);
                         i.putExtra(EXTRA_SHOW_LOGIN, true);
-                        ActivityLauncher.create(getActivity()).launch(i);
+                        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i);
                     }
                 }
             });

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.crypto.XorStrings;
 
 import app.json.JsonHelper;
@@ -325,14 +325,14 @@ public class ReciteScheduler {
 
     public static boolean clearCusList(int listType) {
         boolean result = JniApi.clearCusList(JniApi.ptr_Customize(), listType);
-        ActivityLauncher.getInstance(JniApi.getAppContext())
+        LocalBroadcastManager.getInstance(JniApi.getAppContext())
                 .sendBroadcast(new Intent(XorStrings.decode(new byte[]{},new byte[]{})));
         return result;
     }
 
     public static boolean clearVocabList() {
         boolean result = JniApi.clearVocabList(JniApi.ptr_Customize());
-        ActivityLauncher.getInstance(JniApi.getAppContext())
+        LocalBroadcastManager.getInstance(JniApi.getAppContext())
                 .sendBroadcast(new Intent(XorStrings.decode(new byte[]{},new byte[]{})));
         return result;
     }
@@ -344,7 +344,7 @@ public class ReciteScheduler {
 
         boolean result = JniApi.eraseVocabSourceSentence(JniApi.ptr_Customize(), userId, knownMetaJSON, recordId, timeStamp);
         if (result) {
-            ActivityLauncher.getInstance(JniApi.getAppContext())
+            LocalBroadcastManager.getInstance(JniApi.getAppContext())
                     .sendBroadcast(new Intent(XorStrings.decode(new byte[]{},new byte[]{})));
         }
         return result;
@@ -590,7 +590,7 @@ public class ReciteScheduler {
         JniApi.setMaxHistoryCount(JniApi.ptr_Customize(), count);
         Intent intent = new Intent(XorStrings.decode(new byte[]{},new byte[]{}));
         intent.putExtra(XorStrings.decode(new byte[]{},new byte[]{}), XorStrings.decode(new byte[]{},new byte[]{}));
-        ActivityLauncher.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
     }
 
     static public void resetAppSettings() {

@@ -10,7 +10,7 @@ import com.altatro.dict.model.DictTransBookMarkModel;
 
 import java.util.ArrayList;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.config.AppConstants;
 import app.config.AppConstants2;
@@ -68,8 +68,8 @@ class StartPageLoader implements ResultCallback<DictStartPageContent> {
         UpdateNoticeHelper.showUpdateNotice(loader.api.applicationContext, content.app_update_notices);
         ArrayList<DictTransBookMarkModel> bookmarks = content.bookmarks;
         if (bookmarks != null && !bookmarks.isEmpty()) {
-            ActivityLauncher.from(loader.api.applicationContext)
-                    .startActivity(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LocalBroadcastManager.getInstance(loader.api.applicationContext)
+                    .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
 
     }

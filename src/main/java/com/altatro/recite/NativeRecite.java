@@ -52,7 +52,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import logging.Logger2;
 import okhttp3.Response;
@@ -416,7 +416,7 @@ public class NativeRecite {
                 if (callback != null) {
                     callback.onResult(true, "");
                 }
-                ActivityLauncher.getInstance(DictApplication.appContext)
+                LocalBroadcastManager.getInstance(DictApplication.appContext)
                         .sendBroadcast(new Intent(decode(new byte[]{}, new byte[]{})));
             }
 

@@ -32,7 +32,7 @@ import app.topics.adapter.CornerTopicAdapter;
 import app.ui2.CollectionUtil;
 import ui.search.SearchActivity;
 import http.HttpCall;
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import parcel.ParcelWrapper;
 
 public class TopicsListActivity extends SearchActivity implements CornerTopicAdapter.OnTopicClickListener {
@@ -303,8 +303,8 @@ public class TopicsListActivity extends SearchActivity implements CornerTopicAda
 
         cornerNode = getIntent().getParcelableExtra(AppConstants.EXTRA_CORNER_NODE);
 
-        ActivityLauncher.from(this).register(refreshReceiver, new IntentFilter(AppConstants.ACTION_REFRESH_TOPICS));
-        ActivityLauncher.from(this).register(updateReceiver, new IntentFilter(AppConstants.ACTION_UPDATE_TOPICS));
+        LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver, new IntentFilter(AppConstants.ACTION_REFRESH_TOPICS));
+        LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, new IntentFilter(AppConstants.ACTION_UPDATE_TOPICS));
 
         initViews();
     }
@@ -332,8 +332,8 @@ public class TopicsListActivity extends SearchActivity implements CornerTopicAda
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLauncher.from(this).unregister(refreshReceiver);
-        ActivityLauncher.from(this).unregister(updateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.ReciteScheduler;
 import com.altatro.dict.SettingsBridge;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.crypto.XorStrings;
 
 import app.prefs.DeviceUtil;
@@ -41,7 +41,7 @@ public class AltatroAppReceiver extends BroadcastReceiver {
         Intent serviceIntent = new Intent(XorStrings.decode(new byte[]{}, new byte[]{}));
         serviceIntent.putExtra(DBIndex.IntentExtraName(), index);
         serviceIntent.putExtra(XorStrings.decode(new byte[]{}, new byte[]{}), type);
-        ActivityLauncher.with(AppPrefs.appContext).start(serviceIntent);
+        LocalBroadcastManager.getInstance(AppPrefs.appContext).sendBroadcast(serviceIntent);
     }
 
     public static void sendIndex(DBIndex index, int type, long time) {
@@ -132,7 +132,7 @@ public class AltatroAppReceiver extends BroadcastReceiver {
             serviceIntent.setAction(syncAction);
             serviceIntent.putExtra(XorStrings.decode(new byte[]{}, new byte[]{}), intent
                     .getStringExtra(XorStrings.decode(new byte[]{}, new byte[]{})));
-            ActivityLauncher.with(context).start(serviceIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(serviceIntent);
         }
     }
 

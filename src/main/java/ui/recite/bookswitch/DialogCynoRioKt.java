@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -24,12 +24,12 @@ import viewcache.CachedViewHost;
 @SourceDebugExtension("SMAP\nDialogCynoRio.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogCynoRio.kt\nkotlinx/android/synthetic/main/dialog_recite_book_switch/DialogCynoRioKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogCynoRio.kt\nkotlinx/android/synthetic/main/dialog_recite_book_switch/DialogCynoRioKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class DialogCynoRioKt {
     /**
-     * The receiver goes to u2ceu2ce.import_ and is then cast. A Fragment that does not implement
+     * The receiver goes to Intrinsics.checkNotNullParameter and is then cast. A Fragment that does not implement
      * CachedViewHost throws ClassCastException here, so only CachedViewHost fragments may call
      * these getters.
      */
     public static final TextView getFragmentHeaderView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The host is passed both as the call target and as the first argument, the same way the
         // private getters below pass it.
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
@@ -41,13 +41,13 @@ public final class DialogCynoRioKt {
      * differs.
      */
     public static final RecyclerView getActivityListView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.P3, RecyclerView.class);
     }
 
     /**
-     * This form takes the host directly, so neither the cast nor the u2ceu2ce.import_ call happens
+     * This form takes the host directly, so neither the cast nor the Intrinsics.checkNotNullParameter call happens
      * on this path.
      */
     private static final TextView getBoundHeaderView(CachedViewHost cachedViewHost) {
@@ -59,19 +59,19 @@ public final class DialogCynoRioKt {
      * CachedViewHost also throws ClassCastException.
      */
     public static final LinearLayout getActivityContainerLayout(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ef, LinearLayout.class);
     }
 
     public static final LinearLayout getFragmentContainerLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ef, LinearLayout.class);
     }
 
     public static final RecyclerView getFragmentListView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.P3, RecyclerView.class);
     }
@@ -85,7 +85,7 @@ public final class DialogCynoRioKt {
      * ReciteViewsKt.getActionButton. Keep all four in step.
      */
     public static final Button getActivityActionButton(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y0, Button.class);
     }
@@ -95,19 +95,19 @@ public final class DialogCynoRioKt {
     }
 
     public static final TextView getActivityTitleView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Pt, TextView.class);
     }
 
     public static final TextView getFragmentTitleView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Pt, TextView.class);
     }
 
     public static final Button getFragmentActionButton(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y0, Button.class);
     }
@@ -121,19 +121,19 @@ public final class DialogCynoRioKt {
      * View through ReciteViewsKt. Each path names the same id and class.
      */
     public static final ProgressBar getActivityProgressBar(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ft, ProgressBar.class);
     }
 
     public static final TextView getActivityHeaderView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Gb, TextView.class);
     }
 
     public static final ProgressBar getFragmentProgressBar(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ft, ProgressBar.class);
     }

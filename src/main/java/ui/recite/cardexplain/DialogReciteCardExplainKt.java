@@ -14,7 +14,7 @@ import com.altatro.dict.activity.wordcard.view.CardExplainView;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
@@ -25,11 +25,11 @@ import viewcache.CachedViewHost;
 @SourceDebugExtension("SMAP\nDialogReciteCardExplain.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogReciteCardExplain.kt\nkotlinx/android/synthetic/main/dialog_recite_card_explain/DialogReciteCardExplainKt\n*L\n1#1,64:1\n9#1:65\n9#1:66\n16#1:67\n16#1:68\n23#1:69\n23#1:70\n30#1:71\n30#1:72\n37#1:73\n37#1:74\n44#1:75\n44#1:76\n51#1:77\n51#1:78\n58#1:79\n58#1:80\n*S KotlinDebug\n*F\n+ 1 DialogReciteCardExplain.kt\nkotlinx/android/synthetic/main/dialog_recite_card_explain/DialogReciteCardExplainKt\n*L\n11#1:65\n13#1:66\n18#1:67\n20#1:68\n25#1:69\n27#1:70\n32#1:71\n34#1:72\n39#1:73\n41#1:74\n46#1:75\n48#1:76\n53#1:77\n55#1:78\n60#1:79\n62#1:80\n*E\n")
 public final class DialogReciteCardExplainKt {
     /**
-     * The receiver is cast to CachedViewHost after u2ceu2ce.import_. A Fragment or Activity that
+     * The receiver is cast to CachedViewHost after Intrinsics.checkNotNullParameter. A Fragment or Activity that
      * does not implement it throws ClassCastException, so only such hosts may call these getters.
      */
     public static final LinearLayout getFragmentContainerLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.hh, LinearLayout.class);
     }
@@ -39,13 +39,13 @@ public final class DialogReciteCardExplainKt {
      * their ids would compile and silently swap the buttons.
      */
     public static final ImageButton getActivityIconButton(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.n7, ImageButton.class);
     }
 
     /**
-     * The Bound forms take the host directly and skip both the cast and the u2ceu2ce.import_ call
+     * The Bound forms take the host directly and skip both the cast and the Intrinsics.checkNotNullParameter call
      * that the public forms make.
      */
     private static final LinearLayout getBoundContainerLayout(CachedViewHost cachedViewHost) {
@@ -57,13 +57,13 @@ public final class DialogReciteCardExplainKt {
      * so check the class when editing either one.
      */
     public static final ExplainWebView getActivityExplainWebView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oh, ExplainWebView.class);
     }
 
     public static final ExplainWebView getFragmentExplainWebView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oh, ExplainWebView.class);
     }
@@ -73,13 +73,13 @@ public final class DialogReciteCardExplainKt {
      * getActivityCountText and getBoundCountText.
      */
     public static final AppCompatTextView getFragmentCountText(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.e30, AppCompatTextView.class);
     }
 
     public static final ImageButton getFragmentIconButton(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.n7, ImageButton.class);
     }
@@ -93,7 +93,7 @@ public final class DialogReciteCardExplainKt {
     }
 
     public static final ImageButton getActivityCloseButton(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.I5, ImageButton.class);
     }
@@ -107,19 +107,19 @@ public final class DialogReciteCardExplainKt {
      * cast it.
      */
     public static final View getActivityContentView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.iD, View.class);
     }
 
     public static final View getFragmentContentView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.iD, View.class);
     }
 
     public static final ImageButton getFragmentCloseButton(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.I5, ImageButton.class);
     }
@@ -129,19 +129,19 @@ public final class DialogReciteCardExplainKt {
     }
 
     public static final FrameLayout getActivityFrameLayout(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.OF, FrameLayout.class);
     }
 
     public static final FrameLayout getFragmentFrameLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.OF, FrameLayout.class);
     }
 
     public static final CardExplainView getActivityCardExplainView(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oq, CardExplainView.class);
     }
@@ -155,19 +155,19 @@ public final class DialogReciteCardExplainKt {
      * reads hh, not Ef. The two layouts do not share a container id.
      */
     public static final LinearLayout getActivityContainerLayout(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.hh, LinearLayout.class);
     }
 
     public static final CardExplainView getFragmentCardExplainView(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oq, CardExplainView.class);
     }
 
     public static final AppCompatTextView getActivityCountText(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.e30, AppCompatTextView.class);
     }

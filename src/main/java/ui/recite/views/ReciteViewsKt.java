@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
@@ -22,32 +22,32 @@ import oOoo0OO.u2bbufe76;
  */
 public final class ReciteViewsKt {
     public static final LinearLayout getContainerLayout(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Ef, LinearLayout.class);
     }
 
     public static final ProgressBar getProgressBar(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ft, ProgressBar.class);
     }
 
     public static final Button getActionButton(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.y0, Button.class);
     }
 
     public static final TextView getTitleView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Pt, TextView.class);
     }
 
     public static final RecyclerView getListView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.P3, RecyclerView.class);
     }
 
     public static final TextView getHeaderView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Gb, TextView.class);
     }
 }

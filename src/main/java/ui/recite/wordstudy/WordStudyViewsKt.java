@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.dict.ui.widget.EuWordStudyRateSelector;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
@@ -22,32 +22,32 @@ import oOoo0OO.u2bbufe76;
  */
 public final class WordStudyViewsKt {
     public static final TextView getFirstTextView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.WS, TextView.class);
     }
 
     public static final View getFirstView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ve, View.class);
     }
 
     public static final TextView getSecondTextView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.yW, TextView.class);
     }
 
     public static final View getSecondView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Je, View.class);
     }
 
     public static final ImageButton getImageButton(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.f5, ImageButton.class);
     }
 
     public static final EuWordStudyRateSelector getRateSelector(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Gs, EuWordStudyRateSelector.class);
     }
 
@@ -56,7 +56,7 @@ public final class WordStudyViewsKt {
      * would still compile and would silently swap the buttons.
      */
     public static final AppButton getStudyButton(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.n5, AppButton.class);
     }
 
@@ -65,12 +65,12 @@ public final class WordStudyViewsKt {
      * comes back depends on the import.
      */
     public static final RecyclerView getListView(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.oG, RecyclerView.class);
     }
 
     public static final AppButton getNextButton(@u2bbufe76 View view) {
-        u2ceu2ce.import_(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.B5, AppButton.class);
     }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
 
-import resource.ColorResolver;
+import app.res.ColorUtil;
 
-import chat.AIChatListener;
+import app.dict.adapter.AIChatListener;
 
 public final class AIChatMsgAdapter$1 extends ClickableSpan {
     final MsgItem item;
@@ -35,10 +35,10 @@ public final class AIChatMsgAdapter$1 extends ClickableSpan {
             item.getMsg().isClickRetry = true;
             AIChatListener listener = adapter.getListener();
             if (listener != null) {
-                listener.onRetry(holder.getLayoutPosition(), item.getMsg());
+                listener.onRetryMessage(holder.getLayoutPosition(), item.getMsg());
             }
             this.builder.setSpan(
-                    new ForegroundColorSpan(ColorResolver.getColor(
+                    new ForegroundColorSpan(ColorUtil.getColor(
                             view.getContext(),
                             item.getMsg().isClickRetry ? R.color.w9 : R.color.l9
                     )),

@@ -131,8 +131,8 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         if (chatFragment == null) {
             return false;
         }
-        if (chatFragment.getChatModel().getChatType() != 3) {
-            String words = chatFragment.getChatModel().getTopicModel().getWords();
+        if (chatFragment.K3().getChatType() != 3) {
+            String words = chatFragment.K3().getTopicModel().getWords();
             if (words == null || words.length() == 0) {
                 return false;
             }
@@ -147,7 +147,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         }
         AIChatFragment chatFragment = ((AIChatActivity) mActivity).getChatFragment();
         if (chatFragment != null) {
-            String str = chatFragment.getChatModel().getTopicModel().getWords();
+            String str = chatFragment.K3().getTopicModel().getWords();
             return str;
         }
         return "";
@@ -701,7 +701,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 aIChatListener.onEditMessage(holder.getLayoutPosition(), item.getMsg());
             }
         } else {
-            if (AIChatFragment.Companion.isGrammarPerfect(item.getMsg())) {
+            if (AIChatFragment.AGENT_HELPER.new_(item.getMsg())) {
                 item.getMsg().grammarState = 2;
                 EuUtil.showToast(JniApi.getAppContext(), R.string.jT);
             } else {
@@ -744,7 +744,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             while (i < n) {
                 String string = msg.ai_polish;
                 String string2 = list.get(i);
-                if (StringUtils.endsWith(string, string2, true)) {
+                if (StringUtils.endsWith(string, string2, true, 0, null)) {
                     msg.ai_polish = msg.ai_polish.substring(0, msg.ai_polish.length() - list.get(i).length());
                 }
                 i++;
@@ -912,7 +912,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 return;
             }
         } else {
-            TtsManager ttsManager = ProximitySpeaker.getTtsManager();
+            TtsManager ttsManager = ProximitySpeaker.getInstance3();
             String speakableText = JniApi.getSpeakableContent(text);
 
             ttsManager.speakWithCode(speakableText, AIChatActivity.Companion.detectLanguage(text), false, adapter.mContext,

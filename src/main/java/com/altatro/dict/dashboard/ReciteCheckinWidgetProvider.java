@@ -8,7 +8,7 @@ import app.checkin.widget.CheckinWidgetHost;
 import app.checkin.widget.CheckinStatusProvider;
 import app.checkin.widget.CheckinWidgetSupport;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOo00OO0.u1d35;
@@ -40,7 +40,7 @@ public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
 
         @u1d35
         public final void refresh(@u2bbufe76 Context appContext) {
-            u2ceu2ce.import_(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
             CheckinWidgetSupport.instance.requestWidgetUpdate(appContext, ReciteCheckinWidgetProvider.class);
         }
     }

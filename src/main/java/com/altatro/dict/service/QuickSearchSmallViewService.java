@@ -71,7 +71,7 @@ import text.ocr.chinese.ChineseOcrModule;
 
 import recognition.DefaultOptions;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public class QuickSearchSmallViewService extends Service implements QuickSearchSmallView.OnTouchListener, QuickSearchSmallView.QuickSwipeListener, QuickSearchFullScreenView.FullScreenViewListener, PeldeniaController.Callbacks {
     private static final String ACTION_RESET = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String PREF_PROJECTION_DENIED = StringDecoder.decode(new byte[]{},
@@ -476,7 +476,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             if (resultCode == Activity.RESULT_OK && data != null) {
                 projectionIntent = data;
                 Intent local = new Intent(ACTION_RESET);
-                ActivityLauncher.getInstance(activity).sendBroadcast(local);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(local);
             } else {
                 ToastUtil.showToast(activity, activity.getString(R.string.RI), Toast.LENGTH_SHORT);
             }
@@ -1011,7 +1011,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         JniApi.init(getApplicationContext());
         useNewOcr = DictApplication.prefs.getBoolean(AppConstants.quickSearchNewOcrKey, true);
         ocrEngine = useNewOcr ? TextRecognizerFactory.create(new ChineseOcrModule.Builder().build()) : TextRecognizerFactory.create(DefaultOptions.DEFAULT);
-        ActivityLauncher.getInstance(this).registerReceiver(stopReceiver, new IntentFilter(ACTION_RESET));
+        LocalBroadcastManager.getInstance(this).registerReceiver(stopReceiver, new IntentFilter(ACTION_RESET));
         executor = Executors.newSingleThreadExecutor();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -1044,7 +1044,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 ocrEngine = null;
             }
             projectionIntent = null;
-            ActivityLauncher.getInstance(this).unregisterReceiver(stopReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(stopReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,7 +33,7 @@ import app.ranges.MathUtil;
 
 import media.player.SimplePlayer;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -206,7 +206,7 @@ public final class SytebexVideoController {
             this.stopwatch.stop();
             int elapsedSeconds = (int) (this.stopwatch.getElapsed() / ONE_SECOND_MILLIS);
             if (elapsedSeconds > 0) {
-                ActivityLauncher.from(this.appContext).launch(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), elapsedSeconds));
+                LocalBroadcastManager.getInstance(this.appContext).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), elapsedSeconds));
             }
             this.stopwatch.reset();
             if (wasRunning) {

@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.DeskLrcView;
 
 import app.config.StringDecoder;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
@@ -49,7 +49,7 @@ public final class DeskLrcHelper {
     private boolean translationEnabled;
 
     public DeskLrcHelper(@u2bbufe76 Context context, int lrcShowType) {
-        u2ceu2ce.import_(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         this.showType = lrcShowType;
         this.translationEnabled = AppPrefs.prefs.getBoolean(
@@ -70,8 +70,8 @@ public final class DeskLrcHelper {
             this.receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    u2ceu2ce.import_(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    u2ceu2ce.import_(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     DeskLrcHelper.this.unlockDeskFromReceiver();
                 }
             };
@@ -197,7 +197,7 @@ public final class DeskLrcHelper {
     }
 
     public final void setLrcText(@u2bbufe76 String text, boolean isPlaying) {
-        u2ceu2ce.import_(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (shouldSkipUpdate(isPlaying)) {
             return;
         }
@@ -209,12 +209,12 @@ public final class DeskLrcHelper {
     }
 
     public final void setControlListener(@u2bbufe76 DeskLrcControlListener listener) {
-        u2ceu2ce.import_(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.controlListener = listener;
     }
 
     public final void setLockListener(@u2bbufe76 DeskLrcView.OnLockDeskLrcListener receiver) {
-        u2ceu2ce.import_(receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.lockListener = receiver;
     }
 
@@ -265,18 +265,18 @@ public final class DeskLrcHelper {
 
             DeskLrcView view = this.deskLrcView;
             if (view != null) {
-                u2ceu2ce.super_(view);
+                Intrinsics.checkNotNull(view);
                 view.setTranslationVisible(this.showType);
                 if (isPlaying) {
                     DeskLrcView currentView = this.deskLrcView;
-                    u2ceu2ce.super_(currentView);
+                    Intrinsics.checkNotNull(currentView);
                     ImageView playButton = (ImageButton) currentView.playButton;
                     if (playButton != null) {
                         playButton.setImageResource(R.drawable.t7);
                     }
                 } else {
                     DeskLrcView currentView = this.deskLrcView;
-                    u2ceu2ce.super_(currentView);
+                    Intrinsics.checkNotNull(currentView);
                     ImageView playButton = (ImageButton) currentView.playButton;
                     if (playButton != null) {
                         playButton.setImageResource(R.drawable.q7);
@@ -328,7 +328,7 @@ public final class DeskLrcHelper {
             }
 
             String title = DeskLrcHelper.getNotificationText();
-            u2ceu2ce.super_(title);
+            Intrinsics.checkNotNull(title);
             return title;
         }
 

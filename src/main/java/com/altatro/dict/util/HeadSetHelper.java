@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.config.StringDecoder;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOoo0OO.u2bbufe76;
@@ -46,7 +46,7 @@ public final class HeadSetHelper {
     private final BroadcastReceiver receiver;
 
     public HeadSetHelper(@u2bbufe76 Context context) {
-        u2ceu2ce.import_(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         this.receiver = new BroadcastReceiver() {
             @Override
@@ -83,12 +83,12 @@ public final class HeadSetHelper {
     }
 
     public final void setListener(@u2bbufe76 HeadSetHelper.HeadSetListener listener) {
-        u2ceu2ce.import_(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.listener = listener;
     }
 
     public final void handleClickMessage(@u2bbufe76 Message msg) {
-        u2ceu2ce.import_(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Handler handler = this.handler;
         if (handler != null) {
             handler.handleMessage(msg);
@@ -102,7 +102,7 @@ public final class HeadSetHelper {
             this.handler = new Handler(mainLooper) {
                 @Override
                 public void handleMessage(Message msg) {
-                    u2ceu2ce.import_(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     switch(msg.what) {
                         case 0:
                             HeadSetHelper.setClickCount(HeadSetHelper.this, 0);
@@ -208,7 +208,7 @@ public final class HeadSetHelper {
         }
 
         public final boolean isHeadsetAvailable(@u2bbufe76 Context context) {
-            u2ceu2ce.import_(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return DeviceUtil.isKnownVendor(context) ? true : AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
 

@@ -53,7 +53,7 @@ import oO000Oo0.u2bdu2bf;
 import oO00ooO.u2bdu1d62;
 
 import oO0O0OOo.u2bcu2bb;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO0OO.u2bfu2bf;
 
@@ -675,7 +675,7 @@ public final class VocabCandidateImportActivity extends DictBaseActivity impleme
                 return false;
             }
             PendingImport pendingImport = (PendingImport) other;
-            return u2ceu2ce.this_(this.items, pendingImport.items) && u2ceu2ce.this_(this.itemsProvider, pendingImport.itemsProvider);
+            return Intrinsics.areEqual(this.items, pendingImport.items) && Intrinsics.areEqual(this.itemsProvider, pendingImport.itemsProvider);
         }
 
         @Override

@@ -59,7 +59,7 @@ import kotlin.LazyKt;
 
 import oO00ooO.u2bdu1d62;
 
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oO0OO0OO.u2bcu2bb;
@@ -790,10 +790,10 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 return false;
             }
             TagItem item = (TagItem) other;
-            if (!u2ceu2ce.this_(this.title, item.title)) {
+            if (!Intrinsics.areEqual(this.title, item.title)) {
                 return false;
             }
-            if (!u2ceu2ce.this_(this.tagId, item.tagId)) {
+            if (!Intrinsics.areEqual(this.tagId, item.tagId)) {
                 return false;
             }
             if (this.selected != item.selected) {

@@ -83,6 +83,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     private boolean barsVisible;
     private BookType type = BookType.TYPE_EPUB;
     private String path = "";
+    private static String openBookPath;
     private final Lazy pageNavigator = LazyKt.lazy(() -> new PageNavigator(0, new PageNavigator.Callback() {
         @Override
         public void onNext() {
@@ -107,6 +108,11 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     private BaseReaderFragment document = null;
     private long startTime;
     private ReadingTimer timer = new ReadingTimer(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+    /** Whether a reader is open on the book at path: the latest-book widget then brings it to the front. */
+    public static boolean canOpenBook(String path) {
+        return path.equals(openBookPath);
+    }
 
     public static final class Companion {
         private Companion() {
@@ -497,6 +503,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
         } else {
             this.path = "";
         }
+        openBookPath = this.path;
         ViewConfig.setup(this);
         applyTheme();
         setContentView(R.layout.activity_common_reader);
@@ -522,6 +529,9 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderLi
     protected void onDestroy() {
         saveReadingProgress();
         this.document = null;
+        if (this.path.equals(openBookPath)) {
+            openBookPath = null;
+        }
         super.onDestroy();
     }
 

@@ -28,7 +28,7 @@ import app.input.GamepadHandler;
 import app.input.KindIds;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import oO0OO0OO.u2bfu2bf;
 import oO0OO0OO.u5d9;
@@ -79,7 +79,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
             super(R.layout.q8, list);
             byte[] encodedName = new byte[0];
             byte[] nameKey = new byte[0];
-            u2ceu2ce.import_(list, StringDecoder.decode(encodedName, nameKey));
+            Intrinsics.checkNotNullParameter(list, StringDecoder.decode(encodedName, nameKey));
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
         public KeyGroup(int i, @oOoo0OO.u2bbufe76 List<Integer> list) {
             byte[] encodedName = new byte[0];
             byte[] nameKey = new byte[0];
-            u2ceu2ce.import_(list, StringDecoder.decode(encodedName, nameKey));
+            Intrinsics.checkNotNullParameter(list, StringDecoder.decode(encodedName, nameKey));
             this.groupId = i;
             this.keys = list;
         }
@@ -155,7 +155,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
         int[] defaultKeyCodes = KindIds.kinds;
         byte[] encodedName = new byte[0];
         byte[] nameKey = new byte[0];
-        u2ceu2ce.while_(defaultKeyCodes, StringDecoder.decode(encodedName, nameKey));
+        Intrinsics.checkNotNullExpressionValue(defaultKeyCodes, StringDecoder.decode(encodedName, nameKey));
         this.keyCodes = u5d9.qy(defaultKeyCodes);
         List<Integer> list = this.keyCodes;
         ArrayList arrayList = new ArrayList(u2bfu2bf.s(list, 10));

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.altatro.dict.util.JniApi;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /** Tells the open recite screens that the word list changed (words moved, removed or re-rated). */
 final class ReciteListNotifier {
@@ -12,7 +12,7 @@ final class ReciteListNotifier {
     }
 
     static void notifyListChanged() {
-        ActivityLauncher.getInstance(JniApi.getAppContext())
+        LocalBroadcastManager.getInstance(JniApi.getAppContext())
                 .sendBroadcast(new Intent(ReciteLearningActivity.ACTION_REFRESH));
     }
 }

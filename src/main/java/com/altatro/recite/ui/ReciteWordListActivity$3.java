@@ -14,7 +14,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.config.StringDecoder;
 
@@ -76,7 +76,7 @@ class ReciteWordListActivity$3 implements CommonBottomSheetDialog.OnContentListI
                 Context context = listener.activity;
                 EuUtil.showMessage(context, String.format(context.getString(R.string.pb),
                         Integer.valueOf(updatedCount)));
-                ActivityLauncher.getInstance(JniApi.getAppContext())
+                LocalBroadcastManager.getInstance(JniApi.getAppContext())
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{},
                                 new byte[]{})));
             }

@@ -491,7 +491,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
         }
 
         public TextEntry(@oOoo0OO.u2bbufe76 String text, boolean flag) {
-            oO0O0OOo.u2ceu2ce.import_(text,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             this.text = text;

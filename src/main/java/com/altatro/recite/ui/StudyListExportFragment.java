@@ -170,9 +170,9 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
 
         public ThemeItem(@oOoo0OO.u2bbufe76 String name, @oOoo0OO.u2bbufe76 String themeId, int solidColor,
                 boolean isSelect) {
-            oO0O0OOo.u2ceu2ce.import_(name,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            oO0O0OOo.u2ceu2ce.import_(themeId,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeId,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             this.name = name;
@@ -221,14 +221,14 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
         public WordsForm(@oOoo0OO.u2bbufe76 String title, int total,
                 @oOoo0OO.u2bbufe76 List<DrariTiaBuilder.WordModel> words, @oOoo0OO.u2bbufe76 List<Integer> ratings,
                 @oOoo0OO.u2bbufe76 String dictID, boolean htmlExp, boolean exportStar) {
-            oO0O0OOo.u2ceu2ce.import_(title,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            oO0O0OOo.u2ceu2ce.import_(words,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(words,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            oO0O0OOo.u2ceu2ce.import_(ratings,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratings,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            oO0O0OOo.u2ceu2ce.import_(dictID,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dictID,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             this.title = title;

@@ -61,7 +61,7 @@ import app.util2.PermissionRequest;
 import app.prefs.DeviceUtil;
 import app.prefs.DictApplication;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -391,7 +391,7 @@ public class SubSettingActivity extends DictBaseActivity {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        ActivityLauncher.from(activity).send(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void onSkinItemChildClick(SubSettingActivity activity, BaseQuickAdapter adapter, View view,

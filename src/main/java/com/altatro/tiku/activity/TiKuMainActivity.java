@@ -14,7 +14,7 @@ import app.config.StringDecoder;
 
 import app.util2.ExamPrefs;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public class TiKuMainActivity extends ExamTypeBaseActivity {
 
     public static void start(Context context) {
@@ -32,7 +32,7 @@ public class TiKuMainActivity extends ExamTypeBaseActivity {
 		super.onCreate(savedInstanceState);
         findTitleView().setText(String.format(getString(R.string.aE), getString(R.string.new_)));
 
-        ActivityLauncher
+        LocalBroadcastManager
                 .getInstance(this)
                 .registerReceiver(receiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
 	}
@@ -40,7 +40,7 @@ public class TiKuMainActivity extends ExamTypeBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLauncher
+        LocalBroadcastManager
                 .getInstance(this)
                 .unregisterReceiver(receiver);
     }

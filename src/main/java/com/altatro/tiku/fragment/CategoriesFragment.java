@@ -33,7 +33,7 @@ import app.exam.cache.ExamCache;
 import app.exam.cache.ExamCache.Callback;
 import app.config.StringDecoder;
 import okhttp3.Request;
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.util2.ExamPrefs;
 import ui.ActivityUtil;
 import app.ui2.ConfirmDialogListener;
@@ -234,8 +234,8 @@ public class CategoriesFragment extends Fragment
             loadCategories();
             Activity activity = getActivity();
             if (ActivityUtil.isActivityAlive(activity)) {
-                ActivityLauncher.getInstance(activity)
-                        .send(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LocalBroadcastManager.getInstance(activity)
+                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         }
     }

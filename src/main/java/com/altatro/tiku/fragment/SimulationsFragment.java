@@ -25,7 +25,7 @@ import app.exam.cache.ExamCache;
 import app.exam.cache.ExamCache.Callback;
 import app.config.StringDecoder;
 import okhttp3.Request;
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.util2.ExamPrefs;
 import ui.ActivityUtil;
 
@@ -164,8 +164,8 @@ public class SimulationsFragment extends Fragment
         loadSimulations(true);
         Activity activity = getActivity();
         if (ActivityUtil.isActivityAlive(activity)) {
-            ActivityLauncher.getInstance(activity)
-                    .send(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LocalBroadcastManager.getInstance(activity)
+                    .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 

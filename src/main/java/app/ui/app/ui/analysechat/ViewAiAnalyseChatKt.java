@@ -20,7 +20,7 @@ import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import oO0O0OOo.u2ceu2ce;
+import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
@@ -35,9 +35,9 @@ public final class ViewAiAnalyseChatKt {
      * this class follows this rule.
      */
     public static final ImageView getAi_icon(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        // The receiver goes to u2ceu2ce.import_ under the label "<this>" before the cast, so that
+        // The receiver goes to Intrinsics.checkNotNullParameter under the label "<this>" before the cast, so that
         // call always sees it first, even when the cast would fail.
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A plain Java cast with no instanceof guard, so a Fragment that is not a u2bd fails here
         // rather than returning null.
         u2bd container = (u2bd) fragment;
@@ -52,13 +52,13 @@ public final class ViewAiAnalyseChatKt {
      * type from either kind of host.
      */
     public static final AIParagraphSectionsView getParagraph_sections(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.K1, AIParagraphSectionsView.class);
     }
 
     /**
-     * Takes a u2bd directly, so it skips both the receiver handoff to u2ceu2ce.import_ and the
+     * Takes a u2bd directly, so it skips both the receiver handoff to Intrinsics.checkNotNullParameter and the
      * cast. It must keep the same id and class as the public overloads.
      */
     private static final ImageView getAi_icon(u2bd container) {
@@ -66,13 +66,13 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final FrameLayout getAi_chat_frame(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.D1, FrameLayout.class);
     }
 
     public static final ImageView getAi_chat_thumbnail(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.gn, ImageView.class);
     }
@@ -83,7 +83,7 @@ public final class ViewAiAnalyseChatKt {
      * fetched as different classes.
      */
     public static final BlurTarget getAi_chat_container(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.C1, BlurTarget.class);
     }
@@ -93,31 +93,31 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final LinearLayout getAi_chat_input_row(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.E1, LinearLayout.class);
     }
 
     public static final LinearLayout getAi_chat_input_row(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.E1, LinearLayout.class);
     }
 
     public static final AIParagraphSectionsView getParagraph_sections(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.K1, AIParagraphSectionsView.class);
     }
 
     public static final ImageView getAi_chat_thumbnail(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.gn, ImageView.class);
     }
 
     public static final FrameLayout getAi_chat_pane(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.I1, FrameLayout.class);
     }
@@ -131,7 +131,7 @@ public final class ViewAiAnalyseChatKt {
      * Activity and private versions.
      */
     public static final BlurTarget getAi_chat_container(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.C1, BlurTarget.class);
     }
@@ -146,7 +146,7 @@ public final class ViewAiAnalyseChatKt {
      * class argument and return type together.
      */
     public static final ProgressBar getAi_chat_progress(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ft, ProgressBar.class);
     }
@@ -156,19 +156,19 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final ParagraphNoteScrollView getParagraph_note(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.J1, ParagraphNoteScrollView.class);
     }
 
     public static final FrameLayout getAi_chat_content_box(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.B1, FrameLayout.class);
     }
 
     public static final ProgressBar getAi_chat_progress(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ft, ProgressBar.class);
     }
@@ -182,7 +182,7 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final TextView getAi_chat_title(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.NS, TextView.class);
     }
@@ -192,13 +192,13 @@ public final class ViewAiAnalyseChatKt {
      * methods need the layout view under R.id.gg to stay that type.
      */
     public static final SearchEditText getParagraph_note_search(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.gg, SearchEditText.class);
     }
 
     public static final FrameLayout getAi_chat_host(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.G1, FrameLayout.class);
     }
@@ -208,13 +208,13 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final LinearLayout getAi_chat_paragraphs(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Mf, LinearLayout.class);
     }
 
     public static final TextView getAi_chat_title(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.NS, TextView.class);
     }
@@ -224,13 +224,13 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final TextView getAi_chat_icon_label(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.WT, TextView.class);
     }
 
     public static final TextView getAi_chat_icon_label(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.WT, TextView.class);
     }
@@ -240,13 +240,13 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final FrameLayout getAi_chat_host(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.G1, FrameLayout.class);
     }
 
     public static final FrameLayout getAi_chat_content_box(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.B1, FrameLayout.class);
     }
@@ -256,19 +256,19 @@ public final class ViewAiAnalyseChatKt {
      * drop the subtype that callers receive.
      */
     public static final SelectableActionMenuTextView getParagraph_text(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.kW, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getParagraph_text(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.kW, SelectableActionMenuTextView.class);
     }
 
     public static final ParagraphNoteScrollView getParagraph_note(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.J1, ParagraphNoteScrollView.class);
     }
@@ -294,13 +294,13 @@ public final class ViewAiAnalyseChatKt {
      * and private overloads must agree on both the id and the class.
      */
     public static final BlurView getAi_chat_blur(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.H1, BlurView.class);
     }
 
     public static final BlurView getAi_chat_blur(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.H1, BlurView.class);
     }
@@ -314,7 +314,7 @@ public final class ViewAiAnalyseChatKt {
      * is looked up through the same container, so each must stay unique within it.
      */
     public static final ConstraintLayout getAi_chat_root(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.F1, ConstraintLayout.class);
     }
@@ -324,31 +324,31 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final ImageView getAi_icon(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.an, ImageView.class);
     }
 
     public static final FrameLayout getAi_chat_frame(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.D1, FrameLayout.class);
     }
 
     public static final ConstraintLayout getAi_chat_root(@oOoo0OO.u2bbufe76 Fragment fragment) {
-        u2ceu2ce.import_(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.F1, ConstraintLayout.class);
     }
 
     public static final FrameLayout getAi_chat_pane(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.I1, FrameLayout.class);
     }
 
     public static final SearchEditText getParagraph_note_search(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.gg, SearchEditText.class);
     }
@@ -358,7 +358,7 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final LinearLayout getAi_chat_paragraphs(@oOoo0OO.u2bbufe76 Activity activity) {
-        u2ceu2ce.import_(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Mf, LinearLayout.class);
     }

@@ -23,7 +23,7 @@ import app.handlers.ReaderBaseActivity;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class GeneralPreferenceActivity extends ReaderBaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static int storageRequestCode = 10101;
@@ -102,7 +102,7 @@ public class GeneralPreferenceActivity extends ReaderBaseActivity implements Sha
 
     public static boolean onBooleanPrefChanged(GeneralPreferenceActivity subject, Preference preference, Object newValue) {
         AppPrefs.preferences.edit().putBoolean(preference.getKey(), (Boolean) newValue).apply();
-        ActivityLauncher.getInstance(subject)
+        LocalBroadcastManager.getInstance(subject)
                 .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{},
                 new byte[]{})));
         return true;

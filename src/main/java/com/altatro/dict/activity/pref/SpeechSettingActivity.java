@@ -27,7 +27,7 @@ import app.dict.adapter.OptionViewHolder;
 
 import app.ui2.AudioRouteManager;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public class SpeechSettingActivity extends DictBaseActivity {
     public static final int REQUEST_CODE_101 = 101;
 
@@ -131,7 +131,7 @@ public class SpeechSettingActivity extends DictBaseActivity {
     public static void onSpeechEnabledChanged(SpeechSettingActivity activity, CompoundButton buttonView, boolean isChecked) {
         DictApplication.preferences.edit().putBoolean(AppConstants.KEY_SPEECH_ENABLED, isChecked).apply();
         activity.R1(isChecked);
-        ActivityLauncher.getInstance(activity).sendBroadcast(new Intent(AppConstants.ACTION_SPEECH_SETTING_CHANGED));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(AppConstants.ACTION_SPEECH_SETTING_CHANGED));
     }
 
     public static void onAutoPlayChanged(CompoundButton buttonView, boolean isChecked) {

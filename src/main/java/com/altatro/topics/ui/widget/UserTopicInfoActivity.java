@@ -51,7 +51,7 @@ import app.corner.CornerApi;
 
 import app.topics.adapter.CornerTopicAdapter;
 
-import launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import audio.AudioPlayer;
 
 public class UserTopicInfoActivity extends DictBaseActivity implements CornerTopicAdapter.OnTopicClickListener {
@@ -443,7 +443,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
 
         getSupportActionBar().setTitle(getString(R.string.e9));
         this.setMoveTaskToBack(true);
-        ActivityLauncher.getInstance(this).registerReceiver(loginReceiver, new IntentFilter(AppConstants.ACTION_REFRESH_TOPICS));
+        LocalBroadcastManager.getInstance(this).registerReceiver(loginReceiver, new IntentFilter(AppConstants.ACTION_REFRESH_TOPICS));
         initViews();
         CornerApi.getUserInfoStatus(userInfo, new BooleanCallback() {
 
@@ -472,7 +472,7 @@ public class UserTopicInfoActivity extends DictBaseActivity implements CornerTop
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityLauncher.getInstance(this).unregisterReceiver(loginReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginReceiver);
     }
 
     @Override

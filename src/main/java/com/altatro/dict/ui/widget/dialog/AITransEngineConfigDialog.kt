@@ -37,7 +37,7 @@ import app.config.StringDecoder
 import app.ui2.ActivityUiHelper
 import app.ui2.TranslateApi
 import app.util2.MainThread
-import launcher.ActivityLauncher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
     DictBaseBottomDialog(mActivity) {
@@ -84,7 +84,7 @@ class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
 
     override fun dismiss() {
         super.dismiss()
-        ActivityLauncher.getInstance(JniApi.getAppContext()).unregisterReceiver(configReceiver)
+        LocalBroadcastManager.getInstance(JniApi.getAppContext()).unregisterReceiver(configReceiver)
     }
 
     fun refreshConfig(index: Int) {
@@ -136,7 +136,7 @@ class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
 
     override fun onStart() {
         super.onStart()
-        ActivityLauncher.getInstance(JniApi.getAppContext()).registerReceiver(configReceiver,
+        LocalBroadcastManager.getInstance(JniApi.getAppContext()).registerReceiver(configReceiver,
             IntentFilter(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
     }
 

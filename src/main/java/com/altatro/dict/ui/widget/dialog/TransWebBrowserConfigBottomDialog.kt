@@ -21,7 +21,7 @@ import app.bridge.ExtensionCallback
 
 import app.json.JsonHelper
 
-import launcher.ActivityLauncher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class TransWebBrowserConfigBottomDialog(val mActivity: DictBaseActivity, val transWebview: TransWebView) : DictBaseBottomDialog(mActivity) {
 
@@ -58,7 +58,7 @@ class TransWebBrowserConfigBottomDialog(val mActivity: DictBaseActivity, val tra
                     try {
                         if (!parsms.isNullOrEmpty()) {
                             transWebview.commonState = JsonHelper.fromJson(parsms, CommonStateModel::class.java)
-                            ActivityLauncher.from(context).start(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -52,7 +52,6 @@ import com.altatro.utils.EuUtil;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashSet;
-import launcher.ActivityLauncher;
 import common.UrlConstants;
 import dict.online.OnlineExplainProcessor;
 import app.ui2.TranslateApi;
@@ -611,7 +610,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }
                 ExplainSection section = new ExplainSection(data.sectionName, data.sectionId(), data.libId);
                 htmlExplain.expSection.add(Math.min(j + 1, htmlExplain.expSection.size()), section);
-                ActivityLauncher.of(getContext()).start(new Intent(AppConstants.explainSectionsChangedAction));
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent(AppConstants.explainSectionsChangedAction));
 
                 // 补齐渲染 Html 后就尝试恢复高亮
                 if (currentCusItem != null && currentCusItem.highLight != null) {
@@ -821,7 +820,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         getContext().registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
-        ActivityLauncher.getInstance(JniApi.getAppContext()).registerReceiver(refreshBroadcastReceiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LocalBroadcastManager.getInstance(JniApi.getAppContext()).registerReceiver(refreshBroadcastReceiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
 
