@@ -5,9 +5,12 @@ import static org.junit.Assert.assertThrows;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.altatro.daily.NewDailyActivity;
 import com.altatro.daily.widget.RecordingActivity;
+import com.altatro.dict.sytebex.ReciteMainWordVideoActivity;
 import com.altatro.dict.sytebex.ReciteWordListVideoActivity;
 import com.altatro.dict.sytebex.SytebexLikesActivity;
+import com.altatro.dict.sytebex.SytebexLikesVideoActivity;
 import com.altatro.dict.sytebex.WordLijuVideoActivity;
 import com.altatro.tiku.activity.CollectedListActivity;
 import com.altatro.tiku.activity.SimulationsActivity;
@@ -15,6 +18,7 @@ import com.altatro.tiku.activity.TiKuMainActivity;
 import com.altatro.tiku.activity.WordTransActivity;
 import com.altatro.tiku.kaoshi.ExamActivity;
 import com.altatro.topics.GrammarHomeActivity;
+import com.altatro.topics.album.imageloader.AlbumActivity;
 import com.altatro.topics.TopicsCreateActivity;
 import com.altatro.topics.TopicsDetailActivity;
 import com.altatro.topics.TopicsListActivity;
@@ -41,7 +45,8 @@ public class ExamScreensNativeTest {
                 TopicsOwnActivity.class, TopicsCreateActivity.class, TopicsDetailActivity.class, CourseActivity.class,
                 TopicSettingActivity.class, UserTopicInfoActivity.class, AlbumBrowseActivity.class,
                 GrammarHomeActivity.class, SytebexLikesActivity.class, WordLijuVideoActivity.class,
-                ReciteWordListVideoActivity.class};
+                ReciteWordListVideoActivity.class, ReciteMainWordVideoActivity.class, SytebexLikesVideoActivity.class,
+                NewDailyActivity.class, AlbumActivity.class};
         for (Class<?> screen : screens) {
             Class<? extends Activity> type = screen.asSubclass(Activity.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** The account part's screens (login, VIP and purchase, settings): their onCreate is native, so each stops there. */
+/** The account part's screens (login, VIP and purchase, settings, reader and translation hosts): their onCreate is native, so each stops there. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @Test
@@ -27,7 +27,14 @@ public class AccountScreensTest {
                 "pref.CopyrightActivity", "pref.CustomizeToolbarActivity", "pref.FontSelectionActivity",
                 "pref.GeneralPreferenceActivity", "pref.ItemMngActivity", "pref.OnlineSyncActivity",
                 "pref.ParentControlActivity", "pref.PeldeniaPreferenceActivity", "pref.PurchaseWebActivity",
-                "pref.RegActivity", "pref.RegSuccessActivity", "pref.EuNetAnalysisActivity"};
+                "pref.RegActivity", "pref.RegSuccessActivity", "pref.EuNetAnalysisActivity",
+                "login.LoginWebActivity", "pref.DictCfgBackupActivity", "pref.DictDetailActivity", "pref.DictMngActivity",
+                "pref.DictMngOlnCategoryActivity", "pref.DictMngOlnListActivity", "pref.SimpleActivity",
+                "pref.SpeechSettingActivity", "pref.SpeechTTSVoiceSettingActivity", "pref.SuggestionActivity",
+                "pref.TalreMexMngActivity", "pref.TtsSettingActivity", "pref.WikiMngActivity", "DorsaTecActivity",
+                "GaltaVexActivity", "SentenceCategoryItemListActivity", "SentenceListActivity", "TransAIChatActivity",
+                "TransReaderListActivity", "TransWebPluginSettingDetailActivity", "TransWebPluginSettingListActivity",
+                "TransWebviewActivity", "TranslationActivity"};
         for (String name : screens) {
             Class<? extends Activity> screen = Class.forName("com.altatro.dict.activity." + name).asSubclass(Activity.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.altatro.dict.activity.wordcard.WordCardActivity;
+import com.altatro.dict.activity.wordcard.view.PlayCardFlowSettingActivity;
+import com.altatro.dict.activity.wordcard.view.PlayCardSettingActivity;
+import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The lookup screens whose onCreate is in the native library stop there. */
+/** The lookup screens whose onCreate (or its base's, or a call it makes first) is in the native library stop there. */
 @RunWith(RobolectricTestRunner.class)
 public class LookupScreensNativeTest {
 
@@ -21,7 +24,20 @@ public class LookupScreensNativeTest {
     public void lookupScreensStopAtTheirNativeOnCreate() {
         Class<?>[] screens = {QuickSearchActivity.class, ReciteQuickSearchActivity.class, HtmlViewActivity.class,
                 ClipboardLookupActivity.class, WordCardActivity.class, AIPromptCustomActivity.class,
-                AIPromptLibraryActivity.class, BookListActivity.class};
+                AIPromptLibraryActivity.class, BookListActivity.class, AIChatActivity.class,
+                AIChatSettingActivity.class, AIPromptDetailActivity.class, AIPromptListConfigActivity.class,
+                AiChatAgentActivity.class, AiChatReporterHistoryActivity.class, AnnotateEditActivity.class,
+                AnnotateEditPeekActivity.class, CapturePictureActivity.class,
+                CommonSpeakingQuestionListActivity.class, CropActivity.class, DictCommonWebViewActivity.class,
+                DictFeedbackActivity.class, GlobalVoiceActivity.class, HistoryRecordActivity.class,
+                IeltsTopicListActivity.class, ImagePreviewActivity.class, InstallDictActivity.class,
+                OfflineTranslationEngineActivity.class, OnLineDictActivity.class, OnlineDictDetailActivity.class,
+                PeldeniaActivity.class, PickWordDialogActivity.class, PublicNoteListActivity.class,
+                ReciteCustomizedActivity.class, SingleDictionarySearchActivity.class,
+                StudyCategoryListActivity.class, TransStyleCustomActivity.class, TransStyleIntroActivity.class,
+                TransStylesAddedActivity.class, TransStylesLibActivity.class, TranslateEngineDetailActivity.class,
+                TranslateEngineOnlineActivity.class, TranslationEngineActivity.class, WifiTransferActivity.class,
+                PlayCardFlowSettingActivity.class, PlayCardSettingActivity.class, WordCardPlayActivity.class};
         for (Class<?> screen : screens) {
             Class<? extends Activity> type = screen.asSubclass(Activity.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
