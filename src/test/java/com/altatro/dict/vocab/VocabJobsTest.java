@@ -29,4 +29,12 @@ public class VocabJobsTest {
         assertThrows(UnsatisfiedLinkError.class,
                 () -> Robolectric.buildActivity(VocabCandidateImportActivity.class, intent).setup());
     }
+
+    /** The source view screen stops at its base screen's native onCreate. */
+    @Test
+    public void sourceViewStopsAtItsNativeBaseOnCreate() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VocabSourceViewActivity.class);
+        assertThrows(UnsatisfiedLinkError.class,
+                () -> Robolectric.buildActivity(VocabSourceViewActivity.class, intent).setup());
+    }
 }

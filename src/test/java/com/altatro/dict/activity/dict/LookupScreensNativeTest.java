@@ -5,6 +5,8 @@ import static org.junit.Assert.assertThrows;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.listeners.SpeakingTopicDetailActivity;
+
 import com.altatro.dict.activity.wordcard.WordCardActivity;
 import com.altatro.dict.activity.wordcard.view.PlayCardFlowSettingActivity;
 import com.altatro.dict.activity.wordcard.view.PlayCardSettingActivity;
@@ -37,7 +39,8 @@ public class LookupScreensNativeTest {
                 StudyCategoryListActivity.class, TransStyleCustomActivity.class, TransStyleIntroActivity.class,
                 TransStylesAddedActivity.class, TransStylesLibActivity.class, TranslateEngineDetailActivity.class,
                 TranslateEngineOnlineActivity.class, TranslationEngineActivity.class, WifiTransferActivity.class,
-                PlayCardFlowSettingActivity.class, PlayCardSettingActivity.class, WordCardPlayActivity.class};
+                PlayCardFlowSettingActivity.class, PlayCardSettingActivity.class, WordCardPlayActivity.class,
+                SpeakingTopicDetailActivity.class};
         for (Class<?> screen : screens) {
             Class<? extends Activity> type = screen.asSubclass(Activity.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
