@@ -1,6 +1,8 @@
 package app.ocr;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -89,5 +91,18 @@ public class OcrAnalyzerTest {
         assertEquals(onScreen.left * 2, large.left);
         assertEquals(onScreen.width() * 2, large.width());
         assertEquals(onScreen.centerY() * 2, large.centerY(), 1);
+    }
+
+    /** Frames are turned upright before recognition: luma moves with the turn, each chroma pair stays together. */
+    @Test
+    public void framesAreTurnedByQuarterTurnsOnly() {
+        // a 2x2 NV21 frame: luma 1 2 / 3 4, one chroma pair (10, 20)
+        byte[] frame = {1, 2, 3, 4, 10, 20};
+        assertArrayEquals(new byte[]{3, 1, 4, 2, 10, 20}, OcrAnalyzer.rotateYuv(frame, 2, 2, 90));
+        assertArrayEquals(new byte[]{4, 3, 2, 1, 10, 20}, OcrAnalyzer.rotateYuv(frame, 2, 2, 180));
+        assertArrayEquals(new byte[]{2, 4, 1, 3, 10, 20}, OcrAnalyzer.rotateYuv(frame, 2, 2, 270));
+        assertEquals(frame, OcrAnalyzer.rotateYuv(frame, 2, 2, 0));
+        assertThrows(IllegalArgumentException.class, () -> OcrAnalyzer.rotateYuv(frame, 2, 2, 45));
+        assertThrows(IllegalArgumentException.class, () -> OcrAnalyzer.rotateYuv(frame, 2, 2, 360));
     }
 }

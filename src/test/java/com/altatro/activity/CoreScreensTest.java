@@ -11,8 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.MainTabActivity;
@@ -26,9 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** The start screens and the small shared screens of the core part, opened from their Intents. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +83,30 @@ public class CoreScreensTest {
     }
 
     @Test
+    public void decliningConsentOffersThePolicyOrLeavingTheApp() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PrivacyActivity.requireConsent(caller, (ok, host) -> { });
+        PrivacyActivity consent = Robolectric.buildActivity(PrivacyActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        consent.findViewById(R.id.yh).performClick();
+        AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent policy = shadowOf(consent).getNextStartedActivity();
+        assertEquals(PrivacyWebActivity.class.getName(), policy.getComponent().getClassName());
+        assertFalse(consent.isFinishing());
+
+        consent.findViewById(R.id.yh).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("leaving closes the consent screen", consent.isFinishing());
+        assertTrue("and the screen that asked", caller.isFinishing());
+        assertFalse(PrivacyActivity.isAccepted(caller));
+    }
+
+    @Test
     public void privacyPageLoadsItsUrlInTheWebView() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         PrivacyActivity.openUrl("https://example.com/privacy", "Privacy", caller, true);
@@ -82,6 +116,33 @@ public class CoreScreensTest {
         WebView webView = page.getWebView();
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void privacyPageSendsLinksOutAndStepsBackThroughItsHistory() {
+        Application app = RuntimeEnvironment.getApplication();
+        // title and address share the hidden extra key "": the address, put last, is what the page reads
+        Intent open = new Intent(app, PrivacyWebActivity.class).putExtra("", "https://example.com/privacy");
+        PrivacyWebActivity page = Robolectric.buildActivity(PrivacyWebActivity.class, open).setup().get();
+        WebView webView = page.getWebView();
+
+        Uri link = Uri.parse("https://example.com/terms");
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }));
+        assertEquals(link, shadowOf(page).getNextStartedActivity().getData());
+
+        shadowOf(webView).pushEntryToHistory("https://example.com/privacy");
+        shadowOf(webView).pushEntryToHistory("https://example.com/privacy/more");
+        page.onBackPressed();
+        assertFalse("back first returns to the earlier page", page.isFinishing());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -101,5 +162,42 @@ public class CoreScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent share = new Intent(app, ShareActivity.class).putExtra("", new android.os.Bundle());
         assertThrows(UnsatisfiedLinkError.class, () -> Robolectric.buildActivity(ShareActivity.class, share).setup());
+    }
+
+    @Test
+    public void feedbackFormIsLaidOutThenStopsAtTheMissingActionBar() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseSuggestionActivity.startDefault(caller);
+        ActivityController<BaseSuggestionActivity> controller =
+                Robolectric.buildActivity(BaseSuggestionActivity.class, shadowOf(caller).getNextStartedActivity());
+        // every build marker reads as set (hidden strings are ""), so the title goes to an action bar this theme lacks
+        NullPointerException stop = assertThrows(NullPointerException.class, controller::setup);
+        assertEquals("setupTitleBar", stop.getStackTrace()[0].getMethodName());
+        assertNotNull("the feedback text box is laid out", controller.get().findViewById(R.id.hb));
+    }
+
+    @Test
+    public void userScreenShowsItsTitleAndItsToolbarIconsCloseIt() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        UserCommonActivity.startSimple(caller);
+        Intent open = shadowOf(caller).getNextStartedActivity();
+        UserCommonActivity backed = Robolectric.buildActivity(UserCommonActivity.class, open).setup().get();
+        assertEquals(caller.getString(R.string.kL), ((TextView) backed.findViewById(R.id.nD)).getText().toString());
+        assertFalse("with a back icon the title is no button", backed.findViewById(R.id.nD).isClickable());
+        backed.findViewById(R.id.mD).performClick();
+        assertTrue(backed.isFinishing());
+
+        UserCommonActivity homed = Robolectric.buildActivity(UserCommonActivity.class, open).setup().get();
+        homed.findViewById(R.id.hD).performClick();
+        assertTrue(homed.isFinishing());
+    }
+
+    @Test
+    public void introEditorOpenedFromTheUserScreensStopsAtTheNativeIntro() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        UserCommonActivity.startBelreLor(caller);
+        Intent open = shadowOf(caller).getNextStartedActivity();
+        assertEquals(BelreLorActivity.class.getName(), open.getComponent().getClassName());
+        assertThrows(UnsatisfiedLinkError.class, () -> Robolectric.buildActivity(BelreLorActivity.class, open).setup());
     }
 }

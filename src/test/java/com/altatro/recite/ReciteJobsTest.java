@@ -3,6 +3,7 @@ package com.altatro.recite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,15 +15,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
+import com.altatro.dict.ReciteScheduler;
+import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.dashboard.EldeNorProvider;
 import com.altatro.dict.dashboard.ReciteCheckinWidgetProvider;
+import com.altatro.dict.dashboard.ReciteWordWidgetProvider;
+import com.altatro.dict.dashboard.ReciteWordWidgetService;
 import com.altatro.recite.receiver.NotifyLearningReceiver;
 import com.altatro.recite.receiver.ScreenStateReceiver;
 import com.altatro.recite.ui.KeyGuardReciteActivity;
 import com.altatro.recite.ui.ReciteSettingActivity;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +41,13 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.Arrays;
+
 import app.checkin.widget.CheckinStatusProvider;
+import app.checkin.widget.ReciteWordRemoteViewsFactory;
 import app.config.AppConstants;
 import app.config.AppConstants2;
+import app.recite.card2.ReciteCardController;
 
 /** The recite part's jobs, started the way the host starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +66,14 @@ public class ReciteJobsTest {
             }
         }
         return count;
+    }
+
+    /** Vendor checks read a system property through a hidden command, which decodes to "": the job stops in {@code where}. */
+    private static void assertStopsAtEmptyCommand(String where, ThrowingRunnable job) {
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, job);
+        assertEquals("Empty command", stop.getMessage());
+        assertTrue(where, Arrays.stream(stop.getStackTrace())
+                .anyMatch(frame -> (frame.getClassName() + "." + frame.getMethodName()).equals(where)));
     }
 
     @Test
@@ -127,7 +148,8 @@ public class ReciteJobsTest {
     @Test
     public void dailySentenceWidgetStopsAtItsHiddenSystemPropertyCommand() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        assertThrows(IllegalArgumentException.class, () -> widgets.createWidget(EldeNorProvider.class, R.layout.widget_daily_sentence));
+        assertStopsAtEmptyCommand("app.util2.VendorSettingsHelper.queryProviderFlag",
+                () -> widgets.createWidget(EldeNorProvider.class, R.layout.widget_daily_sentence));
     }
 
     @Test
@@ -151,5 +173,53 @@ public class ReciteJobsTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
             assertThrows(name, UnsatisfiedLinkError.class, () -> Robolectric.buildActivity(screen, intent).setup());
         }
+    }
+
+    /** The word widget picks its background by a vendor check before it sets its RemoteViews. */
+    @Test
+    public void reciteWordWidgetStopsAtItsVendorCheck() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        assertStopsAtEmptyCommand("app.util2.VendorSettingsHelper.isVendorWithSdk33",
+                () -> widgets.createWidget(ReciteWordWidgetProvider.class, R.layout.Wf));
+    }
+
+    /** A tap on a word of the widget (its click template's action and extras all decode to "") opens the word's page. */
+    @Test
+    public void reciteWordWidgetOpensATappedWord() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent tap = new Intent(app, ReciteWordWidgetProvider.class).setAction(ReciteWordWidgetProvider.actionItemClick)
+                .putExtra(ReciteWordWidgetProvider.extraWord, "apple");
+        new ReciteWordWidgetProvider().onReceive(app, tap);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(HtmlViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("apple", started.getStringExtra(""));
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** The widget's list service: its words come from a cache file whose hidden name decodes to "", so none load. */
+    @Test
+    public void reciteWordWidgetServiceFeedsNoWordsWithoutItsCache() {
+        ReciteWordWidgetService service = Robolectric.buildService(ReciteWordWidgetService.class).create().get();
+        ReciteWordRemoteViewsFactory factory = service.onGetViewFactory(
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1));
+        factory.onCreate();
+        factory.onDataSetChanged();
+        assertEquals(0, factory.getCount());
+        assertNull(factory.getViewAt(0));
+        assertStopsAtEmptyCommand("app.util2.VendorSettingsHelper.queryProviderFlag", factory::getLoadingView);
+    }
+
+    /** The recite screen's card controller reads the phone layout from a vendor check as it is made. */
+    @Test
+    public void reciteCardControllerStopsAtItsVendorCheck() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertStopsAtEmptyCommand("app.util2.VendorSettingsHelper.hasPrivateProp",
+                () -> new ReciteCardController(host, true, false));
+    }
+
+    /** Adding a word to the study list syncs the list through the server client, whose setup is native. */
+    @Test
+    public void reciteSchedulerAddsStudyWordsThroughTheNativeStore() {
+        assertThrows(UnsatisfiedLinkError.class, () -> ReciteScheduler.addStudyItemDefault(new DBIndex("apple", 0), 1));
     }
 }

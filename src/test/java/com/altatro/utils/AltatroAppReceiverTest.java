@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.R;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Test;
@@ -56,5 +59,23 @@ public class AltatroAppReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, forwarded.size());
         assertEquals("the study type defaults to 1", 1, forwarded.get(0).getIntExtra("", -1));
+    }
+
+    @Test
+    public void aLookupResultGoesToTheCompanionAppsReceiverAndToTheAppItself() {
+        Application app = listenLocally();
+        DBIndex index = new DBIndex("apple", 0);
+
+        AltatroAppReceiver.sendIndex(index, 3, 42L);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals(AltatroAppReceiver.dataAction, sent.getAction());
+        assertEquals(app.getString(R.string.mF), sent.getComponent().getPackageName());
+        assertEquals(AltatroAppReceiver.receiverName, sent.getComponent().getClassName());
+        // the extras share the hidden key "": the last one put, the sender's package, is what arrives
+        assertEquals(app.getPackageName(), sent.getStringExtra(""));
+        assertEquals(1, forwarded.size());
+        assertEquals(3, forwarded.get(0).getIntExtra("", -1));
     }
 }

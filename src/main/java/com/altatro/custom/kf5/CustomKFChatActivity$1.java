@@ -1,6 +1,6 @@
 package com.altatro.custom.kf5;
 
-import o0O0OoOo.ThreadUtils;
+import app.util2.TaskRunner;
 
 import o0o0OO0.SuccessCallback;
 
@@ -17,6 +17,6 @@ public final class CustomKFChatActivity$1 implements Runnable {
 
     @Override
     public void run() {
-        ThreadUtils.background.dispatch(() -> notifySuccess(callback));
+        TaskRunner.INSTANCE.execute(() -> notifySuccess(callback));
     }
 }

@@ -16,8 +16,7 @@ import java.util.List;
 import color.ColorUtils;
 
 import app.config.StringDecoder;
-import o00oOOoO.AppConfig;
-import o00oOOoO.DeviceUtils;
+import com.altatro.utils.EuUtil;
 
 import o00oOo0O.MessageAdapter;
 
@@ -26,9 +25,9 @@ import o0O0OoOo.TimeUtils;
 
 import o0O0OoOo.AppUtils;
 
-import o0o0O0oO.ViewFinder;
-import o0o0O0oO.ViewFinderOwner;
-import o0o0O0oO.ViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinderOwner;
+import viewcache.ViewSource;
 
 import o0o0OO0.SuccessCallback;
 
@@ -42,11 +41,11 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
     private final int retentionDays = 7;
 
     @NotNull
-    private ViewFinder viewCache = new ViewFinder();
+    private ViewCache viewCache = new ViewCache();
 
     private static final void onHelpClick(CustomKFChatActivity customKFChatActivity, View view) {
         Intrinsics.checkNotNullParameter(customKFChatActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BaseSuggestionActivity.O2(customKFChatActivity);
+        BaseSuggestionActivity.start(customKFChatActivity);
     }
 
     @Override
@@ -104,22 +103,22 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        setTheme(ResUtils.getThemeStyle());
+        setTheme(EuUtil.getThemeStyle());
         super.onCreate(savedInstanceState);
-        if (!AppConfig.lockOrientation) {
+        if (EuUtil.isTablet(this)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
-        if (ResUtils.isNightMode()) {
-            ResUtils.setStatusBarColor(this, ColorUtils.getColor(this, ResUtils.isLightTheme() ? R.color.r3 : R.color.j3));
-            ResUtils.setLightStatusBar(this);
+        if (EuUtil.isNightMode()) {
+            EuUtil.setStatusBarColor(this, ColorUtils.getColor(this, ResUtils.isLightTheme() ? R.color.r3 : R.color.j3));
+            EuUtil.setLightStatusBar(this);
         } else {
-            ResUtils.setStatusBarColor(this, 0xFFFFFFFF);
-            ResUtils.clearLightStatusBar(this);
+            EuUtil.setStatusBarColor(this, 0xFFFFFFFF);
+            EuUtil.setDarkStatusBar(this);
         }
-        if (DeviceUtils.isTablet(this)) {
-            t.setImageResource(ResUtils.isDarkTheme() ? R.drawable.fv : (ResUtils.isLightTheme() ? R.drawable.gv : R.drawable.ev));
+        if (EuUtil.isTablet(this)) {
+            t.setImageResource(EuUtil.isDarkTheme() ? R.drawable.fv : (ResUtils.isLightTheme() ? R.drawable.gv : R.drawable.ev));
         } else {
-            w.setPadding(ResUtils.dpToPx(10.0), 0, 0, 0);
+            w.setPadding(EuUtil.dpToPx(10.0), 0, 0, 0);
         }
     }
 
@@ -129,7 +128,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
 
     @Override
     @Nullable
-    public final  <T extends View> T findViewByIdCached(@NotNull ViewHost viewHost, int id, @NotNull Class<T> cls) {
+    public final  <T extends View> T findViewByIdCached(@NotNull ViewSource viewHost, int id, @NotNull Class<T> cls) {
         Intrinsics.checkNotNullParameter(viewHost, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return viewCache.findViewByIdCached(viewHost, id, cls);

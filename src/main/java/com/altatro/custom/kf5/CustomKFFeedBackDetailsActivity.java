@@ -20,16 +20,18 @@ import java.util.List;
 import color.ColorUtils;
 
 import app.config.StringDecoder;
+import app.config.ResultCallback;
+import app.util2.FileStorageUtils;
+import app.util2.MainThread;
+import app.util2.TaskRunner;
+import com.altatro.utils.EuUtil;
 import o00oOoo0.DialogCallback;
-import o00oOoo0.ResultCallback;
 
 import o00ooOoO.FilePicker;
-import o00ooOoO.ToastUtils;
+import toast.ToastUtils;
 
-import o0O0OoOo.FileOps;
 import o0O0OoOo.MediaFiles;
 import o0O0OoOo.ResUtils;
-import o0O0OoOo.ThreadUtils;
 import o0O0OoOo.AppUtils;
 
 import o0oOo00.DialogActions;
@@ -55,9 +57,9 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
         var directory = new File(MediaFiles.getCacheDir());
         if (!directory.exists()) return;
         var files = directory.listFiles();
-        ThreadUtils.background.execute(() -> {
+        TaskRunner.INSTANCE.execute(() -> {
             for (var file : files) {
-                FileOps.deleteFile(file);
+                FileStorageUtils.deleteFile(file);
             }
         });
     }
@@ -68,7 +70,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
             @Override
             public void onResult(List<Uri> uris) {
                 if (uris.size() > maxSize) {
-                    ResUtils.showToast(CustomKFFeedBackDetailsActivity.this, String.format(getString(R.string.Hj), String.valueOf(maxSize)));
+                    EuUtil.showToast(CustomKFFeedBackDetailsActivity.this, String.format(getString(R.string.Hj), String.valueOf(maxSize)));
                     return;
                 }
                 var files = new ArrayList<String>();
@@ -115,19 +117,19 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
     private void compressAndAttach(List<Uri> uris, int maxSize) {
         if (progressDialog == null)
-            progressDialog = ResUtils.createProgressDialog(CustomKFFeedBackDetailsActivity.this, "", this.getString(R.string.x8));
+            progressDialog = EuUtil.createProgressDialog(CustomKFFeedBackDetailsActivity.this, "", this.getString(R.string.x8));
         if (uris.size() > maxSize) {
-            ResUtils.showToast(CustomKFFeedBackDetailsActivity.this, String.format(getString(R.string.xk), 3));
+            EuUtil.showToast(CustomKFFeedBackDetailsActivity.this, String.format(getString(R.string.xk), 3));
             return;
         }
-        ThreadUtils.background.execute(() -> {
+        TaskRunner.INSTANCE.execute(() -> {
             var errCopy = StringDecoder.decode(new byte[]{}, new byte[]{});
             var files = new ArrayList<String>();
             for (var uri : uris) {
                 var fileInfo = MediaFiles.resolve(this, uri);
                 // 单文件太大
                 if (MathUtils.roundTo(fileInfo.size, 3) >= 50) {
-                    ThreadUtils.mainHandler.post(() -> {
+                    MainThread.mainHandler.post(() -> {
                         var errBig = StringDecoder.decode(new byte[]{}, new byte[]{});
                         var sizeErr = getString(R.string.zk);
                         ToastUtils.show(this, errBig + fileInfo.path + String.format(sizeErr, 50), 0);
@@ -136,7 +138,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
                     continue;
                 }
                 if (fileInfo.bytes > 300000) {
-                    ThreadUtils.mainHandler.post(() -> {
+                    MainThread.mainHandler.post(() -> {
                         var sizeMax = StringDecoder.decode(new byte[]{}, new byte[]{});
                         ToastUtils.show(this, sizeMax + fileInfo.path + getString(R.string.yk), 0);
                     });
@@ -146,7 +148,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
                 var out = MediaFiles.compress(fileInfo.path, true);
                 if (TextUtils.isEmpty(out)) continue;
                 if (!MediaFiles.writeTo(CustomKFFeedBackDetailsActivity.this, uri, out)) {
-                    ThreadUtils.mainHandler.post(() -> {
+                    MainThread.mainHandler.post(() -> {
                         ToastUtils.show(this, errCopy, 0);
                         progressDialog.dismiss();
                     });

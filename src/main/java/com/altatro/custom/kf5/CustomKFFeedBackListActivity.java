@@ -244,7 +244,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketModel, T
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getRequestParams() {
         Map<String, String> params = new ParamMap<>();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(pageNumber));
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(999));

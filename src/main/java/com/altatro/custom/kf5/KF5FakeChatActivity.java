@@ -5,24 +5,24 @@ import android.view.View;
 import com.kf5.sdk.im.ui.KF5ChatActivity;
 
 import app.config.StringDecoder;
-import util.ActivityUtils;
-import util.ThreadUtils;
+import app.util2.MainThread;
+import o0O0OoOo.AppUtils;
 
-import viewcache.ViewFinder;
+import viewcache.ViewCache;
 import viewcache.ViewFinderOwner;
 import viewcache.ViewSource;
 
-import callback.SuccessCallback;
+import o0o0OO0.SuccessCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFinderOwner {
     @NonNull
-    private ViewFinder delegate = new ViewFinder();
+    private ViewCache delegate = new ViewCache();
 
     private static final void postSuccess(SuccessCallback callback) {
-        ThreadUtils.MAIN.post(() -> KF5FakeChatActivity.notifySuccess(callback));
+        MainThread.mainHandler.post(() -> KF5FakeChatActivity.notifySuccess(callback));
     }
 
     private static final void notifySuccess(SuccessCallback success) {
@@ -33,7 +33,7 @@ public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFi
 
     @Override
     protected void N2(@Nullable SuccessCallback success) {
-        ActivityUtils.runWhenAttached(ActivityUtils.getOwner(this), () -> postSuccess(success));
+        AppUtils.runWith(AppUtils.forActivity(this), () -> postSuccess(success));
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 sheetDialog = (BottomSheetDialog) dialog;
             }
             if (sheetDialog != null) {
-                FrameLayout sheet = (FrameLayout) sheetDialog.findViewById(com.google.android.material.R.id.v0);
+                FrameLayout sheet = (FrameLayout) sheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (sheet != null) {
                     sheet.setBackgroundResource(com.altatro.dict.R.drawable.x2);
                     sheet.setBackgroundTintList(ColorStateList.valueOf(EuUtil.getAttrColor(context, R.attr.F0)));
@@ -695,7 +695,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                     if (context != null) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            FrameLayout sheet = (FrameLayout) sheetDialog.findViewById(com.google.android.material.R.id.v0);
+                            FrameLayout sheet = (FrameLayout) sheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                             if (sheet != null) {
                                 sheet.post(() -> adjustSheetHeight(sheet, activity, context, view, sheetDialog));
                             }

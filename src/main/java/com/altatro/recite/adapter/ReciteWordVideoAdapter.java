@@ -39,7 +39,7 @@ import java.util.Set;
 
 import app.res.ColorUtil;
 
-import ui.LayoutUtil;
+import ui.ActivityUtil;
 import ui.UiFlags;
 
 import common.ByteStrings;
@@ -145,7 +145,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         this.dislikeAnimName = ByteStrings.decode(new byte[]{}, new byte[]{});
         this.currentPlayingPosition = -1;
         this.handler = new Handler(Looper.getMainLooper());
-        this.playableFlag = LazyKt.lazy(() -> LayoutUtil.isPlayable(mContext));
+        this.playableFlag = LazyKt.lazy(() -> ActivityUtil.isNetworkAvailable(mContext));
         this.tracker = LazyKt.lazy(() -> new StopWatch(ByteStrings.decode(new byte[]{}, new byte[]{})));
         this.themeColor = LazyKt.lazy(() -> ColorUtil.getColor(mContext, R.color.Y));
         this.player = LazyKt.lazy(() -> {
@@ -462,7 +462,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         this.released = false;
         WordVideoView playingView = this.getPlayingView();
         if (playingView != null) {
-            WordVideoView.showControls$default(playingView, true, false, 2, null);
+            WordVideoView.updatePlayButtonVisibility$default(playingView, true, false, 2, null);
         }
 
         this.scheduleProgressUpdate();
@@ -779,6 +779,14 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
 
     public interface PlayEndListener {
         void onPlayEnd();
+    }
+
+    public interface OnDataListener {
+        void for_();
+    }
+
+    public interface OnActionListener {
+        void for_();
     }
 
     public static final class Companion {

@@ -1,15 +1,30 @@
 package com.altatro.dict.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.pref.EuNetAnalysisActivity;
+import com.altatro.dict.activity.pref.ParentControlActivity;
+import com.altatro.dict.activity.pref.RegActivity;
+import com.altatro.dict.model.AppUpdateNoticeModel;
+import com.altatro.dict.ui.widget.dialog.AppUpdateNoticesDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The account part's screens (login, VIP and purchase, settings, reader and translation hosts): their onCreate is native, so each stops there. */
+import app.input.ReciteHelper;
+import app.ui2.UpdateNoticeHelper;
+import app.util2.SocialLoginHelper;
+
+/** The account part: its screens (login, VIP and purchase, settings, reader and translation hosts) stop at their native onCreate; the VIP prompt, parental control, update notices and third-party sign-in run their Java parts. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @Test
@@ -52,5 +73,92 @@ public class AccountScreensTest {
         assertEquals(1, ApiClient.apiMode);
         EuNetAnalysisActivity.onApiMenuItemClick(screen, new RoboMenuItem(R.id.jJ));
         assertEquals(0, ApiClient.apiMode);
+    }
+
+    private static DictBaseActivity host() {
+        DictBaseActivity host = Robolectric.buildActivity(DictBaseActivity.class).get();
+        host.setTheme(R.style.AppTheme);
+        return host;
+    }
+
+    /** Without a stored VIP offer the user is asked to register, and agreeing opens the registration screen. */
+    @Test
+    public void withoutAnOfferTheUserIsAskedToRegister() {
+        DictBaseActivity host = host();
+        ReciteHelper.promptVipOrRegister(host);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RegActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static AlertDialog passcodeDialog(ParentControlActivity screen, int title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(screen.getString(title), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        return dialog;
+    }
+
+    private static void enter(AlertDialog dialog, String passcode) {
+        ((EditText) findFirst(dialog.getWindow().getDecorView(), EditText.class)).setText(passcode);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static View findFirst(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turning parental control on asks for a new passcode of 4 to 6 digits, and then for the same one again. */
+    @Test
+    public void parentalControlSetsUpAPasscodeOfFourToSixMatchingDigits() {
+        ParentControlActivity screen = Robolectric.buildActivity(ParentControlActivity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        ParentControlActivity.onSwitchCheckedChanged(screen, null, true);
+
+        AlertDialog setUp = passcodeDialog(screen, R.string.gJ);
+        enter(setUp, "12");
+        assertEquals(screen.getString(R.string.eJ), ShadowToast.getTextOfLatestToast());
+        assertTrue("a too short passcode is refused", setUp.isShowing());
+        enter(setUp, "1234");
+
+        AlertDialog confirm = passcodeDialog(screen, R.string.XI);
+        enter(confirm, "1235");
+        assertEquals(screen.getString(R.string.fJ), ShadowToast.getTextOfLatestToast());
+        assertTrue("a different confirmation is refused", confirm.isShowing());
+    }
+
+    /** The start page's update notices: the first one not yet shown is picked, and its sheet stops at native code. */
+    @Test
+    public void updateNoticePicksTheFirstNoticeAndItsSheetStopsAtNativeCode() {
+        AppUpdateNoticeModel first = new AppUpdateNoticeModel();
+        first.uuid = "n1";
+        first.title = "What's new";
+        AppUpdateNoticeModel second = new AppUpdateNoticeModel();
+        second.uuid = "n2";
+        assertSame(first, UpdateNoticeHelper.showUpdateNotice(RuntimeEnvironment.getApplication(), new AppUpdateNoticeModel[]{first, second}));
+        assertNull(UpdateNoticeHelper.showUpdateNotice(RuntimeEnvironment.getApplication(), new AppUpdateNoticeModel[0]));
+        DictBaseActivity host = host();
+        assertThrows(UnsatisfiedLinkError.class, () -> AppUpdateNoticesDialog.Companion.getInstance(first, host).show());
+    }
+
+    /** Third-party sign-in (WeChat here) signs nobody in: the user is told that the login failed. */
+    @Test
+    public void thirdPartySignInSignsNobodyIn() {
+        DictBaseActivity host = host();
+        SocialLoginHelper.loginWeixin(host);
+        assertEquals(host.getString(com.altatro.R.string.login_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -1,6 +1,7 @@
 package com.altatro.dict.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** The reader's "latest books" widget, placed through the AppWidgetManager. */
+/** The reader's widgets, placed through the AppWidgetManager. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderWidgetsTest {
 
@@ -31,5 +32,16 @@ public class ReaderWidgetsTest {
         assertEquals(View.GONE, widget.findViewById(R.id.ba).getVisibility());
         widget.findViewById(R.id.p6).performClick();
         assertEquals(DorsaTecActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The reading time, statistics and latest-book widgets fetch their data from native code before they set their views. */
+    @Test
+    public void readingDataWidgetsStopAtTheirNativeSources() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        assertThrows(UnsatisfiedLinkError.class, () -> widgets.createWidget(ReaderDurationProvider.class, R.layout.pf));
+        assertThrows(UnsatisfiedLinkError.class,
+                () -> widgets.createWidget(ReaderStatisticProvider.class, R.layout.widget_reader_statistic));
+        assertThrows(UnsatisfiedLinkError.class,
+                () -> widgets.createWidget(ReaderLatestBookProvider.class, R.layout.widget_reader_latest_book));
     }
 }

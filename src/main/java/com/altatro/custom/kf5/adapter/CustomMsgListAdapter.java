@@ -15,7 +15,8 @@ import color.ColorUtils;
 import app.config.StringDecoder;
 import msg.MsgItem;
 
-import util.ResUtils;
+import com.altatro.utils.EuUtil;
+import o0O0OoOo.ResUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
@@ -35,14 +36,14 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
         this.title = title;
         TextView textView = new TextView(context);
         textView.setText(title);
-        textView.setTextColor(ResUtils.getThemeColor(textView.getContext(), R.attr.j7));
+        textView.setTextColor(EuUtil.getThemeColor(textView.getContext(), R.attr.j7));
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(16.0F);
         textView.setPadding(
-            ResUtils.dpToPx(18.0),
-            ResUtils.dpToPx(12.0),
-            ResUtils.dpToPx(18.0),
-            ResUtils.dpToPx(12.0)
+            EuUtil.dpToPx(18.0),
+            EuUtil.dpToPx(12.0),
+            EuUtil.dpToPx(18.0),
+            EuUtil.dpToPx(12.0)
         );
         textView.setBackgroundColor(ColorUtils.getColor(textView.getContext(), R.color.I9));
         addHeaderView(textView);
@@ -59,7 +60,7 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
         if (item == null) {
             return;
         }
-        holder.itemView.setBackgroundColor(ResUtils.withAlpha(ResUtils.getBgColor(this.context), 0.1F));
+        holder.itemView.setBackgroundColor(EuUtil.colorWithAlpha(ResUtils.getBgColor(this.context), 0.1F));
         holder.setText(R.id.gH, holder.getLayoutPosition() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getContent());
     }
 

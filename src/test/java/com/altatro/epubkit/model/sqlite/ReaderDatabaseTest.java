@@ -16,7 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+
+import com.altatro.dict.LocalStorage;
+import com.altatro.dict.model.EuBookMeta;
+import app.ui2.BookLibrary;
 
 import app.reader.core.HighlightUtil;
 import app.reader.model.BookMeta;
@@ -26,6 +35,10 @@ public class ReaderDatabaseTest {
 
     @Before
     public void openDatabase() {
+        // each test's app has its own files: drop the database that an earlier test left open
+        if (DbAdapter.getDb() != null) {
+            DbAdapter.getDb().close();
+        }
         DbAdapter.initialize(RuntimeEnvironment.getApplication());
     }
 
@@ -40,6 +53,29 @@ public class ReaderDatabaseTest {
 
         BookMetaTable.clearDirty(java.util.Collections.singletonList("b1"));
         assertTrue(BookMetaTable.getLocalMetas().isEmpty());
+    }
+
+    /**
+     * The bookshelf's scan opens each epub of the library folder for its title and stores it in book_meta. Its list
+     * then drops every book: the same-name dedup compares two hidden suffixes, both "", so each book is its own copy.
+     */
+    @Test
+    public void scanningTheLibraryStoresTheEpubsTitle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File library = new File(LocalStorage.sharedInstance().getLibraryPath());
+        library.mkdirs();
+        File book = new File(library, "little-book.epub");
+        try (InputStream in = ReaderDatabaseTest.class.getResourceAsStream("/reader/little-book.epub")) {
+            Files.copy(in, book.toPath());
+        }
+        List<EuBookMeta> shelf = new ArrayList<>();
+        BookLibrary.getInstance().scanLibrary(app, shelf, new HashSet<>());
+
+        List<BookMeta> stored = BookMetaTable.getLocalMetas();
+        assertEquals(1, stored.size());
+        assertEquals("A Little Book", stored.get(0).getName());
+        assertEquals(book.getPath(), stored.get(0).getPath());
+        assertTrue(shelf.isEmpty());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class ChatFullScreenInputDialog extends BottomSheetDialog {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
 
-        View bottomSheet = findViewById(com.google.android.material.R.id.v0);
+        View bottomSheet = findViewById(com.google.android.material.R.id.design_bottom_sheet);
 
         if (bottomSheet != null) {
             // 将 bottomSheet 的背景设为透明

@@ -1,0 +1,126 @@
+package o0O0OoOo;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import com.altatro.dict.util.JniApi;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Copies of picked files (feedback attachments), kept in one cache folder that the feedback screen clears. */
+public final class MediaFiles {
+    private static final String FOLDER = "attachments";
+    private static final int JPEG_QUALITY = 80;
+
+    private MediaFiles() {
+    }
+
+    /** A picked file: its name, its length in bytes and its size in megabytes. */
+    public static final class FileInfo {
+        public final String path;
+        public final long bytes;
+        public final double size;
+
+        FileInfo(String path, long bytes) {
+            this.path = path;
+            this.bytes = bytes;
+            this.size = bytes / (1024.0 * 1024.0);
+        }
+    }
+
+    /** The folder of the copies. */
+    public static String getCacheDir() {
+        return new File(JniApi.getAppContext().getCacheDir(), FOLDER).getPath();
+    }
+
+    /** The picked file's name and length, as the content provider tells them. */
+    public static FileInfo resolve(Context context, Uri uri) {
+        String name = uri.getLastPathSegment();
+        long bytes = 0;
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+                if (nameIndex >= 0 && cursor.getString(nameIndex) != null) {
+                    name = cursor.getString(nameIndex);
+                }
+                if (sizeIndex >= 0) {
+                    bytes = cursor.getLong(sizeIndex);
+                }
+            }
+        } catch (RuntimeException e) {
+            // a provider that answers no query: name from the uri, length unknown
+        }
+        return new FileInfo(name, bytes);
+    }
+
+    /** Copies the picked file into the folder dir; its path there, or "" when it can't be read. */
+    public static String copyToDir(Context context, Uri uri, String dir) {
+        File folder = new File(dir);
+        folder.mkdirs();
+        File target = new File(folder, new File(resolve(context, uri).path).getName());
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(target)) {
+            if (in == null) {
+                return "";
+            }
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return target.getPath();
+        } catch (IOException e) {
+            target.delete();
+            return "";
+        }
+    }
+
+    /**
+     * The path in the folder that the compressed (JPEG) copy of the named file gets; unique adds the time so two picks
+     * of one name don't meet.
+     */
+    public static String compress(String name, boolean unique) {
+        if (name == null || name.isEmpty()) {
+            return "";
+        }
+        String base = new File(name).getName();
+        int dot = base.lastIndexOf('.');
+        if (dot > 0) {
+            base = base.substring(0, dot);
+        }
+        if (unique) {
+            base = base + "_" + System.currentTimeMillis();
+        }
+        return new File(getCacheDir(), base + ".jpg").getPath();
+    }
+
+    /** Writes the picked image, compressed as JPEG, to the path; false when it can't be decoded or written. */
+    public static boolean writeTo(Context context, Uri uri, String path) {
+        Bitmap bitmap;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = in == null ? null : BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            bitmap = null;
+        }
+        if (bitmap == null) {
+            return false;
+        }
+        File target = new File(path);
+        target.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(target)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
+        } catch (IOException e) {
+            target.delete();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.altatro.dict.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+import com.altatro.dict.DBIndex;
+
+import app.prefs.AppPrefs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The custom views that screens inflate, driven the way their screens drive them. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenViewsTest {
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void spinnerStoresThePickedValueAndHandsLimitedItemsToTheLimitListener() {
+        Activity activity = activity();
+        EuSpinner spinner = new EuSpinner(activity);
+        activity.setContentView(spinner);
+        List<String> heard = new ArrayList<>();
+        ArrayList<String> limited = new ArrayList<>(List.of("VIP"));
+        spinner.titleList(new String[]{"Off", "On", "VIP"}).valueList(new String[]{"0", "1", "2"})
+                .spKey("spinner_test").valueType(EuSpinner.TYPE_INT).defaultValue("0")
+                .setLimitItemValueInfo(2, limited)
+                .selectedListener((position, title, spValue, spKey) -> heard.add(position + title + spValue + spKey));
+        spinner.setMItemLimitListener(position -> heard.add("limit" + position));
+        spinner.build();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        spinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AppPrefs.prefs.getInt("spinner_test", -1));
+
+        spinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a limited item is not stored", 1, AppPrefs.prefs.getInt("spinner_test", -1));
+        assertEquals("1On1spinner_test", heard.get(0));
+        assertEquals("limit2", heard.get(heard.size() - 1));
+        assertFalse(heard.contains("2VIP2spinner_test"));
+    }
+
+    @Test
+    public void tabSwitchSelectsTheClickedTabOnce() {
+        Activity activity = activity();
+        TabSwitchView tabs = new TabSwitchView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(com.altatro.R.attr.attrIndexTabTexts, "@array/A").build());
+        List<Integer> picked = new ArrayList<>();
+        tabs.setOnTabSelectedListener(picked::add);
+
+        assertEquals(4, tabs.getChildCount());
+        assertEquals("A 2", ((TextView) tabs.getChildAt(1)).getText().toString());
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(1).performClick();
+
+        assertEquals(List.of(1), picked);
+        assertTrue(((TabSwitchView.TabView) tabs.getChildAt(1)).getMSelected());
+        assertFalse(((TabSwitchView.TabView) tabs.getChildAt(0)).getMSelected());
+    }
+
+    @Test
+    public void phoneticGroupInTheVocabSourceLayoutShowsTheWordsPhoneticLine() {
+        View page = LayoutInflater.from(activity()).inflate(R.layout.fragment_vocab_source_view, null);
+        PhoneticGroupView phonetics = page.findViewById(R.id.phonetic_group);
+        DBIndex index = new DBIndex();
+        index.word = "apple";
+
+        phonetics.setSpeechView(index);
+
+        TextView line = phonetics.findViewById(R.id.phonetic);
+        assertEquals("the engine has no line: the placeholder shows", page.getContext().getString(com.altatro.R.string.P),
+                line.getText().toString());
+        assertEquals(View.VISIBLE, line.getVisibility());
+        assertEquals(View.GONE, phonetics.findViewById(R.id.phonetic2).getVisibility());
+        assertEquals(View.VISIBLE, phonetics.findViewById(R.id.word_recording).getVisibility());
+        phonetics.clearShowData();
+        assertEquals(View.GONE, line.getVisibility());
+    }
+
+    @Test
+    public void spinnerShowsThePickWithItsUnitAndALimitedPickAsTheFallbackTitle() {
+        Activity activity = activity();
+        EuSpinner spinner = new EuSpinner(activity);
+        activity.setContentView(spinner);
+        spinner.titleList(new String[]{"5", "10", "VIP"}).valueList(new String[]{"5", "10", "99"})
+                .setLimitItemValueInfo(0, new ArrayList<>(List.of("VIP")));
+        spinner.setAdapterSelectedUnit(" min");
+        spinner.build();
+
+        spinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10 min", ((TextView) spinner.getSelectedView().findViewById(R.id.JB)).getText().toString());
+
+        spinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5", ((TextView) spinner.getSelectedView().findViewById(R.id.JB)).getText().toString());
+    }
+
+    @Test
+    public void webViewInASheetHandsTheFirstPullDownToTheSheetAndKeepsVerticalScrolls() {
+        Activity activity = activity();
+        List<Boolean> disallowed = new ArrayList<>();
+        FrameLayout sheet = new FrameLayout(activity) {
+            @Override
+            public void requestDisallowInterceptTouchEvent(boolean disallow) {
+                disallowed.add(disallow);
+            }
+        };
+        VerticalWebView web = new VerticalWebView(activity);
+        sheet.addView(web);
+        List<String> heard = new ArrayList<>();
+        web.setNestedScrollListener(new VerticalWebView.NestedScrollListener() {
+            @Override public void up() { heard.add("up"); }
+            @Override public void down() { heard.add("down"); }
+        });
+
+        web.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        web.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 60, 0));
+        web.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 12, 120, 0));
+
+        assertEquals("only the first move after a touch asks the sheet", List.of("down"), heard);
+        assertEquals(List.of(false, true), disallowed);
+    }
+}
