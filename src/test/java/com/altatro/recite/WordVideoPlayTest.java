@@ -65,6 +65,7 @@ public class WordVideoPlayTest {
     }
 
     // Plays the file as the list's first word video and runs the player until it reports an end or an error.
+    // The item layout can't be bound here (its RoundImageView parses a hidden colour, which decodes to ""), so the adapter gets its context directly.
     private void playFirst(File video) throws Exception {
         WordVideoModel model = new WordVideoModel();
         model.video_url = video.toURI().toString();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.R;
@@ -24,6 +26,7 @@ import com.altatro.dict.activity.pref.EuNetAnalysisActivity;
 import com.altatro.dict.activity.pref.ParentControlActivity;
 import com.altatro.dict.activity.pref.RegActivity;
 import com.altatro.dict.model.AppUpdateNoticeModel;
+import com.altatro.dict.ui.widget.VIPBottomDialog;
 import com.altatro.dict.ui.widget.dialog.AppUpdateNoticesDialog;
 
 import org.junit.Test;
@@ -35,7 +38,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.config.AppConstants2;
 import app.input.ReciteHelper;
+import app.prefs.AppPrefs;
 import app.ui2.UpdateNoticeHelper;
 import app.util2.SocialLoginHelper;
 
@@ -79,6 +84,21 @@ public class AccountScreensTest {
         DictBaseActivity host = Robolectric.buildActivity(DictBaseActivity.class).get();
         host.setTheme(R.style.AppTheme);
         return host;
+    }
+
+    /** With the server's VIP offer stored, the VIP sheet shows its cards; buying asks the native login check first. */
+    @Test
+    public void vipSheetShowsTheOfferAndBuyingStopsAtTheNativeLoginCheck() {
+        DictBaseActivity host = host();
+        AppPrefs.prefs.edit().putString(AppConstants2.VIP_DIALOG_INFO, "{\"\":\"Annual \"}").commit();
+        ReciteHelper.promptVipOrRegister(host);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof VIPBottomDialog && sheet.isShowing());
+        assertTrue(((ViewPager2) sheet.findViewById(R.id.v00)).getAdapter().getItemCount() > 0);
+        TextView buy = sheet.findViewById(R.id.S6);
+        assertEquals("Annual " + host.getString(R.string.pR), buy.getText().toString());
+        assertThrows(UnsatisfiedLinkError.class, buy::performClick);
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     /** Without a stored VIP offer the user is asked to register, and agreeing opens the registration screen. */

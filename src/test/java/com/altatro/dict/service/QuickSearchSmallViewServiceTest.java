@@ -23,6 +23,9 @@ import com.google.mlkit.vision.text.internal.TextRegistrar;
 
 import java.util.Arrays;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 /** Quick search captures the screen until a frame is not blank, then recognises its text. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickSearchSmallViewServiceTest {
+    /** A created service can't be destroyed (its onDestroy reaches native code): its local receivers go with the manager. */
+    @After
+    public void forgetLocalReceivers() throws Exception {
+        java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void onlyAFrameWithContentEndsTheCaptureLoop() {

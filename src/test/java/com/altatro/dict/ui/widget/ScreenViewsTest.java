@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -13,8 +14,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.altatro.dict.R;
+import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
+import com.altatro.dict.model.SpeakingQuestionModel;
+import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 
 import app.prefs.AppPrefs;
 
@@ -141,5 +147,110 @@ public class ScreenViewsTest {
 
         assertEquals("only the first move after a touch asks the sheet", List.of("down"), heard);
         assertEquals(List.of(false, true), disallowed);
+    }
+
+    @Test
+    public void recognizeFloatingViewShowsTheHeardTextAndHandsItsButtonsToTheService() {
+        RecognizeFloatingView floating = new RecognizeFloatingView(activity());
+        List<String> heard = new ArrayList<>();
+        floating.setCallback(new ReturnActivityCallback() {
+            @Override public void onReturn() { heard.add("return"); }
+            @Override public void onToggleRecord() { heard.add("toggle"); }
+        });
+
+        floating.updateContent("hello", "你好");
+        floating.findViewById(com.altatro.R.id.Hf).performClick();
+        floating.findViewById(com.altatro.R.id.wf).performClick();
+
+        assertEquals("hello", ((TextView) floating.findViewById(com.altatro.R.id.A7)).getText().toString());
+        assertEquals("你好", ((TextView) floating.findViewById(com.altatro.R.id.FD)).getText().toString());
+        assertEquals(List.of("toggle", "return"), heard);
+    }
+
+    @Test
+    public void speakingCardShowsAndHidesTheQuestionsTranslation() {
+        SpeakingExamCardView card = new SpeakingExamCardView(activity(), null);
+        SpeakingQuestionModel question = new SpeakingQuestionModel();
+        question.Translation = "描述你的家乡";
+        card.setData(question);
+
+        assertTrue(card.switchDisplayTrans());
+        assertEquals(View.VISIBLE, card.tvQuestionTrans.getVisibility());
+        assertEquals("描述你的家乡", card.tvQuestionTrans.getText().toString());
+        assertFalse(card.switchDisplayTrans());
+        assertEquals(View.GONE, card.tvQuestionTrans.getVisibility());
+    }
+
+    @Test
+    public void speakingCardWritingHelperAsksForTheEssaysTranslationOnce() {
+        SpeakingExamAIHelperSectionView helper = new SpeakingExamAIHelperSectionView(activity());
+        SpeakingQuestionModel question = new SpeakingQuestionModel();
+        question.essay = "My hometown is a quiet town.";
+        helper.setQuestion(question);
+        List<String> heard = new ArrayList<>();
+        helper.setActionCallback(new SpeakingExamAIHelperSectionView.ActionCallback() {
+            @Override public void onFetchTrans(String essay, boolean isAITone) { heard.add(essay + isAITone); }
+            @Override public void onUseChineseInput() { heard.add("chinese"); }
+            @Override public void onVoiceEval() { heard.add("eval"); }
+            @Override public void onGetEssayError() { heard.add("error"); }
+            @Override public void onReadContent(String essay) { heard.add("read"); }
+        });
+
+        helper.refreshHelperView(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, helper.tvHelperMsg.getVisibility());
+        assertEquals(helper.getContext().getString(com.altatro.R.string.O1), helper.tvUseChinese.getText().toString());
+
+        helper.btnHelperTrans.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(helper.getContext().getString(com.altatro.R.string.XS), helper.btnHelperTrans.getText().toString());
+        helper.btnHelperTrans.performClick();
+        helper.tvUseChinese.performClick();
+        assertEquals(List.of("My hometown is a quiet town.false", "chinese"), heard);
+    }
+
+    private static StudyListBottomDialog studyListSheet(FragmentActivity screen, Bundle arguments) {
+        StudyListBottomDialog sheet = new StudyListBottomDialog();
+        sheet.setArguments(arguments);
+        sheet.show(screen.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    @Test
+    public void explainPagesStudyListSheetShowsTheWordsStarsAndHandsThemBackOnConfirm() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CustomizeListItem word = new CustomizeListItem();
+        word.rating = 3;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(CustomizeListItem.IntentExtraName, word);
+        StudyListBottomDialog sheet = studyListSheet(screen, arguments);
+        List<Integer> stars = new ArrayList<>();
+        sheet.setStudyFlagChangeCallback(stars::add);
+
+        View view = sheet.requireView();
+        assertEquals(3, ((EuWordStudyRateSelector) view.findViewById(R.id.Gs)).getRating());
+        assertEquals(screen.getString(R.string.ab, 0), ((TextView) view.findViewById(R.id.yW)).getText().toString());
+        view.findViewById(R.id.n5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(3), stars);
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void studyListSheetInGroupSelectModeHidesTheStarsAndHandsBackTheGroups() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(StudyListBottomDialog.KEY_GROUP_SELECT_MODE, true);
+        StudyListBottomDialog sheet = studyListSheet(screen, arguments);
+        List<Integer> picked = new ArrayList<>();
+        sheet.setGroupSelectCallback(groups -> picked.add(groups.size()));
+
+        View view = sheet.requireView();
+        assertEquals(View.GONE, view.findViewById(R.id.Gs).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.B5).getVisibility());
+        assertEquals(screen.getString(R.string.lE, 0), ((TextView) view.findViewById(R.id.yW)).getText().toString());
+        view.findViewById(R.id.n5).performClick();
+        assertEquals("the engine lists no groups", List.of(0), picked);
     }
 }
