@@ -1,13 +1,13 @@
 package o0O0OoOo;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.provider.OpenableColumns;
 
 import com.altatro.dict.util.JniApi;
+
+import app.util2.MediaCacheUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,45 +43,14 @@ public final class MediaFiles {
 
     /** The picked file's name and length, as the content provider tells them. */
     public static FileInfo resolve(Context context, Uri uri) {
-        String name = uri.getLastPathSegment();
-        long bytes = 0;
-        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
-                if (nameIndex >= 0 && cursor.getString(nameIndex) != null) {
-                    name = cursor.getString(nameIndex);
-                }
-                if (sizeIndex >= 0) {
-                    bytes = cursor.getLong(sizeIndex);
-                }
-            }
-        } catch (RuntimeException e) {
-            // a provider that answers no query: name from the uri, length unknown
-        }
-        return new FileInfo(name, bytes);
+        MediaCacheUtils.FileInfo info = MediaCacheUtils.queryFileInfo(context, uri);
+        return new FileInfo(info.displayName, info.size);
     }
 
-    /** Copies the picked file into the folder dir; its path there, or "" when it can't be read. */
+    /** Copies the picked file into the folder dir; its path there, or null when it can't be read. */
     public static String copyToDir(Context context, Uri uri, String dir) {
-        File folder = new File(dir);
-        folder.mkdirs();
-        File target = new File(folder, new File(resolve(context, uri).path).getName());
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(target)) {
-            if (in == null) {
-                return "";
-            }
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return target.getPath();
-        } catch (IOException e) {
-            target.delete();
-            return "";
-        }
+        new File(dir).mkdirs();
+        return MediaCacheUtils.copyUriToDirectory(context, uri, dir);
     }
 
     /**

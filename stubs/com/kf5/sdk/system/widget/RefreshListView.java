@@ -24,11 +24,6 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
     private boolean refreshing;
     private float downY = -1;
 
-    public RefreshListView(Context context) {
-        super(context);
-        super.setOnScrollListener(this);
-    }
-
     public RefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnScrollListener(this);

@@ -21,7 +21,7 @@ import com.altatro.utils.EuUtil;
 import o00oOo0O.MessageAdapter;
 
 import o0O0OoOo.ResUtils;
-import o0O0OoOo.TimeUtils;
+import app.util2.DateUtils;
 
 import o0O0OoOo.AppUtils;
 
@@ -59,7 +59,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         var filtered = new ArrayList<IMMessage>();
         for (var message : list) {
-            if (message.getCreated() > 0 && !TimeUtils.isOlderThan(message.getCreated() * 1000, retentionDays)) {
+            if (message.getCreated() > 0 && !DateUtils.isOlderThanDays(message.getCreated() * 1000, retentionDays)) {
                 filtered.add(message);
             }
             if (message.getCreated() == 0) {

@@ -32,7 +32,7 @@ import o00oOooO.BaseMvpActivity;
 
 import o000O.DataLoader;
 
-import o0O0OoOo.VersionUtils;
+import app.util3.SdkChecks;
 
 import o0oOoO.ModelFactory;
 import o0oOoO.ModelLoader;
@@ -112,7 +112,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<TicketModel, T
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (VersionUtils.isAtLeastT()) {
+        if (SdkChecks.isSdkAtLeast33()) {
             registerReceiver(ticketReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(ticketReceiver, intentFilter);

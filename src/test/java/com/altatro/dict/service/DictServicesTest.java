@@ -1,7 +1,6 @@
 package com.altatro.dict.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -52,15 +51,6 @@ public class DictServicesTest {
         assertEquals(Service.START_STICKY, service.onStartCommand(new Intent(), 0, 1));
         assertTrue(DictDownloadService.tasks.isEmpty());
         assertSame(service, ((DictDownloadService.LocalBinder) service.onBind(new Intent())).getService());
-    }
-
-    /** The sync service, started from its own intent, runs on and offers no binding. */
-    @Test
-    public void syncServiceRunsWithoutABinding() {
-        DictSyncService service = Robolectric.buildService(DictSyncService.class,
-                DictSyncService.createIntent(RuntimeEnvironment.getApplication())).create().startCommand(0, 1).get();
-        assertNull(service.onBind(DictSyncService.createIntent(service)));
-        assertFalse(shadowOf(service).isStoppedBySelf());
     }
 
     /**

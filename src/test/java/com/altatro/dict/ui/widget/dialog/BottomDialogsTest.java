@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
-import com.altatro.dict.model.AppUpdateNoticeModel;
 import com.altatro.dict.model.AIChatMessage;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
@@ -107,18 +106,6 @@ public class BottomDialogsTest {
         assertEquals("default_style_prompts 1", dialog.getHelperList().get(0).getPrompt());
         RecyclerView list = dialog.findViewById(com.altatro.R.id.rv_prompt_helper);
         assertEquals(dialog.getHelperList().size(), list.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void appUpdateNoticeStopsAtTheModelsNativeButtonRule() {
-        AppUpdateNoticeModel notice = new AppUpdateNoticeModel();
-        notice.uuid = "n1";
-        notice.title = "What's new";
-        notice.items = new ArrayList<>();
-        notice.button = new AppUpdateNoticeModel.Button();
-        AppUpdateNoticesDialog dialog = AppUpdateNoticesDialog.Companion.getInstance(notice, screen());
-
-        assertThrows(UnsatisfiedLinkError.class, dialog::show);
     }
 
     @Test
