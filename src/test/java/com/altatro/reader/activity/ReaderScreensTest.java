@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.pdf.PdfManager;
 import app.reader.model.BookType;
+import com.altatro.epubkit.model.BookMarkImp;
+import com.altatro.epubkit.model.sqlite.BookMarkTable;
+import com.altatro.epubkit.model.sqlite.DbAdapter;
+import reader.fragment.PdfCatalogueFragment;
 import reader.fragment.PdfEpubNoteFragment;
+import reader.fragment.SearchFragment;
 
 /** The reader host, opened from its Intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +49,24 @@ public class ReaderScreensTest {
             e = e.getCause();
         }
         return e;
+    }
+
+    /** Opens the outline list for the type on the tab, as a tap on it does. */
+    private static ReaderListActivity listOnTab(BookType type, int tab) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReaderListActivity.class).putExtra("", type);
+        ActivityController<ReaderListActivity> list = Robolectric.buildActivity(ReaderListActivity.class, open).create();
+        // the tab last used comes up first; it gets no view before the chosen one replaces it
+        ((TabLayout) list.get().findViewById(R.id.dB)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.start().postCreate(null).resume().visible().get();
+    }
+
+    /** The row at position of the list, scrolled to it. */
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A book opened without a PDF type is shown in the epub reader page of the host. */
@@ -153,5 +179,82 @@ public class ReaderScreensTest {
         assertEquals(CommonReaderActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Environment.getExternalStorageDirectory().toString(), started.getStringExtra(""));
         assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(CommonReaderActivity.class, started).setup());
+    }
+
+    /**
+     * The contents tab asks the open epub page for its contents; the page knows no book info (the message that brings
+     * it is matched by a hidden name's hash, which "" never has), so the list shows its empty text.
+     */
+    @Test
+    public void theContentsTabOfAnEpubShowsItsEmptyTextWithoutBookInfo() {
+        Robolectric.buildActivity(CommonReaderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommonReaderActivity.class)).setup();
+        ReaderListActivity list = listOnTab(BookType.TYPE_EPUB, 0);
+        Fragment contents = list.getSupportFragmentManager().findFragmentById(R.id.Od);
+        assertTrue(String.valueOf(contents), contents instanceof PdfCatalogueFragment);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) contents.requireView().findViewById(R.id.Os)).getAdapter();
+        assertTrue(rows.getData().isEmpty());
+        assertEquals(list.getString(R.string.pq), ((TextView) rows.getEmptyView().findViewById(R.id.yb)).getText().toString());
+    }
+
+    /**
+     * The search tab sends what is typed to the open epub page, lists the page's answer (a chapter label, then each
+     * match with its context) and hands a chosen match back as result 4; its place and the typed words share one
+     * hidden key, so the words stay.
+     */
+    @Test
+    public void theSearchTabAsksTheEpubPageAndListsWhatItFinds() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommonReaderActivity.class);
+        CommonReaderActivity reader = Robolectric.buildActivity(CommonReaderActivity.class, open).setup().get();
+        EuEpubFragment page = (EuEpubFragment) reader.getSupportFragmentManager().findFragmentById(R.id.reader_container);
+        ReaderListActivity list = listOnTab(BookType.TYPE_EPUB, 3);
+        Fragment search = list.getSupportFragmentManager().findFragmentById(R.id.Od);
+        assertTrue(String.valueOf(search), search instanceof SearchFragment);
+
+        ((EditText) search.requireView().findViewById(R.id.search_input)).setText("fox");
+        assertEquals("\"fox\")", shadowOf(page.getWebView()).getLastEvaluatedJavascript());
+        String found = "{\"label\":\"Chapter One\",\"subitems\":[{\"cfi\":\"epubcfi(/6/4)\","
+                + "\"excerpt\":{\"pre\":\"the quick \",\"match\":\"fox\",\"post\":\" jumps\"}}]}";
+        page.sendSearchContentCallback("{\"\":" + org.json.JSONObject.quote(found) + "}");
+
+        RecyclerView rows = search.requireView().findViewById(R.id.search_result_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Chapter One", ((TextView) row(rows, 0).findViewById(R.id.A7)).getText().toString());
+        assertEquals("the quick fox jumps", ((TextView) row(rows, 1).findViewById(R.id.A7)).getText().toString());
+        row(rows, 1).performClick();
+        assertEquals(4, shadowOf(list).getResultCode());
+        assertEquals("fox", shadowOf(list).getResultIntent().getStringExtra(""));
+        assertTrue(list.isFinishing());
+    }
+
+    /**
+     * A PDF's bookmarks tab lists the bookmarks kept for the open PDF by page number and hands a chosen page back; its
+     * search tab searches as for an epub. Its page pictures need the open document, which only native MuPDF opens: that tab stops there.
+     */
+    @Test
+    public void aPdfsBookmarksAndSearchTabsOpenWhileItsPagesTabNeedsTheOpenDocument() {
+        if (DbAdapter.getDb() != null) {
+            DbAdapter.getDb().close();
+        }
+        DbAdapter.initialize(RuntimeEnvironment.getApplication());
+        BookMarkImp mark = new BookMarkImp();
+        mark.setMarkId("m1");
+        mark.setBookId(PdfManager.INSTANCE.getKeyword());
+        mark.setPage(6);
+        BookMarkTable.saveMark(mark);
+
+        ReaderListActivity list = listOnTab(BookType.TYPE_PDF, 2);
+        RecyclerView rows = list.getSupportFragmentManager().findFragmentById(R.id.Od).requireView().findViewById(R.id.Os);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("7", ((TextView) row(rows, 0).findViewById(R.id.VS)).getText().toString());
+        row(rows, 0).performClick();
+        assertEquals(-1, shadowOf(list).getResultCode());
+        assertEquals(6, shadowOf(list).getResultIntent().getIntExtra("", 0));
+        // its search tab's type and query share one hidden key: the query (none) wins, so it lists epub results
+        RecyclerView found = listOnTab(BookType.TYPE_PDF, 4).getSupportFragmentManager().findFragmentById(R.id.Od).requireView().findViewById(R.id.search_result_list);
+        assertTrue(String.valueOf(found.getAdapter()), found.getAdapter() instanceof com.altatro.reader.adapter.SearchEpubAdapter);
+
+        RuntimeException e = assertThrows(RuntimeException.class, () -> listOnTab(BookType.TYPE_PDF, 0));
+        assertTrue(String.valueOf(rootCause(e)), rootCause(e) instanceof NullPointerException);
+        assertTrue(java.util.Arrays.stream(rootCause(e).getStackTrace()).anyMatch(at -> at.toString().contains("PdfThumbnailFragment.setupThumbnails")));
     }
 }
