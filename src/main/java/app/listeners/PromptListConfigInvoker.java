@@ -4,7 +4,7 @@ import com.altatro.dict.activity.dict.AIPromptListConfigActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/** The lazy value of the prompt list screen; its body is in native code, like the screen's own. */
+/** The lazy value of the prompt list screen: the screen's own initLazyRequest gives it. */
 public final class PromptListConfigInvoker implements Function0 {
     public final AIPromptListConfigActivity activity;
 
@@ -13,5 +13,7 @@ public final class PromptListConfigInvoker implements Function0 {
     }
 
     @Override
-    public final native Object invoke();
+    public final Object invoke() {
+        return AIPromptListConfigActivity.initLazyRequest(activity);
+    }
 }

@@ -56,11 +56,12 @@ public class ReaderDatabaseTest {
     }
 
     /**
-     * The bookshelf's scan opens each epub of the library folder for its title and stores it in book_meta. Its list
-     * then drops every book: the same-name dedup compares two hidden suffixes, both "", so each book is its own copy.
+     * The bookshelf's scan opens each epub of the library folder for its title and stores it in book_meta; a PDF that
+     * the engine can't render for its cover is dropped. Its list then drops every book: the same-name dedup compares
+     * two hidden suffixes, both "", so each book is its own copy.
      */
     @Test
-    public void scanningTheLibraryStoresTheEpubsTitle() throws Exception {
+    public void scanningTheLibraryStoresTheEpubsTitleAndDropsAPdfItCantRender() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File library = new File(LocalStorage.sharedInstance().getLibraryPath());
         library.mkdirs();
@@ -68,6 +69,7 @@ public class ReaderDatabaseTest {
         try (InputStream in = ReaderDatabaseTest.class.getResourceAsStream("/reader/little-book.epub")) {
             Files.copy(in, book.toPath());
         }
+        Files.write(new File(library, "paper.pdf").toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
         List<EuBookMeta> shelf = new ArrayList<>();
         BookLibrary.getInstance().scanLibrary(app, shelf, new HashSet<>());
 

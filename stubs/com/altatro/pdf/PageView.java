@@ -1,3 +1,5 @@
+// Plain stand-in for the PDF engine's viewer binding (repackaged under com.altatro.pdf; not served): a page view that
+// MuPDFCore draws into.
 package com.altatro.pdf;
 
 import android.content.Context;

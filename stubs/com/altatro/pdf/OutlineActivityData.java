@@ -1,3 +1,5 @@
+// Plain stand-in for the PDF engine's viewer binding (repackaged under com.altatro.pdf; not served): the outline
+// handed between the reader and its outline list.
 package com.altatro.pdf;
 
 /** The outline of the open pdf and the entry chosen in it, handed between the reader and the outline list. */

@@ -1,3 +1,5 @@
+// Plain stand-in for the PDF engine's viewer binding (repackaged under com.altatro.pdf; not served): the last search
+// hit handed between the search list and the reader.
 package com.altatro.pdf;
 
 import android.graphics.RectF;

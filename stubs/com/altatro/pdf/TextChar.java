@@ -1,3 +1,5 @@
+// Plain stand-in for the PDF engine's viewer binding (repackaged under com.altatro.pdf; not served): a character of a
+// page's text, as the engine reports it.
 package com.altatro.pdf;
 
 import android.graphics.RectF;

@@ -1,3 +1,5 @@
+// Plain stand-in for the PDF engine's reader view (its viewer binding, repackaged under com.altatro.pdf; not served):
+// it shows the page views of its adapter over MuPDFCore, which opens no document, so there are no changes to save.
 package com.altatro.pdf;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import listeners.ReaderListener;
 
 /**
  * The PDF pages, one page view of the adapter at a time. Rendering, ink and the saving of changes
- * into the document are the engine's (MuPDFCore, native).
+ * into the document are the engine's (MuPDFCore).
  */
 public class MuPDFReaderView extends AdapterView<Adapter> {
     /** The reader host that looked-up words and notices go to. */
@@ -30,7 +32,6 @@ public class MuPDFReaderView extends AdapterView<Adapter> {
 
     public enum Mode {
         Viewing,
-        Selecting,
         Drawing
     }
 
@@ -161,5 +162,10 @@ public class MuPDFReaderView extends AdapterView<Adapter> {
         }
     }
 
-    public native void saveChanges(ICallBack callBack);
+    /** The engine saves the document's changes, then tells the callback; this one has no document, so nothing to save. */
+    public void saveChanges(ICallBack callBack) {
+        if (callBack != null) {
+            callBack.result();
+        }
+    }
 }

@@ -1,3 +1,5 @@
+// Plain stand-in for the PDF engine's page view (its viewer binding, repackaged under com.altatro.pdf; not served):
+// the page of a document of MuPDFCore, which opens none.
 package com.altatro.pdf;
 
 import android.content.Context;
@@ -43,9 +45,15 @@ public class MuPDFPageView extends PageView {
         }
     }
 
-    /** Marks the selected text up as an annotation of the given type with a note. */
-    public native void markupSelection(Annotation.Type type, String note);
+    /** Marks the selected text up as an annotation of the given type with a note, then draws the page again. */
+    public void markupSelection(Annotation.Type type, String note) {
+        releaseBitmap();
+        invalidate();
+    }
 
-    /** Sets the note of the selected annotation. */
-    public native void updateSelectionNote(String note, boolean highlight, boolean keepSelection);
+    /** Sets the note of the selected annotation, then draws the page again. */
+    public void updateSelectionNote(String note, boolean highlight, boolean keepSelection) {
+        releaseBitmap();
+        invalidate();
+    }
 }

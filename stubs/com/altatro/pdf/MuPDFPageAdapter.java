@@ -1,3 +1,5 @@
+// Plain stand-in for the PDF engine's viewer binding (repackaged under com.altatro.pdf; not served): the pages of a
+// document of MuPDFCore for the reader view.
 package com.altatro.pdf;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Plain stand-in for the PDF engine's viewer binding (repackaged under com.altatro.pdf; not served): what
+// TextSelector reports a selection to.
 package com.altatro.pdf;
 
 import android.graphics.RectF;

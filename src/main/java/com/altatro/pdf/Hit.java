@@ -1,8 +1,0 @@
-package com.altatro.pdf;
-
-/** What a tap on a pdf page landed on. */
-public enum Hit {
-    Nothing,
-    Widget,
-    Annotation
-}

@@ -1,6 +1,0 @@
-package com.altatro.pdf;
-
-/** Told when a pdf operation (such as saving the changes) has finished. */
-public interface ICallBack {
-    void result();
-}
