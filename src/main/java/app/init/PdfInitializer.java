@@ -1,6 +1,9 @@
 package app.init;
 
-/** Loads the native pdf engine that MuPDFCore calls, once, before the first document opens. */
+/**
+ * Readies the pdf engine that MuPDFCore stands for, once, before the first document opens. The engine here is the
+ * plain stand-in in stubs/com/altatro/pdf, which has no native library to load.
+ */
 public final class PdfInitializer {
     private static boolean prepared;
 
@@ -9,7 +12,6 @@ public final class PdfInitializer {
 
     public static synchronized void prepare() {
         if (!prepared) {
-            System.loadLibrary("mupdf_java");
             prepared = true;
         }
     }

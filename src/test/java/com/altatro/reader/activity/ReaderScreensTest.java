@@ -228,7 +228,7 @@ public class ReaderScreensTest {
 
     /**
      * A PDF's bookmarks tab lists the bookmarks kept for the open PDF by page number and hands a chosen page back; its
-     * search tab searches as for an epub. Its page pictures need the open document, which only native MuPDF opens: that tab stops there.
+     * search tab searches as for an epub. Its page pictures need the open document, which the PDF engine stand-in never opens: that tab stops there.
      */
     @Test
     public void aPdfsBookmarksAndSearchTabsOpenWhileItsPagesTabNeedsTheOpenDocument() {
