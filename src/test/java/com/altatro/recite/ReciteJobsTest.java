@@ -11,8 +11,10 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.preference.PreferenceManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -87,6 +89,18 @@ public class ReciteJobsTest {
         assertEquals(Service.START_STICKY, controller.get().onStartCommand(new Intent(), 0, 1));
         controller.destroy();
         assertEquals(declared, screenReceivers(app));
+    }
+
+    /** With the lock-screen recite on, the service runs in the foreground with the type its manifest entry declares. */
+    @Test
+    public void keyguardServiceRunsInTheForegroundAsDeclared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        KeyguardService service = Robolectric.buildService(KeyguardService.class).create().get();
+
+        assertEquals(KeyguardService.FOREGROUND_ID, shadowOf(service).getLastForegroundNotificationId());
+        ServiceInfo declared = app.getPackageManager().getServiceInfo(new ComponentName(app, KeyguardService.class), 0);
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, declared.getForegroundServiceType());
+        assertEquals(declared.getForegroundServiceType(), service.getForegroundServiceType());
     }
 
     @Test
