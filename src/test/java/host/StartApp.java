@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -84,6 +85,11 @@ public class StartApp {
         }
         out.println("component: " + name);
         try {
+            // the device creates the manifest's content providers (ML Kit's init provider among them) at start
+            PackageManager packages = app.getPackageManager();
+            for (ProviderInfo provider : packages.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class));
+            }
             Class<?> type = Class.forName(name);
             Intent intent = new Intent().setClassName(app, name);
             if (Activity.class.isAssignableFrom(type)) {
