@@ -14,8 +14,10 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -72,6 +74,10 @@ public class CoreScreensTest {
         PrivacyActivity.requireConsent(caller, (ok, host) -> { answers.add(ok); hosts.add(host); });
         PrivacyActivity accepting = Robolectric.buildActivity(PrivacyActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
+        for (int id : new int[]{R.id.iE, R.id.yh}) {
+            TextView button = accepting.findViewById(id);
+            assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0 && button.getText().length() > 0);
+        }
         accepting.findViewById(R.id.iE).performClick();
         assertTrue("accept answers yes", answers.get(1));
         assertSame(accepting, hosts.get(1));
@@ -165,15 +171,17 @@ public class CoreScreensTest {
     }
 
     @Test
-    public void feedbackFormIsLaidOutThenStopsAtTheMissingActionBar() {
+    public void feedbackFormOpensUnderItsToolbarWithItsTitle() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        // a saved draft (under its hidden key, "") spares the native check for a synced one
+        PreferenceManager.getDefaultSharedPreferences(caller).edit().putString("", "a draft").commit();
         BaseSuggestionActivity.startDefault(caller);
-        ActivityController<BaseSuggestionActivity> controller =
-                Robolectric.buildActivity(BaseSuggestionActivity.class, shadowOf(caller).getNextStartedActivity());
-        // every build marker reads as set (hidden strings are ""), so the title goes to an action bar this theme lacks
-        NullPointerException stop = assertThrows(NullPointerException.class, controller::setup);
-        assertEquals("setupTitleBar", stop.getStackTrace()[0].getMethodName());
-        assertNotNull("the feedback text box is laid out", controller.get().findViewById(R.id.hb));
+        // every build marker reads as set (hidden strings are ""), so the title goes to the toolbar's action bar
+        BaseSuggestionActivity form = Robolectric.buildActivity(BaseSuggestionActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertEquals(caller.getString(R.string.nE), form.getSupportActionBar().getTitle().toString());
+        View submit = form.findViewById(R.id.u3);
+        assertTrue(submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
     }
 
     @Test
@@ -184,6 +192,9 @@ public class CoreScreensTest {
         UserCommonActivity backed = Robolectric.buildActivity(UserCommonActivity.class, open).setup().get();
         assertEquals(caller.getString(R.string.kL), ((TextView) backed.findViewById(R.id.nD)).getText().toString());
         assertFalse("with a back icon the title is no button", backed.findViewById(R.id.nD).isClickable());
+        for (int id : new int[]{R.id.mD, R.id.hD}) {
+            assertTrue(backed.findViewById(id).isShown() && backed.findViewById(id).getWidth() > 0);
+        }
         backed.findViewById(R.id.mD).performClick();
         assertTrue(backed.isFinishing());
 

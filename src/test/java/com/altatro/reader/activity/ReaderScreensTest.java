@@ -69,13 +69,22 @@ public class ReaderScreensTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A book opened without a PDF type is shown in the epub reader page of the host. */
+    /** A book opened without a PDF type is shown in the epub reader page of the host, under its top bar's buttons. */
     @Test
     public void commonReaderHostsTheEpubReaderForABook() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CommonReaderActivity.class);
         CommonReaderActivity reader = Robolectric.buildActivity(CommonReaderActivity.class, open).setup().get();
         Fragment page = reader.getSupportFragmentManager().findFragmentById(R.id.reader_container);
         assertTrue(String.valueOf(page), page instanceof EuEpubFragment);
+        View bar = reader.findViewById(R.id.top_bar);
+        for (int id : new int[]{R.id.iv_back, R.id.iv_bookmark, R.id.iv_menu}) {
+            View button = reader.findViewById(id);
+            assertSame(bar, button.getParent());
+            assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        }
+        View root = reader.findViewById(R.id.root_layout);
+        assertTrue(root.getHeight() > 0);
+        assertEquals(root.getHeight(), reader.findViewById(R.id.reader_container).getHeight());
     }
 
     /**
@@ -144,6 +153,7 @@ public class ReaderScreensTest {
         // the bookmarks tab needs the book id, whose hidden key holds the book type: it stays empty
         ReaderListActivity marks = Robolectric.buildActivity(ReaderListActivity.class, epubList).setup().get();
         assertEquals(1, ((TabLayout) marks.findViewById(R.id.dB)).getSelectedTabPosition());
+        assertTrue("the tabs and the back button are seen", marks.findViewById(R.id.dB).getHeight() > 0 && marks.findViewById(R.id.uf).getHeight() > 0);
         assertNull(marks.getSupportFragmentManager().findFragmentById(R.id.Od));
 
         Intent pdf = new Intent(app, ReaderListActivity.class).putExtra("", BookType.TYPE_PDF);
