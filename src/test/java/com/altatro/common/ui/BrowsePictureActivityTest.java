@@ -35,6 +35,7 @@ public class BrowsePictureActivityTest {
         TextView caption = page.findViewById(R.id.l2);
         assertEquals(View.VISIBLE, caption.getVisibility());
         assertEquals("first", caption.getText().toString());
+        assertTrue("the picture fills the page above its caption", page.findViewById(R.id.Gk).getHeight() > 0);
 
         page.findViewById(R.id.Gk).performClick();
         assertTrue(activity.isFinishing());

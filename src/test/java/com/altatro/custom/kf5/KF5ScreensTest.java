@@ -36,6 +36,10 @@ public class KF5ScreensTest {
     @Test
     public void chatHelpButtonOpensTheSuggestionScreen() {
         CustomKFChatActivity chat = Robolectric.buildActivity(CustomKFChatActivity.class, intent(CustomKFChatActivity.class)).setup().get();
+        for (int id : new int[]{R.id.lH, R.id.A2}) {
+            assertTrue(chat.findViewById(id).getWidth() > 0 && chat.findViewById(id).getHeight() > 0);
+        }
+        assertFalse("the title has a word", ((TextView) chat.findViewById(R.id.B2)).getText().toString().isEmpty());
         chat.findViewById(R.id.lH).performClick();
         Intent next = shadowOf(chat).getNextStartedActivity();
         assertEquals(BaseSuggestionActivity.class.getName(), next.getComponent().getClassName());
@@ -70,6 +74,7 @@ public class KF5ScreensTest {
         CustomKFFeedBackListActivity list = Robolectric.buildActivity(CustomKFFeedBackListActivity.class, intent(CustomKFFeedBackListActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, list.findViewById(R.id.M1).getVisibility());
+        assertFalse("the empty list says so", ((TextView) list.findViewById(R.id.M1)).getText().toString().isEmpty());
         assertEquals(ColorUtils.getColor(list, R.color.m6), ((TextView) list.findViewById(R.id.Fk)).getCurrentTextColor());
         list.findViewById(R.id.B2).performClick();
         assertEquals(BaseSuggestionActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());

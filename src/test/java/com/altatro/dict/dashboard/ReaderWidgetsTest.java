@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.DorsaTecActivity;
@@ -41,6 +42,7 @@ public class ReaderWidgetsTest {
 
         assertEquals(View.VISIBLE, widget.findViewById(R.id.Me).getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.ba).getVisibility());
+        assertEquals(app.getString(R.string.reader_widget_open), ((TextView) widget.findViewById(R.id.p6)).getText().toString());
         widget.findViewById(R.id.p6).performClick();
         assertEquals(DorsaTecActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
