@@ -46,13 +46,13 @@ public final class PendingResults {
   }
 
   /**
-   * Creates a {@link Status} result on the main looper and cancels it right away.
+   * Creates a {@link Status} result on the main looper that resolves to success.
    */
   @NonNull
   public static PendingResult<Status> immediateSuccess() {
-    // Unlike immediateFailure, no result is set here; the pending result is canceled right away.
+    // Like immediateFailure, the result is set right away, here to a success status.
     final BasePendingResult<Status> pendingResult = new StatusPendingResult(Looper.getMainLooper());
-    pendingResult.cancel();
+    pendingResult.setResult(Status.RESULT_SUCCESS);
     return pendingResult;
   }
 
