@@ -23,7 +23,7 @@ public final class CommonTextRecognizerCreatorProxy extends zza implements Commo
     public final TextRecognizerProxy2 newTextRecognizer(ObjectWrapper contextWrapper, ObjectWrapper languageWrapper, zzvh commonOptions) throws RemoteException {
         Parcel request = zza();
         zzc.zzb(request, contextWrapper);
-        zzc.zzb(request, null);
+        zzc.zzb(request, languageWrapper);
         zzc.zza(request, commonOptions);
         // Transaction code 1 selects newTextRecognizer on the remote side; the reply holds a
         // binder or null.
