@@ -103,17 +103,20 @@ public final class MlKitLogger {
      * timings for each key on the executor, then clears the category.
      */
     public final void recordLatency(ResultCategory category, Object imageBytes, long latencyMs, LatencyEventFactory eventFactory) {
+        synchronized (statistics) {
         if (!statistics.containsKey(category)) {
             statistics.put(category, HasherFactory.create());
         }
         HasherImpl hasher = (HasherImpl) statistics.get(category);
         hasher.addLatency(imageBytes, latencyMs);
+        }
         long nowMs = SystemClock.elapsedRealtime();
         boolean readyToSend = isDue(category, nowMs, 30L);
         if (!readyToSend) return;
         // Recorded before the flush is queued, so a second call in the same window returns early.
         lastLogTimes.put(category, nowMs);
         MlHandler.getExecutor().execute(() -> {
+            synchronized (statistics) {
             HasherImpl statsForCategory = (HasherImpl) statistics.get(category);
             if (statsForCategory != null) {
             for (Object key : statsForCategory.getKeys()) {
@@ -140,6 +143,7 @@ public final class MlKitLogger {
             }
                 // Removes the category so the next window starts from empty statistics.
                 statistics.remove(category);
+            }
             }
         });
     }
