@@ -19,7 +19,9 @@ public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel){
         // seqLen is the end position of this object; fields are read until the parcel reaches it.
-        int seqLen = ParcelReader.readRawInt(parcel);
+        int header = ParcelReader.readRawInt(parcel);
+        int size = readObjectSize(parcel, header);
+        int seqLen = parcel.dataPosition() + size;
         String[] singleStringSlot = new String[] { null };
         String[] singleNestedSlot = new String[] { null };
         Rect[] rectSlot = new Rect[] { null };
@@ -60,6 +62,13 @@ public final class ResultCreator implements Parcelable.Creator {
         ParcelReader.enforceEnd(parcel, seqLen);
         zzuz result = new zzuz(singleStringSlot[0], rectSlot[0], cornerPtsSlot[0], singleNestedSlot[0], textPtsSlot[0]);
         return result;
+    }
+
+    private static int readObjectSize(Parcel parcel, int header){
+        if ((header & 0xFFFF0000) != 0xFFFF0000) {
+            return (header >> 16) & 0xFFFF;
+        }
+        return parcel.readInt();
     }
 
     @Override
