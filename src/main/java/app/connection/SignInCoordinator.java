@@ -127,7 +127,7 @@ public final class SignInCoordinator
     // With no required scopes, the attempt is failed asynchronously with result code 4 rather than
     // started.
     if (scopes != null && !scopes.isEmpty()) {
-      client.disconnect2();
+      client.connect();
       return;
     }
     handler.post(new SignInFailureTask(this));
