@@ -49,7 +49,7 @@ final class ImmutableMapEntrySet extends ImmutableSet {
     @Override // app.events.encoders2.ImmutableCollection
     final int copyIntoArray(Object[] destination, int offset) {
         // Copies through the list view, in the same order as iteration.
-        return asList().copyIntoArray(destination, 0);
+        return asList().copyIntoArray(destination, offset);
     }
 
     @Override // app.events.encoders2.ImmutableCollection
