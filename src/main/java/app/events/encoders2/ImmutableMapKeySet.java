@@ -30,7 +30,7 @@ final class ImmutableMapKeySet extends ImmutableSet {
 
     @Override // app.events.encoders2.ImmutableCollection
     final int copyIntoArray(Object[] destination, int offset) {
-        return this.keyList.copyIntoArray(destination, 0);
+        return this.keyList.copyIntoArray(destination, offset);
     }
 
     @Override // app.events.encoders2.ImmutableCollection
