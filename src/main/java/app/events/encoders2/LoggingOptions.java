@@ -6,7 +6,7 @@ public abstract class LoggingOptions {
     */
    public static LoggingOptionsBuilder builder(String libraryName) {
       LoggingOptionsValueBuilder loggingOptionsValueBuilder = new LoggingOptionsValueBuilder();
-      loggingOptionsValueBuilder.setLibraryName("vision-common");
+      loggingOptionsValueBuilder.setLibraryName(libraryName);
       loggingOptionsValueBuilder.setEnableFirelog(true);
       loggingOptionsValueBuilder.setFirelogEventType(1);
       return loggingOptionsValueBuilder;
