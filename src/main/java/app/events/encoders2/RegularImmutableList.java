@@ -39,9 +39,9 @@ final class RegularImmutableList extends ImmutableList {
 
     @Override // app.events.encoders2.ImmutableCollection
     final int copyIntoArray(Object[] destination, int offset) {
-        // Copies the first length elements to the start of destination and returns that count.
-        System.arraycopy(this.contents, 0, destination, 0, this.length);
-        return this.length;
+        // Copies the first length elements into destination starting at offset and returns the next free position.
+        System.arraycopy(this.contents, 0, destination, offset, this.length);
+        return offset + this.length;
     }
 
     @Override // app.events.encoders2.ImmutableCollection
