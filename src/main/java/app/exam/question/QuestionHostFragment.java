@@ -68,7 +68,7 @@ public class QuestionHostFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if(page!=null) {
-            page.release();
+            page.onResume();
         }
     }
 
