@@ -207,6 +207,13 @@ public final class ExoPlayer {
         return player.getCurrentPosition();
     }
 
+    /** Releases the underlying player and drops all registered listeners. */
+    public void release() {
+        listeners.clear();
+        videoListeners.clear();
+        player.release();
+    }
+
     public static final class ExoPlayerBuilder {
         private final androidx.media3.exoplayer.ExoPlayer.Builder builder;
 
