@@ -352,7 +352,7 @@ public interface PairStream<K, V> extends Iterable<KeyValuePair<K, V>> {
 				BiPredicate<? super K, ? super V> predicate) {
 
 			for (KeyValuePair<K, V> entry : pairStream.entries()) {
-				if (predicate.test(entry.getKey(), entry.getValue())) {
+				if (!predicate.test(entry.getKey(), entry.getValue())) {
 					return false;
 				}
 			}
@@ -500,9 +500,12 @@ public interface PairStream<K, V> extends Iterable<KeyValuePair<K, V>> {
 				PairStream<K, V> pairStream,
 				A mapSupplier, Supplier<C> collectionSupplier) {
 			for (KeyValuePair<K, V> entry : pairStream) {
-				C collection = collectionSupplier.get();
+				C collection = mapSupplier.get(entry.getKey());
+				if (collection == null) {
+					collection = collectionSupplier.get();
+					mapSupplier.put(entry.getKey(), collection);
+				}
 				collection.add(entry.getValue());
-				mapSupplier.put(entry.getKey(), collection);
 			}
 			return mapSupplier;
 		}
