@@ -243,10 +243,12 @@ public final class ParcelHelper {
         Preconditions.checkNotNull(creator);
 
         final Parcel parcel = Parcel.obtain();
-        parcel.unmarshall(bytes, 0, bytes.length);
-        parcel.setDataPosition(0);
-        final T result = creator.createFromParcel(parcel);
-        parcel.recycle();
-        return result;
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }
