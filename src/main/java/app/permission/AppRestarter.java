@@ -1,6 +1,8 @@
 package app.permission;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
@@ -12,8 +14,13 @@ import java.util.List;
 /** Runtime permissions: whether they are granted, whether the user refused them for good, and asking for them. */
 public final class AppRestarter {
     static final int REQUEST_CODE = 0x7A11;
+    private static final String PREFS = "app_permission_requests";
 
     private AppRestarter() {
+    }
+
+    private static SharedPreferences requestedPrefs(Activity activity) {
+        return activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public static boolean isGranted(Activity activity, String[] permissions) {
@@ -32,7 +39,8 @@ public final class AppRestarter {
     public static boolean checkPermissionsGranted(Activity activity, String[] permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED
-                    && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                    && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
+                    && requestedPrefs(activity).getBoolean(permission, false)) {
                 return true;
             }
         }
@@ -93,6 +101,11 @@ public final class AppRestarter {
             if (finishCallback != null) {
                 finishCallback.onAction(missing);
             }
+            SharedPreferences.Editor editor = requestedPrefs(activity).edit();
+            for (String permission : missing) {
+                editor.putBoolean(permission, true);
+            }
+            editor.apply();
         }
     }
 }
