@@ -124,6 +124,7 @@ public final class Settings2 extends u2bcu2c6<Settings2, Settings2.SettingsBuild
       writer.class_(7, limit);
     }
     if (timestamp != 0L) {
+      writer.while_(8, 0);
       writer.default_(timestamp);
     }
     if (!region.isEmpty()) {
