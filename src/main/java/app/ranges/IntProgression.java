@@ -57,10 +57,29 @@ public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
         this.first = first;
-        // The stored last comes from getProgressionLastElement, not straight from the bound passed
+        // The stored last comes from unsignedLastElement, not straight from the bound passed
         // in.
-        this.last = ProgressionUtilKt.getProgressionLastElement(first, last, i);
+        this.last = unsignedLastElement(first, last, i);
         this.step = i;
+    }
+
+    private static int unsignedLastElement(int start, int end, int step) {
+        if (step > 0) {
+            if (Integer.compareUnsigned(start, end) >= 0) {
+                return end;
+            }
+            return end - unsignedDifferenceModulo(end, start, step);
+        }
+        if (Integer.compareUnsigned(start, end) <= 0) {
+            return end;
+        }
+        return end + unsignedDifferenceModulo(start, end, -step);
+    }
+
+    private static int unsignedDifferenceModulo(int a, int b, int c) {
+        int ac = Integer.remainderUnsigned(a, c);
+        int bc = Integer.remainderUnsigned(b, c);
+        return Integer.compareUnsigned(ac, bc) >= 0 ? ac - bc : ac - bc + c;
     }
 
     @Override
