@@ -64,8 +64,7 @@ public final class EpubUtil {
         if (!file.exists() || file.length() == 0 || !file.isFile()) {
             return false;
         }
-        try {
-            ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(path));
+        try (ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(path))) {
             while (true) {
                 // Entries are scanned in order until the first one named "mimetype". A zip without
                 // it returns false.
