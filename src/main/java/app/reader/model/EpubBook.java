@@ -117,6 +117,7 @@ public final class EpubBook implements BookApi {
     private List<Bookmark> searchChapter(final Context context, final BookMarkLink link, final String key, final List<Bookmark> list, final Function0<Unit> onDone) {
         // Only XHTML items are searched.
         if (!"application/xhtml+xml".equals(link.getMediaType())) {
+            new Handler(Looper.getMainLooper()).post(() -> onDone.invoke());
             return new ArrayList<>();
         }
         final String href = link.getHref();
@@ -164,12 +165,14 @@ public final class EpubBook implements BookApi {
                 // The page can finish loading after cancel; without this check a cancelled search
                 // would still run.
                 if (!EpubBook.this.isActive()) {
+                    new Handler(Looper.getMainLooper()).post(webView::destroy);
                     return;
                 }
                 // JSONObject.quote escapes quotes and backslashes so any search term forms a valid
                 // JS string literal.
                 String script = String.format("javascript:getLocatorsUsingWindowFind(%s)", Arrays.copyOf(new Object[]{JSONObject.quote(bookLink)}, 1));
                 webView.evaluateJavascript(script, value -> {
+                    new Handler(Looper.getMainLooper()).post(webView::destroy);
                     if (!EpubBook.this.isActive()) {
                         return;
                     }
