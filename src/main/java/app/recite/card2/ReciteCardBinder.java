@@ -36,7 +36,7 @@ public class ReciteCardBinder {
     }
 
     public void onQuestionClick(TextView view) {
-        ProximitySpeaker.getInstance3().tryRead(card.question);
+        ProximitySpeaker.getInstance3().tryRead(reversed ? card.answer : card.question);
     }
 
     public void bindAnswer(TextView answerView, TextView hintView) {
