@@ -201,7 +201,10 @@ public class GridSpacingDecoration extends SpacingItemDecoration {
         } else {
             // Corners are tested before plain edges. A corner item matches two flags and must skip
             // both of its outer sides.
-            if (isFirstRow && isSpanStart) {
+            if (isFirstRow && isLastRow) {
+                if (!isSpanStart) divider.drawLeft(it, canvas);
+                if (!isSpanEnd) divider.drawRight(it, canvas);
+            } else if (isFirstRow && isSpanStart) {
                 divider.drawRight(it, canvas);
                 divider.drawBottom(it, canvas);
             } else if (isFirstRow && isSpanEnd) {
@@ -250,7 +253,7 @@ public class GridSpacingDecoration extends SpacingItemDecoration {
                 isSpanEnd(OrientationHelper.HORIZONTAL, position, spanCount, itemCount);
 
         if (spanCount == 1) {
-            if (isFirstRow && isSpanEnd) {
+            if (isSpanStart && isSpanEnd) {
                 return;
             }
 
@@ -264,7 +267,10 @@ public class GridSpacingDecoration extends SpacingItemDecoration {
             }
         } else {
             // Corner cases come first here too, for the same reason as in drawVerticalGrid.
-            if (isSpanStart && isFirstRow) {
+            if (isSpanStart && isSpanEnd) {
+                if (!isFirstRow) divider.drawTop(it, canvas);
+                if (!isLastRow) divider.drawBottom(it, canvas);
+            } else if (isSpanStart && isFirstRow) {
                 divider.drawRight(it, canvas);
                 divider.drawBottom(it, canvas);
             } else if (isSpanStart && isLastRow) {
@@ -329,7 +335,9 @@ public class GridSpacingDecoration extends SpacingItemDecoration {
                 result.set(horizontalSpacing, 0, horizontalSpacing, 0);
             }
         } else {
-            if (isSpanStart && isFirstRow) {
+            if (isSpanStart && isSpanEnd) {
+                result.set(0, isFirstRow ? 0 : verticalSpacing, 0, isLastRow ? 0 : verticalSpacing);
+            } else if (isSpanStart && isFirstRow) {
                 result.set(0, 0, horizontalSpacing, verticalSpacing);
             } else if (isSpanStart && isLastRow) {
                 result.set(0, verticalSpacing, horizontalSpacing, 0);
@@ -378,7 +386,9 @@ public class GridSpacingDecoration extends SpacingItemDecoration {
                 result.set(0, verticalSpacing, 0, verticalSpacing);
             }
         } else {
-            if (isSpanStart && isFirstRow) {
+            if (isFirstRow && isLastRow) {
+                result.set(isSpanStart ? 0 : horizontalSpacing, 0, isSpanEnd ? 0 : horizontalSpacing, 0);
+            } else if (isSpanStart && isFirstRow) {
                 result.set(0, 0, horizontalSpacing, verticalSpacing);
             } else if (isSpanEnd && isFirstRow) {
                 result.set(horizontalSpacing, 0, 0, verticalSpacing);
