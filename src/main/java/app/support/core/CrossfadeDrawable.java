@@ -237,7 +237,7 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
         // not here.
         this.maxAlpha = targetAlpha;
         this.currentAlpha = 0;
-        this.duration = 250;
+        this.duration = duration;
         this.transitionState = 1;
         invalidateSelf();
     }
