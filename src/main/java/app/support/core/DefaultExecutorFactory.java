@@ -23,7 +23,7 @@ final class DefaultExecutorFactory implements ExecutorFactory {
 
     @Override
     public final ExecutorService createFixedExecutor(int poolSize, int options) {
-        return createExecutor(4, Executors.defaultThreadFactory(), 2);
+        return createExecutor(poolSize, Executors.defaultThreadFactory(), options);
     }
 
     @Override
