@@ -30,7 +30,7 @@ public final class WidgetReciteWordItemMiuiKt {
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         // The host object is both the call target and the first argument, so the lookup runs
         // against this Activity's own host.
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.f30, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cJ, LinearLayout.class);
     }
 
     /**
