@@ -24,7 +24,7 @@ public final class CompletionForwarder implements OnCompleteListener {
         TaskCompletionSource taskCompletionSource = this.completionSource;
         if (task.isSuccessful()) {
             taskCompletionSource.trySetResult(task.getResult());
-        } else if (task.isComplete()) {
+        } else if (task.getException() == null) {
             this.fallback.complete();
         } else {
             Exception e = task.getException();

@@ -10,11 +10,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import android.os.Looper;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
@@ -52,5 +56,18 @@ public class TasksTest {
         assertFalse(failed.isSuccessful());
         assertTrue(failed.getException() instanceof ExecutionException);
         assertSame(cause, failed.getException().getCause());
+    }
+
+    @Test
+    public void withTimeoutForwardsAFailureBeforeTheTimeout() {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        Task<String> timed = Tasks.withTimeout(source.getTask(), 5, TimeUnit.SECONDS);
+        IOException cause = new IOException("offline");
+        source.setException(cause);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(timed.isComplete());
+        assertFalse(timed.isCanceled());
+        assertSame(cause, timed.getException());
     }
 }
