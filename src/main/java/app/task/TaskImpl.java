@@ -291,7 +291,9 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final boolean isComplete() {
-        return completed;
+        synchronized (lock) {
+            return completed;
+        }
     }
 
     @Override
