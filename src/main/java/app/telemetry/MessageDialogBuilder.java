@@ -78,8 +78,8 @@ public final class MessageDialogBuilder {
 
     public MessageDialogBuilder setMaxLines(Integer maxLines) {
         Objects.requireNonNull(maxLines);
-        // The given value is only null-checked; the stored value is always 10.
-        this.maxLines = 10;
+        // The given value is null-checked, then stored as given.
+        this.maxLines = maxLines;
         return this;
     }
 
@@ -134,7 +134,7 @@ public final class MessageDialogBuilder {
     }
 
     /**
-     * Null until setMaxLines succeeds, then always 10.
+     * Null until setMaxLines succeeds, then the value given.
      */
     static Integer getMaxLines(MessageDialogBuilder builder) {
         return builder.maxLines;
