@@ -152,7 +152,7 @@ public final class RemoteConfigManager {
                     latencyTracker.markEnded();
                     pair = Pair.create(parseConfig, read.getFetchTime());
                 } catch (JSONException e) {
-                    latencyTracker.addSuccess(FetchResultCode.FILE_READ_RETURNED_MALFORMED_DATA);
+                    latencyTracker.addFailure(FetchResultCode.FILE_READ_RETURNED_MALFORMED_DATA);
                     "Saved remote config setting has invalid format: ".concat(String.valueOf(configs));
                 }
             }
