@@ -1,6 +1,8 @@
 package app.ui.translucent;
 
 import android.app.Activity;
+import android.app.ActivityOptions;
+import android.os.Build;
 
 import java.lang.reflect.Method;
 
@@ -28,11 +30,19 @@ public class TranslucentUtils {
                 }
                 i++;
             }
-            Method declaredMethod = Activity.class.getDeclaredMethod("convertToTranslucent", listenerClass);
+            Method declaredMethod;
+            Object[] args;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                declaredMethod = Activity.class.getDeclaredMethod("convertToTranslucent", listenerClass, ActivityOptions.class);
+                args = new Object[]{null, null};
+            } else {
+                declaredMethod = Activity.class.getDeclaredMethod("convertToTranslucent", listenerClass);
+                args = new Object[]{null};
+            }
             declaredMethod.setAccessible(true);
-            // Wrapping null in an array passes one null listener argument rather than a null
+            // Wrapping nulls in an array passes null arguments for each parameter rather than a null
             // argument array.
-            declaredMethod.invoke(activity, new Object[]{null});
+            declaredMethod.invoke(activity, args);
         } catch (Throwable unused) {
         }
     }
