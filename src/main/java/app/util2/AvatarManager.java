@@ -231,19 +231,25 @@ public class AvatarManager {
     private static void compressAndUploadAvatar(final BaseActivity activity) {
         try {
             File srcFile = new File(getTempAvatarPath());
-            FileInputStream fis = new FileInputStream(srcFile);
-            Bitmap bitmap = BitmapFactory.decodeStream(fis);
+            Bitmap bitmap;
+            try (FileInputStream fis = new FileInputStream(srcFile)) {
+                bitmap = BitmapFactory.decodeStream(fis);
+            }
             srcFile.delete();
             File tempFile = new File(getTempAvatarPath());
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tempFile));
-            Bitmap scaledBitmap = scaleBitmap(bitmap, 300);
-            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
-            bos.flush();
-            bos.close();
+            Bitmap scaledBitmap;
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tempFile))) {
+                scaledBitmap = scaleBitmap(bitmap, 300);
+                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
+                bos.flush();
+                bos.close();
+            }
             scaledBitmap.recycle();
 
             uploadAvatarFile(activity);
         } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtil.showToast(activity, activity.getString(R.string.cP), Toast.LENGTH_SHORT);
         }
     }
     private static String getTempAvatarPath() {
