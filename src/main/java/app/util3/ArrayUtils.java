@@ -111,7 +111,7 @@ public final class ArrayUtils {
     @Keep2
     public static <T> T[] concat(@NonNull T[] ... arrays) {
         if (arrays.length == 0) {
-            return (T[]) Array.newInstance(arrays.getClass(), 0);
+            return (T[]) Array.newInstance(arrays.getClass().getComponentType().getComponentType(), 0);
         }
 
         int totalLength = 0;
