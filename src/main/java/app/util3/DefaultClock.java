@@ -26,22 +26,22 @@ public class DefaultClock implements TimeSource {
     }
 
     /**
+     * Returns milliseconds since boot, not counting time spent in deep sleep.
+     */
+    @Override
+    public final long getUptimeMillis() {
+        // Stops during deep sleep, but keeps counting while the thread waits.
+        return SystemClock.uptimeMillis();
+    }
+
+    /**
      * Returns milliseconds CPU time of the current thread. This clock will not tick while the {@link
      * Thread} is inactive.
      */
     @Override
-    public final long getUptimeMillis() {
-        // Measures CPU time of the current thread, not uptime.
-        return SystemClock.currentThreadTimeMillis();
-    }
-
-    /**
-     * Returns milliseconds since January 1, 1970.
-     */
-    @Override
     public final long getThreadTimeMillis() {
-        // Wall-clock time. It can jump if the system time is changed, so avoid it for intervals.
-        return System.currentTimeMillis();
+        // Measures CPU time of the current thread only.
+        return SystemClock.currentThreadTimeMillis();
     }
 
     /**
@@ -54,11 +54,11 @@ public class DefaultClock implements TimeSource {
     }
 
     /**
-     * Returns nanoseconds elapsed since an arbitrary point in time.
+     * Returns milliseconds since January 1, 1970.
      */
     @Override
     public final long getCurrentTimeMillis() {
-        // Nanoseconds with an arbitrary origin, so only differences are meaningful.
-        return System.nanoTime();
+        // Wall-clock time. It can jump if the system time is changed, so avoid it for intervals.
+        return System.currentTimeMillis();
     }
 }
