@@ -22,16 +22,36 @@ public class JsonWriter {
             String value = hashMap.get(str);
             first = false;
             stringBuilder.append("\"");
-            stringBuilder.append(str);
+            appendEscaped(stringBuilder, str);
             stringBuilder.append("\":");
             if (value == null) {
                 stringBuilder.append("null");
             } else {
                 stringBuilder.append("\"");
-                stringBuilder.append(value);
+                appendEscaped(stringBuilder, value);
                 stringBuilder.append("\"");
             }
         }
         stringBuilder.append("}");
+    }
+
+    private static void appendEscaped(StringBuilder sb, String s) {
+        String t = String.valueOf(s);
+        for (int i = 0; i < t.length(); i++) {
+            char c = t.charAt(i);
+            switch (c) {
+                case '"': sb.append("\\\""); break;
+                case '\\': sb.append("\\\\"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\t': sb.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
     }
 }
