@@ -78,14 +78,14 @@ public final class XmlTreeParser {
             while (true) {
                 Intrinsics.checkNotNullExpressionValue(newPullParser, "parser");
                 // Event codes are the XmlPullParser constants 1 END_DOCUMENT, 2 START_TAG, 3
-                // END_TAG and 4 TEXT; other tokens from nextToken, such as comments, fall through
-                // untouched.
+                // END_TAG, 4 TEXT, 5 CDSECT and 6 ENTITY_REF; other tokens from nextToken, such as
+                // comments, fall through untouched.
                 if (newPullParser.getEventType() != 1) {
                     int eventType = newPullParser.getEventType();
                     if (eventType != 2) {
                         if (eventType != 3) {
-                            if (eventType == 4) {
-                                // An element's text accumulates across all its TEXT events, so
+                            if (eventType == 4 || eventType == 5 || eventType == 6) {
+                                // An element's text accumulates across all its text events, so
                                 // "<a>x<b/>y</a>" gives a the text "xy".
                                 XmlElement current = ListUtil.last(this.elements);
                                 current.setText(Intrinsics.stringPlus(current.getText(), newPullParser.getText()));
