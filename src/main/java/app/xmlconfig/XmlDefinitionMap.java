@@ -20,11 +20,12 @@ public class XmlDefinitionMap extends HashMap {
 	private static final long serialVersionUID = -6809383366554350820L;
 
 	public XmlDefinitionMap(final String xmlDefFileName) {
-		try {
-			// A missing resource gives a null stream, which fails during parsing. Any failure
-			// here, even a parse error, retries from the file system.
-			this.parseStream(XmlDefinitionMap.class.getClassLoader().getResourceAsStream(xmlDefFileName));
-		} catch (Exception e) {
+		// A missing resource gives a null stream and retries from the file system. A parse
+		// error in a resource that exists is reported as is.
+		final InputStream resource = XmlDefinitionMap.class.getClassLoader().getResourceAsStream(xmlDefFileName);
+		if (resource != null) {
+			this.parseStream(resource);
+		} else {
 			// not found on the classpath, fall back to the file system
 			try {
 				this.parseStream(new FileInputStream(xmlDefFileName));
