@@ -261,6 +261,8 @@ public class LocalStorage {
                         }
                         try (InputStream in = assets.open(name + "/" + entry); OutputStream out = new FileOutputStream(target)) {
                             copy(in, out);
+                        } catch (IOException e) {
+                            target.delete();
                         }
                     }
                 }
