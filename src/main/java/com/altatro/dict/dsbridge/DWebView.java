@@ -53,12 +53,17 @@ public class DWebView extends WebView {
                 JSONObject json = (JSONObject) arg;
                 int id = json.optInt("id");
                 boolean complete = json.optBoolean("complete", true);
-                ReturnValueCallback handler = handlerMap.get(id);
+                ReturnValueCallback handler;
+                synchronized (DWebView.this) {
+                    handler = handlerMap.get(id);
+                }
                 Object data = json.opt("data");
                 if (handler != null) {
                     handler.onValue(data);
                     if (complete) {
-                        handlerMap.remove(id);
+                        synchronized (DWebView.this) {
+                            handlerMap.remove(id);
+                        }
                     }
                 }
             }
