@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -20,6 +22,8 @@ import com.altatro.dict.R;
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.SpeakingQuestionModel;
+import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
+import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
 import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 
 import app.prefs.AppPrefs;
@@ -147,6 +151,43 @@ public class ScreenViewsTest {
 
         assertEquals("only the first move after a touch asks the sheet", List.of("down"), heard);
         assertEquals(List.of(false, true), disallowed);
+    }
+
+    @Test
+    public void floatingGroupHeaderTogglesOnATapButLetsASwipeThrough() {
+        Activity activity = activity();
+        FloatingGroupExpandableListView list = new FloatingGroupExpandableListView(activity);
+        list.setAdapter(new WrapperExpandableListAdapter(new BaseExpandableListAdapter() {
+            @Override public int getGroupCount() { return 2; }
+            @Override public int getChildrenCount(int group) { return 3; }
+            @Override public Object getGroup(int group) { return group; }
+            @Override public Object getChild(int group, int child) { return child; }
+            @Override public long getGroupId(int group) { return group; }
+            @Override public long getChildId(int group, int child) { return child; }
+            @Override public boolean hasStableIds() { return true; }
+            @Override public boolean isChildSelectable(int group, int child) { return true; }
+            @Override public View getGroupView(int group, boolean expanded, View convert, ViewGroup parent) {
+                TextView row = new TextView(parent.getContext());
+                row.setHeight(40);
+                return row;
+            }
+            @Override public View getChildView(int group, int child, boolean last, View convert, ViewGroup parent) {
+                return getGroupView(group, false, convert, parent);
+            }
+        }));
+        list.expandGroup(0);
+        activity.setContentView(list, new ViewGroup.LayoutParams(300, 400));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getFloatingGroupView() != null);
+
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 150, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 150, 10, 0));
+        assertTrue("a swipe over the header leaves the group open", list.isGroupExpanded(0));
+
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_DOWN, 20, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 20, 10, 0));
+        assertFalse("a tap closes it", list.isGroupExpanded(0));
     }
 
     @Test

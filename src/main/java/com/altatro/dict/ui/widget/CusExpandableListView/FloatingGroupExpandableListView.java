@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
@@ -28,6 +29,8 @@ public class FloatingGroupExpandableListView extends ExpandableListView {
     private int floatingGroupPosition = -1;
     private int floatingGroupScrollY;
     private boolean floatingGroupEnabled = true;
+    private MotionEvent floatingGroupDownEvent;
+    private int touchSlop;
 
     public FloatingGroupExpandableListView(Context context) {
         super(context);
@@ -45,6 +48,7 @@ public class FloatingGroupExpandableListView extends ExpandableListView {
     }
 
     private void init() {
+        touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         super.setOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -181,8 +185,30 @@ public class FloatingGroupExpandableListView extends ExpandableListView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         View view = floatingGroupView;
-        if (view != null && ev.getY() >= view.getTop() && ev.getY() <= view.getBottom()) {
-            if (ev.getAction() == MotionEvent.ACTION_UP) {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN && floatingGroupDownEvent != null) {
+            floatingGroupDownEvent.recycle();
+            floatingGroupDownEvent = null;
+        }
+        if (action == MotionEvent.ACTION_DOWN && view != null && ev.getY() >= view.getTop() && ev.getY() <= view.getBottom()) {
+            floatingGroupDownEvent = MotionEvent.obtain(ev);
+            return true;
+        }
+        if (floatingGroupDownEvent != null) {
+            MotionEvent down = floatingGroupDownEvent;
+            if (action == MotionEvent.ACTION_MOVE && (Math.abs(ev.getX() - down.getX()) > touchSlop
+                    || Math.abs(ev.getY() - down.getY()) > touchSlop)) {
+                floatingGroupDownEvent = null;
+                super.dispatchTouchEvent(down);
+                down.recycle();
+                return super.dispatchTouchEvent(ev);
+            }
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                floatingGroupDownEvent = null;
+                down.recycle();
+            }
+            if (action == MotionEvent.ACTION_UP && view != null
+                    && ev.getY() >= view.getTop() && ev.getY() <= view.getBottom()) {
                 int group = floatingGroupPosition;
                 if (isGroupExpanded(group)) {
                     collapseGroup(group);
