@@ -18,6 +18,7 @@ public class WaveDrawable extends Drawable implements Animatable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean running;
     private long startTime;
+    private int alpha = 255;
 
     private final Runnable frame = new Runnable() {
         @Override
@@ -50,7 +51,7 @@ public class WaveDrawable extends Drawable implements Animatable {
             if (!running) {
                 phase = (i + 1) / (float) (WAVES + 1);
             }
-            paint.setAlpha((int) (255 * (1f - phase)));
+            paint.setAlpha((int) (alpha * (1f - phase)));
             canvas.drawCircle(cx, cy, maxRadius * phase, paint);
         }
     }
@@ -83,7 +84,8 @@ public class WaveDrawable extends Drawable implements Animatable {
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
+        this.alpha = alpha;
+        invalidateSelf();
     }
 
     @Override
