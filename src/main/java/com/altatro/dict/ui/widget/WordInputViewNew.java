@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Spelling input of the recite card: shows a sentence (or the word's hint) with the word left out and
@@ -115,7 +117,15 @@ public class WordInputViewNew extends LinearLayout {
         removeAlertView();
         String text = sentence == null ? "" : sentence;
         if (!answer.isEmpty()) {
-            text = text.replace(answer, blankFor(answer, hint));
+            Matcher m = Pattern.compile("(<[^>]*>|&[^;\\s]*;)|(?<![\\p{L}\\p{N}])" + Pattern.quote(answer),
+                    Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text);
+            StringBuffer out = new StringBuffer();
+            while (m.find()) {
+                String part = m.group(1) != null ? m.group() : blankFor(m.group(), hint);
+                m.appendReplacement(out, Matcher.quoteReplacement(part));
+            }
+            m.appendTail(out);
+            text = out.toString();
         }
         sentenceView.setText(Html.fromHtml(text));
         inputView.setHint(hint && !answer.isEmpty() ? answer.substring(0, 1) : "");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,5 +82,16 @@ public class WordInputViewTest {
         input.showCorrect();
         assertTrue(input.onKey(input, KeyEvent.KEYCODE_DEL, del));
         assertFalse("other keys pass", input.onKey(input, KeyEvent.KEYCODE_A, del));
+    }
+
+    @Test
+    public void spellCardBlanksEveryFormOfTheWordButLeavesOtherWords() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WordInputViewNew input = new WordInputViewNew(activity);
+
+        input.inflateSentence("Apples and a pineapple grow on an <b>apple</b> tree.", "apple", false);
+
+        assertEquals("_____s and a pineapple grow on an _____ tree.",
+                ((TextView) input.getChildAt(0)).getText().toString());
     }
 }
