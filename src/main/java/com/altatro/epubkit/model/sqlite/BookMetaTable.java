@@ -57,6 +57,7 @@ public class BookMetaTable {
                 arrayList.add(new BookMeta(rawQuery.getString(rawQuery.getColumnIndex(COL_BOOK_ID)), rawQuery.getString(rawQuery.getColumnIndex(COL_TITLE)), string, rawQuery.getString(rawQuery.getColumnIndex(COL_LOCAL_IMAGE)), rawQuery.getString(rawQuery.getColumnIndex(COL_AUTHOR)), new ArrayList(), "", new ArrayList(), new Date(), "", "", rawQuery.getString(rawQuery.getColumnIndex(COL_INFO)), rawQuery.getLong(rawQuery.getColumnIndex(COL_LAST_OPEN_TIME)), rawQuery.getFloat(rawQuery.getColumnIndex(COL_READ_PERCENTAGE))));
             }
         }
+        rawQuery.close();
         return arrayList;
     }
 
