@@ -244,7 +244,7 @@ public final class EuReaderWebView extends WebView {
                      mimeType = name.isAzw3(bookUrl) ? "application/vnd.amazon.mobi8-ebook" : "application/epub+zip";
                   }
 
-                  return new WebResourceResponse(mimeType, "UTF-8", fis);
+                  return new WebResourceResponse(mimeType, "UTF-8", 200, "OK", Collections.singletonMap("Access-Control-Allow-Origin", "*"), fis);
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -257,7 +257,7 @@ public final class EuReaderWebView extends WebView {
 
    private final void initSettings() {
       this.getSettings().setAllowContentAccess(true);
-      this.getSettings().setAllowUniversalAccessFromFileURLs(true);
+      this.getSettings().setAllowUniversalAccessFromFileURLs(false);
       this.getSettings().setAllowFileAccessFromFileURLs(true);
       this.getSettings().setDefaultTextEncodingName("utf-8");
       this.getSettings().getAllowFileAccessFromFileURLs();
