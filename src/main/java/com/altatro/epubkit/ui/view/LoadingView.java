@@ -53,6 +53,7 @@ public class LoadingView extends ConstraintLayout {
 
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.eo, 0, 0);
         delayMillis = a.getInt(R.styleable.eo_fo, -1);
+        a.recycle();
 
         handler = new Handler();
         progressBar = (ProgressBar) findViewById(R.id.S5);
