@@ -63,6 +63,7 @@ public class UnderlinedTextView extends AppCompatTextView {
 
     public void setUnderlineWidth(float underlineWidth) {
         this.underlineWidth = underlineWidth;
+        paint.setStrokeWidth(underlineWidth);
         postInvalidate();
     }
 
