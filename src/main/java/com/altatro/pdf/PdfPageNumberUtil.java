@@ -285,9 +285,8 @@ public class PdfPageNumberUtil {
             float posY) {
 
         float realX = posX;
-        // Y is raised by 30 - 5 = 25, then lowered by the text width at size 9. For example, posY
-        // 10 and width 30 gives 5.
-        float realY = posY + DEFAULT_BITMAP_HEIGHT - DEFAULT_BASELINE_OFFSET - font.getStringWidth(pageNumberText, DEFAULT_FONT_SIZE);
+        // Y is raised by 30 - 5 = 25. For example, posY 10 gives 35.
+        float realY = posY + DEFAULT_BITMAP_HEIGHT - DEFAULT_BASELINE_OFFSET;
         contentStream.setFillColor(PDF_TEXT_COLOR);
         contentStream.beginText();
         contentStream.setFontAndSize(font, DEFAULT_FONT_SIZE);
@@ -343,6 +342,7 @@ public class PdfPageNumberUtil {
             backupFile.delete();
 
         } catch (Exception e) {
+            sourceFile.delete();
             backupFile.getAbsolutePath();
         }
     }
