@@ -3,15 +3,21 @@ package com.altatro.recite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 import com.altatro.dict.model.WordVideoModel;
 import com.altatro.recite.adapter.ReciteWordVideoAdapter;
 import com.altatro.recite.ui.ReciteWordVideoPlayActivity;
+import com.altatro.recite.widget.ViewPagerLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -62,6 +68,44 @@ public class WordVideoPlayTest {
         playFirst(wav);
         assertEquals(0, errors[0]);
         assertEquals(1, ends[0]);
+    }
+
+    @Test
+    public void aPagerListShownAgainReportsEachPageChangeOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        RecyclerView pager = new RecyclerView(activity);
+        ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(activity);
+        List<Integer> selected = new ArrayList<>();
+        layoutManager.setOnPageChangeListener(new ViewPagerLayoutManager.OnPageChangeListener() {
+            @Override public void onPageSelected(boolean isNext, int position) { selected.add(position); }
+            @Override public void onPageFirstAttached(View view) { }
+            @Override public void onPageSettled(int position, boolean isNext, boolean isLast) { }
+        });
+        pager.setLayoutManager(layoutManager);
+        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View page = new View(parent.getContext());
+                page.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
+                return new RecyclerView.ViewHolder(page) { };
+            }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            @Override public int getItemCount() { return 5; }
+        });
+        root.addView(pager, new FrameLayout.LayoutParams(100, 100));
+        ShadowLooper.idleMainLooper();
+
+        root.removeView(pager);
+        root.addView(pager, new FrameLayout.LayoutParams(100, 100));
+        ShadowLooper.idleMainLooper();
+        selected.clear();
+        pager.scrollToPosition(3);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 100, 100);
+
+        assertEquals("the page that left is reported once", List.of(0), selected);
     }
 
     // Plays the file as the list's first word video and runs the player until it reports an end or an error.
