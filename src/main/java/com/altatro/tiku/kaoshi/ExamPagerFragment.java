@@ -335,7 +335,8 @@ public abstract class ExamPagerFragment extends Fragment {
                 // only those are refreshed before jumping to the first page.
                 int shouldRefreshSize = (pages.length > 1) ? 2 : 1;
                 for (int i = 0; i < shouldRefreshSize; i++)
-                    pages[i].refreshAudioSetup();
+                    if (pages[i] != null)
+                        pages[i].refreshAudioSetup();
             }
             viewPager.setCurrentItem(0);
         }
@@ -601,10 +602,12 @@ public abstract class ExamPagerFragment extends Fragment {
                 if (pendingPage != 0) {
                     viewPager.setCurrentItem(pendingPage);
                     controller.examState.mCurrentTikuItemIndex(pendingPage);
+                    pendingPage = 0;
                 }
                 if (pendingQuestion != 0) {
                     pages[viewPager.getCurrentItem()].pager.setCurrentItem(pendingQuestion);
                     controller.examState.mCurrentQuestionIndex(pendingQuestion);
+                    pendingQuestion = 0;
                 }
 
             }
