@@ -140,8 +140,10 @@ public final class Contracts {
         public Intent createIntent(Context context, LaunchRequest input) {
             Intent intent = PickMedia.pickerIntent(context, input);
             if (MediaStore.ACTION_PICK_IMAGES.equals(intent.getAction())) {
-                if (maxItems > 1 && Build.VERSION.SDK_INT >= 33 && maxItems <= MediaStore.getPickImagesMaxLimit()) {
-                    intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxItems);
+                if (maxItems > 1) {
+                    int max = PickMedia.Companion.isAvailable()
+                            ? Math.min(maxItems, MediaStore.getPickImagesMaxLimit()) : maxItems;
+                    intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, max);
                 }
             } else {
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
