@@ -93,7 +93,9 @@ public class Polyline implements Shape {
     }
     @Override
     public Bounds2D getBounds() {
-        return computeBounds().getBounds();
+        Rectangle2D bounds = computeBounds();
+        if (bounds == null) bounds = new Rectangle2D.DoubleRect(0, 0, 0, 0);
+        return bounds.getBounds();
     }
     @Override
     public Rectangle2D computeBounds() {
