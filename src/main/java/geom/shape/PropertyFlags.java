@@ -16,7 +16,7 @@ import prefs.FlagSink;
  */
 public class PropertyFlags implements FlagSink {
     // Bits that stand for entries of the nested property bag rather than plain flags
-    private static final int FLAG_MASK = 0xFFF000;
+    private static final int FLAG_MASK = 0x1FFF000;
     /**
      * Order matters: putValue picks the check for a key by its index here, so moving or inserting
      * a key changes which values each key accepts.
