@@ -13,7 +13,7 @@ public interface HttpCall {
 
     boolean isCanceled();
 
-    /** The call was run (executed or enqueued). */
+    /** The call has finished: its response or failure has arrived. */
     boolean isDone();
 
     okio.Timeout timeout();

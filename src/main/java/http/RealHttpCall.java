@@ -4,6 +4,7 @@ import java.io.IOException;
 
 final class RealHttpCall implements HttpCall {
     private final okhttp3.Call delegate;
+    private volatile boolean done;
 
     RealHttpCall(okhttp3.Call delegate) {
         this.delegate = delegate;
@@ -16,7 +17,11 @@ final class RealHttpCall implements HttpCall {
 
     @Override
     public HttpResponse execute() throws IOException {
-        return new HttpResponse(delegate.execute());
+        try {
+            return new HttpResponse(delegate.execute());
+        } finally {
+            done = true;
+        }
     }
 
     @Override
@@ -25,11 +30,13 @@ final class RealHttpCall implements HttpCall {
         delegate.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
+                done = true;
                 callback.onFailure(self, e);
             }
 
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                done = true;
                 callback.onResponse(self, new HttpResponse(response));
             }
         });
@@ -47,7 +54,7 @@ final class RealHttpCall implements HttpCall {
 
     @Override
     public boolean isDone() {
-        return delegate.isExecuted();
+        return done;
     }
 
     @Override
