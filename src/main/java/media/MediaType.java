@@ -9,8 +9,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.BookListView;
-
 import util.ListUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -150,7 +148,7 @@ public enum MediaType {
             }
 
             default:
-                throw new BookListView();
+                throw new IllegalStateException("Unknown media type: " + this);
         }
     }
 }
