@@ -50,8 +50,8 @@ public class MlHandler {
   @NonNull
   @Keep2
   public static Executor getExecutor() {
-    // Returns the shared DirectExecutor.INSTANCE, not the handler thread.
-    return DirectExecutor.INSTANCE;
+    // Returns an executor that posts work to the handler thread.
+    return runnable -> getInstance().handler.post(runnable);
   }
 
   @Keep2
