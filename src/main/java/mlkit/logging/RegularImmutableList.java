@@ -21,9 +21,9 @@ final class RegularImmutableList extends ImmutableList {
 
   @Override
   int copyIntoArray(Object[] dest, int offset) {
-    // Copies the first length slots into dest from index 0.
-    System.arraycopy(elements, 0, dest, 0, length);
-    return length;
+    // Copies the first length slots into dest starting at offset.
+    System.arraycopy(elements, 0, dest, offset, length);
+    return offset + length;
   }
 
   @Override
