@@ -73,6 +73,7 @@ public class ParcelReflectionHelper {
 
     private static boolean shouldSerialize(Field field) {
         return !Modifier.isTransient(field.getModifiers())
+                && !Modifier.isStatic(field.getModifiers())
                 && !field.isAnnotationPresent(ParcelIgnore.class);
     }
 
