@@ -71,9 +71,11 @@ public class ParcelWriter {
      * wrap returns null and TYPE_NULL is written. A second failure propagates.
      */
     public static void writeObject(Parcel parcel, Object object) {
+        int start = parcel.dataPosition();
         try {
             writeTypedObject(parcel, object);
         } catch (Exception e) {
+            parcel.setDataPosition(start);
             writeTypedObject(parcel, ParcelWrapper.wrap(object));
         }
     }
