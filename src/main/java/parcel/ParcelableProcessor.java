@@ -12,8 +12,9 @@ import javax.annotation.processing.SupportedSourceVersion;
 import javax.lang.model.SourceVersion;
 import javax.lang.model.element.Element;
 import javax.lang.model.element.TypeElement;
+import javax.tools.Diagnostic;
 
-@SupportedAnnotationTypes(value = {"com.baoyz.pg.Parcelable"})
+@SupportedAnnotationTypes(value = {"parcel.GenerateParcel"})
 @SupportedSourceVersion(SourceVersion.RELEASE_6)
 public class ParcelableProcessor extends AbstractProcessor {
 
@@ -48,6 +49,7 @@ public class ParcelableProcessor extends AbstractProcessor {
                     logMessage("ok");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    processingEnv.getMessager().printMessage(Diagnostic.Kind.ERROR, e.toString(), element);
                     logMessage(e.getMessage());
                 }
             }
