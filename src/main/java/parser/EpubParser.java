@@ -261,6 +261,8 @@ public class EpubParser {
             factory.setValidating(false);
             factory.setExpandEntityReferences(false);
             try {
+                factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
                 factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             } catch (Exception ignored) {
             }
