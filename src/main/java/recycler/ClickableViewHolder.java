@@ -12,6 +12,7 @@ public class ClickableViewHolder extends RecyclerAdapter.Holder implements View.
 
     public ClickableViewHolder(View itemView) {
         super(itemView);
+        itemView.setOnClickListener(this);
     }
 
     @Override
