@@ -135,7 +135,7 @@ public class ServiceBinder {
 
     @ResultIgnorabilityUnspecified
     public final boolean bindWithExecutor(@NonNull Context context, @NonNull String callerName, @NonNull Intent intent, @NonNull ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
-        return bindInternal(context, callerName, intent, serviceConnection, 4225, true, executor);
+        return bindInternal(context, callerName, intent, serviceConnection, flags, true, executor);
     }
 
     @Keep2
