@@ -114,7 +114,7 @@ public class AppPrefs extends Fragment {
             public void onFailure(int code, Exception e) {
                 View view = getView();
                 if (view != null) {
-                    view.post(() -> showPage(code == CODE_NETWORK_ERROR ? new CornerTopic[0] : null));
+                    view.post(() -> showPage(null));
                 }
             }
         };
