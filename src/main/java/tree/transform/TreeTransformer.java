@@ -55,7 +55,7 @@ public class TreeTransformer {
 
   public Expression transformOperator(Operator operator, Expression datum) {
     if (operator.datum == datum) return operator;
-    return new Operator(datum.kind(), datum, datum.type);
+    return new Operator(operator.kind(), datum, operator.type);
   }
 
 
