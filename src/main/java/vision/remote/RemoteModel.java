@@ -34,7 +34,7 @@ public abstract class RemoteModel {
     @NonNull
     public static final Map<BaseModel, String> baseModelNames = new EnumMap<>(BaseModel.class);
     /**
-     * A separate map from baseModelNames; only isBaseModelName reads it.
+     * A separate map from baseModelNames; nothing in this class reads it.
      */
     private static final Map<BaseModel, String> baseModelNameMap = new EnumMap<>(BaseModel.class);
 
@@ -125,9 +125,8 @@ public abstract class RemoteModel {
         if (baseModel == null) {
             return false;
         }
-        // Looks up baseModelNameMap rather than baseModelNames, so the result need not agree with
-        // getModelName.
-        return modelName.equals(baseModelNameMap.get(baseModel));
+        // Looks up baseModelNames, so the result agrees with getModelName.
+        return modelName.equals(baseModelNames.get(baseModel));
     }
 
     /**
