@@ -42,6 +42,7 @@ public class VoiceController {
             if (recognizer != null) {
                 recognizer.cancel();
             }
+            release();
             listener.onCancel();
             return;
         }
@@ -58,6 +59,13 @@ public class VoiceController {
         listening = true;
         recognizer.startListening(intent);
         listener.onStart();
+    }
+
+    private void release() {
+        if (recognizer != null) {
+            recognizer.destroy();
+            recognizer = null;
+        }
     }
 
     private final class Recognition implements RecognitionListener {
@@ -86,12 +94,14 @@ public class VoiceController {
         @Override
         public void onError(int error) {
             listening = false;
+            release();
             listener.onError(error);
         }
 
         @Override
         public void onResults(Bundle results) {
             listening = false;
+            release();
             ArrayList<String> texts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             listener.onResult(texts == null || texts.isEmpty() ? "" : texts.get(0));
         }
