@@ -44,8 +44,8 @@ final class ImmutableMapEntrySet extends ImmutableSet {
 
   @Override
   final int copyIntoArray(Object[] dst, int offset) {
-    // Delegates to the entry list, which writes from dst[0].
-    return asList().copyIntoArray(dst, 0);
+    // Delegates to the entry list, which writes from dst[offset].
+    return asList().copyIntoArray(dst, offset);
   }
 
   @Override
