@@ -29,7 +29,7 @@ final class ImmutableMapKeySet extends ImmutableSet {
 
   @Override
   final int copyIntoArray(Object[] dst, int offset) {
-    return keyList.copyIntoArray(dst, 0);
+    return keyList.copyIntoArray(dst, offset);
   }
 
   @Override
