@@ -174,9 +174,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
   int copyIntoArray(Object[] dst, int offset) {
     int size = size();
     for (int index = 0; index < size; index++) {
-      dst[index] = get(index);
+      dst[offset + index] = get(index);
     }
-    return size;
+    return offset + size;
   }
 
   /**
