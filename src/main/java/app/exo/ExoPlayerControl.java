@@ -221,7 +221,10 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
 
     @Override
     public void release() {
-
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     @Override
