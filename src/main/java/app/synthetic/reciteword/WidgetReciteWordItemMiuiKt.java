@@ -57,7 +57,7 @@ public final class WidgetReciteWordItemMiuiKt {
     public static final LinearLayout findActivityRootLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cJ, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.f30, LinearLayout.class);
     }
 
     private static final LinearLayout findRootLayout(CachedViewHost cachedViewHost) {
