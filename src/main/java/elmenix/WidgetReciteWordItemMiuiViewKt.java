@@ -36,7 +36,7 @@ public final class WidgetReciteWordItemMiuiViewKt {
 
     public static final LinearLayout findContainerInItem(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder2.findView(view, R.id.f30, LinearLayout.class);
+        return ViewFinder2.findView(view, R.id.cJ, LinearLayout.class);
     }
 
     public static final TextView findNoteInItem(@NotNull View view) {
@@ -66,6 +66,6 @@ public final class WidgetReciteWordItemMiuiViewKt {
 
     public static final LinearLayout findRootInItem(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder2.findView(view, R.id.cJ, LinearLayout.class);
+        return ViewFinder2.findView(view, R.id.f30, LinearLayout.class);
     }
 }
