@@ -152,9 +152,6 @@ public class TopicsDetailActivity extends DictBaseActivity {
             public void onFailure(int code, Exception e) {
                 runOnUiThread(() -> {
                     loading = false;
-                    if (code == CODE_NETWORK_ERROR) {
-                        hasMore = false;
-                    }
                 });
             }
         });
