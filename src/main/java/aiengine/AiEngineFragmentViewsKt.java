@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Getters for Fragment and Activity hosts. Both kinds go through the private CachedViewHost
  * helpers, so each host kind resolves the same three ids the same way.
@@ -31,36 +33,36 @@ public final class AiEngineFragmentViewsKt {
         return ($this$getHostLogo).findViewByIdCached($this$getHostLogo, R.id.uo, ImageView.class);
     }
 
-    public static final TextView getFragmentName(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentName(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException when the fragment does not implement CachedViewHost.
         // Nothing checks the type first, so a wrong host fails at call time.
         return getHostName((CachedViewHost)fragment);
     }
 
-    public static final ImageView getFragmentIcon(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getFragmentIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostIcon((CachedViewHost)fragment);
     }
 
-    public static final ImageView getFragmentLogo(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getFragmentLogo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostLogo((CachedViewHost)fragment);
     }
 
-    public static final TextView getActivityName(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityName(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // Activities follow the same rule: the activity must implement CachedViewHost or the cast
         // throws.
         return getHostName((CachedViewHost)activity);
     }
 
-    public static final ImageView getActivityIcon(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getActivityIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostIcon((CachedViewHost)activity);
     }
 
-    public static final ImageView getActivityLogo(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getActivityLogo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostLogo((CachedViewHost)activity);
     }

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Getters for Fragment and Activity hosts. All four ids are also read by AppInfoTitleViewsKt on a
  * plain View, so a layout id change must be made in both files.
@@ -39,46 +41,46 @@ public final class AppInfoViewsKt {
         return ($this$getHostInfo).findViewByIdCached($this$getHostInfo, R.id.zS, TextView.class);
     }
 
-    public static final TextView getFragmentAuthor(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentAuthor(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Throws ClassCastException unless the fragment implements CachedViewHost. The host type
         // is not checked before the cast.
         return getHostAuthor((CachedViewHost)fragment);
     }
 
-    public static final ImageView getFragmentAppIcon(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getFragmentAppIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostAppIcon((CachedViewHost)fragment);
     }
 
-    public static final TextView getFragmentVersion(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentVersion(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostVersion((CachedViewHost)fragment);
     }
 
-    public static final TextView getFragmentInfo(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentInfo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHostInfo((CachedViewHost)fragment);
     }
 
-    public static final TextView getActivityAuthor(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityAuthor(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The activity must implement CachedViewHost too, or the cast fails when the getter is
         // called.
         return getHostAuthor((CachedViewHost)activity);
     }
 
-    public static final ImageView getActivityAppIcon(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getActivityAppIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostAppIcon((CachedViewHost)activity);
     }
 
-    public static final TextView getActivityVersion(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityVersion(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostVersion((CachedViewHost)activity);
     }
 
-    public static final TextView getActivityInfo(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityInfo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostInfo((CachedViewHost)activity);
     }

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nWidgetBelreTecPhone.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetBelreTecPhone.kt\nkotlinx/android/synthetic/main/widget_eldenor_huawei_phone/WidgetBelreTecPhoneKt\n*L\n1#1,85:1\n9#1:86\n9#1:87\n16#1:88\n16#1:89\n23#1:90\n23#1:91\n30#1:92\n30#1:93\n37#1:94\n37#1:95\n44#1:96\n44#1:97\n51#1:98\n51#1:99\n58#1:100\n58#1:101\n65#1:102\n65#1:103\n72#1:104\n72#1:105\n79#1:106\n79#1:107\n*S KotlinDebug\n*F\n+ 1 WidgetBelreTecPhone.kt\nkotlinx/android/synthetic/main/widget_eldenor_huawei_phone/WidgetBelreTecPhoneKt\n*L\n11#1:86\n13#1:87\n18#1:88\n20#1:89\n25#1:90\n27#1:91\n32#1:92\n34#1:93\n39#1:94\n41#1:95\n46#1:96\n48#1:97\n53#1:98\n55#1:99\n60#1:100\n62#1:101\n67#1:102\n69#1:103\n74#1:104\n76#1:105\n81#1:106\n83#1:107\n*E\n")
 // Cached child view lookups for the Huawei phone daily sentence widget layout;
 // the Activity or Fragment receiver is expected to be a caching view container.
@@ -25,7 +27,7 @@ public final class WidgetBelreTecPhoneKt {
      * The cast below throws ClassCastException when the Activity is not a u2bd, so any Activity
      * that calls these getters must be one.
      */
-    public static final TextView getHeaderText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getHeaderText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ET, TextView.class);
@@ -35,7 +37,7 @@ public final class WidgetBelreTecPhoneKt {
      * Same rule as the Activity form: a Fragment that is not a u2bd fails at the cast, before any
      * lookup.
      */
-    public static final TextView getHeaderText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getHeaderText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ET, TextView.class);
@@ -53,13 +55,13 @@ public final class WidgetBelreTecPhoneKt {
      * Each getter comes as three overloads that must pass the same id and class; if one changes
      * alone, Activity and Fragment callers resolve different views.
      */
-    public static final LinearLayout getContentLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.kc, LinearLayout.class);
     }
 
-    public static final LinearLayout getContentLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.kc, LinearLayout.class);
@@ -73,13 +75,13 @@ public final class WidgetBelreTecPhoneKt {
      * R.id.Ta is the same root id the other daily sentence files read, so the Huawei layout must
      * declare it with a RelativeLayout.
      */
-    public static final RelativeLayout getRootLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RelativeLayout getRootLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Ta, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRootLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout getRootLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Ta, RelativeLayout.class);
@@ -89,13 +91,13 @@ public final class WidgetBelreTecPhoneKt {
         return container.findViewByIdCached(container, R.id.Ta, RelativeLayout.class);
     }
 
-    public static final TextView getSentenceText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getSentenceText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.BX, TextView.class);
     }
 
-    public static final TextView getSentenceText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getSentenceText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.BX, TextView.class);
@@ -105,13 +107,13 @@ public final class WidgetBelreTecPhoneKt {
         return container.findViewByIdCached(container, R.id.BX, TextView.class);
     }
 
-    public static final TextView getTitleText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getTitleText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.V6, TextView.class);
     }
 
-    public static final TextView getTitleText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getTitleText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.V6, TextView.class);
@@ -124,13 +126,13 @@ public final class WidgetBelreTecPhoneKt {
     /**
      * No getter here reads R.id.Ko, so the icon view is not reachable through this file.
      */
-    public static final ImageView getBackgroundImage(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getBackgroundImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Qo, ImageView.class);
     }
 
-    public static final ImageView getBackgroundImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getBackgroundImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Qo, ImageView.class);
@@ -140,13 +142,13 @@ public final class WidgetBelreTecPhoneKt {
         return container.findViewByIdCached(container, R.id.Qo, ImageView.class);
     }
 
-    public static final TextView getAuthorText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getAuthorText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.BW, TextView.class);
     }
 
-    public static final TextView getAuthorText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getAuthorText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.BW, TextView.class);
@@ -156,13 +158,13 @@ public final class WidgetBelreTecPhoneKt {
         return container.findViewByIdCached(container, R.id.BW, TextView.class);
     }
 
-    public static final TextView getDateText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getDateText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.AW, TextView.class);
     }
 
-    public static final TextView getDateText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getDateText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.AW, TextView.class);
@@ -172,13 +174,13 @@ public final class WidgetBelreTecPhoneKt {
         return container.findViewByIdCached(container, R.id.AW, TextView.class);
     }
 
-    public static final TextView getTranslationText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getTranslationText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.TY, TextView.class);
     }
 
-    public static final TextView getTranslationText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getTranslationText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.TY, TextView.class);
@@ -192,13 +194,13 @@ public final class WidgetBelreTecPhoneKt {
      * Typed as a plain View, as in the other files, so the Huawei layout may use any widget as the
      * divider.
      */
-    public static final View getDivider(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final View getDivider(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Mf, View.class);
     }
 
-    public static final View getDivider(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final View getDivider(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Mf, View.class);
@@ -208,13 +210,13 @@ public final class WidgetBelreTecPhoneKt {
         return container.findViewByIdCached(container, R.id.Mf, View.class);
     }
 
-    public static final LinearLayout getFooterLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getFooterLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.W6, LinearLayout.class);
     }
 
-    public static final LinearLayout getFooterLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getFooterLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.W6, LinearLayout.class);

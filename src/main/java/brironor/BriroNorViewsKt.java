@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Title getter for Fragment and Activity hosts. TitleViewKt also reads R.id.yX, so both files
  * depend on the same layout id.
@@ -22,14 +24,14 @@ public final class BriroNorViewsKt {
         return ($this$getHostTitle).findViewByIdCached($this$getHostTitle, R.id.yX, TextView.class);
     }
 
-    public static final TextView getFragmentTitle(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Throws ClassCastException unless the fragment implements CachedViewHost. The Activity
         // getter below has the same requirement.
         return getHostTitle((CachedViewHost)fragment);
     }
 
-    public static final TextView getActivityTitle(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHostTitle((CachedViewHost)activity);
     }

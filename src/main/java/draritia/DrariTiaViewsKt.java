@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for views on the AI writer screen, each looked up from the View it is called on. Every
@@ -25,47 +25,47 @@ import oOoo0OO.u2bbufe76;
  * the lookup. Keep that order when adding an accessor.
  */
 public final class DrariTiaViewsKt {
-    public static final LinearLayout getContentLayout(@u2bbufe76 View view) {
+    public static final LinearLayout getContentLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.zf, LinearLayout.class);
     }
 
-    public static final TextView getTitleText(@u2bbufe76 View view) {
+    public static final TextView getTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.p5, TextView.class);
     }
 
-    public static final TextView getSubtitleText(@u2bbufe76 View view) {
+    public static final TextView getSubtitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Mf, TextView.class);
     }
 
-    public static final ProgressBar getLoadingProgress(@u2bbufe76 View view) {
+    public static final ProgressBar getLoadingProgress(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Ez, ProgressBar.class);
     }
 
-    public static final VerticalScrollRecyclerView getChatRecycler(@u2bbufe76 View view) {
+    public static final VerticalScrollRecyclerView getChatRecycler(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.kG, VerticalScrollRecyclerView.class);
     }
 
-    public static final TextView getStatusText(@u2bbufe76 View view) {
+    public static final TextView getStatusText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.A6, TextView.class);
     }
 
-    public static final LinearLayout getFooterLayout(@u2bbufe76 View view) {
+    public static final LinearLayout getFooterLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.LO, LinearLayout.class);
     }
 
-    public static final AITipLayoutView getTipLayout(@u2bbufe76 View view) {
+    public static final AITipLayoutView getTipLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.U0, AITipLayoutView.class);
     }
 
-    public static final ImageView getAvatarImage(@u2bbufe76 View view) {
+    public static final ImageView getAvatarImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.i7, ImageView.class);
     }
@@ -74,7 +74,7 @@ public final class DrariTiaViewsKt {
      * Keep the class argument in step with the widget declared for R.id.y10. This is the only
      * accessor that returns DrariTiaWebView.
      */
-    public static final DrariTiaWebView getWriterWebView(@u2bbufe76 View view) {
+    public static final DrariTiaWebView getWriterWebView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.y10, DrariTiaWebView.class);
     }
@@ -83,12 +83,12 @@ public final class DrariTiaViewsKt {
      * Only the base View type is requested here. The result therefore offers no widget-specific
      * methods without a cast.
      */
-    public static final View getDividerView(@u2bbufe76 View view) {
+    public static final View getDividerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.i4, View.class);
     }
 
-    public static final LinearLayout getActionLayout(@u2bbufe76 View view) {
+    public static final LinearLayout getActionLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.MO, LinearLayout.class);
     }
@@ -97,22 +97,22 @@ public final class DrariTiaViewsKt {
      * The requested class is AppCompatCheckBox, not the framework CheckBox. Keep it matched to the
      * widget declared for R.id.Y8.
      */
-    public static final AppCompatCheckBox getOptionCheckBox(@u2bbufe76 View view) {
+    public static final AppCompatCheckBox getOptionCheckBox(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Y8, AppCompatCheckBox.class);
     }
 
-    public static final TextView getHintText(@u2bbufe76 View view) {
+    public static final TextView getHintText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.cU, TextView.class);
     }
 
-    public static final TextView getCountText(@u2bbufe76 View view) {
+    public static final TextView getCountText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.L4, TextView.class);
     }
 
-    public static final TextView getCaptionText(@u2bbufe76 View view) {
+    public static final TextView getCaptionText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.SY, TextView.class);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 // Child view lookups on an inflated daily sentence widget layout.
 public final class WidgetEldenorViewsKt {
@@ -21,45 +21,45 @@ public final class WidgetEldenorViewsKt {
      * The lookup is scoped to the view passed in, and the other daily sentence files reuse these
      * same ids, so the caller decides which layout is read.
      */
-    public static final TextView getHeaderText(@u2bbufe76 View view) {
+    public static final TextView getHeaderText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Keep the class argument in step with the return type and with the widget type the layout
         // declares for this id.
         return u2ca.for_(view, R.id.ET, TextView.class);
     }
 
-    public static final LinearLayout getContentLayout(@u2bbufe76 View view) {
+    public static final LinearLayout getContentLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.kc, LinearLayout.class);
     }
 
-    public static final TextView getDateText(@u2bbufe76 View view) {
+    public static final TextView getDateText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.AW, TextView.class);
     }
 
-    public static final TextView getAuthorText(@u2bbufe76 View view) {
+    public static final TextView getAuthorText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.BW, TextView.class);
     }
 
-    public static final TextView getSentenceText(@u2bbufe76 View view) {
+    public static final TextView getSentenceText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.BX, TextView.class);
     }
 
-    public static final View getDivider(@u2bbufe76 View view) {
+    public static final View getDivider(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Typed as a plain View, so the layout can use any widget here as the divider.
         return u2ca.for_(view, R.id.Mf, View.class);
     }
 
-    public static final TextView getTranslationText(@u2bbufe76 View view) {
+    public static final TextView getTranslationText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.TY, TextView.class);
     }
 
-    public static final TextView getTitleText(@u2bbufe76 View view) {
+    public static final TextView getTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.V6, TextView.class);
     }
@@ -68,22 +68,22 @@ public final class WidgetEldenorViewsKt {
      * R.id.Ko is read only here, not by the other daily sentence lookups, so a caller that needs
      * the icon must pass a view of this layout.
      */
-    public static final ImageView getIconImage(@u2bbufe76 View view) {
+    public static final ImageView getIconImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Ko, ImageView.class);
     }
 
-    public static final LinearLayout getFooterLayout(@u2bbufe76 View view) {
+    public static final LinearLayout getFooterLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.W6, LinearLayout.class);
     }
 
-    public static final ImageView getBackgroundImage(@u2bbufe76 View view) {
+    public static final ImageView getBackgroundImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Qo, ImageView.class);
     }
 
-    public static final RelativeLayout getRootLayout(@u2bbufe76 View view) {
+    public static final RelativeLayout getRootLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Ta, RelativeLayout.class);
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public final class TitleViewKt {
     /**
      * Reads the same id as the title getters in BriroNorViewsKt.
      */
-    public static final TextView getViewTitle(@u2bbufe76 View view) {
+    public static final TextView getViewTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.yX, TextView.class);
     }

@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These ids are the same ones the Fragment and Activity getters in AiEngineFragmentViewsKt read,
  * so a layout id change must be made in both files.
  */
 public final class AiEngineViewsKt {
-    public static final TextView getEngineName(@u2bbufe76 View view) {
+    public static final TextView getEngineName(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.tV, TextView.class);
     }
 
-    public static final ImageView getEngineIcon(@u2bbufe76 View view) {
+    public static final ImageView getEngineIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Wm, ImageView.class);
     }
 
-    public static final ImageView getEngineLogo(@u2bbufe76 View view) {
+    public static final ImageView getEngineLogo(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.uo, ImageView.class);
     }

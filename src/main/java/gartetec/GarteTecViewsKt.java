@@ -15,43 +15,45 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
+
+import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nFragmentDorsaTec.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentDorsaTec.kt\nkotlinx/android/synthetic/main/fragment_book_center/FragmentDorsaTecKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 FragmentDorsaTec.kt\nkotlinx/android/synthetic/main/fragment_book_center/FragmentDorsaTecKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class GarteTecViewsKt {
     /**
      * Fragment accessors. The cast below throws ClassCastException for any Fragment that does not
      * implement CachedViewHost, so these work only on fragments that do.
      */
-    public static final LinearLayout fragmentHeaderLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout fragmentHeaderLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return findHeaderLayout(cachedViewHost);
     }
 
-    public static final LinearLayout fragmentBodyLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout fragmentBodyLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return findBodyLayout(cachedViewHost);
     }
 
-    public static final TextView fragmentTitleText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentTitleText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return findTitleText(cachedViewHost);
     }
 
-    public static final View fragmentRootView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final View fragmentRootView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return findRootView(cachedViewHost);
     }
 
-    public static final RecyclerView fragmentRecycler(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RecyclerView fragmentRecycler(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return findRecycler(cachedViewHost);
     }
 
-    public static final SwipeRefreshLayout fragmentRefreshLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SwipeRefreshLayout fragmentRefreshLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return findRefreshLayout(cachedViewHost);
@@ -62,37 +64,37 @@ public final class GarteTecViewsKt {
      * Fragment/Activity pair ends in one shared private helper, so every id is named only once in
      * this file.
      */
-    public static final LinearLayout activityHeaderLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout activityHeaderLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return findHeaderLayout(cachedViewHost);
     }
 
-    public static final LinearLayout activityBodyLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout activityBodyLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return findBodyLayout(cachedViewHost);
     }
 
-    public static final TextView activityTitleText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityTitleText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return findTitleText(cachedViewHost);
     }
 
-    public static final View activityRootView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final View activityRootView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return findRootView(cachedViewHost);
     }
 
-    public static final RecyclerView activityRecycler(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RecyclerView activityRecycler(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return findRecycler(cachedViewHost);
     }
 
-    public static final SwipeRefreshLayout activityRefreshLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SwipeRefreshLayout activityRefreshLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return findRefreshLayout(cachedViewHost);

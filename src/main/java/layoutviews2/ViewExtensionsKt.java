@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /* Typed child view lookups by id below a root view. */
 public final class ViewExtensionsKt {
@@ -20,37 +20,37 @@ public final class ViewExtensionsKt {
      * ActivityFragmentViewsKt pair every id here with the same view type, so a type change goes
      * into all three files.
      */
-    public static final TextView findBreakText(@u2bbufe76 View view) {
+    public static final TextView findBreakText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.U20, TextView.class);
     }
 
-    public static final TextView findCaseText(@u2bbufe76 View view) {
+    public static final TextView findCaseText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.n20, TextView.class);
     }
 
-    public static final TextView findCatchText(@u2bbufe76 View view) {
+    public static final TextView findCatchText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.d30, TextView.class);
     }
 
-    public static final LinearLayout findClassLayout(@u2bbufe76 View view) {
+    public static final LinearLayout findClassLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.f30, LinearLayout.class);
     }
 
-    public static final TextView findElseText(@u2bbufe76 View view) {
+    public static final TextView findElseText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.A20, TextView.class);
     }
 
-    public static final RelativeLayout findForLayout(@u2bbufe76 View view) {
+    public static final RelativeLayout findForLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.ui, RelativeLayout.class);
     }
 
-    public static final TextView findGotoText(@u2bbufe76 View view) {
+    public static final TextView findGotoText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.B20, TextView.class);
     }
@@ -59,17 +59,17 @@ public final class ViewExtensionsKt {
      * Method names do not follow ids across files. R.id.bE is read here as new text, but the
      * accessors read it as findCaseTextInActivity and findElseTextInFragment.
      */
-    public static final TextView findNewText(@u2bbufe76 View view) {
+    public static final TextView findNewText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.bE, TextView.class);
     }
 
-    public static final TextView findThisText(@u2bbufe76 View view) {
+    public static final TextView findThisText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.T20, TextView.class);
     }
 
-    public static final LinearLayout findTryLayout(@u2bbufe76 View view) {
+    public static final LinearLayout findTryLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.for_(view, R.id.cJ, LinearLayout.class);
     }

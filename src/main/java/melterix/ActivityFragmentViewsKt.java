@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /* Cached view lookups for the widget_reciteword_item_honor_fold_land layout; the activity or fragment must be a CachedViewHost. */
 @SourceDebugExtension("SMAP\nWidgetRecitewordItemHonorFoldLand.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetRecitewordItemHonorFoldLand.kt\nkotlinx/android/synthetic/main/widget_reciteword_item_honor_fold_land/WidgetRecitewordItemHonorFoldLandKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 WidgetRecitewordItemHonorFoldLand.kt\nkotlinx/android/synthetic/main/widget_reciteword_item_honor_fold_land/WidgetRecitewordItemHonorFoldLandKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class ActivityFragmentViewsKt {
@@ -22,7 +24,7 @@ public final class ActivityFragmentViewsKt {
      * nothing checks for this earlier. The same holds for every public accessor here. The receiver
      * goes through Intrinsics.checkNotNullParameter before the cast.
      */
-    public static final LinearLayout findAbstractLayoutInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout findAbstractLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         // The host is passed both as the receiver and as the first argument of findViewByIdCached.
@@ -34,7 +36,7 @@ public final class ActivityFragmentViewsKt {
      * findThisLayoutInActivity as the this layout, and by findCatchLayoutInHost. Pick an accessor
      * by its id, not its name.
      */
-    public static final LinearLayout findBreakLayoutInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout findBreakLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment itself must implement CachedViewHost. Its activity implementing it does not
         // satisfy this cast.
@@ -46,7 +48,7 @@ public final class ActivityFragmentViewsKt {
      * This reads R.id.bE, while ViewExtensionsKt.findCaseText reads R.id.n20. A shared word in two
      * method names does not mean the same view.
      */
-    public static final TextView findCaseTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findCaseTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.bE, TextView.class);
@@ -60,13 +62,13 @@ public final class ActivityFragmentViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cJ, LinearLayout.class);
     }
 
-    public static final TextView findClassTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findClassTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.n20, TextView.class);
     }
 
-    public static final TextView findConstTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findConstTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.n20, TextView.class);
@@ -76,19 +78,19 @@ public final class ActivityFragmentViewsKt {
      * Both this and findAbstractLayoutInActivity read R.id.f30, so an activity and a fragment
      * showing this layout get the same LinearLayout under different names.
      */
-    public static final LinearLayout findContinueLayoutInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout findContinueLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.f30, LinearLayout.class);
     }
 
-    public static final TextView findDefaultTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findDefaultTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.U20, TextView.class);
     }
 
-    public static final TextView findElseTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findElseTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.bE, TextView.class);
@@ -102,7 +104,7 @@ public final class ActivityFragmentViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.n20, TextView.class);
     }
 
-    public static final TextView findFinallyTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findFinallyTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.d30, TextView.class);
@@ -112,7 +114,7 @@ public final class ActivityFragmentViewsKt {
      * R.id.ui is the only id read as a RelativeLayout. R.id.f30 and R.id.cJ are the LinearLayouts,
      * and the other seven ids are TextViews. Every file here keeps this pairing.
      */
-    public static final RelativeLayout findForLayoutInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RelativeLayout findForLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ui, RelativeLayout.class);
@@ -122,19 +124,19 @@ public final class ActivityFragmentViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.bE, TextView.class);
     }
 
-    public static final TextView findImportTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findImportTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.B20, TextView.class);
     }
 
-    public static final TextView findNativeTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findNativeTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.B20, TextView.class);
     }
 
-    public static final RelativeLayout findNewLayoutInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout findNewLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ui, RelativeLayout.class);
@@ -145,7 +147,7 @@ public final class ActivityFragmentViewsKt {
      * with findFinallyTextInActivity, so renaming or retargeting one side leaves the pair
      * inconsistent.
      */
-    public static final TextView findPackageTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findPackageTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.d30, TextView.class);
@@ -159,13 +161,13 @@ public final class ActivityFragmentViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.B20, TextView.class);
     }
 
-    public static final TextView findReturnTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findReturnTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.T20, TextView.class);
     }
 
-    public static final TextView findStaticTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findStaticTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.T20, TextView.class);
@@ -175,7 +177,7 @@ public final class ActivityFragmentViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.f30, LinearLayout.class);
     }
 
-    public static final TextView findSuperTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findSuperTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.A20, TextView.class);
@@ -185,19 +187,19 @@ public final class ActivityFragmentViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.T20, TextView.class);
     }
 
-    public static final LinearLayout findThisLayoutInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout findThisLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.cJ, LinearLayout.class);
     }
 
-    public static final TextView findThrowTextInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findThrowTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.A20, TextView.class);
     }
 
-    public static final TextView findThrowsTextInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findThrowsTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.U20, TextView.class);

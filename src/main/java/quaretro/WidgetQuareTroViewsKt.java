@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 // Child view lookups on an inflated daily sentence widget layout (variant without icon).
 public final class WidgetQuareTroViewsKt {
@@ -21,52 +21,52 @@ public final class WidgetQuareTroViewsKt {
      * Ids and classes match the icon variant one for one; keep both files in step when either
      * layout changes an id or a widget type.
      */
-    public static final TextView getDateText(@u2bbufe76 View view) {
+    public static final TextView getDateText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.AW, TextView.class);
     }
 
-    public static final LinearLayout getContentLayout(@u2bbufe76 View view) {
+    public static final LinearLayout getContentLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.kc, LinearLayout.class);
     }
 
-    public static final TextView getAuthorText(@u2bbufe76 View view) {
+    public static final TextView getAuthorText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.BW, TextView.class);
     }
 
-    public static final TextView getSentenceText(@u2bbufe76 View view) {
+    public static final TextView getSentenceText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.BX, TextView.class);
     }
 
-    public static final TextView getTranslationText(@u2bbufe76 View view) {
+    public static final TextView getTranslationText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.TY, TextView.class);
     }
 
-    public static final View getDivider(@u2bbufe76 View view) {
+    public static final View getDivider(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Mf, View.class);
     }
 
-    public static final TextView getTitleText(@u2bbufe76 View view) {
+    public static final TextView getTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.V6, TextView.class);
     }
 
-    public static final ImageView getBackgroundImage(@u2bbufe76 View view) {
+    public static final ImageView getBackgroundImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Qo, ImageView.class);
     }
 
-    public static final LinearLayout getFooterLayout(@u2bbufe76 View view) {
+    public static final LinearLayout getFooterLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.W6, LinearLayout.class);
     }
 
-    public static final TextView getHeaderText(@u2bbufe76 View view) {
+    public static final TextView getHeaderText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.ET, TextView.class);
     }
@@ -75,7 +75,7 @@ public final class WidgetQuareTroViewsKt {
      * Same root id as the icon variant, so code that only touches shared views works with either
      * layout's views.
      */
-    public static final RelativeLayout getRootLayout(@u2bbufe76 View view) {
+    public static final RelativeLayout getRootLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Ta, RelativeLayout.class);
     }

@@ -17,24 +17,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for settings views, each looked up from the View it is called on. As in the other
  * files, the receiver goes to Intrinsics.checkNotNullParameter with "<this>" before the lookup.
  */
 public final class SettingsViewsKt {
-    public static final LinearLayout sectionLayout(@u2bbufe76 View view) {
+    public static final LinearLayout sectionLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.as, LinearLayout.class);
     }
 
-    public static final TextView headingText(@u2bbufe76 View view) {
+    public static final TextView headingText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.tQ, TextView.class);
     }
 
-    public static final RelativeLayout panelLayout(@u2bbufe76 View view) {
+    public static final RelativeLayout panelLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.oC, RelativeLayout.class);
     }
@@ -43,27 +43,27 @@ public final class SettingsViewsKt {
      * inputEdit, primaryInput and secondaryInput use the ids vf, xf and wf, which differ by a
      * single letter. Check the id when editing any of the three.
      */
-    public static final EditText inputEdit(@u2bbufe76 View view) {
+    public static final EditText inputEdit(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.vf, EditText.class);
     }
 
-    public static final TextView helperText(@u2bbufe76 View view) {
+    public static final TextView helperText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.pY, TextView.class);
     }
 
-    public static final TextView summaryText(@u2bbufe76 View view) {
+    public static final TextView summaryText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.iw, TextView.class);
     }
 
-    public static final LinearLayout optionLayout(@u2bbufe76 View view) {
+    public static final LinearLayout optionLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Ks, LinearLayout.class);
     }
 
-    public static final TextView labelText(@u2bbufe76 View view) {
+    public static final TextView labelText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.oY, TextView.class);
     }
@@ -72,17 +72,17 @@ public final class SettingsViewsKt {
      * There are two SwitchCompat accessors: enableSwitch on dO and autoSwitch on PN. The class
      * argument cannot tell them apart; only the id does.
      */
-    public static final SwitchCompat enableSwitch(@u2bbufe76 View view) {
+    public static final SwitchCompat enableSwitch(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.dO, SwitchCompat.class);
     }
 
-    public static final TextView hintLabel(@u2bbufe76 View view) {
+    public static final TextView hintLabel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.jW, TextView.class);
     }
 
-    public static final TextView toggleText(@u2bbufe76 View view) {
+    public static final TextView toggleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.tV, TextView.class);
     }
@@ -91,67 +91,67 @@ public final class SettingsViewsKt {
      * cancelButton on L7 and confirmButton on I6 both return AppButton, so a swapped id would
      * still type-check.
      */
-    public static final AppButton cancelButton(@u2bbufe76 View view) {
+    public static final AppButton cancelButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.L7, AppButton.class);
     }
 
-    public static final TextView footerText(@u2bbufe76 View view) {
+    public static final TextView footerText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.aU, TextView.class);
     }
 
-    public static final TextView descriptionText(@u2bbufe76 View view) {
+    public static final TextView descriptionText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.nY, TextView.class);
     }
 
-    public static final TextView badgeText(@u2bbufe76 View view) {
+    public static final TextView badgeText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.vV, TextView.class);
     }
 
-    public static final TextView valueText(@u2bbufe76 View view) {
+    public static final TextView valueText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.UW, TextView.class);
     }
 
-    public static final LinearLayout actionsLayout(@u2bbufe76 View view) {
+    public static final LinearLayout actionsLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Ta, LinearLayout.class);
     }
 
-    public static final TextView counterText(@u2bbufe76 View view) {
+    public static final TextView counterText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.qY, TextView.class);
     }
 
-    public static final TextView resultText(@u2bbufe76 View view) {
+    public static final TextView resultText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.YT, TextView.class);
     }
 
-    public static final AppButton confirmButton(@u2bbufe76 View view) {
+    public static final AppButton confirmButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.I6, AppButton.class);
     }
 
-    public static final TextView warningText(@u2bbufe76 View view) {
+    public static final TextView warningText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.dY, TextView.class);
     }
 
-    public static final TextView errorText(@u2bbufe76 View view) {
+    public static final TextView errorText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.bY, TextView.class);
     }
 
-    public static final TextView detailText(@u2bbufe76 View view) {
+    public static final TextView detailText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.xT, TextView.class);
     }
 
-    public static final SwitchCompat autoSwitch(@u2bbufe76 View view) {
+    public static final SwitchCompat autoSwitch(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.PN, SwitchCompat.class);
     }
@@ -159,17 +159,17 @@ public final class SettingsViewsKt {
     /**
      * primaryRadio and secondaryRadio share a type and differ only in their ids, uC and vC.
      */
-    public static final RadioWithSubTitleView primaryRadio(@u2bbufe76 View view) {
+    public static final RadioWithSubTitleView primaryRadio(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.uC, RadioWithSubTitleView.class);
     }
 
-    public static final EditText primaryInput(@u2bbufe76 View view) {
+    public static final EditText primaryInput(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.xf, EditText.class);
     }
 
-    public static final LinearLayout containerLayout(@u2bbufe76 View view) {
+    public static final LinearLayout containerLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.yp, LinearLayout.class);
     }
@@ -178,22 +178,22 @@ public final class SettingsViewsKt {
      * Returned as SeekBar, so range and progress calls need no cast. This is the only accessor of
      * that type here.
      */
-    public static final SeekBar volumeSeekBar(@u2bbufe76 View view) {
+    public static final SeekBar volumeSeekBar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.bI, SeekBar.class);
     }
 
-    public static final RadioWithSubTitleView secondaryRadio(@u2bbufe76 View view) {
+    public static final RadioWithSubTitleView secondaryRadio(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.vC, RadioWithSubTitleView.class);
     }
 
-    public static final TextView noteText(@u2bbufe76 View view) {
+    public static final TextView noteText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.iX, TextView.class);
     }
 
-    public static final EditText secondaryInput(@u2bbufe76 View view) {
+    public static final EditText secondaryInput(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.wf, EditText.class);
     }

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import app.recite.card2.ReciteBookListAdapter;
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Bottom-sheet dialog for switching the current recite book. It also receives item selection and
  * item action events as a ReciteBookListAdapter.Listener.
@@ -33,7 +35,7 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
      * Request code used by this dialog. It differs from BookPickerFragment's 101.
      */
     private static final int REQUEST_CODE = 8609;
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public static final CynoRioDialog.Companion Companion;
     private ReciteBookListAdapter presenter;
     private View rootView;
@@ -46,7 +48,7 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
      * Starts false. Other classes read and write it only through the access$ accessors below.
      */
     private boolean isChanged;
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private oO0OO.u2c9 viewCache = new oO0OO.u2c9();
 
     static {
@@ -240,7 +242,7 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
     public native void onActivityResult(int requestCode, int resultCode, Intent data);
 
     @Override
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override

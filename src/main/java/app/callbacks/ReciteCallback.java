@@ -4,15 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Implementers must supply all three methods; the interface itself has no default bodies.
  */
 public interface ReciteCallback {
-    public void onWordSelected(@oOoo0OO.u2bbufe76 String word);
+    public void onWordSelected(@NotNull String word);
 
-    public void onWordListsLoaded(@oOoo0OO.u2bbufe76 ArrayList<String> firstList, @oOoo0OO.u2bbufe76 ArrayList<String> secondList, @oOoo0OO.u2bbufe76 ArrayList<String> thirdList, @oOoo0OO.u2bbufe76 ArrayList<String> fourthList, @oOoo0OO.u2bbufe76 int[] values);
+    public void onWordListsLoaded(@NotNull ArrayList<String> firstList, @NotNull ArrayList<String> secondList, @NotNull ArrayList<String> thirdList, @NotNull ArrayList<String> fourthList, @NotNull int[] values);
 
-    public void onAudioToggled(@oOoo0OO.u2bbufe76 String word, boolean enabled);
+    public void onAudioToggled(@NotNull String word, boolean enabled);
 
     /**
      * Static fallback for onWordListsLoaded that takes the receiver as its first argument; it is

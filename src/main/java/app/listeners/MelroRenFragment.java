@@ -18,14 +18,16 @@ import oO0OO.u2c9;
 
 import app.handlers.ReaderFragmentBase;
 
+import org.jetbrains.annotations.NotNull;
+
 @kotlin.jvm.internal.SourceDebugExtension("SMAP\nMelroRenFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MelroRenFragment.kt\ncom/altatro/dict/activity/dict/MelroRenFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,252:1\n1#2:253\n*E\n")
 public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
 
    private AIAnalyseChatView analyseView;
-   @oOoo0OO.u2bbufe76
+   @NotNull
    private String promptText = "";
 
-   @oOoo0OO.u2bbufe76
+   @NotNull
    private String resultText = "";
 
    private boolean hasResult;
@@ -56,7 +58,7 @@ public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
    @oOoo0OO.u2bbuff9e
    private Boolean canRetry;
 
-   @oOoo0OO.u2bbufe76
+   @NotNull
    private u2c9 chatResult = new u2c9();
 
    static {
@@ -95,7 +97,7 @@ public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
    @oOoo0OO.u2bbuff9e
    public final native Function0<oO000Oo0.u2bdu2bf> X0();
 
-   @oOoo0OO.u2bbufe76
+   @NotNull
    public final native String Y0(String text, String translation);
 
    @oOoo0OO.u2bbuff9e

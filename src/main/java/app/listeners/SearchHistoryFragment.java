@@ -17,22 +17,24 @@ import oO0OO.u2bc;
 import oO0OO.u2bd;
 import oO0OO.u2c9;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class SearchHistoryFragment extends TranslateFragment implements u2bc {
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private String query = "";
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final List<Pair<String, String>> history = new ArrayList();
     /**
      * Defaults to false until setExpanded changes it.
      */
     private boolean expanded;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final SearchEditText.EnterPressListener enterPressListener = new SearchEnterPressListener(this);
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private u2c9 helper = new u2c9();
 
     static {
@@ -67,12 +69,12 @@ public final class SearchHistoryFragment extends TranslateFragment implements u2
 
     public final native void setQuery(String value);
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native String getQuery();
 
     public final native boolean isExpanded();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native List<Pair<String, String>> getHistory();
 
     public final native boolean search(String newQuery, boolean resetIfEmpty);
@@ -88,7 +90,7 @@ public final class SearchHistoryFragment extends TranslateFragment implements u2
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    @oOoo0OO.u2bbufe76
+    @NotNull
     protected native SearchEditText.EnterPressListener getEnterPressListener();
 
     @Override

@@ -11,13 +11,15 @@ import oO0OO.u2bc;
 import oO0OO.u2bd;
 import oO0OO.u2c9;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Article list fragment with its own view-lookup helper; only onViewCreated and the cached lookup
  * are replaced.
  */
 public final class SearchResultFragment extends ArticleListFragment implements u2bc {
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private u2c9 helper = new u2c9();
 
     static {

@@ -23,17 +23,19 @@ import oO0OO.u2bc;
 import oO0OO.u2bd;
 import oO0OO.u2c9;
 
+import org.jetbrains.annotations.NotNull;
+
 @kotlin.jvm.internal.SourceDebugExtension("SMAP\nTransResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransResultFragment.kt\ncom/altatro/dict/activity/dict/TransResultFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,119:1\n1#2:120\n*E\n")
 public final class TransResultFragment extends ReaderFragmentBase implements u2bc {
     @oOoo0OO.u2bbuff9e
     private ItemSelectListener listener;
     public RecyclerView recyclerView;
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final ArrayList<TranslateApi.TransResult> items = new ArrayList();
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final Lazy viewModel$delegate = kotlin.LazyKt.lazy(new TransResultAdapterSupplier(this));
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private u2c9 helper = new u2c9();
 
     static {
@@ -42,7 +44,7 @@ public final class TransResultFragment extends ReaderFragmentBase implements u2b
     }
 
     public interface ItemSelectListener {
-        void onItemSelected(@oOoo0OO.u2bbufe76 TranslateApi.TransResult transResult);
+        void onItemSelected(@NotNull TranslateApi.TransResult transResult);
     }
 
     @oOoo0OO.u2bbuff9e
@@ -67,13 +69,13 @@ public final class TransResultFragment extends ReaderFragmentBase implements u2b
 
     private static final native TransResultAdapter createAdapter(TransResultFragment fragment);
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native TransResultAdapter getAdapter();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native RecyclerView getRecyclerView();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native ArrayList<TranslateApi.TransResult> getItems();
 
     public final native void setRecyclerView(RecyclerView recyclerView);

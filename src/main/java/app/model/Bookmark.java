@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.media2.BookText;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 /**
@@ -15,16 +15,16 @@ import oOoo0OO.u2bbuff9e;
  */
 public class Bookmark implements Serializable {
   private final long created;
-  @u2bbufe76
+  @NotNull
   private final String href;
-  @u2bbufe76
+  @NotNull
   private final String title;
   @u2bbuff9e
   private final BookText text;
-  @u2bbufe76
+  @NotNull
   private final ReadingLocation locations;
 
-  public Bookmark(@u2bbufe76 String href, long created, @u2bbufe76 String title, @u2bbufe76 ReadingLocation locations, @u2bbuff9e BookText text) {
+  public Bookmark(@NotNull String href, long created, @NotNull String title, @NotNull ReadingLocation locations, @u2bbuff9e BookText text) {
     Intrinsics.checkNotNullParameter(href, "href");
     Intrinsics.checkNotNullParameter(title, "title");
     Intrinsics.checkNotNullParameter(locations, "locations");
@@ -40,12 +40,12 @@ public class Bookmark implements Serializable {
     return this.created;
   }
 
-  @u2bbufe76
+  @NotNull
   public final String getHref() {
     return this.href;
   }
 
-  @u2bbufe76
+  @NotNull
   public final ReadingLocation getLocations() {
     return this.locations;
   }
@@ -55,7 +55,7 @@ public class Bookmark implements Serializable {
     return this.text;
   }
 
-  @u2bbufe76
+  @NotNull
   public final String getTitle() {
     return this.title;
   }

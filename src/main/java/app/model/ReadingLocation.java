@@ -10,6 +10,7 @@ import app.media2.ReciteScheduler;
 
 import oOoo0OO.u2bbuff9e;
 
+import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -119,7 +120,7 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
     }
 
     @Override
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public String toString() {
 
         // This differs from toJson. Values are not escaped. Progression and position always appear
@@ -148,7 +149,7 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
     }
 
     @Override
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public JSONObject toJson() throws JSONException {
         // Null fields are left out, so fromJson on the result restores the same values. A NaN or
         // infinite progression makes putOpt throw JSONException.
@@ -187,8 +188,8 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
             this();
         }
 
-        @oOoo0OO.u2bbufe76
-        public final ReadingLocation fromJson(@oOoo0OO.u2bbufe76 JSONObject json) throws JSONException {
+        @NotNull
+        public final ReadingLocation fromJson(@NotNull JSONObject json) throws JSONException {
 
             Intrinsics.checkNotNullParameter(json, "json");
             // Starts all-null; keys missing from json leave their field null.
@@ -219,6 +220,6 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
 
     }
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public static final ReadingLocation.Companion companion = new ReadingLocation.Companion((DefaultConstructorMarker) null);
 }

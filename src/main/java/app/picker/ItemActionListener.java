@@ -6,7 +6,7 @@ import media.MediaItem;
 
 import app.files.MediaSource;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 public interface ItemActionListener {
@@ -16,11 +16,11 @@ public interface ItemActionListener {
      */
     void onItemAction(int actionId,
                       @u2bbuff9e MediaItem item,
-                      @u2bbufe76 MediaSource source);
+                      @NotNull MediaSource source);
 
-    void onItemSelected(int position, @u2bbufe76 MediaItem item);
+    void onItemSelected(int position, @NotNull MediaItem item);
 
-    void onIntentResult(int requestCode, @u2bbufe76 Intent data);
+    void onIntentResult(int requestCode, @NotNull Intent data);
 
     void onCancel(int requestCode);
 

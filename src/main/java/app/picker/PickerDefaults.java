@@ -2,7 +2,7 @@ package app.picker;
 
 import android.content.Intent;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static no-op fallbacks whose bodies ignore every argument, including l.
@@ -10,7 +10,7 @@ import oOoo0OO.u2bbufe76;
 public final class PickerDefaults {
 
     /** Default no-op. */
-    public static void onIntentResult(ItemActionListener l, int reqCode, @u2bbufe76 Intent intent) {
+    public static void onIntentResult(ItemActionListener l, int reqCode, @NotNull Intent intent) {
         // no-op by default
     }
 

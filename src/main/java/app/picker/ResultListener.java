@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import media.MediaItem;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public interface ResultListener {
-    void onIntentResult(int requestCode, @u2bbufe76 Intent intent);
+    void onIntentResult(int requestCode, @NotNull Intent intent);
 
     void onCancel(int requestCode);
 
     /**
      * Retry here carries the MediaItem, unlike the int-only onRetry elsewhere.
      */
-    void onItemRetry(int requestCode, @u2bbufe76 MediaItem mediaItem);
+    void onItemRetry(int requestCode, @NotNull MediaItem mediaItem);
 }

@@ -14,13 +14,13 @@ import o0oOOoOo.u2cbu2bc;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 public final class PushMessageReceiver extends u2cbu2bc {
-    @u2bbufe76
+    @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    @u2bbufe76
+    @NotNull
     private static final String channel = XorStrings.decode(new byte[]{}, new byte[]{});
 
     public static final String getChannel() {
@@ -67,7 +67,7 @@ public final class PushMessageReceiver extends u2cbu2bc {
 
 
     public static final class Companion {
-        @u2bbufe76
+        @NotNull
         public final String getChannel() {
             return PushMessageReceiver.getChannel();
         }

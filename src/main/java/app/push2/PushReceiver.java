@@ -11,11 +11,11 @@ import push.PushHelper;
 import o0oOOoOo.u2cauff9e;
 import o0oOOoOo.u2cbu2bb;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 public final class PushReceiver implements u2cauff9e {
-    @u2bbufe76
+    @NotNull
     private final String tag = XorStrings.decode(new byte[]{}, new byte[]{});
 
     @Override
@@ -41,7 +41,7 @@ public final class PushReceiver implements u2cauff9e {
         PushHelper.openPushIntent(context, mixPushMessage.getPayload());
     }
 
-    @u2bbufe76
+    @NotNull
     public final String getTag() {
         return this.tag;
     }

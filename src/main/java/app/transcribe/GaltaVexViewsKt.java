@@ -12,9 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nActivityGaltaVex.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityGaltaVex.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityGaltaVexKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ActivityGaltaVex.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityGaltaVexKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class GaltaVexViewsKt {
-    public static final FragmentContainerView findActivityContainer(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FragmentContainerView findActivityContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException unless the activity implements CachedViewHost. There
         // is no uncached fallback.
@@ -22,7 +24,7 @@ public final class GaltaVexViewsKt {
         return findContainerCached(host);
     }
 
-    public static final FragmentContainerView findFragmentContainer(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FragmentContainerView findFragmentContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException unless the fragment implements CachedViewHost.
         CachedViewHost host = (CachedViewHost) fragment;

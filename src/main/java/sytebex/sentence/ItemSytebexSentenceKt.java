@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Static lookups for the views of one screen, keyed by R.id constants. Most ids come in three
  * forms: one taking an Activity, one taking a Fragment, and a private one taking a CachedViewHost
@@ -37,7 +39,7 @@ public final class ItemSytebexSentenceKt {
     // cast runs only after Intrinsics.checkNotNullParameter has been called on the receiver. A bare null literal
     // does not compile as the argument, because it matches both the Activity and the Fragment
     // overload, so callers must pass a typed reference.
-    public static final SytebexVideoTextView getSytebexVideoTextViewFY(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SytebexVideoTextView getSytebexVideoTextViewFY(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         // The class token must agree with the declared return type. It is the only place the
@@ -48,7 +50,7 @@ public final class ItemSytebexSentenceKt {
 
     // This uses the same id and class as the Activity form above. The Fragment must implement
     // CachedViewHost, or the cast throws ClassCastException.
-    public static final SytebexVideoTextView getSytebexVideoTextViewFY(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SytebexVideoTextView getSytebexVideoTextViewFY(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fY, SytebexVideoTextView.class);
@@ -62,13 +64,13 @@ public final class ItemSytebexSentenceKt {
 
     // DY, fY, PY and eU all return SytebexVideoTextView. Only the R.id constant tells these four
     // apart, so the compiler cannot catch a swapped id among them.
-    public static final SytebexVideoTextView getSytebexVideoTextViewDY(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SytebexVideoTextView getSytebexVideoTextViewDY(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.DY, SytebexVideoTextView.class);
     }
 
-    public static final SytebexVideoTextView getSytebexVideoTextViewDY(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SytebexVideoTextView getSytebexVideoTextViewDY(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.DY, SytebexVideoTextView.class);
@@ -79,13 +81,13 @@ public final class ItemSytebexSentenceKt {
     }
 
     // PY is the third SytebexVideoTextView id. Keep the id in all three PY forms identical.
-    public static final SytebexVideoTextView getSytebexVideoTextViewPY(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SytebexVideoTextView getSytebexVideoTextViewPY(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.PY, SytebexVideoTextView.class);
     }
 
-    public static final SytebexVideoTextView getSytebexVideoTextViewPY(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SytebexVideoTextView getSytebexVideoTextViewPY(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.PY, SytebexVideoTextView.class);
@@ -96,13 +98,13 @@ public final class ItemSytebexSentenceKt {
     }
 
     // o00 and s20 both return ConstraintLayout, so a swapped id between them still compiles.
-    public static final ConstraintLayout getConstraintLayoutO00(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ConstraintLayout getConstraintLayoutO00(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getConstraintLayoutO00(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ConstraintLayout getConstraintLayoutO00(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00, ConstraintLayout.class);
@@ -114,13 +116,13 @@ public final class ItemSytebexSentenceKt {
 
     // s00 is the only SurfaceView here. All three forms pass SurfaceView.class and must keep doing
     // so together.
-    public static final SurfaceView getSurfaceViewS00(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SurfaceView getSurfaceViewS00(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.s00, SurfaceView.class);
     }
 
-    public static final SurfaceView getSurfaceViewS00(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SurfaceView getSurfaceViewS00(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.s00, SurfaceView.class);
@@ -132,13 +134,13 @@ public final class ItemSytebexSentenceKt {
 
     // i20, Xa, b4, i0 and y6 all return LinearLayout. Check the id, not the type, when editing any
     // of them.
-    public static final LinearLayout getLinearLayoutI20(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getLinearLayoutI20(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.i20, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayoutI20(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getLinearLayoutI20(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.i20, LinearLayout.class);
@@ -148,13 +150,13 @@ public final class ItemSytebexSentenceKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.i20, LinearLayout.class);
     }
 
-    public static final ConstraintLayout getConstraintLayoutS20(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ConstraintLayout getConstraintLayoutS20(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.s20, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getConstraintLayoutS20(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ConstraintLayout getConstraintLayoutS20(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.s20, ConstraintLayout.class);
@@ -166,7 +168,7 @@ public final class ItemSytebexSentenceKt {
 
     // The forms of one id are not kept together in this file. The Fragment form of Ru comes before
     // its Activity form. Search for every method naming R.id.Ru before changing one of them.
-    public static final FrameLayout getFrameLayoutRu(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout getFrameLayoutRu(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ru, FrameLayout.class);
@@ -174,7 +176,7 @@ public final class ItemSytebexSentenceKt {
 
     // Xa also has a Fragment form and a private form further down. All three must name R.id.Xa and
     // LinearLayout.class.
-    public static final LinearLayout getLinearLayoutXa(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getLinearLayoutXa(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Xa, LinearLayout.class);
@@ -185,7 +187,7 @@ public final class ItemSytebexSentenceKt {
     }
 
     // D4 and l7 both return RoundTextView. Only the id separates them.
-    public static final RoundTextView getRoundTextViewD4(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RoundTextView getRoundTextViewD4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.D4, RoundTextView.class);
@@ -193,13 +195,13 @@ public final class ItemSytebexSentenceKt {
 
     // Bx, I4, t6 and Y5 all return ImageButton. A swapped id among these four compiles and returns
     // the wrong button.
-    public static final ImageButton getImageButtonBx(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton getImageButtonBx(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bx, ImageButton.class);
     }
 
-    public static final LinearLayout getLinearLayoutB4(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getLinearLayoutB4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.b4, LinearLayout.class);
@@ -209,31 +211,31 @@ public final class ItemSytebexSentenceKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.D4, RoundTextView.class);
     }
 
-    public static final ImageButton getImageButtonI4(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton getImageButtonI4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.I4, ImageButton.class);
     }
 
-    public static final ImageButton getImageButtonI4(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton getImageButtonI4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.I4, ImageButton.class);
     }
 
-    public static final LinearLayout getLinearLayoutXa(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getLinearLayoutXa(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Xa, LinearLayout.class);
     }
 
-    public static final ImageButton getImageButtonBx(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton getImageButtonBx(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bx, ImageButton.class);
     }
 
-    public static final RoundTextView getRoundTextViewL7(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RoundTextView getRoundTextViewL7(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.l7, RoundTextView.class);
@@ -243,7 +245,7 @@ public final class ItemSytebexSentenceKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bx, ImageButton.class);
     }
 
-    public static final LinearLayout getLinearLayoutB4(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getLinearLayoutB4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.b4, LinearLayout.class);
@@ -255,7 +257,7 @@ public final class ItemSytebexSentenceKt {
 
     // Oz is the only id of type SytebexPhoneticGroupView. Its Activity, Fragment and private
     // forms all name R.id.Oz.
-    public static final SytebexPhoneticGroupView getSytebexPhoneticGroupViewOz(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SytebexPhoneticGroupView getSytebexPhoneticGroupViewOz(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Oz, SytebexPhoneticGroupView.class);
@@ -266,19 +268,19 @@ public final class ItemSytebexSentenceKt {
     }
 
     // O8 and Ru both return FrameLayout. Keep each id paired with its own accessor name.
-    public static final FrameLayout getFrameLayoutO8(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout getFrameLayoutO8(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.O8, FrameLayout.class);
     }
 
-    public static final LinearLayout getLinearLayoutI0(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getLinearLayoutI0(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.i0, LinearLayout.class);
     }
 
-    public static final SytebexPhoneticGroupView getSytebexPhoneticGroupViewOz(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SytebexPhoneticGroupView getSytebexPhoneticGroupViewOz(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Oz, SytebexPhoneticGroupView.class);
@@ -294,20 +296,20 @@ public final class ItemSytebexSentenceKt {
 
     // cB is the only RelativeLayout id. Its three forms are scattered through the file, so all of
     // them must be updated together.
-    public static final RelativeLayout getRelativeLayoutCB(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RelativeLayout getRelativeLayoutCB(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cB, RelativeLayout.class);
     }
 
     // mo is the only ImageView id, and its Activity form appears much later in the file.
-    public static final ImageView getImageViewMo(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getImageViewMo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.mo, ImageView.class);
     }
 
-    public static final ImageButton getImageButtonT6(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton getImageButtonT6(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.t6, ImageButton.class);
@@ -320,13 +322,13 @@ public final class ItemSytebexSentenceKt {
     // This is declared as plain View and passes View.class. A caller that needs a subtype has to
     // cast the result itself, and a wrong guess fails at that cast with ClassCastException rather
     // than here.
-    public static final View getViewRe(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final View getViewRe(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.re, View.class);
     }
 
-    public static final RelativeLayout getRelativeLayoutCB(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout getRelativeLayoutCB(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cB, RelativeLayout.class);
@@ -337,13 +339,13 @@ public final class ItemSytebexSentenceKt {
     }
 
     // ZH is the only SeekBar id. All three forms pass SeekBar.class.
-    public static final SeekBar getSeekBarZH(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SeekBar getSeekBarZH(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ZH, SeekBar.class);
     }
 
-    public static final SeekBar getSeekBarZH(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SeekBar getSeekBarZH(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ZH, SeekBar.class);
@@ -353,32 +355,32 @@ public final class ItemSytebexSentenceKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ZH, SeekBar.class);
     }
 
-    public static final ImageButton getImageButtonT6(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton getImageButtonT6(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.t6, ImageButton.class);
     }
 
-    public static final LinearLayout getLinearLayoutI0(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getLinearLayoutI0(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.i0, LinearLayout.class);
     }
 
     // YR and LW both return TextView. Only the R.id constant separates them.
-    public static final TextView getTextViewYR(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getTextViewYR(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.YR, TextView.class);
     }
 
-    public static final TextView getTextViewYR(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getTextViewYR(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.YR, TextView.class);
     }
 
-    public static final FrameLayout getFrameLayoutO8(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout getFrameLayoutO8(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.O8, FrameLayout.class);
@@ -402,25 +404,25 @@ public final class ItemSytebexSentenceKt {
 
     // eU is the fourth SytebexVideoTextView id. Its forms are spread apart here, unlike those of
     // fY, DY and PY.
-    public static final SytebexVideoTextView getSytebexVideoTextViewEU(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SytebexVideoTextView getSytebexVideoTextViewEU(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eU, SytebexVideoTextView.class);
     }
 
-    public static final LinearLayout getLinearLayoutY6(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getLinearLayoutY6(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y6, LinearLayout.class);
     }
 
-    public static final SytebexVideoTextView getSytebexVideoTextViewEU(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SytebexVideoTextView getSytebexVideoTextViewEU(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eU, SytebexVideoTextView.class);
     }
 
-    public static final LinearLayout getLinearLayoutY6(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getLinearLayoutY6(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y6, LinearLayout.class);
@@ -430,7 +432,7 @@ public final class ItemSytebexSentenceKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Xa, LinearLayout.class);
     }
 
-    public static final ImageButton getImageButtonY5(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton getImageButtonY5(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Y5, ImageButton.class);
@@ -440,7 +442,7 @@ public final class ItemSytebexSentenceKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y6, LinearLayout.class);
     }
 
-    public static final FrameLayout getFrameLayoutRu(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout getFrameLayoutRu(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ru, FrameLayout.class);
@@ -450,25 +452,25 @@ public final class ItemSytebexSentenceKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eU, SytebexVideoTextView.class);
     }
 
-    public static final RoundTextView getRoundTextViewD4(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RoundTextView getRoundTextViewD4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.D4, RoundTextView.class);
     }
 
-    public static final ImageButton getImageButtonY5(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton getImageButtonY5(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Y5, ImageButton.class);
     }
 
-    public static final RoundTextView getRoundTextViewL7(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RoundTextView getRoundTextViewL7(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.l7, RoundTextView.class);
     }
 
-    public static final ImageView getImageViewMo(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getImageViewMo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.mo, ImageView.class);
@@ -480,19 +482,19 @@ public final class ItemSytebexSentenceKt {
 
     // zW is the only HighlightTextView id. Its Activity, Fragment and private forms must stay in
     // step.
-    public static final HighlightTextView getHighlightTextViewZW(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final HighlightTextView getHighlightTextViewZW(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zW, HighlightTextView.class);
     }
 
-    public static final HighlightTextView getHighlightTextViewZW(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final HighlightTextView getHighlightTextViewZW(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zW, HighlightTextView.class);
     }
 
-    public static final View getViewRe(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final View getViewRe(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.re, View.class);
@@ -506,13 +508,13 @@ public final class ItemSytebexSentenceKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Y5, ImageButton.class);
     }
 
-    public static final TextView getTextViewLW(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getTextViewLW(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.LW, TextView.class);
     }
 
-    public static final TextView getTextViewLW(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getTextViewLW(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.LW, TextView.class);

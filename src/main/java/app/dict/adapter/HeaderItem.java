@@ -6,23 +6,23 @@ import app.config.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public final class HeaderItem implements MultiItemEntity {
-   @u2bbufe76
+   @NotNull
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int ITEM_TYPE_0 = 0;
    public static final int ITEM_TYPE_1 = 1;
    public static final int ITEM_TYPE_2 = 2;
    public static final int ITEM_TYPE_3 = 3;
    public static final int ITEM_TYPE_4 = 4;
-   @u2bbufe76
+   @NotNull
    private final String text;
    private final int itemType;
    private final int indent;
    private final long id;
 
-   public HeaderItem(int mKind, long mID, int mIndent, @u2bbufe76 String mText) {
+   public HeaderItem(int mKind, long mID, int mIndent, @NotNull String mText) {
       super();
       Intrinsics.checkNotNullParameter(mText, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.itemType = mKind;
@@ -48,7 +48,7 @@ public final class HeaderItem implements MultiItemEntity {
       return this.indent;
    }
 
-   @u2bbufe76
+   @NotNull
    public final String getTitle() {
       return this.text;
    }

@@ -13,34 +13,34 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOo00OO0.u2cb;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
-   @u2bbufe76
+   @NotNull
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    @u2cb
-   @u2bbufe76
+   @NotNull
    public static final String KEY_TOP = StringDecoder.decode(new byte[]{}, new byte[]{});
    @u2cb
-   @u2bbufe76
+   @NotNull
    public static final String KEY_BOTTOM = StringDecoder.decode(new byte[]{}, new byte[]{});
    @u2cb
-   @u2bbufe76
+   @NotNull
    public static final String KEY_LEFT = StringDecoder.decode(new byte[]{}, new byte[]{});
    @u2cb
-   @u2bbufe76
+   @NotNull
    public static final String KEY_RIGHT = StringDecoder.decode(new byte[]{}, new byte[]{});
-   @u2bbufe76
+   @NotNull
    private final HashMap<String, Integer> margins;
 
-   public MarginItemDecoration(@u2bbufe76 HashMap<String, Integer> mMargins) {
+   public MarginItemDecoration(@NotNull HashMap<String, Integer> mMargins) {
       super();
       Intrinsics.checkNotNullParameter(mMargins, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.margins = mMargins;
    }
 
    @Override
-   public void getItemOffsets(@u2bbufe76 Rect outRect, @u2bbufe76 View view, @u2bbufe76 RecyclerView parent, @u2bbufe76 RecyclerView.State state) {
+   public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
       Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -71,7 +71,7 @@ public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
 
    }
 
-   @u2bbufe76
+   @NotNull
    public final HashMap<String, Integer> getMargins() {
       return this.margins;
    }

@@ -9,11 +9,11 @@ import app.config.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 public final class TopicBooksItem implements MultiItemEntity {
-   @u2bbufe76
+   @NotNull
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int ITEM_TYPE_1 = 1;
    public static final int ITEM_TYPE_2 = 2;
@@ -21,15 +21,15 @@ public final class TopicBooksItem implements MultiItemEntity {
    public static final int ITEM_TYPE_4 = 4;
    public static final int ITEM_TYPE_5 = 5;
    private final int itemType;
-   @u2bbufe76
+   @NotNull
    private final String title;
    @u2bbuff9e
    private final PromptDataModel.TopicModel topic;
-   @u2bbufe76
+   @NotNull
    private final ArrayList<PromptDataModel.Book> books;
    private boolean expanded;
 
-   public TopicBooksItem(int mItemType, @u2bbufe76 String mTitle, @u2bbuff9e PromptDataModel.TopicModel mTopic, @u2bbufe76 ArrayList<PromptDataModel.Book> mBooks) {
+   public TopicBooksItem(int mItemType, @NotNull String mTitle, @u2bbuff9e PromptDataModel.TopicModel mTopic, @NotNull ArrayList<PromptDataModel.Book> mBooks) {
       super();
       Intrinsics.checkNotNullParameter(mTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(mBooks, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,7 +48,7 @@ public final class TopicBooksItem implements MultiItemEntity {
       return this.itemType;
    }
 
-   @u2bbufe76
+   @NotNull
    public final String getTitle() {
       return this.title;
    }
@@ -58,7 +58,7 @@ public final class TopicBooksItem implements MultiItemEntity {
       return this.topic;
    }
 
-   @u2bbufe76
+   @NotNull
    public final ArrayList<PromptDataModel.Book> getBooks() {
       return this.books;
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public final class DictHolderViewFinderKt {
     /**
@@ -18,22 +18,22 @@ public final class DictHolderViewFinderKt {
      * ordinals differ: uY is "first" here but "second" there, and gY is "third" here but "first"
      * there.
      */
-    public static final TextView findFirstTextView(@u2bbufe76 View $this$findFirstTextView) {
+    public static final TextView findFirstTextView(@NotNull View $this$findFirstTextView) {
         Intrinsics.checkNotNullParameter($this$findFirstTextView, "<this>");
         return u2ca.for_($this$findFirstTextView, R.id.uY, TextView.class);
     }
 
-    public static final ImageView findImageView(@u2bbufe76 View $this$findImageView) {
+    public static final ImageView findImageView(@NotNull View $this$findImageView) {
         Intrinsics.checkNotNullParameter($this$findImageView, "<this>");
         return u2ca.for_($this$findImageView, R.id.pn, ImageView.class);
     }
 
-    public static final TextView findSecondTextView(@u2bbufe76 View $this$findSecondTextView) {
+    public static final TextView findSecondTextView(@NotNull View $this$findSecondTextView) {
         Intrinsics.checkNotNullParameter($this$findSecondTextView, "<this>");
         return u2ca.for_($this$findSecondTextView, R.id.yX, TextView.class);
     }
 
-    public static final TextView findThirdTextView(@u2bbufe76 View $this$findThirdTextView) {
+    public static final TextView findThirdTextView(@NotNull View $this$findThirdTextView) {
         Intrinsics.checkNotNullParameter($this$findThirdTextView, "<this>");
         return u2ca.for_($this$findThirdTextView, R.id.gY, TextView.class);
     }

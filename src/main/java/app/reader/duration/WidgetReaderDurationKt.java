@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /* Cached view lookups for the widget_reader_reader_duration layout, one per view id and host kind. */
 @SourceDebugExtension("SMAP\nWidgetReaderReaderDuration.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReaderReaderDuration.kt\nkotlinx/android/synthetic/main/widget_reader_reader_duration/WidgetReaderReaderDurationKt\n*L\n1#1,155:1\n9#1:156\n9#1:157\n16#1:158\n16#1:159\n23#1:160\n23#1:161\n30#1:162\n30#1:163\n37#1:164\n37#1:165\n44#1:166\n44#1:167\n51#1:168\n51#1:169\n58#1:170\n58#1:171\n65#1:172\n65#1:173\n72#1:174\n72#1:175\n79#1:176\n79#1:177\n86#1:178\n86#1:179\n93#1:180\n93#1:181\n100#1:182\n100#1:183\n107#1:184\n107#1:185\n114#1:186\n114#1:187\n121#1:188\n121#1:189\n128#1:190\n128#1:191\n135#1:192\n135#1:193\n142#1:194\n142#1:195\n149#1:196\n149#1:197\n*S KotlinDebug\n*F\n+ 1 WidgetReaderReaderDuration.kt\nkotlinx/android/synthetic/main/widget_reader_reader_duration/WidgetReaderReaderDurationKt\n*L\n11#1:156\n13#1:157\n18#1:158\n20#1:159\n25#1:160\n27#1:161\n32#1:162\n34#1:163\n39#1:164\n41#1:165\n46#1:166\n48#1:167\n53#1:168\n55#1:169\n60#1:170\n62#1:171\n67#1:172\n69#1:173\n74#1:174\n76#1:175\n81#1:176\n83#1:177\n88#1:178\n90#1:179\n95#1:180\n97#1:181\n102#1:182\n104#1:183\n109#1:184\n111#1:185\n116#1:186\n118#1:187\n123#1:188\n125#1:189\n130#1:190\n132#1:191\n137#1:192\n139#1:193\n144#1:194\n146#1:195\n151#1:196\n153#1:197\n*E\n")
 public final class WidgetReaderDurationKt {
@@ -24,7 +26,7 @@ public final class WidgetReaderDurationKt {
      * implements that interface may call it; any other Activity fails with ClassCastException at
      * the cast, before any lookup runs.
      */
-    public static final RelativeLayout activityLmLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RelativeLayout activityLmLayout(@NotNull Activity activity) {
         // A Java cast passes null through unchanged. After this line, the cast rejects only a
         // non-null receiver of the wrong type.
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -36,7 +38,7 @@ public final class WidgetReaderDurationKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lm, RelativeLayout.class);
     }
 
-    public static final TextView activityRMText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityRMText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rM, TextView.class);
@@ -46,13 +48,13 @@ public final class WidgetReaderDurationKt {
      * eQ is the only id looked up as LinearLayout. Its Fragment and host accessors pass
      * LinearLayout.class as well.
      */
-    public static final LinearLayout activityEQLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout activityEQLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eQ, LinearLayout.class);
     }
 
-    public static final RelativeLayout activityMfLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RelativeLayout activityMfLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Mf, RelativeLayout.class);
@@ -62,7 +64,7 @@ public final class WidgetReaderDurationKt {
      * Ta is the only id looked up as FrameLayout. Keep fragmentTaFrame and hostTaFrame on the same
      * class.
      */
-    public static final FrameLayout activityTaFrame(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout activityTaFrame(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         // Keep the class argument equal to the declared return type, so the view class requested
@@ -70,61 +72,61 @@ public final class WidgetReaderDurationKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ta, FrameLayout.class);
     }
 
-    public static final TextView activityKfText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityKfText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Kf, TextView.class);
     }
 
-    public static final ImageView activityBnImage(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView activityBnImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bn, ImageView.class);
     }
 
-    public static final ImageView activityXnImage(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView activityXnImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.xn, ImageView.class);
     }
 
-    public static final TextView activityZRText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityZRText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ZR, TextView.class);
     }
 
-    public static final TextView activityASText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityASText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.aS, TextView.class);
     }
 
-    public static final ImageView activityAnImage(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView activityAnImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.An, ImageView.class);
     }
 
-    public static final ImageView activityZnImage(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView activityZnImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zn, ImageView.class);
     }
 
-    public static final ImageView activityVnImage(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView activityVnImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.vn, ImageView.class);
     }
 
-    public static final ImageView activityYnImage(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView activityYnImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.yn, ImageView.class);
     }
 
-    public static final ImageView activityWnImage(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView activityWnImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wn, ImageView.class);
@@ -134,37 +136,37 @@ public final class WidgetReaderDurationKt {
      * X6 and the bS to fS group are all looked up as TextView, both here and in their Fragment and
      * host counterparts.
      */
-    public static final TextView activityX6Text(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityX6Text(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.X6, TextView.class);
     }
 
-    public static final TextView activityBSText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityBSText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.bS, TextView.class);
     }
 
-    public static final TextView activityCSText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityCSText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cS, TextView.class);
     }
 
-    public static final TextView activityDSText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityDSText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.dS, TextView.class);
     }
 
-    public static final TextView activityESText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityESText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eS, TextView.class);
     }
 
-    public static final TextView activityFSText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView activityFSText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fS, TextView.class);
@@ -175,7 +177,7 @@ public final class WidgetReaderDurationKt {
      * Fragment is cast to CachedViewHost the same way, so a Fragment that does not implement it
      * fails with ClassCastException.
      */
-    public static final TextView fragmentX6Text(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentX6Text(@NotNull Fragment fragment) {
         // As on the Activity side, this runs before the cast, which alone would let a null
         // Fragment through.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
@@ -183,25 +185,25 @@ public final class WidgetReaderDurationKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.X6, TextView.class);
     }
 
-    public static final TextView fragmentCSText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentCSText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cS, TextView.class);
     }
 
-    public static final TextView fragmentDSText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentDSText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.dS, TextView.class);
     }
 
-    public static final TextView fragmentESText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentESText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eS, TextView.class);
     }
 
-    public static final TextView fragmentFSText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentFSText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fS, TextView.class);
@@ -304,73 +306,73 @@ public final class WidgetReaderDurationKt {
      * The Fragment accessors continue after the host ones. Placement of static methods in the file
      * has no effect on which lookup runs.
      */
-    public static final TextView fragmentKfText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentKfText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Kf, TextView.class);
     }
 
-    public static final TextView fragmentRMText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentRMText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rM, TextView.class);
     }
 
-    public static final ImageView fragmentAnImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView fragmentAnImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.An, ImageView.class);
     }
 
-    public static final ImageView fragmentZnImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView fragmentZnImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zn, ImageView.class);
     }
 
-    public static final ImageView fragmentVnImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView fragmentVnImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.vn, ImageView.class);
     }
 
-    public static final ImageView fragmentXnImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView fragmentXnImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.xn, ImageView.class);
     }
 
-    public static final ImageView fragmentWnImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView fragmentWnImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wn, ImageView.class);
     }
 
-    public static final ImageView fragmentBnImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView fragmentBnImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bn, ImageView.class);
     }
 
-    public static final ImageView fragmentYnImage(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView fragmentYnImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.yn, ImageView.class);
     }
 
-    public static final TextView fragmentZRText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentZRText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ZR, TextView.class);
     }
 
-    public static final TextView fragmentASText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentASText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.aS, TextView.class);
     }
 
-    public static final TextView fragmentBSText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView fragmentBSText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.bS, TextView.class);
@@ -379,19 +381,19 @@ public final class WidgetReaderDurationKt {
     /**
      * lm and Mf are both looked up as RelativeLayout across all three host kinds.
      */
-    public static final RelativeLayout fragmentLmLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout fragmentLmLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lm, RelativeLayout.class);
     }
 
-    public static final RelativeLayout fragmentMfLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout fragmentMfLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Mf, RelativeLayout.class);
     }
 
-    public static final LinearLayout fragmentEQLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout fragmentEQLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eQ, LinearLayout.class);
@@ -401,7 +403,7 @@ public final class WidgetReaderDurationKt {
      * This is the last Fragment accessor. Together with the ones above it, it completes the 21
      * ids, matching the Activity and host sets one to one.
      */
-    public static final FrameLayout fragmentTaFrame(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout fragmentTaFrame(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ta, FrameLayout.class);

@@ -12,7 +12,7 @@ import java.io.IOException;
 import app.reader.core.EpubUtil;
 import app.reader.model.BookType;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 import oO00ooO.u2bdu1d62;
@@ -42,8 +42,8 @@ public final class BookPathResolver implements BookSource {
      * @param path 书籍路径
      * @return 存储路径
      */
-    @u2bbufe76
-    public final String resolveBookPath(@u2bbufe76 Context ctx, @u2bbufe76 BookType fileType, @u2bbufe76 String path) {
+    @NotNull
+    public final String resolveBookPath(@NotNull Context ctx, @NotNull BookType fileType, @NotNull String path) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(fileType, "bookType");
         Intrinsics.checkNotNullParameter(path, "path");
@@ -69,7 +69,7 @@ public final class BookPathResolver implements BookSource {
     }
 
     @Override
-    public @u2bbufe76 String getBookName() {
+    public @NotNull String getBookName() {
         String bookName = provider == null ? null : provider.getBookName();
         return bookName == null ? "" : bookName;
     }
@@ -81,13 +81,13 @@ public final class BookPathResolver implements BookSource {
      * @return 文件内容
      */
     @Override
-    public @u2bbufe76 String getValue(@u2bbufe76 String key) throws IOException {
+    public @NotNull String getValue(@NotNull String key) throws IOException {
         Intrinsics.checkNotNullParameter(key, "key");
         String value = provider == null ? null : provider.getValue(key);
         return value == null ? "" : value;
     }
 
-    public final @u2bbufe76 String getBookDir() {
+    public final @NotNull String getBookDir() {
         return bookDir;
     }
 
@@ -96,7 +96,7 @@ public final class BookPathResolver implements BookSource {
      *
      * @param url 资源地址
      */
-    public final @u2bbuff9e WebResourceResponse loadLocalResource(@u2bbufe76 String url) {
+    public final @u2bbuff9e WebResourceResponse loadLocalResource(@NotNull String url) {
         try {
             Intrinsics.checkNotNullParameter(url, "url");
             String srcName = u2bdu1d62.Q1(url, "file:///", "/", false, 4,null);

@@ -2,15 +2,15 @@ package app.reader.local;
 
 import java.io.IOException;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations here return "" rather than null for a missing name or value.
  */
 public interface BookSource {
-    @u2bbufe76
+    @NotNull
     String getBookName();
 
-    @u2bbufe76
-    String getValue(@u2bbufe76 String key) throws IOException;
+    @NotNull
+    String getValue(@NotNull String key) throws IOException;
 }

@@ -3,7 +3,7 @@ package app.reader.local;
 import java.io.File;
 import java.io.IOException;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalBook implements BookSource {
 
-    private @u2bbufe76 String localBookPath;
+    private @NotNull String localBookPath;
 
-    public LocalBook(@u2bbufe76 String localBookPath) {
+    public LocalBook(@NotNull String localBookPath) {
         Intrinsics.checkNotNullParameter(localBookPath, "localBookPath");
         this.localBookPath = localBookPath;
     }
 
     @Override
-    public @u2bbufe76 String getBookName() {
+    public @NotNull String getBookName() {
         // A missing file yields "", which makes BookPathResolver skip unzipping.
         if (!new File(localBookPath).exists()) return "";
         String name = new File(localBookPath).getName();
@@ -38,7 +38,7 @@ public final class LocalBook implements BookSource {
     }
 
     @Override
-    public @u2bbufe76 String getValue(@u2bbufe76 String key) throws IOException {
+    public @NotNull String getValue(@NotNull String key) throws IOException {
         Intrinsics.checkNotNullParameter(key, "key");
         // Same layout as the folder resolveBookPath unzips into: bookDir, then the book name.
         String baseDir = BookPathResolver.INSTANCE.getBookDir() + "/" + getBookName();
@@ -51,11 +51,11 @@ public final class LocalBook implements BookSource {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
 
-    public final @u2bbufe76 String getLocalBookPath() {
+    public final @NotNull String getLocalBookPath() {
         return localBookPath;
     }
 
-    public final void setLocalBookPath(@u2bbufe76 String str) {
+    public final void setLocalBookPath(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         localBookPath = str;
     }

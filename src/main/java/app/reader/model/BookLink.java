@@ -1,19 +1,19 @@
 package app.reader.model;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookLink {
-    private final @u2bbufe76 String href;
+    private final @NotNull String href;
 
-    public BookLink(@u2bbufe76 String str) {
+    public BookLink(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "href");
         this.href = str;
     }
 
-    public final @u2bbufe76 String getHref() {
+    public final @NotNull String getHref() {
         return this.href;
     }
 
@@ -28,16 +28,16 @@ public final class BookLink {
         return bookLink.copy(str);
     }
 
-    public final @u2bbufe76 String component1() {
+    public final @NotNull String component1() {
         return this.href;
     }
 
-    public final @u2bbufe76 BookLink copy(@u2bbufe76 String href) {
+    public final @NotNull BookLink copy(@NotNull String href) {
         Intrinsics.checkNotNullParameter(href, "href");
         return new BookLink(href);
     }
 
-    @u2bbufe76
+    @NotNull
     public String toString() {
         return "BookLink(href=" + this.href + ")";
     }

@@ -4,25 +4,25 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public class BookMeta {
-    private @u2bbufe76 String bookId;
-    private @u2bbufe76 String name;
-    private @u2bbufe76 String path;
+    private @NotNull String bookId;
+    private @NotNull String name;
+    private @NotNull String path;
     private @u2bbuff9e String coverImage;
-    private @u2bbufe76 String author;
-    private @u2bbufe76 List<String> contributor;
-    private @u2bbufe76 String identifier;
-    private @u2bbufe76 List<String> languages;
+    private @NotNull String author;
+    private @NotNull List<String> contributor;
+    private @NotNull String identifier;
+    private @NotNull List<String> languages;
     private @u2bbuff9e Date modified;
-    private @u2bbufe76 String publicationDate;
-    private @u2bbufe76 String multilanguageTitle;
-    private @u2bbufe76 String info;
+    private @NotNull String publicationDate;
+    private @NotNull String multilanguageTitle;
+    private @NotNull String info;
     private long lastOpenTime;
     private float learningPercentage;
 
@@ -32,18 +32,18 @@ public class BookMeta {
         this(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0.0f, 16383, null);
     }
 
-    public final @u2bbufe76 String getAuthor() {
+    public final @NotNull String getAuthor() {
         return this.author;
     }
 
-    public final @u2bbufe76 String getBookId() {
+    public final @NotNull String getBookId() {
         return this.bookId;
     }
 
     /**
      * Returns the stored list itself, so changes by the caller show up in this object.
      */
-    public final @u2bbufe76 List<String> getContributor() {
+    public final @NotNull List<String> getContributor() {
         return this.contributor;
     }
 
@@ -51,15 +51,15 @@ public class BookMeta {
         return this.coverImage;
     }
 
-    public final @u2bbufe76 String getIdentifier() {
+    public final @NotNull String getIdentifier() {
         return this.identifier;
     }
 
-    public final @u2bbufe76 String getInfo() {
+    public final @NotNull String getInfo() {
         return this.info;
     }
 
-    public final @u2bbufe76 List<String> getLanguages() {
+    public final @NotNull List<String> getLanguages() {
         return this.languages;
     }
 
@@ -75,33 +75,33 @@ public class BookMeta {
         return this.modified;
     }
 
-    public final @u2bbufe76 String getMultilanguageTitle() {
+    public final @NotNull String getMultilanguageTitle() {
         return this.multilanguageTitle;
     }
 
-    public final @u2bbufe76 String getName() {
+    public final @NotNull String getName() {
         return this.name;
     }
 
-    public final @u2bbufe76 String getPath() {
+    public final @NotNull String getPath() {
         return this.path;
     }
 
-    public final @u2bbufe76 String getPublicationDate() {
+    public final @NotNull String getPublicationDate() {
         return this.publicationDate;
     }
 
-    public final void setAuthor(@u2bbufe76 String str) {
+    public final void setAuthor(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.author = str;
     }
 
-    public final void setBookId(@u2bbufe76 String str) {
+    public final void setBookId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bookId = str;
     }
 
-    public final void setContributor(@u2bbufe76 List<String> list) {
+    public final void setContributor(@NotNull List<String> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.contributor = list;
     }
@@ -114,17 +114,17 @@ public class BookMeta {
         this.coverImage = str;
     }
 
-    public final void setIdentifier(@u2bbufe76 String str) {
+    public final void setIdentifier(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.identifier = str;
     }
 
-    public final void setInfo(@u2bbufe76 String str) {
+    public final void setInfo(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.info = str;
     }
 
-    public final void setLanguages(@u2bbufe76 List<String> list) {
+    public final void setLanguages(@NotNull List<String> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.languages = list;
     }
@@ -141,22 +141,22 @@ public class BookMeta {
         this.modified = date;
     }
 
-    public final void setMultilanguageTitle(@u2bbufe76 String str) {
+    public final void setMultilanguageTitle(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.multilanguageTitle = str;
     }
 
-    public final void setName(@u2bbufe76 String str) {
+    public final void setName(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
 
-    public final void setPath(@u2bbufe76 String str) {
+    public final void setPath(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.path = str;
     }
 
-    public final void setPublicationDate(@u2bbufe76 String str) {
+    public final void setPublicationDate(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.publicationDate = str;
     }
@@ -164,9 +164,9 @@ public class BookMeta {
     /**
      * Every argument except coverImage and modified goes through import_ before any field is set.
      */
-    public BookMeta(@u2bbufe76 String bookId, @u2bbufe76 String name, @u2bbufe76 String path, @u2bbuff9e String coverImage, @u2bbufe76 String author, @u2bbufe76 List<String> contributor,
-                    @u2bbufe76 String identifier, @u2bbufe76 List<String> languages, @u2bbuff9e Date modified, @u2bbufe76 String publicationDate, @u2bbufe76 String multilanguageTitle,
-                    @u2bbufe76 String info, long lastOpenTime, float learningPercentage) {
+    public BookMeta(@NotNull String bookId, @NotNull String name, @NotNull String path, @u2bbuff9e String coverImage, @NotNull String author, @NotNull List<String> contributor,
+                    @NotNull String identifier, @NotNull List<String> languages, @u2bbuff9e Date modified, @NotNull String publicationDate, @NotNull String multilanguageTitle,
+                    @NotNull String info, long lastOpenTime, float learningPercentage) {
         Intrinsics.checkNotNullParameter(bookId, "bookId");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(path, "path");

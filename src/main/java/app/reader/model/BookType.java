@@ -7,7 +7,7 @@ import oO000oOO.uff9e;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public enum BookType  {
 
@@ -25,7 +25,7 @@ public enum BookType  {
      */
     private static final uff9e entries = u1427u1427.try_(values());
 
-    public static final @u2bbufe76 Companion Companion = new Companion(null);
+    public static final @NotNull Companion Companion = new Companion(null);
 
     /**
      * Kept apart from ordinal, so reordering constants does not change values that were already
@@ -37,7 +37,7 @@ public enum BookType  {
         this.value = value;
     }
 
-    public static @u2bbufe76 uff9e<BookType> getEntries() {
+    public static @NotNull uff9e<BookType> getEntries() {
         return entries;
     }
 
@@ -57,7 +57,7 @@ public enum BookType  {
         /**
          * Returns the type with the given value, or TYPE_EPUB if none matches.
          */
-        public final @u2bbufe76 BookType fromValue(int value) {
+        public final @NotNull BookType fromValue(int value) {
             // Linear scan over 8 entries. The first constant with a matching value wins.
             Iterator<BookType> iterator = BookType.getEntries().iterator();
             while (iterator.hasNext()) {

@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.CachedViewHost;
 /**
@@ -23,7 +23,7 @@ import viewcache.CachedViewHost;
  * form without its twin makes the two disagree about which view they return.
  */
 public final class ActivityCommonReaderKt {
-    public static final NavigationView findNavigationView(@u2bbufe76 Fragment fragment) {
+    public static final NavigationView findNavigationView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A fragment that does not implement CachedViewHost fails here with ClassCastException
         // before any lookup runs.
@@ -40,7 +40,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Shares R.id.Ui with findFrameLayoutOneInActivity.
      */
-    public static final FrameLayout findFrameLayoutOne(@u2bbufe76 Fragment fragment) {
+    public static final FrameLayout findFrameLayoutOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ui, FrameLayout.class);
@@ -53,7 +53,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Shares R.id.Ts with findRelativeLayoutOneInActivity.
      */
-    public static final RelativeLayout findRelativeLayoutOne(@u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout findRelativeLayoutOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ts, RelativeLayout.class);
@@ -67,7 +67,7 @@ public final class ActivityCommonReaderKt {
      * Shares R.id.Sa with findDrawerLayoutInActivity; the view under that id must be a
      * DrawerLayout or the cast throws.
      */
-    public static final DrawerLayout findDrawerLayout(@u2bbufe76 Fragment fragment) {
+    public static final DrawerLayout findDrawerLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (DrawerLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Sa, DrawerLayout.class);
@@ -81,7 +81,7 @@ public final class ActivityCommonReaderKt {
      * FrameLayoutTwo and FrameLayoutThree use different ids, R.id.Vi and R.id.Us. Swapping them
      * silently returns the other container.
      */
-    public static final FrameLayout findFrameLayoutTwo(@u2bbufe76 Fragment fragment) {
+    public static final FrameLayout findFrameLayoutTwo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Vi, FrameLayout.class);
@@ -91,7 +91,7 @@ public final class ActivityCommonReaderKt {
         return (FrameLayout) host.findViewByIdCached(host, R.id.Vi, FrameLayout.class);
     }
 
-    public static final FrameLayout findFrameLayoutThree(@u2bbufe76 Fragment fragment) {
+    public static final FrameLayout findFrameLayoutThree(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Us, FrameLayout.class);
@@ -105,7 +105,7 @@ public final class ActivityCommonReaderKt {
      * The seven ImageView lookups differ only in their ids, so each name is bound to its id and
      * nothing else.
      */
-    public static final ImageView findImageViewOne(@u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zn, ImageView.class);
@@ -115,7 +115,7 @@ public final class ActivityCommonReaderKt {
         return (ImageView) host.findViewByIdCached(host, R.id.zn, ImageView.class);
     }
 
-    public static final ImageView findImageViewTwo(@u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewTwo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Zm, ImageView.class);
@@ -125,7 +125,7 @@ public final class ActivityCommonReaderKt {
         return (ImageView) host.findViewByIdCached(host, R.id.Zm, ImageView.class);
     }
 
-    public static final ImageView findImageViewThree(@u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewThree(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wn, ImageView.class);
@@ -135,7 +135,7 @@ public final class ActivityCommonReaderKt {
         return (ImageView) host.findViewByIdCached(host, R.id.wn, ImageView.class);
     }
 
-    public static final ImageView findImageViewFour(@u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewFour(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.In, ImageView.class);
@@ -145,7 +145,7 @@ public final class ActivityCommonReaderKt {
         return (ImageView) host.findViewByIdCached(host, R.id.In, ImageView.class);
     }
 
-    public static final ImageView findImageViewFive(@u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewFive(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Wm, ImageView.class);
@@ -155,7 +155,7 @@ public final class ActivityCommonReaderKt {
         return (ImageView) host.findViewByIdCached(host, R.id.Wm, ImageView.class);
     }
 
-    public static final ImageView findImageViewSix(@u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewSix(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bn, ImageView.class);
@@ -165,7 +165,7 @@ public final class ActivityCommonReaderKt {
         return (ImageView) host.findViewByIdCached(host, R.id.Bn, ImageView.class);
     }
 
-    public static final ImageView findImageViewSeven(@u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewSeven(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ym, ImageView.class);
@@ -179,7 +179,7 @@ public final class ActivityCommonReaderKt {
      * Activity twin of findNavigationView. The activity must implement CachedViewHost, or the cast
      * below throws ClassCastException.
      */
-    public static final NavigationView findNavigationViewInActivity(@u2bbufe76 Activity activity) {
+    public static final NavigationView findNavigationViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // Same cast rule as the Fragment form: an activity without CachedViewHost fails here.
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
@@ -189,7 +189,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Ui, like findFrameLayoutOne.
      */
-    public static final FrameLayout findFrameLayoutOneInActivity(@u2bbufe76 Activity activity) {
+    public static final FrameLayout findFrameLayoutOneInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ui, FrameLayout.class);
@@ -198,7 +198,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Ts, like findRelativeLayoutOne.
      */
-    public static final RelativeLayout findRelativeLayoutOneInActivity(@u2bbufe76 Activity activity) {
+    public static final RelativeLayout findRelativeLayoutOneInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ts, RelativeLayout.class);
@@ -207,7 +207,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Sa, like findDrawerLayout.
      */
-    public static final DrawerLayout findDrawerLayoutInActivity(@u2bbufe76 Activity activity) {
+    public static final DrawerLayout findDrawerLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (DrawerLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Sa, DrawerLayout.class);
@@ -216,7 +216,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Vi, like findFrameLayoutTwo.
      */
-    public static final FrameLayout findFrameLayoutTwoInActivity(@u2bbufe76 Activity activity) {
+    public static final FrameLayout findFrameLayoutTwoInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Vi, FrameLayout.class);
@@ -225,7 +225,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Us, like findFrameLayoutThree.
      */
-    public static final FrameLayout findFrameLayoutThreeInActivity(@u2bbufe76 Activity activity) {
+    public static final FrameLayout findFrameLayoutThreeInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (FrameLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Us, FrameLayout.class);
@@ -235,13 +235,13 @@ public final class ActivityCommonReaderKt {
      * Uses R.id.zn, like findImageViewOne. The ImageView ids follow one-to-one across both forms,
      * from One through Seven.
      */
-    public static final ImageView findImageViewOneInActivity(@u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewOneInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zn, ImageView.class);
     }
 
-    public static final ImageView findImageViewTwoInActivity(@u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewTwoInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Zm, ImageView.class);
@@ -250,13 +250,13 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.wn, like findImageViewThree.
      */
-    public static final ImageView findImageViewThreeInActivity(@u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewThreeInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wn, ImageView.class);
     }
 
-    public static final ImageView findImageViewFourInActivity(@u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewFourInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.In, ImageView.class);
@@ -265,13 +265,13 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Wm, like findImageViewFive.
      */
-    public static final ImageView findImageViewFiveInActivity(@u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewFiveInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Wm, ImageView.class);
     }
 
-    public static final ImageView findImageViewSixInActivity(@u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewSixInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Bn, ImageView.class);
@@ -280,7 +280,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Ym, like findImageViewSeven.
      */
-    public static final ImageView findImageViewSevenInActivity(@u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewSevenInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ImageView) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ym, ImageView.class);
@@ -289,7 +289,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Shares R.id.t0 with findRelativeLayoutTwoInActivity.
      */
-    public static final RelativeLayout findRelativeLayoutTwo(@u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout findRelativeLayoutTwo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.t0, RelativeLayout.class);
@@ -302,7 +302,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Shares R.id.Ll with findRelativeLayoutThreeInActivity.
      */
-    public static final RelativeLayout findRelativeLayoutThree(@u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout findRelativeLayoutThree(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ll, RelativeLayout.class);
@@ -315,7 +315,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.t0, like findRelativeLayoutTwo.
      */
-    public static final RelativeLayout findRelativeLayoutTwoInActivity(@u2bbufe76 Activity activity) {
+    public static final RelativeLayout findRelativeLayoutTwoInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.t0, RelativeLayout.class);
@@ -324,7 +324,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Ll, like findRelativeLayoutThree.
      */
-    public static final RelativeLayout findRelativeLayoutThreeInActivity(@u2bbufe76 Activity activity) {
+    public static final RelativeLayout findRelativeLayoutThreeInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (RelativeLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ll, RelativeLayout.class);
@@ -334,7 +334,7 @@ public final class ActivityCommonReaderKt {
      * Shares R.id.Yy with findConstraintLayoutInActivity. The view under that id must be a
      * ConstraintLayout or the cast throws.
      */
-    public static final ConstraintLayout findConstraintLayout(@u2bbufe76 Fragment fragment) {
+    public static final ConstraintLayout findConstraintLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (ConstraintLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Yy, ConstraintLayout.class);
@@ -348,7 +348,7 @@ public final class ActivityCommonReaderKt {
      * Typed as plain View, so any widget under R.id.cD passes the cast. Callers needing a specific
      * type must check it themselves.
      */
-    public static final View findContentView(@u2bbufe76 Fragment fragment) {
+    public static final View findContentView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return (View) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cD, View.class);
@@ -361,7 +361,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.Yy, like findConstraintLayout.
      */
-    public static final ConstraintLayout findConstraintLayoutInActivity(@u2bbufe76 Activity activity) {
+    public static final ConstraintLayout findConstraintLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (ConstraintLayout) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Yy, ConstraintLayout.class);
@@ -370,7 +370,7 @@ public final class ActivityCommonReaderKt {
     /**
      * Uses R.id.cD, like findContentView. As there, no type narrower than View is enforced.
      */
-    public static final View findContentViewInActivity(@u2bbufe76 Activity activity) {
+    public static final View findContentViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return (View) cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cD, View.class);

@@ -13,13 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nReciteStudyTotalItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteStudyTotalItem.kt\nkotlinx/android/synthetic/main/recite_study_total_item/ReciteStudyTotalItemKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ReciteStudyTotalItem.kt\nkotlinx/android/synthetic/main/recite_study_total_item/ReciteStudyTotalItemKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class ReciteStudyTotalItemKt {
     /**
      * The cast to u2bd runs after Intrinsics.checkNotNullParameter but before any lookup. A Fragment that is not a
      * u2bd throws ClassCastException here.
      */
-    public static final TextView getFirstTextViewInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFirstTextViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         // The host is both the receiver and the first argument of findViewByIdCached.
@@ -30,7 +32,7 @@ public final class ReciteStudyTotalItemKt {
      * Each of gY, uY, yX and pn has one Activity and one Fragment variant. An id change must be
      * made in both, or the two host types will return different views.
      */
-    public static final TextView getThirdTextViewInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getThirdTextViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // An Activity that is not a u2bd fails this cast with ClassCastException.
         u2bd host = (u2bd) activity;
@@ -44,19 +46,19 @@ public final class ReciteStudyTotalItemKt {
         return $this$findFirstTextViewInHost.findViewByIdCached($this$findFirstTextViewInHost, R.id.gY, TextView.class);
     }
 
-    public static final TextView getSecondTextViewInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getSecondTextViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         return host.findViewByIdCached(host, R.id.uY, TextView.class);
     }
 
-    public static final TextView getSecondTextViewInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getSecondTextViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         return host.findViewByIdCached(host, R.id.uY, TextView.class);
     }
 
-    public static final TextView getThirdTextViewInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getThirdTextViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         return host.findViewByIdCached(host, R.id.yX, TextView.class);
@@ -66,7 +68,7 @@ public final class ReciteStudyTotalItemKt {
         return $this$findSecondTextViewInHost.findViewByIdCached($this$findSecondTextViewInHost, R.id.uY, TextView.class);
     }
 
-    public static final ImageView getImageViewInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getImageViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         return host.findViewByIdCached(host, R.id.pn, ImageView.class);
@@ -76,13 +78,13 @@ public final class ReciteStudyTotalItemKt {
         return $this$findThirdTextViewInHost.findViewByIdCached($this$findThirdTextViewInHost, R.id.yX, TextView.class);
     }
 
-    public static final ImageView getImageViewInFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getImageViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         return host.findViewByIdCached(host, R.id.pn, ImageView.class);
     }
 
-    public static final TextView getFirstTextViewInActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getFirstTextViewInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         return host.findViewByIdCached(host, R.id.gY, TextView.class);

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Cached view lookups for the custom AI prompt layout, usable from an activity or a fragment
  * that provides the view cache.
@@ -30,7 +32,7 @@ public final class AiPromptCustomViews {
      * each with its own copy of the id and class. Changing one does not change the others, so all
      * three must be edited together.
      */
-    public static final TextView findTextViewABFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findTextViewABFromActivity(@NotNull Activity activity) {
         // This call comes before the cast, so whatever it does with the receiver happens before
         // any ClassCastException can be raised.
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -42,7 +44,7 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.AB, TextView.class);
     }
 
-    public static final TextView findTextViewBBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findTextViewBBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.BB, TextView.class);
@@ -56,7 +58,7 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.AB, TextView.class);
     }
 
-    public static final TextView findTextViewABFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findTextViewABFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment object itself is cast to u2bd, so the fragment class must implement it. Its
         // activity is not consulted in this method.
@@ -68,7 +70,7 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.BB, TextView.class);
     }
 
-    public static final TextView findTextViewBBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findTextViewBBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.BB, TextView.class);
@@ -81,13 +83,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ta, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutTaFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout findLinearLayoutTaFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ta, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutTaFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout findLinearLayoutTaFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ta, LinearLayout.class);
@@ -97,13 +99,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.FB, EditText.class);
     }
 
-    public static final EditText findEditTextFBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final EditText findEditTextFBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.FB, EditText.class);
     }
 
-    public static final EditText findEditTextFBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final EditText findEditTextFBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.FB, EditText.class);
@@ -117,13 +119,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lB, EditText.class);
     }
 
-    public static final EditText findEditTextlBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final EditText findEditTextlBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lB, EditText.class);
     }
 
-    public static final EditText findEditTextlBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final EditText findEditTextlBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lB, EditText.class);
@@ -133,13 +135,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zB, SeekBar.class);
     }
 
-    public static final SeekBar findSeekBarzBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SeekBar findSeekBarzBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zB, SeekBar.class);
     }
 
-    public static final SeekBar findSeekBarzBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SeekBar findSeekBarzBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zB, SeekBar.class);
@@ -149,13 +151,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.yB, TextView.class);
     }
 
-    public static final TextView findTextViewyBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findTextViewyBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.yB, TextView.class);
     }
 
-    public static final TextView findTextViewyBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findTextViewyBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.yB, TextView.class);
@@ -165,13 +167,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.xB, EditText.class);
     }
 
-    public static final EditText findEditTextxBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final EditText findEditTextxBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.xB, EditText.class);
     }
 
-    public static final EditText findEditTextxBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final EditText findEditTextxBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.xB, EditText.class);
@@ -184,13 +186,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.vB, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutvBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout findLinearLayoutvBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.vB, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutvBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout findLinearLayoutvBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.vB, LinearLayout.class);
@@ -200,13 +202,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oB, EditText.class);
     }
 
-    public static final EditText findEditTextoBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final EditText findEditTextoBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oB, EditText.class);
     }
 
-    public static final EditText findEditTextoBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final EditText findEditTextoBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oB, EditText.class);
@@ -216,13 +218,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wB, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutwBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout findLinearLayoutwBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wB, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutwBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout findLinearLayoutwBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.wB, LinearLayout.class);
@@ -236,13 +238,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.pB, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findSwitchCompatpBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SwitchCompat findSwitchCompatpBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.pB, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findSwitchCompatpBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SwitchCompat findSwitchCompatpBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.pB, SwitchCompat.class);
@@ -252,13 +254,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.EB, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutEBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout findLinearLayoutEBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.EB, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutEBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout findLinearLayoutEBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.EB, LinearLayout.class);
@@ -272,13 +274,13 @@ public final class AiPromptCustomViews {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rB, AppButton.class);
     }
 
-    public static final AppButton findAppButtonrBFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final AppButton findAppButtonrBFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rB, AppButton.class);
     }
 
-    public static final AppButton findAppButtonrBFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final AppButton findAppButtonrBFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rB, AppButton.class);

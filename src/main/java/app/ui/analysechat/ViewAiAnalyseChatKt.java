@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Cached view lookups for the view_ai_analyse_chat layout, for activities and fragments.
  */
@@ -34,7 +36,7 @@ public final class ViewAiAnalyseChatKt {
      * the cast below throws ClassCastException before any lookup runs. Every Fragment overload in
      * this class follows this rule.
      */
-    public static final ImageView getAi_icon(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getAi_icon(@NotNull Fragment fragment) {
         // The receiver goes to Intrinsics.checkNotNullParameter under the label "<this>" before the cast, so that
         // call always sees it first, even when the cast would fail.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
@@ -51,7 +53,7 @@ public final class ViewAiAnalyseChatKt {
      * It uses the same id and view class as its Fragment twin, so a lookup gives the same view
      * type from either kind of host.
      */
-    public static final AIParagraphSectionsView getParagraph_sections(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final AIParagraphSectionsView getParagraph_sections(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.K1, AIParagraphSectionsView.class);
@@ -65,13 +67,13 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.an, ImageView.class);
     }
 
-    public static final FrameLayout getAi_chat_frame(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout getAi_chat_frame(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.D1, FrameLayout.class);
     }
 
-    public static final ImageView getAi_chat_thumbnail(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getAi_chat_thumbnail(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.gn, ImageView.class);
@@ -82,7 +84,7 @@ public final class ViewAiAnalyseChatKt {
      * separately as BlurView under R.id.H1. The two ids must stay distinct because they are
      * fetched as different classes.
      */
-    public static final BlurTarget getAi_chat_container(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final BlurTarget getAi_chat_container(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.C1, BlurTarget.class);
@@ -92,31 +94,31 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.D1, FrameLayout.class);
     }
 
-    public static final LinearLayout getAi_chat_input_row(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getAi_chat_input_row(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.E1, LinearLayout.class);
     }
 
-    public static final LinearLayout getAi_chat_input_row(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getAi_chat_input_row(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.E1, LinearLayout.class);
     }
 
-    public static final AIParagraphSectionsView getParagraph_sections(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final AIParagraphSectionsView getParagraph_sections(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.K1, AIParagraphSectionsView.class);
     }
 
-    public static final ImageView getAi_chat_thumbnail(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getAi_chat_thumbnail(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.gn, ImageView.class);
     }
 
-    public static final FrameLayout getAi_chat_pane(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout getAi_chat_pane(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.I1, FrameLayout.class);
@@ -130,7 +132,7 @@ public final class ViewAiAnalyseChatKt {
      * Fragment twin of the BlurTarget lookup. Keep R.id.C1 and BlurTarget.class matched with the
      * Activity and private versions.
      */
-    public static final BlurTarget getAi_chat_container(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final BlurTarget getAi_chat_container(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.C1, BlurTarget.class);
@@ -145,7 +147,7 @@ public final class ViewAiAnalyseChatKt {
      * layout, this overload, its Fragment twin and the private overload must all change their
      * class argument and return type together.
      */
-    public static final ProgressBar getAi_chat_progress(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ProgressBar getAi_chat_progress(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ft, ProgressBar.class);
@@ -155,19 +157,19 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.E1, LinearLayout.class);
     }
 
-    public static final ParagraphNoteScrollView getParagraph_note(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ParagraphNoteScrollView getParagraph_note(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.J1, ParagraphNoteScrollView.class);
     }
 
-    public static final FrameLayout getAi_chat_content_box(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout getAi_chat_content_box(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.B1, FrameLayout.class);
     }
 
-    public static final ProgressBar getAi_chat_progress(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ProgressBar getAi_chat_progress(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ft, ProgressBar.class);
@@ -181,7 +183,7 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.ft, ProgressBar.class);
     }
 
-    public static final TextView getAi_chat_title(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getAi_chat_title(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.NS, TextView.class);
@@ -191,13 +193,13 @@ public final class ViewAiAnalyseChatKt {
      * The view is requested as SearchEditText, not a plain EditText. Callers that rely on its own
      * methods need the layout view under R.id.gg to stay that type.
      */
-    public static final SearchEditText getParagraph_note_search(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SearchEditText getParagraph_note_search(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.gg, SearchEditText.class);
     }
 
-    public static final FrameLayout getAi_chat_host(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout getAi_chat_host(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.G1, FrameLayout.class);
@@ -207,13 +209,13 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.gg, SearchEditText.class);
     }
 
-    public static final LinearLayout getAi_chat_paragraphs(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getAi_chat_paragraphs(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Mf, LinearLayout.class);
     }
 
-    public static final TextView getAi_chat_title(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getAi_chat_title(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.NS, TextView.class);
@@ -223,13 +225,13 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.NS, TextView.class);
     }
 
-    public static final TextView getAi_chat_icon_label(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getAi_chat_icon_label(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.WT, TextView.class);
     }
 
-    public static final TextView getAi_chat_icon_label(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getAi_chat_icon_label(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.WT, TextView.class);
@@ -239,13 +241,13 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.WT, TextView.class);
     }
 
-    public static final FrameLayout getAi_chat_host(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout getAi_chat_host(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.G1, FrameLayout.class);
     }
 
-    public static final FrameLayout getAi_chat_content_box(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout getAi_chat_content_box(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.B1, FrameLayout.class);
@@ -255,19 +257,19 @@ public final class ViewAiAnalyseChatKt {
      * Requested as SelectableActionMenuTextView under R.id.kW. A change to TextView here would
      * drop the subtype that callers receive.
      */
-    public static final SelectableActionMenuTextView getParagraph_text(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SelectableActionMenuTextView getParagraph_text(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.kW, SelectableActionMenuTextView.class);
     }
 
-    public static final SelectableActionMenuTextView getParagraph_text(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SelectableActionMenuTextView getParagraph_text(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.kW, SelectableActionMenuTextView.class);
     }
 
-    public static final ParagraphNoteScrollView getParagraph_note(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ParagraphNoteScrollView getParagraph_note(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.J1, ParagraphNoteScrollView.class);
@@ -293,13 +295,13 @@ public final class ViewAiAnalyseChatKt {
      * BlurView under R.id.H1, separate from the BlurTarget under R.id.C1. The Activity, Fragment
      * and private overloads must agree on both the id and the class.
      */
-    public static final BlurView getAi_chat_blur(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final BlurView getAi_chat_blur(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.H1, BlurView.class);
     }
 
-    public static final BlurView getAi_chat_blur(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final BlurView getAi_chat_blur(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.H1, BlurView.class);
@@ -313,7 +315,7 @@ public final class ViewAiAnalyseChatKt {
      * Root of the layout, requested as ConstraintLayout under R.id.F1. Every id used in this class
      * is looked up through the same container, so each must stay unique within it.
      */
-    public static final ConstraintLayout getAi_chat_root(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ConstraintLayout getAi_chat_root(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.F1, ConstraintLayout.class);
@@ -323,31 +325,31 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.H1, BlurView.class);
     }
 
-    public static final ImageView getAi_icon(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getAi_icon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.an, ImageView.class);
     }
 
-    public static final FrameLayout getAi_chat_frame(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout getAi_chat_frame(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.D1, FrameLayout.class);
     }
 
-    public static final ConstraintLayout getAi_chat_root(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ConstraintLayout getAi_chat_root(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.F1, ConstraintLayout.class);
     }
 
-    public static final FrameLayout getAi_chat_pane(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout getAi_chat_pane(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.I1, FrameLayout.class);
     }
 
-    public static final SearchEditText getParagraph_note_search(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SearchEditText getParagraph_note_search(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.gg, SearchEditText.class);
@@ -357,7 +359,7 @@ public final class ViewAiAnalyseChatKt {
         return container.findViewByIdCached(container, R.id.B1, FrameLayout.class);
     }
 
-    public static final LinearLayout getAi_chat_paragraphs(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getAi_chat_paragraphs(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Mf, LinearLayout.class);

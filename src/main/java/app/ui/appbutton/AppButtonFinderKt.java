@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This class holds one accessor. R.id.t5 must mark an AppButton, the class the lookup requests.
  */
 public final class AppButtonFinderKt {
-    public static final AppButton findAppButtonT5(@u2bbufe76 View findViewById) {
+    public static final AppButton findAppButtonT5(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.t5, AppButton.class);
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public final class ZalbeTorViewsKt {
-    public static final VerticalWebView findVerticalWebView(@u2bbufe76 View view) {
+    public static final VerticalWebView findVerticalWebView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.v10, VerticalWebView.class);
     }
@@ -23,12 +23,12 @@ public final class ZalbeTorViewsKt {
      * R.id.kt is also fetched as a ProgressBar in TranslationBrowserKt. Which type holds depends
      * on the layout the passed view belongs to.
      */
-    public static final RelativeLayout findRelativeLayout(@u2bbufe76 View view) {
+    public static final RelativeLayout findRelativeLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.kt, RelativeLayout.class);
     }
 
-    public static final ProgressBar findProgressBar(@u2bbufe76 View view) {
+    public static final ProgressBar findProgressBar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.Dz, ProgressBar.class);
     }

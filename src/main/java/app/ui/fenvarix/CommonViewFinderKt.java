@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This class uses the same three ids as PublicNoteTagEmptyViewKt. It looks them up under any View
  * through ViewFinder2 rather than through a CachedViewHost cast.
  */
 public final class CommonViewFinderKt {
-    public static final Guideline findGuidelineQ9(@u2bbufe76 View findViewById) {
+    public static final Guideline findGuidelineQ9(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.q9, Guideline.class);
     }
 
-    public static final ImageView findImageViewJo(@u2bbufe76 View findViewById) {
+    public static final ImageView findImageViewJo(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.jo, ImageView.class);
     }
 
-    public static final TextView findTextViewSX(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewSX(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.sX, TextView.class);
     }

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 // Cached view lookups for the home background style layout; the Activity or Fragment is used as the view cache.
 @SourceDebugExtension("SMAP\nActivityHomeBgStyle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityHomeBgStyle.kt\nkotlinx/android/synthetic/main/activity_home_bg_style/ActivityHomeBgStyleKt\n*L\n1#1,99:1\n9#1:100\n9#1:101\n16#1:102\n16#1:103\n23#1:104\n23#1:105\n30#1:106\n30#1:107\n37#1:108\n37#1:109\n44#1:110\n44#1:111\n51#1:112\n51#1:113\n58#1:114\n58#1:115\n65#1:116\n65#1:117\n72#1:118\n72#1:119\n79#1:120\n79#1:121\n86#1:122\n86#1:123\n93#1:124\n93#1:125\n*S KotlinDebug\n*F\n+ 1 ActivityHomeBgStyle.kt\nkotlinx/android/synthetic/main/activity_home_bg_style/ActivityHomeBgStyleKt\n*L\n11#1:100\n13#1:101\n18#1:102\n20#1:103\n25#1:104\n27#1:105\n32#1:106\n34#1:107\n39#1:108\n41#1:109\n46#1:110\n48#1:111\n53#1:112\n55#1:113\n60#1:114\n62#1:115\n67#1:116\n69#1:117\n74#1:118\n76#1:119\n81#1:120\n83#1:121\n88#1:122\n90#1:123\n95#1:124\n97#1:125\n*E\n")
 public final class ActivityHomeBgStyleKt {
@@ -28,7 +30,7 @@ public final class ActivityHomeBgStyleKt {
      * implement u2bd or a ClassCastException is thrown. The activity is passed as both arguments
      * to findViewByIdCached, and the class argument fixes the return type.
      */
-    public static final LinearLayout getActivityLinearLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getActivityLinearLayout(@NotNull Activity activity) {
         // This runs before the cast in every getter. Keep that order when adding getters so the
         // receiver is handled before any cast can throw.
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -38,7 +40,7 @@ public final class ActivityHomeBgStyleKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.nk, LinearLayout.class);
     }
 
-    public static final FragmentContainerView getActivityContainerView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FragmentContainerView getActivityContainerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ki, FragmentContainerView.class);
@@ -48,25 +50,25 @@ public final class ActivityHomeBgStyleKt {
      * The result is typed only as View, so callers must cast it themselves to use anything more
      * specific.
      */
-    public static final View getActivityContentView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final View getActivityContentView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ve, View.class);
     }
 
-    public static final Toolbar getActivityToolbar(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final Toolbar getActivityToolbar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MQ, Toolbar.class);
     }
 
-    public static final BottomNavigationView getActivityBottomNavigation(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final BottomNavigationView getActivityBottomNavigation(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Yw, BottomNavigationView.class);
     }
 
-    public static final CardView getActivityCardView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final CardView getActivityCardView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Zb, CardView.class);
@@ -76,7 +78,7 @@ public final class ActivityHomeBgStyleKt {
      * The layout has three TextView getters, on zT, GS and mT. They share a type, so a swapped id
      * would still compile but return the wrong widget.
      */
-    public static final TextView getActivityTextView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zT, TextView.class);
@@ -85,25 +87,25 @@ public final class ActivityHomeBgStyleKt {
     /**
      * The two ImageView getters use different ids, lo and Un. Mixing them up still compiles.
      */
-    public static final ImageView getActivityImageView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getActivityImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lo, ImageView.class);
     }
 
-    public static final ImageView getActivityAvatarView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView getActivityAvatarView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Un, ImageView.class);
     }
 
-    public static final TextView getActivityCaptionView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityCaptionView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.GS, TextView.class);
     }
 
-    public static final TextView getActivitySubtitleView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivitySubtitleView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.mT, TextView.class);
@@ -113,13 +115,13 @@ public final class ActivityHomeBgStyleKt {
      * getActivitySeekBar and getActivityProgressBar both return SeekBar, but on different ids, XH
      * and YH. Swapping the ids compiles and silently returns the other bar.
      */
-    public static final SeekBar getActivitySeekBar(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SeekBar getActivitySeekBar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.XH, SeekBar.class);
     }
 
-    public static final SeekBar getActivityProgressBar(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SeekBar getActivityProgressBar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd cachedViewHost = (u2bd) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.YH, SeekBar.class);
@@ -130,7 +132,7 @@ public final class ActivityHomeBgStyleKt {
      * must be made in both sets. The fragment must implement u2bd, or the cast throws
      * ClassCastException.
      */
-    public static final TextView getFragmentTextView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         // This reads the same zT TextView as getActivityTextView, but through the fragment as the
@@ -138,73 +140,73 @@ public final class ActivityHomeBgStyleKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.zT, TextView.class);
     }
 
-    public static final FragmentContainerView getFragmentContainerView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FragmentContainerView getFragmentContainerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ki, FragmentContainerView.class);
     }
 
-    public static final View getFragmentContentView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final View getFragmentContentView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ve, View.class);
     }
 
-    public static final Toolbar getFragmentToolbar(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final Toolbar getFragmentToolbar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.MQ, Toolbar.class);
     }
 
-    public static final BottomNavigationView getFragmentBottomNavigation(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final BottomNavigationView getFragmentBottomNavigation(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Yw, BottomNavigationView.class);
     }
 
-    public static final CardView getFragmentCardView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final CardView getFragmentCardView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Zb, CardView.class);
     }
 
-    public static final TextView getFragmentCaptionView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentCaptionView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.GS, TextView.class);
     }
 
-    public static final TextView getFragmentSubtitleView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentSubtitleView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.mT, TextView.class);
     }
 
-    public static final ImageView getFragmentImageView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getFragmentImageView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lo, ImageView.class);
     }
 
-    public static final ImageView getFragmentAvatarView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView getFragmentAvatarView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Un, ImageView.class);
     }
 
-    public static final SeekBar getFragmentSeekBar(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SeekBar getFragmentSeekBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.XH, SeekBar.class);
     }
 
-    public static final SeekBar getFragmentProgressBar(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SeekBar getFragmentProgressBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.YH, SeekBar.class);
     }
 
-    public static final LinearLayout getFragmentLinearLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getFragmentLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd cachedViewHost = (u2bd) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.nk, LinearLayout.class);

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 // Activity and Fragment receivers are expected to implement CachedViewHost.
 @SourceDebugExtension("SMAP\nLayoutGaltaVexContent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutGaltaVexContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutGaltaVexContentKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 LayoutGaltaVexContent.kt\nkotlinx/android/synthetic/main/layout_ai_transcribe_content/LayoutGaltaVexContentKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class HostObdeLioKt {
@@ -23,7 +25,7 @@ public final class HostObdeLioKt {
      * Every finder here has an Activity and a Fragment overload with the same id. The receiver's
      * static type picks the overload at compile time.
      */
-    public static final LinearLayout findLinearContainer(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final LinearLayout findLinearContainer(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // A receiver that is not a CachedViewHost makes this cast throw ClassCastException before
         // any lookup happens.
@@ -35,7 +37,7 @@ public final class HostObdeLioKt {
      * The cast applies to the Fragment object itself, not its hosting Activity, so the Fragment
      * class must implement CachedViewHost.
      */
-    public static final LinearLayout findLinearContainer(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final LinearLayout findLinearContainer(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.S00, LinearLayout.class);
@@ -53,13 +55,13 @@ public final class HostObdeLioKt {
      * This finder and findRelativeContainer both return a RelativeLayout but use different ids (aR
      * and Mf). Mixing them up still compiles and picks the other layout.
      */
-    public static final RelativeLayout findRelativeHeader(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final RelativeLayout findRelativeHeader(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.aR, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findRelativeHeader(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final RelativeLayout findRelativeHeader(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.aR, RelativeLayout.class);
@@ -69,13 +71,13 @@ public final class HostObdeLioKt {
         return host.findViewByIdCached(host, R.id.aR, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findRelativeContainer(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final RelativeLayout findRelativeContainer(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.Mf, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findRelativeContainer(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final RelativeLayout findRelativeContainer(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.Mf, RelativeLayout.class);
@@ -90,13 +92,13 @@ public final class HostObdeLioKt {
      * TextObdeLioKt has finders with the same names but other ids, so the imported package
      * decides which view is found.
      */
-    public static final TextView findHeaderText(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final TextView findHeaderText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.Wi, TextView.class);
     }
 
-    public static final TextView findHeaderText(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final TextView findHeaderText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.Wi, TextView.class);
@@ -110,13 +112,13 @@ public final class HostObdeLioKt {
      * Four TextView finders pass the same class and differ only in id, so the id alone decides
      * which text view comes back.
      */
-    public static final TextView findTitleText(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final TextView findTitleText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.R00, TextView.class);
     }
 
-    public static final TextView findTitleText(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final TextView findTitleText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.R00, TextView.class);
@@ -126,13 +128,13 @@ public final class HostObdeLioKt {
         return host.findViewByIdCached(host, R.id.R00, TextView.class);
     }
 
-    public static final TextView findCaptionText(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final TextView findCaptionText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.eQ, TextView.class);
     }
 
-    public static final TextView findCaptionText(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final TextView findCaptionText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.eQ, TextView.class);
@@ -142,13 +144,13 @@ public final class HostObdeLioKt {
         return host.findViewByIdCached(host, R.id.eQ, TextView.class);
     }
 
-    public static final TextView findSubtitleText(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final TextView findSubtitleText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.UO, TextView.class);
     }
 
-    public static final TextView findSubtitleText(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final TextView findSubtitleText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.UO, TextView.class);
@@ -161,13 +163,13 @@ public final class HostObdeLioKt {
     /**
      * The expected class is EuScrollView, the same one the view-based finder uses for aH.
      */
-    public static final EuScrollView findScrollView(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final EuScrollView findScrollView(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.aH, EuScrollView.class);
     }
 
-    public static final EuScrollView findScrollView(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final EuScrollView findScrollView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.aH, EuScrollView.class);
@@ -181,13 +183,13 @@ public final class HostObdeLioKt {
      * findRecyclerList (yC) and findRecyclerView (yZ) both return RecyclerView. Keep each id
      * paired with its name in both finder classes.
      */
-    public static final RecyclerView findRecyclerList(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final RecyclerView findRecyclerList(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.yC, RecyclerView.class);
     }
 
-    public static final RecyclerView findRecyclerList(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final RecyclerView findRecyclerList(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.yC, RecyclerView.class);
@@ -197,13 +199,13 @@ public final class HostObdeLioKt {
         return host.findViewByIdCached(host, R.id.yC, RecyclerView.class);
     }
 
-    public static final RecyclerView findRecyclerView(@oOoo0OO.u2bbufe76 Activity receiver) {
+    public static final RecyclerView findRecyclerView(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.yZ, RecyclerView.class);
     }
 
-    public static final RecyclerView findRecyclerView(@oOoo0OO.u2bbufe76 Fragment receiver) {
+    public static final RecyclerView findRecyclerView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         CachedViewHost host = (CachedViewHost) receiver;
         return host.findViewByIdCached(host, R.id.yZ, RecyclerView.class);

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 // The Activity or Fragment receiver is expected to provide the cached view lookup.
 @SourceDebugExtension("SMAP\nKeyGuardLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KeyGuardLayout.kt\nkotlinx/android/synthetic/main/key_guard_layout/KeyGuardLayoutKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 KeyGuardLayout.kt\nkotlinx/android/synthetic/main/key_guard_layout/KeyGuardLayoutKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class KeyGuardLayoutKt {
@@ -21,7 +23,7 @@ public final class KeyGuardLayoutKt {
      * The Activity and Fragment variants cast their receiver to u2bd, so the receiver must
      * implement it or the cast throws ClassCastException.
      */
-    public static final TextView findFragmentTextAS(@oOoo0OO.u2bbufe76 Fragment $this$findTextAS) {
+    public static final TextView findFragmentTextAS(@NotNull Fragment $this$findTextAS) {
         Intrinsics.checkNotNullParameter($this$findTextAS, "<this>");
         // The host is passed twice: as the object findViewByIdCached runs on and as its first
         // argument.
@@ -41,7 +43,7 @@ public final class KeyGuardLayoutKt {
      * For each id, the Activity and Fragment variants have identical bodies and differ only in
      * parameter type. A changed id must be edited in both and in the private twin.
      */
-    public static final RelativeLayout findActivityLayoutAP(@oOoo0OO.u2bbufe76 Activity $this$findLayoutAP) {
+    public static final RelativeLayout findActivityLayoutAP(@NotNull Activity $this$findLayoutAP) {
         Intrinsics.checkNotNullParameter($this$findLayoutAP, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findLayoutAP;
         // The id field is lowercase ap, even though the method names say AP.
@@ -52,13 +54,13 @@ public final class KeyGuardLayoutKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ap, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findFragmentLayoutAP(@oOoo0OO.u2bbufe76 Fragment $this$findLayoutAP) {
+    public static final RelativeLayout findFragmentLayoutAP(@NotNull Fragment $this$findLayoutAP) {
         Intrinsics.checkNotNullParameter($this$findLayoutAP, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findLayoutAP;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ap, RelativeLayout.class);
     }
 
-    public static final TextView findActivityTextAT(@oOoo0OO.u2bbufe76 Activity $this$findTextAT) {
+    public static final TextView findActivityTextAT(@NotNull Activity $this$findTextAT) {
         Intrinsics.checkNotNullParameter($this$findTextAT, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextAT;
         // AT and AS differ by one letter. Swapping them still compiles but reads the other
@@ -70,13 +72,13 @@ public final class KeyGuardLayoutKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.AT, TextView.class);
     }
 
-    public static final TextView findFragmentTextAT(@oOoo0OO.u2bbufe76 Fragment $this$findTextAT) {
+    public static final TextView findFragmentTextAT(@NotNull Fragment $this$findTextAT) {
         Intrinsics.checkNotNullParameter($this$findTextAT, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextAT;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.AT, TextView.class);
     }
 
-    public static final TextView findActivityTextL4(@oOoo0OO.u2bbufe76 Activity $this$findTextL4) {
+    public static final TextView findActivityTextL4(@NotNull Activity $this$findTextL4) {
         Intrinsics.checkNotNullParameter($this$findTextL4, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextL4;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.l4, TextView.class);
@@ -86,13 +88,13 @@ public final class KeyGuardLayoutKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.l4, TextView.class);
     }
 
-    public static final TextView findFragmentTextL4(@oOoo0OO.u2bbufe76 Fragment $this$findTextL4) {
+    public static final TextView findFragmentTextL4(@NotNull Fragment $this$findTextL4) {
         Intrinsics.checkNotNullParameter($this$findTextL4, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextL4;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.l4, TextView.class);
     }
 
-    public static final TextView findActivityTextQX(@oOoo0OO.u2bbufe76 Activity $this$findTextQX) {
+    public static final TextView findActivityTextQX(@NotNull Activity $this$findTextQX) {
         Intrinsics.checkNotNullParameter($this$findTextQX, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextQX;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.qX, TextView.class);
@@ -102,13 +104,13 @@ public final class KeyGuardLayoutKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.qX, TextView.class);
     }
 
-    public static final TextView findFragmentTextQX(@oOoo0OO.u2bbufe76 Fragment $this$findTextQX) {
+    public static final TextView findFragmentTextQX(@NotNull Fragment $this$findTextQX) {
         Intrinsics.checkNotNullParameter($this$findTextQX, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextQX;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.qX, TextView.class);
     }
 
-    public static final TextView findActivityTextAS(@oOoo0OO.u2bbufe76 Activity $this$findTextAS) {
+    public static final TextView findActivityTextAS(@NotNull Activity $this$findTextAS) {
         Intrinsics.checkNotNullParameter($this$findTextAS, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findTextAS;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.AS, TextView.class);
@@ -118,7 +120,7 @@ public final class KeyGuardLayoutKt {
      * The result is typed as ViewPager from androidx.viewpager.widget, not a TextView or layout
      * like the other finders here.
      */
-    public static final ViewPager findActivityPager(@oOoo0OO.u2bbufe76 Activity $this$findPager) {
+    public static final ViewPager findActivityPager(@NotNull Activity $this$findPager) {
         Intrinsics.checkNotNullParameter($this$findPager, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findPager;
         // The pager id is O00, and ViewPager.class sets the return type.
@@ -129,7 +131,7 @@ public final class KeyGuardLayoutKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.O00, ViewPager.class);
     }
 
-    public static final ViewPager findFragmentPager(@oOoo0OO.u2bbufe76 Fragment $this$findPager) {
+    public static final ViewPager findFragmentPager(@NotNull Fragment $this$findPager) {
         Intrinsics.checkNotNullParameter($this$findPager, "<this>");
         u2bd cachedViewHost = (u2bd) $this$findPager;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.O00, ViewPager.class);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /* Synthetic view accessors that look up child views of a View by id. */
 public final class ViewFinderKt {
@@ -27,7 +27,7 @@ public final class ViewFinderKt {
      * com.altatro.dict.R and a class literal. The class literal and the declared return type must
      * name the same widget class, and that class must fit the element the id marks in the layout.
      */
-    public static final TextView findTextViewW00(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewW00(@NotNull View findViewById) {
         // This runs before the lookup, so anything it does with the receiver happens before any
         // view is searched.
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
@@ -38,32 +38,32 @@ public final class ViewFinderKt {
      * The method suffix upper-cases the id's first letter, so findFrameLayoutR5 reads R.id.r5, not
      * R5. Take the id from the call, not from the name.
      */
-    public static final FrameLayout findFrameLayoutR5(@u2bbufe76 View findViewById) {
+    public static final FrameLayout findFrameLayoutR5(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.r5, FrameLayout.class);
     }
 
-    public static final FrameLayout findFrameLayoutF4(@u2bbufe76 View findViewById) {
+    public static final FrameLayout findFrameLayoutF4(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.F4, FrameLayout.class);
     }
 
-    public static final TextView findTextViewS5(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewS5(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.s5, TextView.class);
     }
 
-    public static final FrameLayout findFrameLayoutH5(@u2bbufe76 View findViewById) {
+    public static final FrameLayout findFrameLayoutH5(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.H5, FrameLayout.class);
     }
 
-    public static final TextView findTextViewJ5(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewJ5(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.J5, TextView.class);
     }
 
-    public static final LinearLayout findLinearLayoutX00(@u2bbufe76 View findViewById) {
+    public static final LinearLayout findLinearLayoutX00(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.X00, LinearLayout.class);
     }
@@ -72,17 +72,17 @@ public final class ViewFinderKt {
      * The class literal asks for ScoreView from com.altatro.dict.ui.widget, so R.id.WG must mark a
      * ScoreView element.
      */
-    public static final ScoreView findScoreViewWG(@u2bbufe76 View findViewById) {
+    public static final ScoreView findScoreViewWG(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.WG, ScoreView.class);
     }
 
-    public static final TextView findTextViewG4(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewG4(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.G4, TextView.class);
     }
 
-    public static final TextView findTextViewXG(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewXG(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.XG, TextView.class);
     }
@@ -90,32 +90,32 @@ public final class ViewFinderKt {
     /**
      * This is another case change: findTextViewD6 looks up R.id.d6.
      */
-    public static final TextView findTextViewD6(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewD6(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.d6, TextView.class);
     }
 
-    public static final TextView findTextViewYG(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewYG(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.YG, TextView.class);
     }
 
-    public static final FrameLayout findFrameLayoutG3(@u2bbufe76 View findViewById) {
+    public static final FrameLayout findFrameLayoutG3(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.g3, FrameLayout.class);
     }
 
-    public static final FrameLayout findFrameLayoutB5(@u2bbufe76 View findViewById) {
+    public static final FrameLayout findFrameLayoutB5(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.b5, FrameLayout.class);
     }
 
-    public static final RelativeLayout findRelativeLayoutIh(@u2bbufe76 View findViewById) {
+    public static final RelativeLayout findRelativeLayoutIh(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.ih, RelativeLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutQ10(@u2bbufe76 View findViewById) {
+    public static final LinearLayout findLinearLayoutQ10(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.Q10, LinearLayout.class);
     }
@@ -124,27 +124,27 @@ public final class ViewFinderKt {
      * Like ScoreView, this accessor and PhoneticGroupView further down ask for app widget classes
      * rather than platform ones.
      */
-    public static final OriginalWordGroupView findOriginalWordGroupViewRh(@u2bbufe76 View findViewById) {
+    public static final OriginalWordGroupView findOriginalWordGroupViewRh(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.rh, OriginalWordGroupView.class);
     }
 
-    public static final LinearLayout findLinearLayoutH3(@u2bbufe76 View findViewById) {
+    public static final LinearLayout findLinearLayoutH3(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.h3, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutJO(@u2bbufe76 View findViewById) {
+    public static final LinearLayout findLinearLayoutJO(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.JO, LinearLayout.class);
     }
 
-    public static final TextView findTextViewSR(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewSR(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.SR, TextView.class);
     }
 
-    public static final PhoneticGroupView findPhoneticGroupViewR10(@u2bbufe76 View findViewById) {
+    public static final PhoneticGroupView findPhoneticGroupViewR10(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.R10, PhoneticGroupView.class);
     }
@@ -153,42 +153,42 @@ public final class ViewFinderKt {
      * This asks for plain View, so the caller gets no narrower type. findViewMj, findViewTe and
      * findViewYe do the same, and any cast to a subtype is left to the caller.
      */
-    public static final View findViewKi(@u2bbufe76 View findViewById) {
+    public static final View findViewKi(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.ki, View.class);
     }
 
-    public static final FrameLayout findFrameLayoutLj(@u2bbufe76 View findViewById) {
+    public static final FrameLayout findFrameLayoutLj(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.lj, FrameLayout.class);
     }
 
-    public static final View findViewMj(@u2bbufe76 View findViewById) {
+    public static final View findViewMj(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.mj, View.class);
     }
 
-    public static final ImageView findImageViewY00(@u2bbufe76 View findViewById) {
+    public static final ImageView findImageViewY00(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.Y00, ImageView.class);
     }
 
-    public static final TextView findTextViewV6(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewV6(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.v6, TextView.class);
     }
 
-    public static final LinearLayout findLinearLayoutPk(@u2bbufe76 View findViewById) {
+    public static final LinearLayout findLinearLayoutPk(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.pk, LinearLayout.class);
     }
 
-    public static final ImageView findImageViewP5(@u2bbufe76 View findViewById) {
+    public static final ImageView findImageViewP5(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.p5, ImageView.class);
     }
 
-    public static final View findViewTe(@u2bbufe76 View findViewById) {
+    public static final View findViewTe(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.te, View.class);
     }
@@ -197,22 +197,22 @@ public final class ViewFinderKt {
      * The result is returned as HorizontalScrollView. If the layout element becomes another kind
      * of container, the class literal and the return type must change together.
      */
-    public static final HorizontalScrollView findHorizontalScrollViewVG(@u2bbufe76 View findViewById) {
+    public static final HorizontalScrollView findHorizontalScrollViewVG(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.VG, HorizontalScrollView.class);
     }
 
-    public static final LinearLayout findLinearLayoutQ3(@u2bbufe76 View findViewById) {
+    public static final LinearLayout findLinearLayoutQ3(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.Q3, LinearLayout.class);
     }
 
-    public static final TextView findTextViewP10(@u2bbufe76 View findViewById) {
+    public static final TextView findTextViewP10(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.P10, TextView.class);
     }
 
-    public static final View findViewYe(@u2bbufe76 View findViewById) {
+    public static final View findViewYe(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder2.findView(findViewById, R.id.ye, View.class);
     }

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /* Synthetic view accessors for the public_note_tag_empty_view layout; the private ones take the cached view host directly. */
 @SourceDebugExtension("SMAP\nPublicNoteTagEmptyView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PublicNoteTagEmptyView.kt\nkotlinx/android/synthetic/main/public_note_tag_empty_view/PublicNoteTagEmptyViewKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 PublicNoteTagEmptyView.kt\nkotlinx/android/synthetic/main/public_note_tag_empty_view/PublicNoteTagEmptyViewKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class PublicNoteTagEmptyViewKt {
@@ -22,7 +24,7 @@ public final class PublicNoteTagEmptyViewKt {
      * interface or the cast throws ClassCastException. The ids sX, jo and q9 come from
      * com.altatro.dict.R, the same class CommonViewFinderKt uses for its View-based lookups.
      */
-    public static final TextView findTextViewSX(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findTextViewSX(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         // The host is both the object called and the first argument.
@@ -32,7 +34,7 @@ public final class PublicNoteTagEmptyViewKt {
     /**
      * The same cast rule holds for activities: the activity must implement CachedViewHost.
      */
-    public static final ImageView findImageViewJo(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewJo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.jo, ImageView.class);
@@ -54,25 +56,25 @@ public final class PublicNoteTagEmptyViewKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.q9, Guideline.class);
     }
 
-    public static final TextView findTextViewSX(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findTextViewSX(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sX, TextView.class);
     }
 
-    public static final ImageView findImageViewJo(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewJo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.jo, ImageView.class);
     }
 
-    public static final Guideline findGuidelineQ9(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final Guideline findGuidelineQ9(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.q9, Guideline.class);
     }
 
-    public static final Guideline findGuidelineQ9(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final Guideline findGuidelineQ9(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.q9, Guideline.class);

@@ -7,7 +7,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.ViewFinder2;
 
@@ -16,17 +16,17 @@ import viewcache.ViewFinder2;
  * finders in the two packages return different views.
  */
 public final class TextObdeLioKt {
-    public static final TextView findHeaderText(@u2bbufe76 View receiver) {
+    public static final TextView findHeaderText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.T5, TextView.class);
     }
 
-    public static final TextView findCaptionText(@u2bbufe76 View receiver) {
+    public static final TextView findCaptionText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.p5, TextView.class);
     }
 
-    public static final TextView findFooterText(@u2bbufe76 View receiver) {
+    public static final TextView findFooterText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.w6, TextView.class);
     }

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Each view id has three lookups: from a Fragment, from an Activity, and a private one that takes
  * u2bd directly. All three use the same id and class, so change them together. The Fragment and
@@ -32,7 +34,7 @@ public final class TranslationBrowserKt {
      * Intrinsics.checkNotNullParameter is given the receiver before the cast, so it runs first even for a host the
      * cast would reject.
      */
-    public static final FrameLayout findFrameLayoutForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout findFrameLayoutForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // This throws ClassCastException if the fragment does not implement u2bd.
         u2bd host = (u2bd) fragment;
@@ -52,7 +54,7 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, FrameLayout.class);
     }
 
-    public static final FrameLayout findFrameLayoutForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout findFrameLayoutForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // This is the same cast as in the Fragment variant. An Activity that does not implement
         // u2bd throws ClassCastException here.
@@ -61,7 +63,7 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, FrameLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout findLinearLayoutForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.MQ;
@@ -74,14 +76,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout findLinearLayoutForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.MQ;
         return host.findViewByIdCached(host, id, LinearLayout.class);
     }
 
-    public static final CardView findCardViewForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final CardView findCardViewForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.eR;
@@ -94,7 +96,7 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, CardView.class);
     }
 
-    public static final CardView findCardViewForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final CardView findCardViewForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.eR;
@@ -105,7 +107,7 @@ public final class TranslationBrowserKt {
      * The class argument fixes the return type. Keep SearchEditText matched with the view the
      * layout declares under R.id.uP.
      */
-    public static final SearchEditText findSearchEditTextForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final SearchEditText findSearchEditTextForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.uP;
@@ -118,7 +120,7 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, SearchEditText.class);
     }
 
-    public static final SearchEditText findSearchEditTextForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final SearchEditText findSearchEditTextForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.uP;
@@ -129,7 +131,7 @@ public final class TranslationBrowserKt {
      * Alpha and Beta both return TextView and differ only by id (Z5 here, a6 for Alpha). Swapped
      * ids still compile and return the wrong text view.
      */
-    public static final TextView findTextViewBetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findTextViewBetaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.Z5;
@@ -142,14 +144,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, TextView.class);
     }
 
-    public static final TextView findTextViewBetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findTextViewBetaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.Z5;
         return host.findViewByIdCached(host, id, TextView.class);
     }
 
-    public static final TextView findTextViewAlphaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView findTextViewAlphaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.a6;
@@ -162,7 +164,7 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, TextView.class);
     }
 
-    public static final TextView findTextViewAlphaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView findTextViewAlphaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.a6;
@@ -173,7 +175,7 @@ public final class TranslationBrowserKt {
      * TransWebView must match the view the layout declares under R.id.D10, since that class is
      * passed along with the id.
      */
-    public static final TransWebView findTransWebViewForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TransWebView findTransWebViewForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.D10;
@@ -186,14 +188,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, TransWebView.class);
     }
 
-    public static final TransWebView findTransWebViewForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TransWebView findTransWebViewForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.D10;
         return host.findViewByIdCached(host, id, TransWebView.class);
     }
 
-    public static final ProgressBar findProgressBarForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ProgressBar findProgressBarForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         // R.id.kt is also read as a RelativeLayout in ZalbeTorViewsKt. The ProgressBar type
@@ -208,7 +210,7 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ProgressBar.class);
     }
 
-    public static final ProgressBar findProgressBarForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ProgressBar findProgressBarForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.kt;
@@ -218,7 +220,7 @@ public final class TranslationBrowserKt {
     /**
      * The two ImageView lookups are told apart only by id: Lb for Alpha and G7 for Beta.
      */
-    public static final ImageView findImageViewAlphaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewAlphaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.Lb;
@@ -231,14 +233,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageView.class);
     }
 
-    public static final ImageView findImageViewAlphaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewAlphaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.Lb;
         return host.findViewByIdCached(host, id, ImageView.class);
     }
 
-    public static final ImageView findImageViewBetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageView findImageViewBetaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.G7;
@@ -251,7 +253,7 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageView.class);
     }
 
-    public static final ImageView findImageViewBetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageView findImageViewBetaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.G7;
@@ -263,7 +265,7 @@ public final class TranslationBrowserKt {
      * b6. A wrong id still compiles and returns a button of the same type, so check each id
      * against its variant name.
      */
-    public static final ImageButton findImageButtonAlphaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton findImageButtonAlphaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.A7;
@@ -276,14 +278,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonAlphaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton findImageButtonAlphaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.A7;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonBetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton findImageButtonBetaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.f5;
@@ -296,14 +298,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonBetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton findImageButtonBetaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.f5;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonGammaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton findImageButtonGammaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.R4;
@@ -316,14 +318,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonGammaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton findImageButtonGammaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.R4;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonZetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton findImageButtonZetaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.Q6;
@@ -336,14 +338,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonZetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton findImageButtonZetaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.Q6;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonEtaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton findImageButtonEtaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.P4;
@@ -356,14 +358,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonEtaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton findImageButtonEtaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.P4;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonDeltaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton findImageButtonDeltaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.m5;
@@ -376,14 +378,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonDeltaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton findImageButtonDeltaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.m5;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonEpsilonForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton findImageButtonEpsilonForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.m6;
@@ -396,14 +398,14 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonEpsilonForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton findImageButtonEpsilonForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.m6;
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonThetaForFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton findImageButtonThetaForFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd host = (u2bd) fragment;
         int id = R.id.b6;
@@ -416,7 +418,7 @@ public final class TranslationBrowserKt {
         return host.findViewByIdCached(host, id, ImageButton.class);
     }
 
-    public static final ImageButton findImageButtonThetaForActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton findImageButtonThetaForActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd host = (u2bd) activity;
         int id = R.id.b6;

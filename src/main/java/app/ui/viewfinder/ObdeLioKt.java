@@ -12,7 +12,7 @@ import com.altatro.dict.ui.widget.EuScrollView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.ViewFinder2;
 
@@ -22,7 +22,7 @@ import viewcache.ViewFinder2;
  * reach the same widget.
  */
 public final class ObdeLioKt {
-    public static final RecyclerView findRecyclerList(@u2bbufe76 View receiver) {
+    public static final RecyclerView findRecyclerList(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.yC, RecyclerView.class);
     }
@@ -31,47 +31,47 @@ public final class ObdeLioKt {
      * Uses a different id from findRecyclerList, but both return a RecyclerView, so swapping the
      * two still compiles and picks the other list.
      */
-    public static final RecyclerView findRecyclerView(@u2bbufe76 View receiver) {
+    public static final RecyclerView findRecyclerView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.yZ, RecyclerView.class);
     }
 
-    public static final RelativeLayout findRelativeContainer(@u2bbufe76 View receiver) {
+    public static final RelativeLayout findRelativeContainer(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.Mf, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findRelativeHeader(@u2bbufe76 View receiver) {
+    public static final RelativeLayout findRelativeHeader(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.aR, RelativeLayout.class);
     }
 
-    public static final LinearLayout findLinearContainer(@u2bbufe76 View receiver) {
+    public static final LinearLayout findLinearContainer(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.S00, LinearLayout.class);
     }
 
-    public static final TextView findTitleText(@u2bbufe76 View receiver) {
+    public static final TextView findTitleText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.R00, TextView.class);
     }
 
-    public static final TextView findSubtitleText(@u2bbufe76 View receiver) {
+    public static final TextView findSubtitleText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.UO, TextView.class);
     }
 
-    public static final TextView findCaptionText(@u2bbufe76 View receiver) {
+    public static final TextView findCaptionText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.eQ, TextView.class);
     }
 
-    public static final TextView findHeaderText(@u2bbufe76 View receiver) {
+    public static final TextView findHeaderText(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.Wi, TextView.class);
     }
 
-    public static final EuScrollView findScrollView(@u2bbufe76 View receiver) {
+    public static final EuScrollView findScrollView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ViewFinder2.findView(receiver, R.id.aH, EuScrollView.class);
     }

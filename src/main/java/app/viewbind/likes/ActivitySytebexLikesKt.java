@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the likes layout; the activity or fragment is used as a view cache host.
@@ -25,7 +25,7 @@ public final class ActivitySytebexLikesKt {
     * The fragment must implement u2bd, or the cast below throws ClassCastException. Id uq is
     * shared with findActivityRecyclerView.
     */
-   public static final RecyclerView findFragmentRecyclerView(@u2bbufe76 Fragment fragment) {
+   public static final RecyclerView findFragmentRecyclerView(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       RecyclerView view = host.findViewByIdCached(host, R.id.uq, RecyclerView.class);
@@ -36,7 +36,7 @@ public final class ActivitySytebexLikesKt {
     * Mf and at are separate TextView ids, and each has its own Activity and Fragment pair. The
     * suffix is the only difference between them.
     */
-   public static final TextView findActivityTextViewMf(@u2bbufe76 Activity activity) {
+   public static final TextView findActivityTextViewMf(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       TextView view = host.findViewByIdCached(host, R.id.Mf, TextView.class);
@@ -47,21 +47,21 @@ public final class ActivitySytebexLikesKt {
       return host.findViewByIdCached(host, R.id.uq, RecyclerView.class);
    }
 
-   public static final TextView findActivityTextViewAt(@u2bbufe76 Activity activity) {
+   public static final TextView findActivityTextViewAt(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       TextView view = host.findViewByIdCached(host, R.id.at, TextView.class);
       return view;
    }
 
-   public static final TextView findFragmentTextViewAt(@u2bbufe76 Fragment fragment) {
+   public static final TextView findFragmentTextViewAt(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       TextView view = host.findViewByIdCached(host, R.id.at, TextView.class);
       return view;
    }
 
-   public static final TextView findFragmentTextViewMf(@u2bbufe76 Fragment fragment) {
+   public static final TextView findFragmentTextViewMf(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       TextView view = host.findViewByIdCached(host, R.id.Mf, TextView.class);
@@ -76,7 +76,7 @@ public final class ActivitySytebexLikesKt {
     * The class argument must match the layout type for Q4, and findFragmentImageButton uses the
     * same id.
     */
-   public static final ImageButton findActivityImageButton(@u2bbufe76 Activity activity) {
+   public static final ImageButton findActivityImageButton(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       ImageButton view = host.findViewByIdCached(host, R.id.Q4, ImageButton.class);
@@ -91,21 +91,21 @@ public final class ActivitySytebexLikesKt {
     * The activity must implement u2bd, or the cast below throws ClassCastException. Id NF is
     * shared with findFragmentLinearLayout.
     */
-   public static final LinearLayout findActivityLinearLayout(@u2bbufe76 Activity activity) {
+   public static final LinearLayout findActivityLinearLayout(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       LinearLayout view = host.findViewByIdCached(host, R.id.NF, LinearLayout.class);
       return view;
    }
 
-   public static final LinearLayout findFragmentLinearLayout(@u2bbufe76 Fragment fragment) {
+   public static final LinearLayout findFragmentLinearLayout(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       LinearLayout view = host.findViewByIdCached(host, R.id.NF, LinearLayout.class);
       return view;
    }
 
-   public static final ImageButton findFragmentImageButton(@u2bbufe76 Fragment fragment) {
+   public static final ImageButton findFragmentImageButton(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       ImageButton view = host.findViewByIdCached(host, R.id.Q4, ImageButton.class);
@@ -120,21 +120,21 @@ public final class ActivitySytebexLikesKt {
     * This is the androidx SwipeRefreshLayout. The dE entry in the layout must declare that same
     * class.
     */
-   public static final SwipeRefreshLayout findActivitySwipeRefresh(@u2bbufe76 Activity activity) {
+   public static final SwipeRefreshLayout findActivitySwipeRefresh(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       SwipeRefreshLayout view = host.findViewByIdCached(host, R.id.dE, SwipeRefreshLayout.class);
       return view;
    }
 
-   public static final RecyclerView findActivityRecyclerView(@u2bbufe76 Activity activity) {
+   public static final RecyclerView findActivityRecyclerView(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       RecyclerView view = host.findViewByIdCached(host, R.id.uq, RecyclerView.class);
       return view;
    }
 
-   public static final SwipeRefreshLayout findFragmentSwipeRefresh(@u2bbufe76 Fragment fragment) {
+   public static final SwipeRefreshLayout findFragmentSwipeRefresh(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       SwipeRefreshLayout view = host.findViewByIdCached(host, R.id.dE, SwipeRefreshLayout.class);

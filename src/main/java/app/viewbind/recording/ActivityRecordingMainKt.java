@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the recording main layout; the activity or fragment is used as a
@@ -27,7 +27,7 @@ public final class ActivityRecordingMainKt {
     * The fragment must implement u2bd, or the cast below throws ClassCastException. Id g8 is also
     * read by findActivityTextView and findViewTextView, so all three reach the same layout entry.
     */
-   public static final TextView findFragmentTextView(@u2bbufe76 Fragment fragment) {
+   public static final TextView findFragmentTextView(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       // The class argument must match the widget the layout declares for g8. If that widget type
@@ -39,7 +39,7 @@ public final class ActivityRecordingMainKt {
    /**
     * The activity must implement u2bd, or the cast below throws ClassCastException.
     */
-   public static final FrameLayout findActivityFrameLayout(@u2bbufe76 Activity activity) {
+   public static final FrameLayout findActivityFrameLayout(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       FrameLayout view = host.findViewByIdCached(host, R.id.f4, FrameLayout.class);
@@ -58,21 +58,21 @@ public final class ActivityRecordingMainKt {
     * Id jh is shared with findFragmentExplainPopup and findViewExplainPopup. Keep the id and the
     * ReaderExplainPopupView class the same in all three.
     */
-   public static final ReaderExplainPopupView findActivityExplainPopup(@u2bbufe76 Activity activity) {
+   public static final ReaderExplainPopupView findActivityExplainPopup(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       ReaderExplainPopupView view = host.findViewByIdCached(host, R.id.jh, ReaderExplainPopupView.class);
       return view;
    }
 
-   public static final ReaderExplainPopupView findFragmentExplainPopup(@u2bbufe76 Fragment fragment) {
+   public static final ReaderExplainPopupView findFragmentExplainPopup(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       ReaderExplainPopupView view = host.findViewByIdCached(host, R.id.jh, ReaderExplainPopupView.class);
       return view;
    }
 
-   public static final FrameLayout findFragmentFrameLayout(@u2bbufe76 Fragment fragment) {
+   public static final FrameLayout findFragmentFrameLayout(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       FrameLayout view = host.findViewByIdCached(host, R.id.f4, FrameLayout.class);
@@ -83,7 +83,7 @@ public final class ActivityRecordingMainKt {
       return host.findViewByIdCached(host, R.id.jh, ReaderExplainPopupView.class);
    }
 
-   public static final RelativeLayout findActivityRelativeLayout(@u2bbufe76 Activity activity) {
+   public static final RelativeLayout findActivityRelativeLayout(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       RelativeLayout view = host.findViewByIdCached(host, R.id.v0, RelativeLayout.class);
@@ -98,21 +98,21 @@ public final class ActivityRecordingMainKt {
     * MW and g8 are different ids that are both typed TextView. Only the Mw suffix tells the pairs
     * apart, so don't swap them.
     */
-   public static final TextView findActivityTextViewMw(@u2bbufe76 Activity activity) {
+   public static final TextView findActivityTextViewMw(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       TextView view = host.findViewByIdCached(host, R.id.MW, TextView.class);
       return view;
    }
 
-   public static final TextView findFragmentTextViewMw(@u2bbufe76 Fragment fragment) {
+   public static final TextView findFragmentTextViewMw(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       TextView view = host.findViewByIdCached(host, R.id.MW, TextView.class);
       return view;
    }
 
-   public static final RelativeLayout findFragmentRelativeLayout(@u2bbufe76 Fragment fragment) {
+   public static final RelativeLayout findFragmentRelativeLayout(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       RelativeLayout view = host.findViewByIdCached(host, R.id.v0, RelativeLayout.class);
@@ -127,14 +127,14 @@ public final class ActivityRecordingMainKt {
     * This is the androidx ViewPager. The O00 entry in the layout must declare that same class for
     * the typed lookup to match.
     */
-   public static final ViewPager findActivityViewPager(@u2bbufe76 Activity activity) {
+   public static final ViewPager findActivityViewPager(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       ViewPager view = host.findViewByIdCached(host, R.id.O00, ViewPager.class);
       return view;
    }
 
-   public static final ViewPager findFragmentViewPager(@u2bbufe76 Fragment fragment) {
+   public static final ViewPager findFragmentViewPager(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       ViewPager view = host.findViewByIdCached(host, R.id.O00, ViewPager.class);
@@ -145,7 +145,7 @@ public final class ActivityRecordingMainKt {
     * This is the appcompat Toolbar, not android.widget.Toolbar. The MQ entry in the layout must
     * declare the same class.
     */
-   public static final Toolbar findActivityToolbar(@u2bbufe76 Activity activity) {
+   public static final Toolbar findActivityToolbar(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       Toolbar view = host.findViewByIdCached(host, R.id.MQ, Toolbar.class);
@@ -156,14 +156,14 @@ public final class ActivityRecordingMainKt {
       return host.findViewByIdCached(host, R.id.O00, ViewPager.class);
    }
 
-   public static final TextView findActivityTextView(@u2bbufe76 Activity activity) {
+   public static final TextView findActivityTextView(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       u2bd host = (u2bd) activity;
       TextView view = host.findViewByIdCached(host, R.id.g8, TextView.class);
       return view;
    }
 
-   public static final Toolbar findFragmentToolbar(@u2bbufe76 Fragment fragment) {
+   public static final Toolbar findFragmentToolbar(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       u2bd host = (u2bd) fragment;
       Toolbar view = host.findViewByIdCached(host, R.id.MQ, Toolbar.class);

@@ -11,7 +11,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.ViewFinder;
 
@@ -21,17 +21,17 @@ import viewcache.ViewFinder;
  * ViewFinder.findView.
  */
 public final class ButtonViewsKt {
-    public static final View findContainerView(@u2bbufe76 View $this$findContainerView) {
+    public static final View findContainerView(@NotNull View $this$findContainerView) {
         Intrinsics.checkNotNullParameter($this$findContainerView, "<this>");
         return ViewFinder.findView($this$findContainerView, R.id.nL, View.class);
     }
 
-    public static final TextView findTitleText(@u2bbufe76 View $this$findTitleText) {
+    public static final TextView findTitleText(@NotNull View $this$findTitleText) {
         Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
         return ViewFinder.findView($this$findTitleText, R.id.LT, TextView.class);
     }
 
-    public static final ImageButton findIconButton(@u2bbufe76 View $this$findIconButton) {
+    public static final ImageButton findIconButton(@NotNull View $this$findIconButton) {
         Intrinsics.checkNotNullParameter($this$findIconButton, "<this>");
         return ViewFinder.findView($this$findIconButton, R.id.F5, ImageButton.class);
     }
@@ -40,17 +40,17 @@ public final class ButtonViewsKt {
      * MT is also the id read by findLabelText in SpinnerViewsKt and by the label finders in
      * DialogViewsKt, so changing it affects all of them.
      */
-    public static final TextView findSubtitleText(@u2bbufe76 View $this$findSubtitleText) {
+    public static final TextView findSubtitleText(@NotNull View $this$findSubtitleText) {
         Intrinsics.checkNotNullParameter($this$findSubtitleText, "<this>");
         return ViewFinder.findView($this$findSubtitleText, R.id.MT, TextView.class);
     }
 
-    public static final AppButton findAppButton(@u2bbufe76 View $this$findAppButton) {
+    public static final AppButton findAppButton(@NotNull View $this$findAppButton) {
         Intrinsics.checkNotNullParameter($this$findAppButton, "<this>");
         return ViewFinder.findView($this$findAppButton, R.id.q7, AppButton.class);
     }
 
-    public static final RecyclerView findRecyclerView(@u2bbufe76 View $this$findRecyclerView) {
+    public static final RecyclerView findRecyclerView(@NotNull View $this$findRecyclerView) {
         Intrinsics.checkNotNullParameter($this$findRecyclerView, "<this>");
         return ViewFinder.findView($this$findRecyclerView, R.id.rG, RecyclerView.class);
     }

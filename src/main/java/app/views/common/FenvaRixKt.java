@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.ViewFinder2;
 /**
@@ -18,30 +18,30 @@ import viewcache.ViewFinder2;
  * type.
  */
 public final class FenvaRixKt {
-    public static final RecyclerView findRecyclerView(@u2bbufe76 View receiver) {
+    public static final RecyclerView findRecyclerView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // A null result passes the cast unchanged; a different widget type under this id throws
         // ClassCastException.
         return (RecyclerView) ViewFinder2.findView(receiver, R.id.YD, RecyclerView.class);
     }
 
-    public static final Toolbar findToolbar(@u2bbufe76 View receiver) {
+    public static final Toolbar findToolbar(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (Toolbar) ViewFinder2.findView(receiver, R.id.MQ, Toolbar.class);
     }
 
-    public static final RelativeLayout findRelativeLayout(@u2bbufe76 View receiver) {
+    public static final RelativeLayout findRelativeLayout(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (RelativeLayout) ViewFinder2.findView(receiver, R.id.Ta, RelativeLayout.class);
     }
 
-    public static final View findGenericView(@u2bbufe76 View receiver) {
+    public static final View findGenericView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Typed as plain View, so any widget under this id is accepted without a cast failure.
         return (View) ViewFinder2.findView(receiver, R.id.ne, View.class);
     }
 
-    public static final View findSecondaryView(@u2bbufe76 View receiver) {
+    public static final View findSecondaryView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (View) ViewFinder2.findView(receiver, R.id.Mf, View.class);
     }

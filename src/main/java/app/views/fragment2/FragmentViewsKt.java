@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder2;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public final class FragmentViewsKt {
     /**
      * This uses the same id, R.id.Mi, as the transcribe container lookups, but goes through
      * ViewFinder2 rather than a CachedViewHost.
      */
-    public static final FragmentContainerView findFragmentContainerView(@u2bbufe76 View view) {
+    public static final FragmentContainerView findFragmentContainerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.Mi, FragmentContainerView.class);
     }

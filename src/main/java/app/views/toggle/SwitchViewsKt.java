@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.ViewFinder;
 
@@ -19,49 +19,49 @@ import viewcache.ViewFinder;
  * name is the only link between a name and its id.
  */
 public final class SwitchViewsKt {
-    public static final SwitchCompat findFirstToggle(@u2bbufe76 View $this$findFirstToggle) {
+    public static final SwitchCompat findFirstToggle(@NotNull View $this$findFirstToggle) {
         Intrinsics.checkNotNullParameter($this$findFirstToggle, "<this>");
         return ViewFinder.findView($this$findFirstToggle, R.id.TN, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findSecondToggle(@u2bbufe76 View $this$findSecondToggle) {
+    public static final SwitchCompat findSecondToggle(@NotNull View $this$findSecondToggle) {
         Intrinsics.checkNotNullParameter($this$findSecondToggle, "<this>");
         return ViewFinder.findView($this$findSecondToggle, R.id.JM, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findThirdToggle(@u2bbufe76 View $this$findThirdToggle) {
+    public static final SwitchCompat findThirdToggle(@NotNull View $this$findThirdToggle) {
         Intrinsics.checkNotNullParameter($this$findThirdToggle, "<this>");
         return ViewFinder.findView($this$findThirdToggle, R.id.VN, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findFourthToggle(@u2bbufe76 View $this$findFourthToggle) {
+    public static final SwitchCompat findFourthToggle(@NotNull View $this$findFourthToggle) {
         Intrinsics.checkNotNullParameter($this$findFourthToggle, "<this>");
         return ViewFinder.findView($this$findFourthToggle, R.id.WN, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findFifthToggle(@u2bbufe76 View $this$findFifthToggle) {
+    public static final SwitchCompat findFifthToggle(@NotNull View $this$findFifthToggle) {
         Intrinsics.checkNotNullParameter($this$findFifthToggle, "<this>");
         return ViewFinder.findView($this$findFifthToggle, R.id.IN, SwitchCompat.class);
     }
 
-    public static final ImageButton findToggleButton(@u2bbufe76 View $this$findToggleButton) {
+    public static final ImageButton findToggleButton(@NotNull View $this$findToggleButton) {
         Intrinsics.checkNotNullParameter($this$findToggleButton, "<this>");
         // Lower-case f5 is a different id from the F5 read by findIconButton and
         // findActivityButton, although all three return ImageButton.
         return ViewFinder.findView($this$findToggleButton, R.id.f5, ImageButton.class);
     }
 
-    public static final SwitchCompat findSixthToggle(@u2bbufe76 View $this$findSixthToggle) {
+    public static final SwitchCompat findSixthToggle(@NotNull View $this$findSixthToggle) {
         Intrinsics.checkNotNullParameter($this$findSixthToggle, "<this>");
         return ViewFinder.findView($this$findSixthToggle, R.id.ON, SwitchCompat.class);
     }
 
-    public static final LinearLayout findToggleLayout(@u2bbufe76 View $this$findToggleLayout) {
+    public static final LinearLayout findToggleLayout(@NotNull View $this$findToggleLayout) {
         Intrinsics.checkNotNullParameter($this$findToggleLayout, "<this>");
         return ViewFinder.findView($this$findToggleLayout, R.id.lJ, LinearLayout.class);
     }
 
-    public static final SwitchCompat findSeventhToggle(@u2bbufe76 View $this$findSeventhToggle) {
+    public static final SwitchCompat findSeventhToggle(@NotNull View $this$findSeventhToggle) {
         Intrinsics.checkNotNullParameter($this$findSeventhToggle, "<this>");
         return ViewFinder.findView($this$findSeventhToggle, R.id.SN, SwitchCompat.class);
     }
@@ -70,7 +70,7 @@ public final class SwitchViewsKt {
      * VK is looked up as a bare View, so callers needing layout or switch members must cast it
      * themselves.
      */
-    public static final View findToggleView(@u2bbufe76 View $this$findToggleView) {
+    public static final View findToggleView(@NotNull View $this$findToggleView) {
         Intrinsics.checkNotNullParameter($this$findToggleView, "<this>");
         return ViewFinder.findView($this$findToggleView, R.id.VK, View.class);
     }

@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.ViewFinder2;
 /**
@@ -17,19 +17,19 @@ import viewcache.ViewFinder2;
  * widget type named in the method.
  */
 public final class TypedViewsKt {
-    public static final TextView findTextView(@u2bbufe76 View receiver) {
+    public static final TextView findTextView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // A null result passes this cast unchanged, but a child of another widget type throws
         // ClassCastException.
         return (TextView) ViewFinder2.findView(receiver, R.id.b7, TextView.class);
     }
 
-    public static final FragmentContainerView findFragmentContainerView(@u2bbufe76 View receiver) {
+    public static final FragmentContainerView findFragmentContainerView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (FragmentContainerView) ViewFinder2.findView(receiver, R.id.Mi, FragmentContainerView.class);
     }
 
-    public static final TextView findOtherTextView(@u2bbufe76 View receiver) {
+    public static final TextView findOtherTextView(@NotNull View receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return (TextView) ViewFinder2.findView(receiver, R.id.uU, TextView.class);
     }

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Cached view accessors for the widget_reader_statistic_item layout.
  */
@@ -21,14 +23,14 @@ public final class WidgetReaderStatisticItemKt {
      * This uses the same id ra as the View-based getter in ObdeLioKt, also typed LinearLayout.
      * A change of view class has to be made in both places.
      */
-    public static final LinearLayout getRaFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getRaFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException when the activity does not implement u2bd.
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ra, LinearLayout.class);
     }
 
-    public static final LinearLayout getRaFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getRaFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ra, LinearLayout.class);

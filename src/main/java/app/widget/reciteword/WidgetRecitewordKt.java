@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Cached view accessors for the widget_reciteword layout.
  */
@@ -23,7 +25,7 @@ public final class WidgetRecitewordKt {
      * The fragment itself must implement u2bd, otherwise this cast throws ClassCastException. A
      * null fragment passes the cast but fails on the call below.
      */
-    public static final TextView getGIFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getGIFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.gI, TextView.class);
@@ -33,7 +35,7 @@ public final class WidgetRecitewordKt {
      * ti is typed AdapterViewFlipper. Code that drives it as a flipper depends on this class
      * literal staying the same in the Activity, Fragment and container variants.
      */
-    public static final AdapterViewFlipper getTiFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final AdapterViewFlipper getTiFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ti, AdapterViewFlipper.class);
@@ -43,7 +45,7 @@ public final class WidgetRecitewordKt {
         return container.findViewByIdCached(container, R.id.gI, TextView.class);
     }
 
-    public static final AdapterViewFlipper getTiFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final AdapterViewFlipper getTiFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ti, AdapterViewFlipper.class);
@@ -53,7 +55,7 @@ public final class WidgetRecitewordKt {
      * Mf is the only RelativeLayout accessor for this layout, and its three variants must keep
      * RelativeLayout.class in step.
      */
-    public static final RelativeLayout getMfFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RelativeLayout getMfFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.Mf, RelativeLayout.class);
@@ -67,13 +69,13 @@ public final class WidgetRecitewordKt {
         return container.findViewByIdCached(container, R.id.ti, AdapterViewFlipper.class);
     }
 
-    public static final RelativeLayout getMfFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout getMfFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.Mf, RelativeLayout.class);
     }
 
-    public static final TextView getGIFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getGIFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.gI, TextView.class);

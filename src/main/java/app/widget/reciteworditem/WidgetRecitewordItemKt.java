@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2bd;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Cached view accessors for the widget_reciteword_item layout.
  */
@@ -24,7 +26,7 @@ public final class WidgetRecitewordItemKt {
      * Intrinsics.checkNotNullParameter, casts it to u2bd, and then asks for one id together with the view class
      * expected for that id.
      */
-    public static final LinearLayout getF30FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getF30FromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException for an Activity that does not implement u2bd. A null
         // activity passes the cast, but the call on container below then throws
@@ -40,13 +42,13 @@ public final class WidgetRecitewordItemKt {
      * The fragment itself is cast to u2bd, not its view or its activity, so the Fragment subclass
      * must implement u2bd.
      */
-    public static final LinearLayout getCJFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getCJFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.cJ, LinearLayout.class);
     }
 
-    public static final TextView getBEFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getBEFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
@@ -60,31 +62,31 @@ public final class WidgetRecitewordItemKt {
         return container.findViewByIdCached(container, R.id.cJ, LinearLayout.class);
     }
 
-    public static final TextView getN20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getN20FromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.n20, TextView.class);
     }
 
-    public static final TextView getN20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getN20FromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.n20, TextView.class);
     }
 
-    public static final LinearLayout getF30FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getF30FromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.f30, LinearLayout.class);
     }
 
-    public static final TextView getU20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getU20FromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.U20, TextView.class);
     }
 
-    public static final TextView getBEFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getBEFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
@@ -98,7 +100,7 @@ public final class WidgetRecitewordItemKt {
         return container.findViewByIdCached(container, R.id.n20, TextView.class);
     }
 
-    public static final TextView getD30FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getD30FromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.d30, TextView.class);
@@ -108,7 +110,7 @@ public final class WidgetRecitewordItemKt {
      * ui is the only RelativeLayout among this layout's accessors. f30 and cJ are LinearLayout and
      * the rest are TextView, so retyping any of them means changing all three variants together.
      */
-    public static final RelativeLayout getUiFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RelativeLayout getUiFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.ui, RelativeLayout.class);
@@ -118,25 +120,25 @@ public final class WidgetRecitewordItemKt {
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
     }
 
-    public static final TextView getB20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getB20FromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.B20, TextView.class);
     }
 
-    public static final TextView getB20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getB20FromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.B20, TextView.class);
     }
 
-    public static final RelativeLayout getUiFromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RelativeLayout getUiFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.ui, RelativeLayout.class);
     }
 
-    public static final TextView getD30FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getD30FromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.d30, TextView.class);
@@ -150,13 +152,13 @@ public final class WidgetRecitewordItemKt {
         return container.findViewByIdCached(container, R.id.B20, TextView.class);
     }
 
-    public static final TextView getT20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getT20FromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.T20, TextView.class);
     }
 
-    public static final TextView getT20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getT20FromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.T20, TextView.class);
@@ -166,7 +168,7 @@ public final class WidgetRecitewordItemKt {
         return container.findViewByIdCached(container, R.id.f30, LinearLayout.class);
     }
 
-    public static final TextView getA20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getA20FromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.A20, TextView.class);
@@ -179,19 +181,19 @@ public final class WidgetRecitewordItemKt {
     /**
      * Same id and class as getCJFromFragment and getCJFromContainer. Only the receiver differs.
      */
-    public static final LinearLayout getCJFromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getCJFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.cJ, LinearLayout.class);
     }
 
-    public static final TextView getA20FromFragment(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getA20FromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         u2bd container = (u2bd) fragment;
         return container.findViewByIdCached(container, R.id.A20, TextView.class);
     }
 
-    public static final TextView getU20FromActivity(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getU20FromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         u2bd container = (u2bd) activity;
         return container.findViewByIdCached(container, R.id.U20, TextView.class);

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oO0OO.u2ca;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public final class ObdeLioKt {
     /**
      * This works on any View and has no cast to u2bd, unlike the Activity and Fragment getters, so
      * it cannot throw ClassCastException on the receiver.
      */
-    public static final LinearLayout getRaFromView(@u2bbufe76 View view) {
+    public static final LinearLayout getRaFromView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return u2ca.for_(view, R.id.ra, LinearLayout.class);
     }

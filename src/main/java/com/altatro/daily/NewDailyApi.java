@@ -40,6 +40,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.jetbrains.annotations.NotNull;
+
 public class NewDailyApi {
     private Context mContext;
     private static NewDailyApi instance = null;
@@ -209,7 +211,7 @@ public class NewDailyApi {
             }
 
             @Override
-            public void onResponse(@oOoo0OO.u2bbufe76 Call call, @u2ceu2ce Response response) throws IOException {
+            public void onResponse(@NotNull Call call, @u2ceu2ce Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String rspData = response.body().string();
                     if (TextUtils.isEmpty(rspData) || rspData.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Getters for the views of one layout, each offered in three forms: for an Activity, for a
  * Fragment, and for a bare CachedViewHost. Every id is paired with a single view class across all
@@ -28,7 +30,7 @@ public final class DialogCynoRioKt {
      * CachedViewHost throws ClassCastException here, so only CachedViewHost fragments may call
      * these getters.
      */
-    public static final TextView getFragmentHeaderView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentHeaderView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The host is passed both as the call target and as the first argument, the same way the
         // private getters below pass it.
@@ -40,7 +42,7 @@ public final class DialogCynoRioKt {
      * Same id and class as getFragmentListView and getBoundListView. Only the receiver being cast
      * differs.
      */
-    public static final RecyclerView getActivityListView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final RecyclerView getActivityListView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.P3, RecyclerView.class);
@@ -58,19 +60,19 @@ public final class DialogCynoRioKt {
      * The Activity is cast in the same way as the Fragment, so an Activity that does not implement
      * CachedViewHost also throws ClassCastException.
      */
-    public static final LinearLayout getActivityContainerLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getActivityContainerLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ef, LinearLayout.class);
     }
 
-    public static final LinearLayout getFragmentContainerLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getFragmentContainerLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ef, LinearLayout.class);
     }
 
-    public static final RecyclerView getFragmentListView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final RecyclerView getFragmentListView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.P3, RecyclerView.class);
@@ -84,7 +86,7 @@ public final class DialogCynoRioKt {
      * Shares id y0 and Button with getFragmentActionButton, getBoundActionButton and
      * ReciteViewsKt.getActionButton. Keep all four in step.
      */
-    public static final Button getActivityActionButton(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final Button getActivityActionButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y0, Button.class);
@@ -94,19 +96,19 @@ public final class DialogCynoRioKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.P3, RecyclerView.class);
     }
 
-    public static final TextView getActivityTitleView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityTitleView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Pt, TextView.class);
     }
 
-    public static final TextView getFragmentTitleView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final TextView getFragmentTitleView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Pt, TextView.class);
     }
 
-    public static final Button getFragmentActionButton(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final Button getFragmentActionButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.y0, Button.class);
@@ -120,19 +122,19 @@ public final class DialogCynoRioKt {
      * The ProgressBar under ft can be reached from an Activity, a Fragment, a host, or a plain
      * View through ReciteViewsKt. Each path names the same id and class.
      */
-    public static final ProgressBar getActivityProgressBar(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ProgressBar getActivityProgressBar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ft, ProgressBar.class);
     }
 
-    public static final TextView getActivityHeaderView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final TextView getActivityHeaderView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Gb, TextView.class);
     }
 
-    public static final ProgressBar getFragmentProgressBar(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ProgressBar getFragmentProgressBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ft, ProgressBar.class);

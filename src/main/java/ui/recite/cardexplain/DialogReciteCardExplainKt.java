@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.CachedViewHost;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Getters for the views of one layout, each offered for an Activity, a Fragment and a bare
  * CachedViewHost. Every id keeps one view class across all forms, so change the forms together.
@@ -28,7 +30,7 @@ public final class DialogReciteCardExplainKt {
      * The receiver is cast to CachedViewHost after Intrinsics.checkNotNullParameter. A Fragment or Activity that
      * does not implement it throws ClassCastException, so only such hosts may call these getters.
      */
-    public static final LinearLayout getFragmentContainerLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final LinearLayout getFragmentContainerLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.hh, LinearLayout.class);
@@ -38,7 +40,7 @@ public final class DialogReciteCardExplainKt {
      * getActivityIconButton (n7) and getActivityCloseButton (I5) both return ImageButton. Swapping
      * their ids would compile and silently swap the buttons.
      */
-    public static final ImageButton getActivityIconButton(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton getActivityIconButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.n7, ImageButton.class);
@@ -56,13 +58,13 @@ public final class DialogReciteCardExplainKt {
      * ExplainWebView sits under oh and CardExplainView under oq. Their ids differ by one letter,
      * so check the class when editing either one.
      */
-    public static final ExplainWebView getActivityExplainWebView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ExplainWebView getActivityExplainWebView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oh, ExplainWebView.class);
     }
 
-    public static final ExplainWebView getFragmentExplainWebView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ExplainWebView getFragmentExplainWebView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oh, ExplainWebView.class);
@@ -72,13 +74,13 @@ public final class DialogReciteCardExplainKt {
      * The count text is typed AppCompatTextView rather than TextView. Keep this class in step with
      * getActivityCountText and getBoundCountText.
      */
-    public static final AppCompatTextView getFragmentCountText(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final AppCompatTextView getFragmentCountText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.e30, AppCompatTextView.class);
     }
 
-    public static final ImageButton getFragmentIconButton(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton getFragmentIconButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.n7, ImageButton.class);
@@ -92,7 +94,7 @@ public final class DialogReciteCardExplainKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oh, ExplainWebView.class);
     }
 
-    public static final ImageButton getActivityCloseButton(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final ImageButton getActivityCloseButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.I5, ImageButton.class);
@@ -106,19 +108,19 @@ public final class DialogReciteCardExplainKt {
      * The view under iD is returned as a plain View, so a caller that needs a narrower type has to
      * cast it.
      */
-    public static final View getActivityContentView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final View getActivityContentView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.iD, View.class);
     }
 
-    public static final View getFragmentContentView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final View getFragmentContentView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.iD, View.class);
     }
 
-    public static final ImageButton getFragmentCloseButton(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final ImageButton getFragmentCloseButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.I5, ImageButton.class);
@@ -128,19 +130,19 @@ public final class DialogReciteCardExplainKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.iD, View.class);
     }
 
-    public static final FrameLayout getActivityFrameLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final FrameLayout getActivityFrameLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.OF, FrameLayout.class);
     }
 
-    public static final FrameLayout getFragmentFrameLayout(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final FrameLayout getFragmentFrameLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.OF, FrameLayout.class);
     }
 
-    public static final CardExplainView getActivityCardExplainView(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final CardExplainView getActivityCardExplainView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oq, CardExplainView.class);
@@ -154,19 +156,19 @@ public final class DialogReciteCardExplainKt {
      * This getter shares its name with DialogCynoRioKt.getActivityContainerLayout but
      * reads hh, not Ef. The two layouts do not share a container id.
      */
-    public static final LinearLayout getActivityContainerLayout(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final LinearLayout getActivityContainerLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.hh, LinearLayout.class);
     }
 
-    public static final CardExplainView getFragmentCardExplainView(@oOoo0OO.u2bbufe76 Fragment fragment) {
+    public static final CardExplainView getFragmentCardExplainView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oq, CardExplainView.class);
     }
 
-    public static final AppCompatTextView getActivityCountText(@oOoo0OO.u2bbufe76 Activity activity) {
+    public static final AppCompatTextView getActivityCountText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.e30, AppCompatTextView.class);

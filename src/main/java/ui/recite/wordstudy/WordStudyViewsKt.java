@@ -14,39 +14,39 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewcache.ViewFinder;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These getters look views up under a given View through ViewFinder rather than through a
  * CachedViewHost, so the receiver is never cast.
  */
 public final class WordStudyViewsKt {
-    public static final TextView getFirstTextView(@u2bbufe76 View view) {
+    public static final TextView getFirstTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.WS, TextView.class);
     }
 
-    public static final View getFirstView(@u2bbufe76 View view) {
+    public static final View getFirstView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ve, View.class);
     }
 
-    public static final TextView getSecondTextView(@u2bbufe76 View view) {
+    public static final TextView getSecondTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.yW, TextView.class);
     }
 
-    public static final View getSecondView(@u2bbufe76 View view) {
+    public static final View getSecondView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Je, View.class);
     }
 
-    public static final ImageButton getImageButton(@u2bbufe76 View view) {
+    public static final ImageButton getImageButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.f5, ImageButton.class);
     }
 
-    public static final EuWordStudyRateSelector getRateSelector(@u2bbufe76 View view) {
+    public static final EuWordStudyRateSelector getRateSelector(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Gs, EuWordStudyRateSelector.class);
     }
@@ -55,7 +55,7 @@ public final class WordStudyViewsKt {
      * getStudyButton and getNextButton both return AppButton but read n5 and B5. Swapping the ids
      * would still compile and would silently swap the buttons.
      */
-    public static final AppButton getStudyButton(@u2bbufe76 View view) {
+    public static final AppButton getStudyButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.n5, AppButton.class);
     }
@@ -64,12 +64,12 @@ public final class WordStudyViewsKt {
      * This is not ReciteViewsKt.getListView: this one reads oG, the other reads P3. Which list
      * comes back depends on the import.
      */
-    public static final RecyclerView getListView(@u2bbufe76 View view) {
+    public static final RecyclerView getListView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.oG, RecyclerView.class);
     }
 
-    public static final AppButton getNextButton(@u2bbufe76 View view) {
+    public static final AppButton getNextButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.B5, AppButton.class);
     }

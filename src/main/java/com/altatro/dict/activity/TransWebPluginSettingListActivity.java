@@ -18,19 +18,19 @@ import oO0OO.u2bc;
 import oO0OO.u2bd;
 import oO0OO.u2c9;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 public final class TransWebPluginSettingListActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
-   @u2bbufe76
+   @NotNull
    public static final TransWebPluginSettingListActivity.Companion Companion;
-   @u2bbufe76
+   @NotNull
    private final Lazy lazyBinding;
-   @u2bbufe76
+   @NotNull
    private final String[] values;
-   @u2bbufe76
+   @NotNull
    private static String pluginSetting;
-   @u2bbufe76
+   @NotNull
    private u2c9 pluginList;
 
    @Override
@@ -38,10 +38,10 @@ public final class TransWebPluginSettingListActivity extends com.altatro.dict.ac
 
    public final native void I1(String name, String value);
 
-   @u2bbufe76
+   @NotNull
    public final native String C1();
 
-   @u2bbufe76
+   @NotNull
    public final native String[] B1();
 
    private static final native void D1(TransWebPluginSettingListActivity activity, TextView textView, View view);
@@ -118,7 +118,7 @@ public final class TransWebPluginSettingListActivity extends com.altatro.dict.ac
       private Companion() {
       }
 
-      @u2bbufe76
+      @NotNull
       public final native String for_();
 
       public final native void new_(String value);

@@ -22,29 +22,29 @@ import oO0OO.u2c9;
 
 import oOo00OO0.u2cb;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 public class TransWebviewActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
-   @u2bbufe76
+   @NotNull
    private final Lazy lazyBinding;
-   @u2bbufe76
+   @NotNull
    public static final TransWebviewActivity.Companion Companion;
    @u2cb
-   @u2bbufe76
+   @NotNull
    public static String webUrl;
-   @u2bbufe76
+   @NotNull
    private u2c9 actionState;
 
    @Override
    protected native void onCreate(Bundle savedInstanceState);
 
-   @u2bbufe76
+   @NotNull
    public native TransWebBrowserFragment w1();
 
    private final native void B1();
 
-   @u2bbufe76
+   @NotNull
    public final native TransWebBrowserFragment x1();
 
    @Override

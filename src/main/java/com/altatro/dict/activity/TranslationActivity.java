@@ -18,14 +18,14 @@ import oO0OO.u2bc;
 import oO0OO.u2bd;
 import oO0OO.u2c9;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 public final class TranslationActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
-   @u2bbufe76
+   @NotNull
    private final Lazy lazyBinding;
    private boolean translating;
-   @u2bbufe76
+   @NotNull
    private u2c9 viewCache;
 
    public final native void B1(ReaderFragmentBase fragment, Toolbar toolbar);
@@ -34,7 +34,7 @@ public final class TranslationActivity extends com.altatro.dict.activity.DictBas
 
    private static final native void A1(TranslationActivity activity, View view);
 
-   @u2bbufe76
+   @NotNull
    public final native SearchHistoryFragment x1();
 
    public final native void y1();

@@ -13,19 +13,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOo00OO0.u1d35;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
-    @u2bbufe76
+    @NotNull
     public static final Companion companion2 = new Companion(null);
 
     @u1d35
-    public static final void refresh(@u2bbufe76 Context context) {
+    public static final void refresh(@NotNull Context context) {
         companion2.refresh(context);
     }
 
     @Override
-    @u2bbufe76
+    @NotNull
     protected CheckinWidgetHost getCheckinData() {
         return CheckinStatusProvider.INSTANCE;
     }
@@ -39,7 +39,7 @@ public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
         }
 
         @u1d35
-        public final void refresh(@u2bbufe76 Context appContext) {
+        public final void refresh(@NotNull Context appContext) {
             Intrinsics.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
             CheckinWidgetSupport.instance.requestWidgetUpdate(appContext, ReciteCheckinWidgetProvider.class);
         }

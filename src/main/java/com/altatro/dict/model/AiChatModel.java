@@ -11,7 +11,7 @@ import java.util.List;
 import app.util2.SkipMarker;
 
 import annotation.Nullable2;
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 @SkipMarker
 public final class AiChatModel {
@@ -20,22 +20,22 @@ public final class AiChatModel {
     private int duration;
     private int speech_speed;
 
-    @u2bbufe76
+    @NotNull
     private String speech_engine = "";
-    @u2bbufe76
+    @NotNull
     private String agent = "";
-    @u2bbufe76
+    @NotNull
     private String topicid = "";
     @Nullable2
     private String fileName;
 
-    @u2bbufe76
+    @NotNull
     private final ArrayList<AIChatMessage> messages = new ArrayList<>();
-    @u2bbufe76
+    @NotNull
     private final ArrayList<DrariTiaBuilder.ChatItem> chatDataList = new ArrayList<>();
-    @u2bbufe76
+    @NotNull
     private final ArrayList<MsgItem> chatMsgList = new ArrayList<>();
-    @u2bbufe76
+    @NotNull
     private PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
     @Nullable2
     private String bookId = "";
@@ -45,9 +45,9 @@ public final class AiChatModel {
     private Integer periodsIndex = -1;
     private int userChatCount;
     private int systemChatCount;
-    @u2bbufe76
+    @NotNull
     private ArrayList<String> localAudio = new ArrayList<>();
-    @u2bbufe76
+    @NotNull
     private final ArrayList<AIChatMessage> audioList = new ArrayList<>();
 
     static {
@@ -63,24 +63,24 @@ public final class AiChatModel {
 
     public final native void setSpeech_speed(int speech_speed);
 
-    @u2bbufe76
+    @NotNull
     public final native String getSpeech_engine();
 
-    public final native void setSpeech_engine(@u2bbufe76 String str);
+    public final native void setSpeech_engine(@NotNull String str);
 
-    @u2bbufe76
+    @NotNull
     public final native String getAgent();
 
-    public final native void setAgent(@u2bbufe76 String str);
+    public final native void setAgent(@NotNull String str);
 
     public final native int getChatType();
 
     public final native void setChatType(int chatType);
 
-    @u2bbufe76
+    @NotNull
     public final native String getTopicid();
 
-    public final native void setTopicid(@u2bbufe76 String str);
+    public final native void setTopicid(@NotNull String str);
 
     @Nullable2
     public final native String getFileName();
@@ -99,19 +99,19 @@ public final class AiChatModel {
 
     public final native int getUserChatCount();
 
-    @u2bbufe76
+    @NotNull
     public final native ArrayList<AIChatMessage> getMessages();
 
-    @u2bbufe76
+    @NotNull
     public final native ArrayList<DrariTiaBuilder.ChatItem> getChatDataList();
 
-    @u2bbufe76
+    @NotNull
     public final native ArrayList<MsgItem> getChatMsgList();
 
-    @u2bbufe76
+    @NotNull
     public final native PromptDataModel.TopicModel getTopicModel();
 
-    public final native void setTopicModel(@u2bbufe76 PromptDataModel.TopicModel topicModel);
+    public final native void setTopicModel(@NotNull PromptDataModel.TopicModel topicModel);
 
     @Nullable2
     public final native String getBookId();
@@ -142,7 +142,7 @@ public final class AiChatModel {
 
     public final native void startUploadAudioList(UploadVoiceListener uploadVoiceListener);
 
-    @u2bbufe76
+    @NotNull
     public final native String toJson();
 
     public final native void add(MsgItem msgItem);
@@ -150,6 +150,6 @@ public final class AiChatModel {
     public interface UploadVoiceListener {
         void onSuccess();
 
-        void onFailure(@u2bbufe76 String str);
+        void onFailure(@NotNull String str);
     }
 }

@@ -3,19 +3,19 @@ package com.altatro.dict.model;
 import java.util.List;
 
 import annotation.Nullable2;
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 
 public interface AiGrammarDataSource {
     public abstract int getTotalSuggestionsCount();
 
-    @u2bbufe76
+    @NotNull
     public abstract List<String> getParagraphs();
 
-    @u2bbufe76
+    @NotNull
     public abstract List<AiGrammarItemModel> getAiGrammarList();
 
     @Nullable2
-    public abstract AiGrammarItemModel getAiGrammarItem(@u2bbufe76 String str);
+    public abstract AiGrammarItemModel getAiGrammarItem(@NotNull String str);
 
-    public abstract void removeItem(@u2bbufe76 AiGrammarItemModel aiGrammarItemModel);
+    public abstract void removeItem(@NotNull AiGrammarItemModel aiGrammarItemModel);
 }

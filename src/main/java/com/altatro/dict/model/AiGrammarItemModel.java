@@ -7,17 +7,17 @@ import androidx.core.app.NativeUtil;
 import app.crypto.XorStrings;
 
 import annotation.Nullable2;
-import oOoo0OO.u2bbufe76;
 
+import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AiGrammarItemModel {
 
     private boolean selected;
-    @u2bbufe76
+    @NotNull
     private final String SPACE_DISPLAY;
-    @u2bbufe76
+    @NotNull
     private final String SPACE_DISPLAY_MULTI;
     @Nullable2
     private String uuid;
@@ -34,13 +34,13 @@ public final class AiGrammarItemModel {
         NativeUtil.classes3Ini0(194);
     }
 
-    @u2bbufe76
+    @NotNull
     public static final Companion Companion = new Companion();
-    @u2bbufe76
+    @NotNull
     private static final String TYPE_REPLACE = XorStrings.decode(new byte[]{}, new byte[]{});
-    @u2bbufe76
+    @NotNull
     private static final String TYPE_INSERT = XorStrings.decode(new byte[]{}, new byte[]{});
-    @u2bbufe76
+    @NotNull
     private static final String TYPE_DELETE = XorStrings.decode(new byte[]{}, new byte[]{});
     @Nullable2
     private String tag;
@@ -53,7 +53,7 @@ public final class AiGrammarItemModel {
 
     }
 
-    public AiGrammarItemModel(@u2bbufe76 JSONObject object) throws JSONException {
+    public AiGrammarItemModel(@NotNull JSONObject object) throws JSONException {
         String SPACE = XorStrings.decode(new byte[]{}, new byte[]{});
         SPACE_DISPLAY = SPACE;
         String SPACE2 = XorStrings.decode(new byte[]{}, new byte[]{});
@@ -119,8 +119,8 @@ public final class AiGrammarItemModel {
 
     public final native boolean typeDelete();
 
-    @u2bbufe76
-    public final native String getTitleTag(@u2bbufe76 Context context);
+    @NotNull
+    public final native String getTitleTag(@NotNull Context context);
 
     @Nullable2
     public final native String toDisplay();
@@ -128,16 +128,16 @@ public final class AiGrammarItemModel {
     @Nullable2
     public final native String fromDisplay();
 
-    @u2bbufe76
+    @NotNull
     public final native String getFromOrToDisplay(@Nullable2 String str);
 
-    @u2bbufe76
-    public final native String getModifyBtnText(@u2bbufe76 Context context);
+    @NotNull
+    public final native String getModifyBtnText(@NotNull Context context);
 
-    @u2bbufe76
+    @NotNull
     public final native String getSPACE_DISPLAY();
 
-    @u2bbufe76
+    @NotNull
     public final native String getSPACE_DISPLAY_MULTI();
 
     public static final class Companion {
@@ -150,13 +150,13 @@ public final class AiGrammarItemModel {
 
         }
 
-        @u2bbufe76
+        @NotNull
         public final native String getTYPE_REPLACE();
 
-        @u2bbufe76
+        @NotNull
         public final native String getTYPE_INSERT();
 
-        @u2bbufe76
+        @NotNull
         public final native String getTYPE_DELETE();
 
     }

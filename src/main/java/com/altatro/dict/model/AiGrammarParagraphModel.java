@@ -5,37 +5,36 @@ import androidx.core.app.NativeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoo0OO.u2bbufe76;
-
+import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 public final class AiGrammarParagraphModel {
     private final int headerViewOffset = 1;
-    @u2bbufe76
+    @NotNull
     private List<AiGrammarItemModel> mList = new ArrayList();
-    @u2bbufe76
+    @NotNull
     private String mParagraph = "";
 
-    public AiGrammarParagraphModel(@u2bbufe76 JSONObject object) {
+    public AiGrammarParagraphModel(@NotNull JSONObject object) {
 
         addSuggestions(object);
     }
 
     public final native int getHeaderViewOffset();
 
-    @u2bbufe76
+    @NotNull
     public final native String getMParagraph();
 
-    public final native void setMParagraph(@u2bbufe76 String str);
+    public final native void setMParagraph(@NotNull String str);
 
-    public AiGrammarParagraphModel(@u2bbufe76 String mParagraph) {
+    public AiGrammarParagraphModel(@NotNull String mParagraph) {
 
         this.mParagraph = mParagraph;
     }
 
-    public final native void addSuggestions(@u2bbufe76 JSONObject object);
+    public final native void addSuggestions(@NotNull JSONObject object);
 
-    @u2bbufe76
+    @NotNull
     public final native List<AiGrammarItemModel> suggestions();
 
     static {

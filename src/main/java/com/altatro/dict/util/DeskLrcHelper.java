@@ -15,7 +15,7 @@ import app.config.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 import com.altatro.utils.EuUtil;
@@ -30,10 +30,10 @@ import app.util2.VendorSettingsHelper;
  * Desktop lyrics (floating LRC) helper.
  */
 public final class DeskLrcHelper {
-    @u2bbufe76
+    @NotNull
     public static final DeskLrcConfig config = new DeskLrcConfig(null);
 
-    @u2bbufe76
+    @NotNull
     private final Context context;
     private int showType;
     @u2bbuff9e
@@ -48,7 +48,7 @@ public final class DeskLrcHelper {
     private static String notificationText;
     private boolean translationEnabled;
 
-    public DeskLrcHelper(@u2bbufe76 Context context, int lrcShowType) {
+    public DeskLrcHelper(@NotNull Context context, int lrcShowType) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         this.showType = lrcShowType;
@@ -191,12 +191,12 @@ public final class DeskLrcHelper {
         this.translationEnabled = enabled;
     }
 
-    @u2bbufe76
+    @NotNull
     public final Context getContext() {
         return this.context;
     }
 
-    public final void setLrcText(@u2bbufe76 String text, boolean isPlaying) {
+    public final void setLrcText(@NotNull String text, boolean isPlaying) {
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (shouldSkipUpdate(isPlaying)) {
             return;
@@ -208,12 +208,12 @@ public final class DeskLrcHelper {
         }
     }
 
-    public final void setControlListener(@u2bbufe76 DeskLrcControlListener listener) {
+    public final void setControlListener(@NotNull DeskLrcControlListener listener) {
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.controlListener = listener;
     }
 
-    public final void setLockListener(@u2bbufe76 DeskLrcView.OnLockDeskLrcListener receiver) {
+    public final void setLockListener(@NotNull DeskLrcView.OnLockDeskLrcListener receiver) {
         Intrinsics.checkNotNullParameter(receiver, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.lockListener = receiver;
     }
@@ -298,11 +298,11 @@ public final class DeskLrcHelper {
 
         void onNextLine();
 
-        void onPlayClick(@u2bbufe76 View view);
+        void onPlayClick(@NotNull View view);
 
-        void onTranslationClick(@u2bbufe76 View view);
+        void onTranslationClick(@NotNull View view);
 
-        void onLockClick(@u2bbufe76 View view);
+        void onLockClick(@NotNull View view);
     }
 
     public static final class DeskLrcConfig {
@@ -317,7 +317,7 @@ public final class DeskLrcHelper {
             return AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
 
-        @u2bbufe76
+        @NotNull
         public final String getNotificationTitle() {
             if (DeskLrcHelper.getNotificationText() == null) {
                 if (DeviceUtil.isKnownVendor(JniApi.getAppContext())) {

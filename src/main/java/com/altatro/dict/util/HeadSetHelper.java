@@ -12,7 +12,7 @@ import app.config.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 import app.prefs.AppPrefs;
@@ -28,10 +28,10 @@ public final class HeadSetHelper {
     public static final int MSG_DOUBLE_CLICK = 1;
     public static final int MSG_TRIPLE_CLICK = 2;
     public static final int MSG_CLICK_TIMEOUT = 100;
-    @u2bbufe76
+    @NotNull
     public static final HeadSetConfig config = new HeadSetConfig(null);
 
-    @u2bbufe76
+    @NotNull
     private Context context;
 
     @u2bbuff9e
@@ -42,10 +42,10 @@ public final class HeadSetHelper {
     private int clickCount;
     private boolean registered;
 
-    @u2bbufe76
+    @NotNull
     private final BroadcastReceiver receiver;
 
-    public HeadSetHelper(@u2bbufe76 Context context) {
+    public HeadSetHelper(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         this.receiver = new BroadcastReceiver() {
@@ -82,12 +82,12 @@ public final class HeadSetHelper {
         helper.removeClickMessages();
     }
 
-    public final void setListener(@u2bbufe76 HeadSetHelper.HeadSetListener listener) {
+    public final void setListener(@NotNull HeadSetHelper.HeadSetListener listener) {
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.listener = listener;
     }
 
-    public final void handleClickMessage(@u2bbufe76 Message msg) {
+    public final void handleClickMessage(@NotNull Message msg) {
         Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Handler handler = this.handler;
         if (handler != null) {
@@ -207,7 +207,7 @@ public final class HeadSetHelper {
             AppPrefs.prefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), enabled).apply();
         }
 
-        public final boolean isHeadsetAvailable(@u2bbufe76 Context context) {
+        public final boolean isHeadsetAvailable(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return DeviceUtil.isKnownVendor(context) ? true : AppPrefs.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }

@@ -34,10 +34,12 @@ import oO0OO0OO.u2bfu2bf;
 import oO0OO0OO.u5d9;
 import oOoo0OO.u2bbuff9e;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nReciteGameControlConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,316:1\n1586#2:317\n1661#2,3:318\n1915#2,2:321\n363#2,7:323\n*S KotlinDebug\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity\n*L\n36#1:317\n36#1:318,3\n219#1:321,2\n235#1:323,7\n*E\n")
 public final class ReciteGameControlConfigActivity extends DictBaseActivity implements InputManager.InputDeviceListener, oO0OO.u2bc {
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public static final Companion Companion;
     private static final int MAX_KEYS = 1;
     @u2bbuff9e
@@ -48,23 +50,23 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     @u2bbuff9e
     private InputManager inputManager;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final GamepadHandler stateHelper = new GamepadHandler();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final List<Integer> keyCodes;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final List<KeyGroup> groups;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final GameControllerSettingAdapter adapter;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final Runnable refreshTask;
     private TextView titleView;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private oO0OO.u2c9 deviceHelper;
 
     @SourceDebugExtension("SMAP\nReciteGameControlConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity$GameControllerSettingAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,316:1\n363#2,7:317\n363#2,7:324\n*S KotlinDebug\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity$GameControllerSettingAdapter\n*L\n300#1:317,7\n305#1:324,7\n*E\n")
@@ -91,14 +93,14 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     private static final class KeyGroup {
         private final int groupId;
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private List<Integer> keys;
 
         static {
             NativeUtil.classes3Ini0(328);
         }
 
-        public KeyGroup(int i, @oOoo0OO.u2bbufe76 List<Integer> list) {
+        public KeyGroup(int i, @NotNull List<Integer> list) {
             byte[] encodedName = new byte[0];
             byte[] nameKey = new byte[0];
             Intrinsics.checkNotNullParameter(list, StringDecoder.decode(encodedName, nameKey));
@@ -118,10 +120,10 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
 
         public final native int component1();
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native List<Integer> component2();
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native KeyGroup copy(int i, List<Integer> list);
 
         @Override
@@ -129,7 +131,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
 
         public final native int getGroupId();
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native List<Integer> getKeys();
 
         @Override
@@ -138,7 +140,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
         public final native void setKeys(List<Integer> list);
 
         @Override
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public native String toString();
 
         public KeyGroup(int i, List list, int i2, DefaultConstructorMarker marker) {

@@ -17,11 +17,13 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOoo0OO.u2bbuff9e;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nReciteWordRecommendArticleActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordRecommendArticleActivity.kt\ncom/altatro/recite/ui/ReciteWordRecommendArticleActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,156:1\n1915#2,2:157\n1915#2,2:159\n*S KotlinDebug\n*F\n+ 1 ReciteWordRecommendArticleActivity.kt\ncom/altatro/recite/ui/ReciteWordRecommendArticleActivity\n*L\n86#1:157,2\n150#1:159,2\n*E\n")
 public final class ReciteWordRecommendArticleActivity extends DictBaseActivity implements oO0OO.u2bc {
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final kotlin.Lazy fragmentLazy = kotlin.LazyKt.lazy(new WordRecommendFunction0(this));
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private oO0OO.u2c9 callbackHelper = new oO0OO.u2c9();
 
     static {

@@ -26,9 +26,11 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOoo0OO.u2bbuff9e;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nStudyListExportFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportFragment.kt\ncom/altatro/recite/ui/StudyListExportFragment\n+ 2 FragmentStudyListExport.kt\nkotlinx/android/synthetic/main/fragment_study_list_export/FragmentStudyListExportKt\n*L\n1#1,197:1\n20#2:198\n16#2:199\n20#2:200\n16#2:201\n20#2:202\n16#2:203\n*S KotlinDebug\n*F\n+ 1 StudyListExportFragment.kt\ncom/altatro/recite/ui/StudyListExportFragment\n*L\n130#1:198\n130#1:199\n137#1:200\n137#1:201\n134#1:202\n134#1:203\n*E\n")
 public final class StudyListExportFragment extends ReaderFragmentBase implements oO0OO.u2bc {
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public static final StudyListExportFragment.Companion Companion;
     @u2bbuff9e
     private VerticalWebView webView;
@@ -38,15 +40,15 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
     private boolean fullyLoaded;
     private boolean htmlExp;
     private boolean exportStar;
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final String presetValue = StringDecoder.decode(new byte[]{}, new byte[]{});
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final String[] themeIds = {};
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private String keyword = "";
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final kotlin.Lazy themeInfoList$delegate = kotlin.LazyKt.lazy(new NativeFunction());
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private oO0OO.u2c9 callbackHelper = new oO0OO.u2c9();
 
     static {
@@ -85,7 +87,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
     }
 
     @oOo00OO0.u1d35
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public static final native List<ThemeItem> Q0();
 
     private static final native void T0(StudyListExportFragment fragment, String text, boolean exportStar,
@@ -105,13 +107,13 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
 
     public final native void S0(String text, boolean exportStar, ExportCallback callback);
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native String U0();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native String[] X0();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native List<ThemeItem> Y0();
 
     @u2bbuff9e
@@ -147,7 +149,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
         private Companion() {}
 
         @oOo00OO0.u1d35
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native List<ThemeItem> for_();
     }
 
@@ -157,9 +159,9 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
 
     @SkipMarker
     public static final class ThemeItem {
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final String name;
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final String themeId;
         private final int solidColor;
         private boolean isSelect;
@@ -168,7 +170,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
             NativeUtil.classes3Ini0(338);
         }
 
-        public ThemeItem(@oOoo0OO.u2bbufe76 String name, @oOoo0OO.u2bbufe76 String themeId, int solidColor,
+        public ThemeItem(@NotNull String name, @NotNull String themeId, int solidColor,
                 boolean isSelect) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -187,12 +189,12 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
             this(name, themeId, solidColor, (mask & 8) != 0 ? false : isSelect);
         }
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native String getName();
 
         public final native int getSolidColor();
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native String getThemeId();
 
         public final native boolean isSelect();
@@ -202,14 +204,14 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
 
     @SkipMarker
     public static final class WordsForm {
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final String title;
         private final int total;
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final List<DrariTiaBuilder.WordModel> words;
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final List<Integer> ratings;
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final String dictID;
         private boolean htmlExp;
         private final boolean exportStar;
@@ -218,9 +220,9 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
             NativeUtil.classes3Ini0(253);
         }
 
-        public WordsForm(@oOoo0OO.u2bbufe76 String title, int total,
-                @oOoo0OO.u2bbufe76 List<DrariTiaBuilder.WordModel> words, @oOoo0OO.u2bbufe76 List<Integer> ratings,
-                @oOoo0OO.u2bbufe76 String dictID, boolean htmlExp, boolean exportStar) {
+        public WordsForm(@NotNull String title, int total,
+                @NotNull List<DrariTiaBuilder.WordModel> words, @NotNull List<Integer> ratings,
+                @NotNull String dictID, boolean htmlExp, boolean exportStar) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(words,
@@ -247,22 +249,22 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
                     (mask & 0x40) != 0 ? false : exportStar);
         }
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native String getDictID();
 
         public final native boolean getExportStar();
 
         public final native boolean getHtmlExp();
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native List<Integer> getRatings();
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native String getTitle();
 
         public final native int getTotal();
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native List<DrariTiaBuilder.WordModel> getWords();
 
         public final native void setHtmlExp(boolean value);

@@ -16,7 +16,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -28,7 +28,7 @@ import viewcache.ViewFinder;
  */
 public final class BookListActivity extends DictBaseActivity implements ViewFinder {
 
-    @u2bbufe76
+    @NotNull
     private ViewCache viewCache = new ViewCache();
 
     @u2bbuff9e
@@ -40,7 +40,7 @@ public final class BookListActivity extends DictBaseActivity implements ViewFind
     @u2bbuff9e
     private ImageView emptyImage;
 
-    @u2bbufe76
+    @NotNull
     private final ArrayList<PromptDataModel.Book> books = new ArrayList<>();
     @u2bbuff9e
     private BookAdapter adapter;

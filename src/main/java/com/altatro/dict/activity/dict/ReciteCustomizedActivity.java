@@ -20,10 +20,12 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOoo0OO.u2bbuff9e;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nReciteCustomizedActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteCustomizedActivity.kt\ncom/altatro/dict/activity/dict/ReciteCustomizedActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,261:1\n1#2:262\n*E\n")
 public class ReciteCustomizedActivity extends CustomizedListHostActivity implements DrariTiaCallback, viewcache.ViewFinder {
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private viewcache.ViewCache presenter = new viewcache.ViewCache();
 
     @Override

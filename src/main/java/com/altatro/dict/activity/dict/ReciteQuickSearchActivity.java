@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 public final class ReciteQuickSearchActivity extends QuickSearchActivity implements viewcache.ViewFinder {
 
-    @u2bbufe76
+    @NotNull
     private viewcache.ViewCache presenter = new viewcache.ViewCache();
 
     static {

@@ -12,7 +12,7 @@ import com.altatro.dict.model.SpeakingQuestionModel;
 import java.util.ArrayList;
 
 import app.config.StringDecoder;
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 import viewcache.CachedViewHost;
@@ -24,37 +24,37 @@ import viewcache.ViewFinder;
  */
 public abstract class SpeakingTopicBaseActivity extends DictBaseActivity implements ViewFinder {
 
-    @u2bbufe76
+    @NotNull
     public static final String KEY_TOPIC;
 
-    @u2bbufe76
+    @NotNull
     public static final String KEY_TOPIC_ID;
 
-    @u2bbufe76
+    @NotNull
     public static final String KEY_TITLE;
 
-    @u2bbufe76
+    @NotNull
     public static final String KEY_TYPE;
 
-    @u2bbufe76
+    @NotNull
     public static final String KEY_PART;
 
-    @u2bbufe76
+    @NotNull
     public static final String KEY_QUESTION;
 
-    @u2bbufe76
+    @NotNull
     public static final String KEY_SOURCE;
 
-    @u2bbufe76
+    @NotNull
     public static final Companion Companion;
 
     @u2bbuff9e
     private RecyclerView recyclerView;
 
-    @u2bbufe76
+    @NotNull
     private ArrayList<SpeakingTopicListActivity.SpeakingBaseItem> speakingItems = new ArrayList<SpeakingTopicListActivity.SpeakingBaseItem>();
 
-    @u2bbufe76
+    @NotNull
     private ViewCache speakingHelper = new ViewCache();
 
     static {
@@ -108,7 +108,7 @@ public abstract class SpeakingTopicBaseActivity extends DictBaseActivity impleme
 
     public abstract void loadTopics();
 
-    @u2bbufe76
+    @NotNull
     protected final native ArrayList<SpeakingTopicListActivity.SpeakingBaseItem> v1();
 
     @u2bbuff9e

@@ -35,22 +35,24 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nTransStyleCustomActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStyleCustomActivity.kt\ncom/altatro/dict/activity/dict/TransStyleCustomActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,305:1\n1#2:306\n*E\n")
 public final class TransStyleCustomActivity extends DictBaseActivity implements ViewFinder {
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public static final String EXTRA_KEY;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public static final Companion Companion;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final kotlin.Lazy promptAdapterLazy = kotlin.LazyKt.lazy(new StyleCustomFunction(this));
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final kotlin.Lazy helperDialogLazy = kotlin.LazyKt.lazy(new StyleCustomSupplier(this));
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private ViewCache viewCache = new ViewCache();
     public AppButton actionButton;
     public SwitchCompat styleSwitch;
@@ -112,28 +114,28 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
     @u2bbuff9e
     public final native <T extends View> T findViewByIdCached(CachedViewHost host, int id, Class<T> viewClass);
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native AppButton C1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native TransStylePromptHelperDialog H1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native EditText D1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native EditText E1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native EditText F1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native StylePromptAdapter G1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native AiUserTransStyle I1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native SwitchCompat J1();
 
     public final native void Q1();
@@ -141,7 +143,7 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
     public static final class StylePromptAdapter extends BaseItemDraggableAdapter<AiTransStylePrompts, BaseViewHolder> {
         private final int itemWidth = EuUtil.getScreenWidth(JniApi.getAppContext());
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final kotlin.Lazy lazyContext = kotlin.LazyKt.lazy(new StylePromptAdapterFunction(this));
 
         @u2bbuff9e
@@ -151,7 +153,7 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
             NativeUtil.classes2Ini0(2014);
         }
 
-        public StylePromptAdapter(@oOoo0OO.u2bbufe76 List<? extends AiTransStylePrompts> list) {
+        public StylePromptAdapter(@NotNull List<? extends AiTransStylePrompts> list) {
             super(R.layout.b5, (List<AiTransStylePrompts>) list);
         }
 

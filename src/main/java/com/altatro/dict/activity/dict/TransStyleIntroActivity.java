@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.DictBaseActivity;
 
 import app.config.StringDecoder;
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 import viewcache.CachedViewHost;
@@ -17,22 +17,22 @@ import viewcache.ViewFinder;
 
 public final class TransStyleIntroActivity extends DictBaseActivity implements ViewFinder {
 
-    @u2bbufe76
+    @NotNull
     public static final String EXTRA_KEY_C;
 
-    @u2bbufe76
+    @NotNull
     public static final String EXTRA_KEY_D;
 
-    @u2bbufe76
+    @NotNull
     public static final String EXTRA_KEY_E;
 
-    @u2bbufe76
+    @NotNull
     public static final String EXTRA_KEY_F;
 
-    @u2bbufe76
+    @NotNull
     public static final Companion Companion;
 
-    @u2bbufe76
+    @NotNull
     private ViewCache viewCache = new ViewCache();
 
     public static final class Companion {

@@ -28,25 +28,27 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nTransStylesLibActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStylesLibActivity.kt\ncom/altatro/dict/activity/dict/TransStylesLibActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
 public final class TransStylesLibActivity extends DictBaseActivity implements ViewFinder {
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final List<TransStyleItem> styleItems = new ArrayList<>();
     public RecyclerView recyclerView;
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private final kotlin.Lazy adapterHolder = kotlin.LazyKt.lazy(new StylesLibFunction(this));
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     private ViewCache viewCache = new ViewCache();
 
     public static final class StyleAdapter extends BaseItemDraggableAdapter<TransStyleItem, BaseViewHolder> {
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final kotlin.Lazy iconLazy = kotlin.LazyKt.lazy(new StylesLibAdapterFunction(this));
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final kotlin.Lazy titleLazy = kotlin.LazyKt.lazy(new StylesLibAdapterFunction2(this));
 
         static {
@@ -80,7 +82,7 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
 
     public static final class TransStyleItem {
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         private final AiTransStyleBase style;
         private final boolean added;
         private boolean selected;
@@ -89,7 +91,7 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
             NativeUtil.classes2Ini0(574);
         }
 
-        public TransStyleItem(@oOoo0OO.u2bbufe76 AiTransStyleBase style, boolean added, boolean selected) {
+        public TransStyleItem(@NotNull AiTransStyleBase style, boolean added, boolean selected) {
             this.style = style;
             this.added = added;
             this.selected = selected;
@@ -107,7 +109,7 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
 
         public final native boolean new_();
 
-        @oOoo0OO.u2bbufe76
+        @NotNull
         public final native AiTransStyleBase try_();
     }
 
@@ -139,13 +141,13 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
     @Override
     public native void onBackPressed();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native StyleAdapter v1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native List<TransStyleItem> w1();
 
-    @oOoo0OO.u2bbufe76
+    @NotNull
     public final native RecyclerView x1();
 
     private static final native void A1(TransStylesLibActivity activity, StyleAdapter adapter, BaseQuickAdapter baseAdapter, View view, int position);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oOo00OO0.u5d9;
 
-import oOoo0OO.u2bbufe76;
+import org.jetbrains.annotations.NotNull;
 import oOoo0OO.u2bbuff9e;
 
 import com.altatro.R;
@@ -28,7 +28,7 @@ import com.altatro.R;
 public class CustomActionMenuEditText extends AppCompatEditText {
 
     public static final int MENU_ID_SearchDict = 101;
-    @u2bbufe76
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private boolean needStudyListContext;
@@ -64,14 +64,14 @@ public class CustomActionMenuEditText extends AppCompatEditText {
 
     public final class DictActionMenuCallback implements ActionMode.Callback {
 
-        @u2bbufe76 private final EditText currentTv;
+        @NotNull private final EditText currentTv;
 
         public DictActionMenuCallback(EditText editText) {
             currentTv = editText;
         }
 
         @Override
-        public boolean onCreateActionMode(@u2bbufe76 ActionMode actionMode, @u2bbufe76 Menu menu) {
+        public boolean onCreateActionMode(@NotNull ActionMode actionMode, @NotNull Menu menu) {
             if (getShowCustomActionMenu()) {
                 dealAddActionMode(menu);
             }
@@ -79,12 +79,12 @@ public class CustomActionMenuEditText extends AppCompatEditText {
         }
 
         @Override
-        public boolean onPrepareActionMode(@u2bbufe76 ActionMode actionMode, @u2bbufe76 Menu menu) {
+        public boolean onPrepareActionMode(@NotNull ActionMode actionMode, @NotNull Menu menu) {
             return false;
         }
 
         @Override
-        public boolean onActionItemClicked(@u2bbufe76 ActionMode actionMode, @u2bbufe76 MenuItem menuItem) {
+        public boolean onActionItemClicked(@NotNull ActionMode actionMode, @NotNull MenuItem menuItem) {
             if (menuItem.getItemId() == 101) {
                 // Search Dict
                 String textString = currentTv.getText().toString();
@@ -96,7 +96,7 @@ public class CustomActionMenuEditText extends AppCompatEditText {
         }
 
         @Override
-        public void onDestroyActionMode(@u2bbufe76 ActionMode actionMode) {
+        public void onDestroyActionMode(@NotNull ActionMode actionMode) {
         }
     }
 
@@ -111,17 +111,17 @@ public class CustomActionMenuEditText extends AppCompatEditText {
     }
 
     @u5d9
-    public CustomActionMenuEditText(@u2bbufe76 Context context) {
+    public CustomActionMenuEditText(@NotNull Context context) {
         this(context, null, 0, 6, null);
     }
 
     @u5d9
-    public CustomActionMenuEditText(@u2bbufe76 Context context, @u2bbuff9e AttributeSet attributeSet) {
+    public CustomActionMenuEditText(@NotNull Context context, @u2bbuff9e AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
     @u5d9
-    public CustomActionMenuEditText(@u2bbufe76 Context context, @u2bbuff9e AttributeSet attributeSet, int i) {
+    public CustomActionMenuEditText(@NotNull Context context, @u2bbuff9e AttributeSet attributeSet, int i) {
 
         super(context, attributeSet, i);
 
