@@ -24,6 +24,7 @@ import app.recite.card2.ReciteBookListAdapter;
 import oO0OO.u2bd;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bottom-sheet dialog for switching the current recite book. It also receives item selection and
@@ -40,9 +41,9 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
     private ReciteBookListAdapter presenter;
     private View rootView;
     private View title;
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     private NativeRecite nativeRecite;
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     private ReciteTimeDialog selectedBook;
     /**
      * Starts false. Other classes read and write it only through the access$ accessors below.
@@ -232,7 +233,7 @@ public final class CynoRioDialog extends BottomSheetDialogFragment implements Re
     public native void onItemSelected(ReciteDBInfo info);
 
     @Override
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u2bd owner, int id, Class<T> viewClass);
 
     @Override

@@ -19,6 +19,7 @@ import oO0OO.u2c9;
 import app.handlers.ReaderFragmentBase;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @kotlin.jvm.internal.SourceDebugExtension("SMAP\nMelroRenFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MelroRenFragment.kt\ncom/altatro/dict/activity/dict/MelroRenFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,252:1\n1#2:253\n*E\n")
 public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
@@ -39,23 +40,23 @@ public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
    private boolean interactive = true;
 
    private boolean streaming;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private String sourceText;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private String targetText;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private OnUpdateListener analyseRequest;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private OnAnalyseDoneListener doneListener;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private Function0<oO000Oo0.u2bdu2bf> contentProvider;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private View loadingView;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private ImageView copyImage;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private ImageView shareImage;
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    private Boolean canRetry;
 
    @NotNull
@@ -85,22 +86,22 @@ public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
 
    public final native boolean Q0();
 
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    public final native OnUpdateListener S0();
 
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    public final native OnAnalyseDoneListener T0();
 
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    public final native String U0();
 
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    public final native Function0<oO000Oo0.u2bdu2bf> X0();
 
    @NotNull
    public final native String Y0(String text, String translation);
 
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    public final native String Z0();
 
    public final native void b1();
@@ -120,7 +121,7 @@ public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
    public final native void m1(Function0<oO000Oo0.u2bdu2bf> value);
 
    @Override
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
    @Override
@@ -143,7 +144,7 @@ public class MelroRenFragment extends ReaderFragmentBase implements u2bc {
    public final native void r1(String text, String translation);
 
    @Override
-   @oOoo0OO.u2bbuff9e
+   @Nullable
    public final native <T extends View> T findViewByIdCached(u2bd owner, int id, Class<T> clazz);
 
    @Override

@@ -18,6 +18,7 @@ import oO0OO.u2bd;
 import oO0OO.u2c9;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class SearchHistoryFragment extends TranslateFragment implements u2bc {
 
@@ -43,7 +44,7 @@ public final class SearchHistoryFragment extends TranslateFragment implements u2
     }
 
     @Override
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u2bd findViewByIdCached, int viewId, Class<T> viewClass);
 
     /**
@@ -103,7 +104,7 @@ public final class SearchHistoryFragment extends TranslateFragment implements u2
     protected native void onSearchResult(String query, String text);
 
     @Override
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     protected native String getSearchEngine();
 
     @Override
@@ -113,7 +114,7 @@ public final class SearchHistoryFragment extends TranslateFragment implements u2
     protected native void showHistory(String query);
 
     @Override
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     protected native String getHintText();
 
     @Override

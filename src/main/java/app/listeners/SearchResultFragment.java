@@ -12,6 +12,7 @@ import oO0OO.u2bd;
 import oO0OO.u2c9;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Article list fragment with its own view-lookup helper; only onViewCreated and the cached lookup
@@ -28,7 +29,7 @@ public final class SearchResultFragment extends ArticleListFragment implements u
     }
 
     @Override
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u2bd findViewByIdCached, int viewId, Class<T> viewClass);
 
     @Override

@@ -24,10 +24,11 @@ import oO0OO.u2bd;
 import oO0OO.u2c9;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @kotlin.jvm.internal.SourceDebugExtension("SMAP\nTransResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransResultFragment.kt\ncom/altatro/dict/activity/dict/TransResultFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,119:1\n1#2:120\n*E\n")
 public final class TransResultFragment extends ReaderFragmentBase implements u2bc {
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     private ItemSelectListener listener;
     public RecyclerView recyclerView;
     @NotNull
@@ -47,7 +48,7 @@ public final class TransResultFragment extends ReaderFragmentBase implements u2b
         void onItemSelected(@NotNull TranslateApi.TransResult transResult);
     }
 
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     public final native ItemSelectListener getItemSelectListener();
 
     /**
@@ -83,7 +84,7 @@ public final class TransResultFragment extends ReaderFragmentBase implements u2b
     public final native void setupAdapter();
 
     @Override
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     public native View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
 
     @Override
@@ -97,6 +98,6 @@ public final class TransResultFragment extends ReaderFragmentBase implements u2b
     public native boolean isToolbarEnabled();
 
     @Override
-    @oOoo0OO.u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u2bd cachedViewHost, int i, Class<T> cls);
 }

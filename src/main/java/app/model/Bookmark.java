@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.media2.BookText;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every field is final and there are no setters. However, locations is stored by reference, not
@@ -19,12 +19,12 @@ public class Bookmark implements Serializable {
   private final String href;
   @NotNull
   private final String title;
-  @u2bbuff9e
+  @Nullable
   private final BookText text;
   @NotNull
   private final ReadingLocation locations;
 
-  public Bookmark(@NotNull String href, long created, @NotNull String title, @NotNull ReadingLocation locations, @u2bbuff9e BookText text) {
+  public Bookmark(@NotNull String href, long created, @NotNull String title, @NotNull ReadingLocation locations, @Nullable BookText text) {
     Intrinsics.checkNotNullParameter(href, "href");
     Intrinsics.checkNotNullParameter(title, "title");
     Intrinsics.checkNotNullParameter(locations, "locations");
@@ -50,7 +50,7 @@ public class Bookmark implements Serializable {
     return this.locations;
   }
 
-  @u2bbuff9e
+  @Nullable
   public final BookText getText() {
     return this.text;
   }

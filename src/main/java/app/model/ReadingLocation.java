@@ -8,9 +8,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.media2.ReciteScheduler;
 
-import oOoo0OO.u2bbuff9e;
-
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,22 +19,22 @@ import org.json.JSONObject;
 @SourceDebugExtension("SMAP\ncommon.kt\nKotlin\n*S Kotlin\n*F\n+ 1 common.kt\ncom/altatro/epubkit/LocationsCompact\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n1#2:96\n*E\n")
 public final class ReadingLocation implements ReciteScheduler, Serializable {
 
-    @u2bbuff9e
+    @Nullable
     private String cfi;
 
-    @u2bbuff9e
+    @Nullable
     private String id;
 
-    @u2bbuff9e
+    @Nullable
     private String cssSelector;
 
-    @u2bbuff9e
+    @Nullable
     private String xpath;
 
-    @u2bbuff9e
+    @Nullable
     private Double progression;
 
-    @u2bbuff9e
+    @Nullable
     private Long position;
 
     public ReadingLocation() {
@@ -43,61 +42,61 @@ public final class ReadingLocation implements ReciteScheduler, Serializable {
         this(null, null, null, null, null, null, 63, null);
     }
 
-    @u2bbuff9e
+    @Nullable
     public final String getId() {
         return id;
     }
 
-    @u2bbuff9e
+    @Nullable
     public final String getCssSelector() {
         return this.cssSelector;
     }
 
-    @u2bbuff9e
+    @Nullable
     public final String getXpath() {
         return this.xpath;
     }
 
-    @u2bbuff9e
+    @Nullable
     public final String getCfi() {
         return this.cfi;
     }
 
-    @u2bbuff9e
+    @Nullable
     public final Double getProgression() {
         return this.progression;
     }
 
-    @u2bbuff9e
+    @Nullable
     public final Long getPosition() {
         return this.position;
     }
 
-    public final void setCfi(@u2bbuff9e String cfi) {
+    public final void setCfi(@Nullable String cfi) {
         this.cfi = cfi;
     }
 
-    public final void setId(@u2bbuff9e String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 
-    public final void setXpath(@u2bbuff9e String xpath) {
+    public final void setXpath(@Nullable String xpath) {
         this.xpath = xpath;
     }
 
-    public final void setCssSelector(@u2bbuff9e String cssSelector) {
+    public final void setCssSelector(@Nullable String cssSelector) {
         this.cssSelector = cssSelector;
     }
 
-    public final void setPosition(@u2bbuff9e Long position) {
+    public final void setPosition(@Nullable Long position) {
         this.position = position;
     }
 
-    public final void setProgression(@u2bbuff9e Double progression) {
+    public final void setProgression(@Nullable Double progression) {
         this.progression = progression;
     }
 
-    public ReadingLocation(@u2bbuff9e String cfi, @u2bbuff9e String href, @u2bbuff9e String cssSelector, @u2bbuff9e String xpath, @u2bbuff9e Double progression, @u2bbuff9e Long position) {
+    public ReadingLocation(@Nullable String cfi, @Nullable String href, @Nullable String cssSelector, @Nullable String xpath, @Nullable Double progression, @Nullable Long position) {
 
         this.cfi = cfi;
         // The href argument is stored as id, and getId returns it.

@@ -7,7 +7,7 @@ import media.MediaItem;
 import app.files.MediaSource;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 public interface ItemActionListener {
 
@@ -15,7 +15,7 @@ public interface ItemActionListener {
      * Unlike source, item carries a different annotation from the other parameters.
      */
     void onItemAction(int actionId,
-                      @u2bbuff9e MediaItem item,
+                      @Nullable MediaItem item,
                       @NotNull MediaSource source);
 
     void onItemSelected(int position, @NotNull MediaItem item);

@@ -15,7 +15,7 @@ import o0oOOoOo.u2cbu2bc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 public final class PushMessageReceiver extends u2cbu2bc {
     @NotNull
@@ -29,7 +29,7 @@ public final class PushMessageReceiver extends u2cbu2bc {
 
 
     @Override
-    public void for_(@u2bbuff9e Context context, @u2bbuff9e MixPushMessage mixPushMessage) {
+    public void for_(@Nullable Context context, @Nullable MixPushMessage mixPushMessage) {
         super.for_(context, mixPushMessage);
         if (context == null || mixPushMessage == null) {
             return;
@@ -41,7 +41,7 @@ public final class PushMessageReceiver extends u2cbu2bc {
 
 
     @Override
-    public void new_(@u2bbuff9e Context context, @u2bbuff9e MixPushMessage mixPushMessage) {
+    public void new_(@Nullable Context context, @Nullable MixPushMessage mixPushMessage) {
         if (context == null || mixPushMessage == null) {
             return;
         }
@@ -54,7 +54,7 @@ public final class PushMessageReceiver extends u2cbu2bc {
 
 
     @Override
-    public void try_(@u2bbuff9e Context context, @u2bbuff9e u2cbu2bb mixPushRegistrationIds) {
+    public void try_(@Nullable Context context, @Nullable u2cbu2bb mixPushRegistrationIds) {
         if (context == null || mixPushRegistrationIds == null) {
             return;
         }

@@ -12,14 +12,14 @@ import o0oOOoOo.u2cauff9e;
 import o0oOOoOo.u2cbu2bb;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 public final class PushReceiver implements u2cauff9e {
     @NotNull
     private final String tag = XorStrings.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public void for_(@u2bbuff9e Context context, @u2bbuff9e u2cbu2bb mixPushRegistrationIds) {
+    public void for_(@Nullable Context context, @Nullable u2cbu2bb mixPushRegistrationIds) {
         if (mixPushRegistrationIds == null || mixPushRegistrationIds.new_() == null) {
             return;
         }
@@ -30,7 +30,7 @@ public final class PushReceiver implements u2cauff9e {
 
 
     @Override
-    public void new_(@u2bbuff9e Context context, @u2bbuff9e MixPushMessage mixPushMessage) {
+    public void new_(@Nullable Context context, @Nullable MixPushMessage mixPushMessage) {
         if (context == null || mixPushMessage == null) {
             return;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 public final class TopicBooksItem implements MultiItemEntity {
    @NotNull
@@ -23,13 +23,13 @@ public final class TopicBooksItem implements MultiItemEntity {
    private final int itemType;
    @NotNull
    private final String title;
-   @u2bbuff9e
+   @Nullable
    private final PromptDataModel.TopicModel topic;
    @NotNull
    private final ArrayList<PromptDataModel.Book> books;
    private boolean expanded;
 
-   public TopicBooksItem(int mItemType, @NotNull String mTitle, @u2bbuff9e PromptDataModel.TopicModel mTopic, @NotNull ArrayList<PromptDataModel.Book> mBooks) {
+   public TopicBooksItem(int mItemType, @NotNull String mTitle, @Nullable PromptDataModel.TopicModel mTopic, @NotNull ArrayList<PromptDataModel.Book> mBooks) {
       super();
       Intrinsics.checkNotNullParameter(mTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Intrinsics.checkNotNullParameter(mBooks, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -53,7 +53,7 @@ public final class TopicBooksItem implements MultiItemEntity {
       return this.title;
    }
 
-   @u2bbuff9e
+   @Nullable
    public final PromptDataModel.TopicModel getTopic() {
       return this.topic;
    }

@@ -13,7 +13,7 @@ import app.reader.core.EpubUtil;
 import app.reader.model.BookType;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 import oO00ooO.u2bdu1d62;
 
@@ -96,7 +96,7 @@ public final class BookPathResolver implements BookSource {
      *
      * @param url 资源地址
      */
-    public final @u2bbuff9e WebResourceResponse loadLocalResource(@NotNull String url) {
+    public final @Nullable WebResourceResponse loadLocalResource(@NotNull String url) {
         try {
             Intrinsics.checkNotNullParameter(url, "url");
             String srcName = u2bdu1d62.Q1(url, "file:///", "/", false, 4,null);

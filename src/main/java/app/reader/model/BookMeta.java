@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ public class BookMeta {
     private @NotNull String bookId;
     private @NotNull String name;
     private @NotNull String path;
-    private @u2bbuff9e String coverImage;
+    private @Nullable String coverImage;
     private @NotNull String author;
     private @NotNull List<String> contributor;
     private @NotNull String identifier;
     private @NotNull List<String> languages;
-    private @u2bbuff9e Date modified;
+    private @Nullable Date modified;
     private @NotNull String publicationDate;
     private @NotNull String multilanguageTitle;
     private @NotNull String info;
@@ -47,7 +47,7 @@ public class BookMeta {
         return this.contributor;
     }
 
-    public final @u2bbuff9e String getCoverImage() {
+    public final @Nullable String getCoverImage() {
         return this.coverImage;
     }
 
@@ -71,7 +71,7 @@ public class BookMeta {
         return this.learningPercentage;
     }
 
-    public final @u2bbuff9e Date getModified() {
+    public final @Nullable Date getModified() {
         return this.modified;
     }
 
@@ -110,7 +110,7 @@ public class BookMeta {
      * coverImage and modified are the only fields that accept null. Their setters skip the import_
      * call.
      */
-    public final void setCoverImage(@u2bbuff9e String str) {
+    public final void setCoverImage(@Nullable String str) {
         this.coverImage = str;
     }
 
@@ -137,7 +137,7 @@ public class BookMeta {
         this.learningPercentage = f;
     }
 
-    public final void setModified(@u2bbuff9e Date date) {
+    public final void setModified(@Nullable Date date) {
         this.modified = date;
     }
 
@@ -164,8 +164,8 @@ public class BookMeta {
     /**
      * Every argument except coverImage and modified goes through import_ before any field is set.
      */
-    public BookMeta(@NotNull String bookId, @NotNull String name, @NotNull String path, @u2bbuff9e String coverImage, @NotNull String author, @NotNull List<String> contributor,
-                    @NotNull String identifier, @NotNull List<String> languages, @u2bbuff9e Date modified, @NotNull String publicationDate, @NotNull String multilanguageTitle,
+    public BookMeta(@NotNull String bookId, @NotNull String name, @NotNull String path, @Nullable String coverImage, @NotNull String author, @NotNull List<String> contributor,
+                    @NotNull String identifier, @NotNull List<String> languages, @Nullable Date modified, @NotNull String publicationDate, @NotNull String multilanguageTitle,
                     @NotNull String info, long lastOpenTime, float learningPercentage) {
         Intrinsics.checkNotNullParameter(bookId, "bookId");
         Intrinsics.checkNotNullParameter(name, "name");

@@ -19,7 +19,7 @@ import oO0OO.u2bd;
 import oO0OO.u2c9;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 public final class TransWebPluginSettingListActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
    @NotNull
@@ -55,7 +55,7 @@ public final class TransWebPluginSettingListActivity extends com.altatro.dict.ac
    private static final native void H1(TransWebPluginSettingListActivity activity, TextView textView, View view);
 
    @Override
-   @u2bbuff9e
+   @Nullable
    public final native <T extends View> T findViewByIdCached(u2bd owner, int id, Class<T> viewClass);
 
    private static final native String J1(TransWebPluginSettingListActivity activity);

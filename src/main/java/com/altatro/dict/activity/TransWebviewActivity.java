@@ -23,7 +23,7 @@ import oO0OO.u2c9;
 import oOo00OO0.u2cb;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 public class TransWebviewActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
    @NotNull
@@ -57,7 +57,7 @@ public class TransWebviewActivity extends com.altatro.dict.activity.DictBaseActi
    public native void onBackPressed();
 
    @Override
-   @u2bbuff9e
+   @Nullable
    public final native <T extends View> T findViewByIdCached(u2bd owner, int id, Class<T> viewClass);
 
    private static final native void A1(TransWebviewActivity activity);

@@ -19,7 +19,7 @@ import oO0OO.u2bd;
 import oO0OO.u2c9;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 public final class TranslationActivity extends com.altatro.dict.activity.DictBaseActivity implements u2bc {
    @NotNull
@@ -43,7 +43,7 @@ public final class TranslationActivity extends com.altatro.dict.activity.DictBas
    protected native void onCreate(Bundle savedInstanceState);
 
    @Override
-   @u2bbuff9e
+   @Nullable
    public final native <T extends View> T findViewByIdCached(u2bd owner, int id, Class<T> viewClass);
 
    @Override

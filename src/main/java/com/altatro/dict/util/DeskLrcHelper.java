@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 import com.altatro.utils.EuUtil;
 
@@ -36,15 +36,15 @@ public final class DeskLrcHelper {
     @NotNull
     private final Context context;
     private int showType;
-    @u2bbuff9e
+    @Nullable
     private DeskLrcView deskLrcView;
-    @u2bbuff9e
+    @Nullable
     private DeskLrcControlListener controlListener;
-    @u2bbuff9e
+    @Nullable
     private DeskLrcView.OnLockDeskLrcListener lockListener;
-    @u2bbuff9e
+    @Nullable
     private BroadcastReceiver receiver;
-    @u2bbuff9e
+    @Nullable
     private static String notificationText;
     private boolean translationEnabled;
 

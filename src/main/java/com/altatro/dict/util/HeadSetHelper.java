@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 import app.prefs.AppPrefs;
 import app.prefs.DeviceUtil;
@@ -34,10 +34,10 @@ public final class HeadSetHelper {
     @NotNull
     private Context context;
 
-    @u2bbuff9e
+    @Nullable
     private Handler handler;
 
-    @u2bbuff9e
+    @Nullable
     private HeadSetListener listener;
     private int clickCount;
     private boolean registered;

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.altatro.recite.ui.StudyListExportActivity", f = "StudyListExportActivity.kt", i = {0, 1, 1,
         1, 1}, l = {866, 875}, m = "exportWordListPdf", n = {"webView", "webView", "htmlFileRet", "result",
@@ -27,6 +27,6 @@ final class ExportPdfContinuation extends kotlin.coroutines.jvm.internal.Continu
     }
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native Object invokeSuspend(Object result);
 }

@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import oO0OO0OO.u2bfu2bf;
 import oO0OO0OO.u5d9;
-import oOoo0OO.u2bbuff9e;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nReciteGameControlConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,316:1\n1586#2:317\n1661#2,3:318\n1915#2,2:321\n363#2,7:323\n*S KotlinDebug\n*F\n+ 1 ReciteGameControlConfigActivity.kt\ncom/altatro/recite/ui/ReciteGameControlConfigActivity\n*L\n36#1:317\n36#1:318,3\n219#1:321,2\n235#1:323,7\n*E\n")
 public final class ReciteGameControlConfigActivity extends DictBaseActivity implements InputManager.InputDeviceListener, oO0OO.u2bc {
@@ -42,12 +42,12 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     @NotNull
     public static final Companion Companion;
     private static final int MAX_KEYS = 1;
-    @u2bbuff9e
+    @Nullable
     private androidx.appcompat.app.AlertDialog dialog;
     private RecyclerView recyclerView;
     private int selectedIndex;
 
-    @u2bbuff9e
+    @Nullable
     private InputManager inputManager;
 
     @NotNull
@@ -297,7 +297,7 @@ public final class ReciteGameControlConfigActivity extends DictBaseActivity impl
     }
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(oO0OO.u2bd cachedViewHost, int i, Class<T> cls);
 
     @Override

@@ -15,9 +15,8 @@ import app.callbacks.WordRecommendFunction0;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoo0OO.u2bbuff9e;
-
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nReciteWordRecommendArticleActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordRecommendArticleActivity.kt\ncom/altatro/recite/ui/ReciteWordRecommendArticleActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,156:1\n1915#2,2:157\n1915#2,2:159\n*S KotlinDebug\n*F\n+ 1 ReciteWordRecommendArticleActivity.kt\ncom/altatro/recite/ui/ReciteWordRecommendArticleActivity\n*L\n86#1:157,2\n150#1:159,2\n*E\n")
 public final class ReciteWordRecommendArticleActivity extends DictBaseActivity implements oO0OO.u2bc {
@@ -61,7 +60,7 @@ public final class ReciteWordRecommendArticleActivity extends DictBaseActivity i
     private final native ArrayList<DrariTiaBuilder.WordModel> z1();
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(oO0OO.u2bd host, int viewId, Class<T> type);
 
     @Override

@@ -32,9 +32,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoo0OO.u2bbuff9e;
-
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nStudyListExportActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity\n+ 2 ActivityStudyListExport.kt\nkotlinx/android/synthetic/main/activity_study_list_export/ActivityStudyListExportKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 5 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 6 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n+ 7 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,993:1\n25#2:994\n23#2:995\n39#2:996\n37#2:997\n46#2:998\n44#2:999\n46#2:1000\n44#2:1001\n25#2:1002\n23#2:1003\n25#2:1004\n23#2:1005\n39#2:1006\n37#2:1007\n46#2:1042\n44#2:1043\n46#2:1044\n44#2:1045\n46#2:1046\n44#2:1047\n46#2:1048\n44#2:1049\n46#2:1050\n44#2:1051\n46#2:1052\n44#2:1053\n25#2:1054\n23#2:1055\n25#2:1056\n23#2:1057\n1915#3:1008\n1916#3:1011\n1512#3:1012\n1538#3,3:1013\n1541#3,3:1023\n1915#3:1026\n1915#3,2:1027\n1916#3:1029\n14060#4,2:1009\n383#5,7:1016\n351#6,9:1030\n360#6,2:1040\n351#6,11:1058\n351#6,11:1069\n1#7:1039\n*S KotlinDebug\n*F\n+ 1 StudyListExportActivity.kt\ncom/altatro/recite/ui/StudyListExportActivity\n*L\n261#1:994\n261#1:995\n262#1:996\n262#1:997\n263#1:998\n263#1:999\n295#1:1000\n295#1:1001\n306#1:1002\n306#1:1003\n309#1:1004\n309#1:1005\n329#1:1006\n329#1:1007\n663#1:1042\n663#1:1043\n664#1:1044\n664#1:1045\n665#1:1046\n665#1:1047\n667#1:1048\n667#1:1049\n668#1:1050\n668#1:1051\n669#1:1052\n669#1:1053\n745#1:1054\n745#1:1055\n750#1:1056\n750#1:1057\n607#1:1008\n607#1:1011\n622#1:1012\n622#1:1013,3\n622#1:1023,3\n622#1:1026\n623#1:1027,2\n622#1:1029\n610#1:1009,2\n622#1:1016,7\n631#1:1030,9\n631#1:1040,2\n885#1:1058,11\n921#1:1069,11\n*E\n")
 public final class StudyListExportActivity extends DictBaseActivity implements oO0OO.u2bc {
@@ -42,13 +41,13 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     private static final int MAX_WORDS = 100;
     private static final int MAX_PREVIEW_WORDS = 50;
 
-    @u2bbuff9e
+    @Nullable
     private static ArrayList<String> selectedWords;
 
-    @u2bbuff9e
+    @Nullable
     private static ArrayList<String> selectedDefinitions;
 
-    @u2bbuff9e
+    @Nullable
     private static ArrayList<Integer> selectedIds;
 
     @NotNull
@@ -400,10 +399,10 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     public final native void O2(boolean flag);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(oO0OO.u2bd host, int id, Class<T> viewType);
 
-    @u2bbuff9e
+    @Nullable
     public final native Object i2(WebView webView, Continuation<? super u2bdu2bf> continuation);
 
     @Override
@@ -555,7 +554,7 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
         public final native boolean super_();
 
         @Override
-        @u2bbuff9e
+        @Nullable
         public native StudyListExportFragment.WordsForm read(JsonReader in);
 
         @Override

@@ -24,17 +24,16 @@ import app.util2.SkipMarker;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoo0OO.u2bbuff9e;
-
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nStudyListExportFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StudyListExportFragment.kt\ncom/altatro/recite/ui/StudyListExportFragment\n+ 2 FragmentStudyListExport.kt\nkotlinx/android/synthetic/main/fragment_study_list_export/FragmentStudyListExportKt\n*L\n1#1,197:1\n20#2:198\n16#2:199\n20#2:200\n16#2:201\n20#2:202\n16#2:203\n*S KotlinDebug\n*F\n+ 1 StudyListExportFragment.kt\ncom/altatro/recite/ui/StudyListExportFragment\n*L\n130#1:198\n130#1:199\n137#1:200\n137#1:201\n134#1:202\n134#1:203\n*E\n")
 public final class StudyListExportFragment extends ReaderFragmentBase implements oO0OO.u2bc {
     @NotNull
     public static final StudyListExportFragment.Companion Companion;
-    @u2bbuff9e
+    @Nullable
     private VerticalWebView webView;
-    @u2bbuff9e
+    @Nullable
     private ExportCallback exportCallback;
     private boolean processing;
     private boolean fullyLoaded;
@@ -116,7 +115,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
     @NotNull
     public final native List<ThemeItem> Y0();
 
-    @u2bbuff9e
+    @Nullable
     public final native WebView Z0();
 
     public final native void a1(BooleanCallback callback);
@@ -124,11 +123,11 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
     public final native void d1(int index);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(oO0OO.u2bd host, int viewId, Class<T> type);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState);
 
     @Override

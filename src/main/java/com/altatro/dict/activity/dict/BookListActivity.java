@@ -17,7 +17,7 @@ import com.altatro.dict.model.PromptDataModel;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
@@ -31,18 +31,18 @@ public final class BookListActivity extends DictBaseActivity implements ViewFind
     @NotNull
     private ViewCache viewCache = new ViewCache();
 
-    @u2bbuff9e
+    @Nullable
     private SwipeRefreshLayout swipeRefreshLayout;
-    @u2bbuff9e
+    @Nullable
     private RecyclerView recyclerView;
-    @u2bbuff9e
+    @Nullable
     private View emptyView;
-    @u2bbuff9e
+    @Nullable
     private ImageView emptyImage;
 
     @NotNull
     private final ArrayList<PromptDataModel.Book> books = new ArrayList<>();
-    @u2bbuff9e
+    @Nullable
     private BookAdapter adapter;
     /**
      * A value of -1 means no book is selected. setSelectedIndex stores whatever value it is given,
@@ -106,7 +106,7 @@ public final class BookListActivity extends DictBaseActivity implements ViewFind
     protected native void onCreate(Bundle savedInstanceState);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost host, int id, Class<T> type);
 
     @Override

@@ -18,9 +18,8 @@ import app.handlers.ReaderFragmentBase;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoo0OO.u2bbuff9e;
-
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nReciteCustomizedActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteCustomizedActivity.kt\ncom/altatro/dict/activity/dict/ReciteCustomizedActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,261:1\n1#2:262\n*E\n")
 public class ReciteCustomizedActivity extends CustomizedListHostActivity implements DrariTiaCallback, viewcache.ViewFinder {
@@ -66,7 +65,7 @@ public class ReciteCustomizedActivity extends CustomizedListHostActivity impleme
     private final native void v1(View view, int viewType);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(viewcache.CachedViewHost board, int id, Class<T> type);
 
     @Override
@@ -105,7 +104,7 @@ public class ReciteCustomizedActivity extends CustomizedListHostActivity impleme
     public native void loadWordModels(ArrayList<DrariTiaBuilder.WordModel> wordModelList, Runnable callback);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public native ReaderFragmentBase instanceof_();
 
 }

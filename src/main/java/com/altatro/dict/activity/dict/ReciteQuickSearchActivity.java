@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 public final class ReciteQuickSearchActivity extends QuickSearchActivity implements viewcache.ViewFinder {
 
@@ -17,7 +17,7 @@ public final class ReciteQuickSearchActivity extends QuickSearchActivity impleme
     }
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(viewcache.CachedViewHost board, int id, Class<T> type);
 
 }

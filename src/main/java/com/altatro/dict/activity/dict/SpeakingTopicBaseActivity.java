@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.config.StringDecoder;
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -48,7 +48,7 @@ public abstract class SpeakingTopicBaseActivity extends DictBaseActivity impleme
     @NotNull
     public static final Companion Companion;
 
-    @u2bbuff9e
+    @Nullable
     private RecyclerView recyclerView;
 
     @NotNull
@@ -97,7 +97,7 @@ public abstract class SpeakingTopicBaseActivity extends DictBaseActivity impleme
     protected final native void F1(ArrayList<SpeakingTopicListActivity.SpeakingBaseItem> list);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost cachedViewHost, int id, Class<T> cls);
 
     public native void D1(ArrayList<SpeakingQuestionModel> list);
@@ -111,7 +111,7 @@ public abstract class SpeakingTopicBaseActivity extends DictBaseActivity impleme
     @NotNull
     protected final native ArrayList<SpeakingTopicListActivity.SpeakingBaseItem> v1();
 
-    @u2bbuff9e
+    @Nullable
     protected final native RecyclerView y1();
 
     public final native void B1();

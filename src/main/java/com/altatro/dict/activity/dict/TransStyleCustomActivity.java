@@ -29,13 +29,12 @@ import app.listeners.StylePromptAdapterFunction;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoo0OO.u2bbuff9e;
-
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nTransStyleCustomActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStyleCustomActivity.kt\ncom/altatro/dict/activity/dict/TransStyleCustomActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,305:1\n1#2:306\n*E\n")
 public final class TransStyleCustomActivity extends DictBaseActivity implements ViewFinder {
@@ -111,7 +110,7 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
     protected native void onCreate(Bundle savedInstanceState);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost host, int id, Class<T> viewClass);
 
     @NotNull
@@ -146,7 +145,7 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
         @NotNull
         private final kotlin.Lazy lazyContext = kotlin.LazyKt.lazy(new StylePromptAdapterFunction(this));
 
-        @u2bbuff9e
+        @Nullable
         private View footerView;
 
         static {
@@ -182,7 +181,7 @@ public final class TransStyleCustomActivity extends DictBaseActivity implements 
 
         public final native void protected_();
 
-        @u2bbuff9e
+        @Nullable
         public final native View synchronized_();
 
         private static final native void implements_(StylePromptAdapter adapter, EditText editText,

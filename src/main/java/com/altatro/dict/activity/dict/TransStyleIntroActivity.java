@@ -9,7 +9,7 @@ import com.altatro.dict.activity.DictBaseActivity;
 
 import app.config.StringDecoder;
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -62,7 +62,7 @@ public final class TransStyleIntroActivity extends DictBaseActivity implements V
     private static final native void u1(TransStyleIntroActivity activity, View view);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost host, int id, Class<T> viewClass);
 
     @Override

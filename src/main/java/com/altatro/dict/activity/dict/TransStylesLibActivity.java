@@ -22,13 +22,12 @@ import app.listeners.StylesLibFunction;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoo0OO.u2bbuff9e;
-
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nTransStylesLibActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransStylesLibActivity.kt\ncom/altatro/dict/activity/dict/TransStylesLibActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n")
 public final class TransStylesLibActivity extends DictBaseActivity implements ViewFinder {
@@ -55,7 +54,7 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
             NativeUtil.classes2Ini0(354);
         }
 
-        public StyleAdapter(@u2bbuff9e List<TransStyleItem> list) {
+        public StyleAdapter(@Nullable List<TransStyleItem> list) {
             super(R.layout.c5, list);
         }
 
@@ -131,7 +130,7 @@ public final class TransStylesLibActivity extends DictBaseActivity implements Vi
     protected native void onCreate(Bundle savedInstanceState);
 
     @Override
-    @u2bbuff9e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost host, int id, Class<T> viewClass);
 
     public final native void B1(RecyclerView recyclerView);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import oOo00OO0.u5d9;
 
 import org.jetbrains.annotations.NotNull;
-import oOoo0OO.u2bbuff9e;
+import org.jetbrains.annotations.Nullable;
 
 import com.altatro.R;
 
@@ -45,7 +45,7 @@ public class CustomActionMenuEditText extends AppCompatEditText {
 
     public final boolean getShowCustomActionMenu() { return showCustomActionMenu; }
 
-    protected final void dealAddActionMode(@u2bbuff9e Menu menu) {
+    protected final void dealAddActionMode(@Nullable Menu menu) {
         if (menu == null) {
             return;
         }
@@ -116,12 +116,12 @@ public class CustomActionMenuEditText extends AppCompatEditText {
     }
 
     @u5d9
-    public CustomActionMenuEditText(@NotNull Context context, @u2bbuff9e AttributeSet attributeSet) {
+    public CustomActionMenuEditText(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
     @u5d9
-    public CustomActionMenuEditText(@NotNull Context context, @u2bbuff9e AttributeSet attributeSet, int i) {
+    public CustomActionMenuEditText(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
 
         super(context, attributeSet, i);
 

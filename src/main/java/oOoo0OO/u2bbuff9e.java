@@ -1,8 +1,0 @@
-package oOoo0OO;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
-public @interface u2bbuff9e {
-}
