@@ -1,12 +1,11 @@
 package album;
 
-import OooOOO.u2ceu2ce;
-
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.yanzhenjie.album.widget.photoview.AttacherImageView;
@@ -32,9 +31,9 @@ public abstract class AlbumPagerAdapter<T> extends PagerAdapter implements vg.u2
         return mList == null ? 0 : mList.size();
     }
 
-    @u2ceu2ce
+    @NonNull
     @Override
-    public Object instantiateItem(@u2ceu2ce ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         AttacherImageView imageView = new AttacherImageView(mContext);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         loadImage(imageView, mList.get(position), position);
@@ -50,12 +49,12 @@ public abstract class AlbumPagerAdapter<T> extends PagerAdapter implements vg.u2
     }
 
     @Override
-    public void destroyItem(@u2ceu2ce ViewGroup container, int position, @u2ceu2ce Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public boolean isViewFromObject(@u2ceu2ce View view, @u2ceu2ce Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 

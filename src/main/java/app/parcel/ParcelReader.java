@@ -1,6 +1,6 @@
 package app.parcel;
 
-import OooOOO.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -27,8 +27,8 @@ public class ParcelReader {
     private ParcelReader() {
     }
 
-    @u2ceu2ce
-    public static Boolean readBooleanObject(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static Boolean readBooleanObject(@NonNull Parcel parcel, int header) {
         // Boxed readers return null for a zero size. Any other size must match the type width
         // exactly, or a ParcelException is thrown.
         int size = readSize(parcel, header);
@@ -40,33 +40,33 @@ public class ParcelReader {
         }
     }
 
-    public static boolean readBoolean(@u2ceu2ce Parcel parcel, int header) {
+    public static boolean readBoolean(@NonNull Parcel parcel, int header) {
         // Primitive fields have no null form, so a zero size is rejected like any other mismatch.
         enforceFixedSize(parcel, header, 4);
         // Any non-zero int is true, not only 1.
         return parcel.readInt() != 0;
     }
 
-    public static byte readByte(@u2ceu2ce Parcel parcel, int header) {
+    public static byte readByte(@NonNull Parcel parcel, int header) {
         enforceFixedSize(parcel, header, 4);
         // A byte travels as a full 4-byte int and is narrowed here, so only the low 8 bits
         // survive. 0x1FF reads as -1.
         return (byte) parcel.readInt();
     }
 
-    public static char readChar(@u2ceu2ce Parcel parcel, int header) {
+    public static char readChar(@NonNull Parcel parcel, int header) {
         enforceFixedSize(parcel, header, 4);
         // Narrowed from a 4-byte int; the low 16 bits become the char.
         return (char) parcel.readInt();
     }
 
-    public static double readDouble(@u2ceu2ce Parcel parcel, int header) {
+    public static double readDouble(@NonNull Parcel parcel, int header) {
         enforceFixedSize(parcel, header, 8);
         return parcel.readDouble();
     }
 
-    @u2ceu2ce
-    public static Double readDoubleObject(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static Double readDoubleObject(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         if (size == 0) {
             return null;
@@ -76,13 +76,13 @@ public class ParcelReader {
         }
     }
 
-    public static float readFloat(@u2ceu2ce Parcel parcel, int header) {
+    public static float readFloat(@NonNull Parcel parcel, int header) {
         enforceFixedSize(parcel, header, 4);
         return parcel.readFloat();
     }
 
-    @u2ceu2ce
-    public static Float readFloatObject(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static Float readFloatObject(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         if (size == 0) {
             return null;
@@ -92,13 +92,13 @@ public class ParcelReader {
         }
     }
 
-    public static int readInt(@u2ceu2ce Parcel parcel, int header) {
+    public static int readInt(@NonNull Parcel parcel, int header) {
         enforceFixedSize(parcel, header, 4);
         return parcel.readInt();
     }
 
-    @u2ceu2ce
-    public static Integer readIntegerObject(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static Integer readIntegerObject(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         if (size == 0) {
             return null;
@@ -108,13 +108,13 @@ public class ParcelReader {
         }
     }
 
-    public static long readLong(@u2ceu2ce Parcel parcel, int header) {
+    public static long readLong(@NonNull Parcel parcel, int header) {
         enforceFixedSize(parcel, header, 8);
         return parcel.readLong();
     }
 
-    @u2ceu2ce
-    public static Long readLongObject(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static Long readLongObject(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         if (size == 0) {
             return null;
@@ -124,14 +124,14 @@ public class ParcelReader {
         }
     }
 
-    public static short readShort(@u2ceu2ce Parcel parcel, int header) {
+    public static short readShort(@NonNull Parcel parcel, int header) {
         enforceFixedSize(parcel, header, 4);
         // Narrowed from a 4-byte int, so 0x18000 reads as -32768.
         return (short) parcel.readInt();
     }
 
-    @u2ceu2ce
-    public static BigDecimal readBigDecimal(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static BigDecimal readBigDecimal(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         // The start is recorded before parsing so the position can later be set to start plus
         // declared size.
@@ -151,8 +151,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static BigDecimal[] readBigDecimalArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static BigDecimal[] readBigDecimalArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -172,8 +172,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static BigInteger readBigInteger(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static BigInteger readBigInteger(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -185,8 +185,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static BigInteger[] readBigIntegerArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static BigInteger[] readBigIntegerArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -204,8 +204,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static boolean[] readBooleanArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static boolean[] readBooleanArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -217,8 +217,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static byte[] readByteArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static byte[] readByteArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -230,8 +230,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static byte[][] readByteArrays(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static byte[][] readByteArrays(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -250,8 +250,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static char[] readCharArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static char[] readCharArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -263,8 +263,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static double[] readDoubleArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static double[] readDoubleArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -276,8 +276,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static float[] readFloatArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static float[] readFloatArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -289,8 +289,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static int[] readIntArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static int[] readIntArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -302,8 +302,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static long[] readLongArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static long[] readLongArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -315,8 +315,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static Bundle readBundle(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static Bundle readBundle(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -328,8 +328,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static IBinder[] readBinderArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static IBinder[] readBinderArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -341,8 +341,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static <T extends Parcelable> T readParcelable(@u2ceu2ce Parcel parcel, int header, @u2ceu2ce Parcelable.Creator<T> creator) {
+    @NonNull
+    public static <T extends Parcelable> T readParcelable(@NonNull Parcel parcel, int header, @NonNull Parcelable.Creator<T> creator) {
         // The creator reads from the current position, and the jump afterward keeps the stream
         // aligned however much it consumed.
         int size = readSize(parcel, header);
@@ -356,8 +356,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static String readString(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static String readString(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -369,8 +369,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static String[] readStringArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static String[] readStringArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -382,8 +382,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static Parcel readParcelSlice(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static Parcel readParcelSlice(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -400,8 +400,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static Parcel[] readParcelArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static Parcel[] readParcelArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -430,8 +430,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static IBinder readBinder(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static IBinder readBinder(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -443,8 +443,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static PendingIntent readPendingIntent(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static PendingIntent readPendingIntent(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -458,7 +458,7 @@ public class ParcelReader {
         }
     }
 
-    public static void readList(@u2ceu2ce Parcel parcel, int header, @u2ceu2ce List list, @u2ceu2ce ClassLoader classLoader) {
+    public static void readList(@NonNull Parcel parcel, int header, @NonNull List list, @NonNull ClassLoader classLoader) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -472,8 +472,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static ArrayList<String> readStringList(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static ArrayList<String> readStringList(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -485,8 +485,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static ArrayList<Integer> readIntegerList(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static ArrayList<Integer> readIntegerList(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -504,8 +504,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static ArrayList<Boolean> readBooleanList(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static ArrayList<Boolean> readBooleanList(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -522,8 +522,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static ArrayList<Double> readDoubleList(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static ArrayList<Double> readDoubleList(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -539,8 +539,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static ArrayList<Float> readFloatList(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static ArrayList<Float> readFloatList(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -556,8 +556,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static ArrayList<Long> readLongList(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static ArrayList<Long> readLongList(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -573,8 +573,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static ArrayList<IBinder> readBinderList(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static ArrayList<IBinder> readBinderList(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -586,8 +586,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static ArrayList<Parcel> readParcelList(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static ArrayList<Parcel> readParcelList(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -612,8 +612,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static SparseArray<String> readSparseStringArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseArray<String> readSparseStringArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -633,7 +633,7 @@ public class ParcelReader {
         }
     }
 
-    public static void skipField(@u2ceu2ce Parcel parcel, int header) {
+    public static void skipField(@NonNull Parcel parcel, int header) {
         // This works for any field type because only the declared size matters. With an escaped
         // header, the extra size int is consumed before the jump.
         int size = readSize(parcel, header);
@@ -641,8 +641,8 @@ public class ParcelReader {
         parcel.setDataPosition(position + size);
     }
 
-    @u2ceu2ce
-    public static SparseArray<Double> readSparseDoubleArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseArray<Double> readSparseDoubleArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -660,8 +660,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static SparseArray<Float> readSparseFloatArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseArray<Float> readSparseFloatArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -679,8 +679,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static SparseArray<Parcel> readSparseParcelArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseArray<Parcel> readSparseParcelArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -708,8 +708,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static SparseArray<byte[]> readSparseByteArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseArray<byte[]> readSparseByteArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -728,8 +728,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static SparseArray<IBinder> readSparseBinderArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseArray<IBinder> readSparseBinderArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -747,8 +747,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static SparseBooleanArray readSparseBooleanArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseBooleanArray readSparseBooleanArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -760,8 +760,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static SparseIntArray readSparseIntArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseIntArray readSparseIntArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -783,7 +783,7 @@ public class ParcelReader {
      * Reads a bare int with no header or size check; readHeader uses it to fetch the object
      * header.
      */
-    public static int readRawInt(@u2ceu2ce Parcel parcel) {
+    public static int readRawInt(@NonNull Parcel parcel) {
         return parcel.readInt();
     }
 
@@ -791,7 +791,7 @@ public class ParcelReader {
      * The field size sits in the upper 16 bits of the header; when they are all set,
      * the real size follows as a separate int.
      */
-    public static int readSize(@u2ceu2ce Parcel parcel, int header) {
+    public static int readSize(@NonNull Parcel parcel, int header) {
         // The escape is all 16 upper bits set; any other value is the size itself. Header
         // 0xFFFE0002 gives size 65534 and reads nothing more. Header 0xFFFF0002 makes the next int
         // the size, which moves the read position by 4.
@@ -803,8 +803,8 @@ public class ParcelReader {
         return parcel.readInt();
     }
 
-    @u2ceu2ce
-    public static SparseLongArray readSparseLongArray(@u2ceu2ce Parcel parcel, int header) {
+    @NonNull
+    public static SparseLongArray readSparseLongArray(@NonNull Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -822,8 +822,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static <T> ArrayList<T> readTypedArrayList(@u2ceu2ce Parcel parcel, int header, @u2ceu2ce Parcelable.Creator<T> creator) {
+    @NonNull
+    public static <T> ArrayList<T> readTypedArrayList(@NonNull Parcel parcel, int header, @NonNull Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -835,8 +835,8 @@ public class ParcelReader {
         }
     }
 
-    @u2ceu2ce
-    public static <T> T[] readTypedArray(@u2ceu2ce Parcel parcel, int header, @u2ceu2ce Parcelable.Creator<T> creator) {
+    @NonNull
+    public static <T> T[] readTypedArray(@NonNull Parcel parcel, int header, @NonNull Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
 
@@ -850,8 +850,8 @@ public class ParcelReader {
         return result;
     }
 
-    @u2ceu2ce
-    public static <T> SparseArray<T> readTypedSparseArray(@u2ceu2ce Parcel parcel, int header, @u2ceu2ce Parcelable.Creator<T> creator) {
+    @NonNull
+    public static <T> SparseArray<T> readTypedSparseArray(@NonNull Parcel parcel, int header, @NonNull Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);
         int dest = parcel.dataPosition();
         if (size == 0) {
@@ -891,7 +891,7 @@ public class ParcelReader {
 
     public static class ParcelException extends RuntimeException {
 
-        public ParcelException(@u2ceu2ce String message, @u2ceu2ce Parcel parcel) {
+        public ParcelException(@NonNull String message, @NonNull Parcel parcel) {
             // Position and total size are taken when the exception is built, which is where
             // reading stopped.
             super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
@@ -901,7 +901,7 @@ public class ParcelReader {
     /**
      * Reads the object header and returns the position where the object ends.
      */
-    public static int readHeader(@u2ceu2ce Parcel parcel) {
+    public static int readHeader(@NonNull Parcel parcel) {
         int header = readRawInt(parcel);
         int size = readSize(parcel, header);
         int type = getType(header);
@@ -937,7 +937,7 @@ public class ParcelReader {
      * Callers pass the value that readHeader returned. Ending anywhere else after the fields means
      * they read more or less than the object declared.
      */
-    public static void enforceEnd(@u2ceu2ce Parcel parcel, int end) {
+    public static void enforceEnd(@NonNull Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new ParcelException("Overread allowed size end=" + end, parcel);
         }

@@ -1,7 +1,7 @@
 package text.html;
 
 import OooOOO.u1d54u1d54;
-import OooOOO.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,8 +13,8 @@ import android.text.style.ReplacementSpan;
 public class MiddleLineSpan extends ReplacementSpan {
 
   @Override
-  public void draw(@u2ceu2ce Canvas canvas, CharSequence text, int start, int end, float x, int top,
-                   int y, int bottom, @u2ceu2ce Paint paint) {
+  public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top,
+                   int y, int bottom, @NonNull Paint paint) {
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(2.0f);
     float yMiddle = (top + bottom) / 2;
@@ -22,7 +22,7 @@ public class MiddleLineSpan extends ReplacementSpan {
   }
 
   @Override
-  public int getSize(@u2ceu2ce Paint paint, CharSequence text, int start, int end,
+  public int getSize(@NonNull Paint paint, CharSequence text, int start, int end,
                      @u1d54u1d54 Paint.FontMetricsInt fm) {
     return 0;
   }

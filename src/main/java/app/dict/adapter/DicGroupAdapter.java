@@ -1,7 +1,7 @@
 package app.dict.adapter;
 
 import OooOOO.u1d54u1d54;
-import OooOOO.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.altatro.dict.util.JniApi;
 public class DicGroupAdapter extends ArrayAdapter<DicGroupInfo> {
 
 
-    public DicGroupAdapter(@u2ceu2ce Context context, int currentGroupId) {
+    public DicGroupAdapter(@NonNull Context context, int currentGroupId) {
         super(context, R.layout.dic_group_spinner_item, R.id.dic_group_title);
         setDropDownViewResource(R.layout.dic_group_spinner_dropdown_item);
         add(new DicGroupInfo(context.getString(R.string.dic_group_all), DicGroupInfo.GROUPID_ALL_DICT));
@@ -60,7 +60,7 @@ public class DicGroupAdapter extends ArrayAdapter<DicGroupInfo> {
 
 
     @Override
-    public View getDropDownView(int position, @u1d54u1d54 View convertView, @u2ceu2ce ViewGroup parent) {
+    public View getDropDownView(int position, @u1d54u1d54 View convertView, @NonNull ViewGroup parent) {
         View view = super.getDropDownView(position, convertView, parent);
         ImageView imageView = view.findViewById(R.id.dic_group_color);
         DicGroupInfo info = getItem(position);

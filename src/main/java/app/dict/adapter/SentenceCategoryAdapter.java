@@ -1,7 +1,5 @@
 package app.dict.adapter;
 
-import OooOOO.u2ceu2ce;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -10,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
@@ -84,7 +83,7 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
         return categories.size();
     }
 
-    public void onBindViewHolder(@u2ceu2ce CategoryViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int i) {
         SentenceCategory cate = categories.get(i);
         holder.icon.setBackgroundResource(iconFor(cate.name));
         holder.title.setText(cate.name);
@@ -109,8 +108,8 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
         }
     }
 
-    @u2ceu2ce
-    public CategoryViewHolder onCreateViewHolder(@u2ceu2ce ViewGroup parent, int i) {
+    @NonNull
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         return new CategoryViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_sentence_category, parent, false));
     }

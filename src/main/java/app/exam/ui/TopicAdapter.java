@@ -1,7 +1,5 @@
 package app.exam.ui;
 
-import OooOOO.u2ceu2ce;
-
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -14,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
@@ -60,7 +59,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.ItemViewHold
     }
 
 
-    private void setCardHeight(@u2ceu2ce ItemViewHolder holder, int height) {
+    private void setCardHeight(@NonNull ItemViewHolder holder, int height) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.container.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.height = EuUtil.dpToPx(holder.container.getContext(), height);
@@ -74,7 +73,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.ItemViewHold
     }
 
     @Override
-    public void onBindViewHolder(@u2ceu2ce ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
 
         TopicItem item = items.get(position);
 
@@ -109,9 +108,9 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.ItemViewHold
         });
     }
 
-    @u2ceu2ce
+    @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@u2ceu2ce ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemViewHolder holder = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.b9, null, false));
         return holder;
     }

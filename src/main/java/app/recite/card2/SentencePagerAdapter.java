@@ -1,7 +1,5 @@
 package app.recite.card2;
 
-import OooOOO.u2ceu2ce;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.altatro.R;
@@ -197,7 +196,7 @@ public class SentencePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public int getItemPosition(@u2ceu2ce Object object) {
+    public int getItemPosition(@NonNull Object object) {
         return POSITION_NONE;
     }
 

@@ -1,7 +1,6 @@
 package app.ui.sheet;
 
 import OooOOO.u1d54u1d54;
-import OooOOO.u2ceu2ce;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,8 +46,8 @@ public class SelectionSheet extends BottomSheetDialog {
 
     public interface ItemClickCallback { void onClickItem(int index); }
 
-    public SelectionSheet(@u2ceu2ce Context context) { super(context); init(context); }
-    public SelectionSheet(@u2ceu2ce Context context, int theme) { super(context, theme); init(context); }
+    public SelectionSheet(@NonNull Context context) { super(context); init(context); }
+    public SelectionSheet(@NonNull Context context, int theme) { super(context, theme); init(context); }
 
     public static void onCloseClick(SelectionSheet sheet, View view) {
         sheet.dismiss();

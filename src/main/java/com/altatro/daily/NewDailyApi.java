@@ -1,6 +1,6 @@
 package com.altatro.daily;
 
-import OooOOO.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
@@ -206,12 +206,12 @@ public class NewDailyApi {
         Call call = client.newCall(req.build());
         call.enqueue(new Callback() {
             @Override
-            public void onFailure(@u2ceu2ce Call call, IOException e) {
+            public void onFailure(@NonNull Call call, IOException e) {
                 callback.onFailure(0, e);
             }
 
             @Override
-            public void onResponse(@NotNull Call call, @u2ceu2ce Response response) throws IOException {
+            public void onResponse(@NotNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String rspData = response.body().string();
                     if (TextUtils.isEmpty(rspData) || rspData.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

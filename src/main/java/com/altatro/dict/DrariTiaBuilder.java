@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import OooOOO.u2ceu2ce;
+import androidx.annotation.NonNull;
 
 import app.crypto.XorStrings;
 
@@ -248,7 +248,7 @@ public class DrariTiaBuilder {
             });
         }
 
-        private void showArticle(LinkedHashMap<String, String> linkedHashMap, String title, ArrayList<WordModel> words, @u2ceu2ce DrariTiaCallback callback) {
+        private void showArticle(LinkedHashMap<String, String> linkedHashMap, String title, ArrayList<WordModel> words, @NonNull DrariTiaCallback callback) {
             JSONArray sentences = new JSONArray();
             StringBuilder original = new StringBuilder();
             int wordCount = 0;
@@ -288,7 +288,7 @@ public class DrariTiaBuilder {
         }
 
 
-        public void formatArticle(ArrayList<WordModel> words, boolean trans, @u2ceu2ce DrariTiaCallback callback) {
+        public void formatArticle(ArrayList<WordModel> words, boolean trans, @NonNull DrariTiaCallback callback) {
             String[] datas = result.split("\n");
             String title = datas[0];
             ArrayList<String> oj = new ArrayList<>();
@@ -853,7 +853,7 @@ public class DrariTiaBuilder {
         }
     }
 
-    public static void requestArticle(Activity activity, ArrayList<WordModel> words, String vocabulary, String type, String art_length, String art_title, String rule, String notes, boolean translation, @u2ceu2ce DrariTiaCallback callback) {
+    public static void requestArticle(Activity activity, ArrayList<WordModel> words, String vocabulary, String type, String art_length, String art_title, String rule, String notes, boolean translation, @NonNull DrariTiaCallback callback) {
         DrariTiaRequest request = buildArticleRequest(vocabulary, type, art_length, art_title, rule, notes);
         ApiClient.getInstance().sendRequest(request, new ResultCallback<DrariTiaResponse>() {
             @Override

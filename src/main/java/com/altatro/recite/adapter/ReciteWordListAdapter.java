@@ -1,7 +1,5 @@
 package com.altatro.recite.adapter;
 
-import OooOOO.u2ceu2ce;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -521,7 +520,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         }
     }
 
-    private void convertCard(@u2ceu2ce final BaseViewHolder holder, final ReciteCard card) {
+    private void convertCard(@NonNull final BaseViewHolder holder, final ReciteCard card) {
         TextView tvWord = holder.getView(R.id.JY);
         TextView tvExp = holder.getView(R.id.LY);
         ViewGroup item = holder.getView(R.id.Wa);
@@ -1099,7 +1098,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     }
 
     @Override
-    protected void convert(@u2ceu2ce BaseViewHolder helper, MultiItemEntity item) {
+    protected void convert(@NonNull BaseViewHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
             case TYPE_CARD:
                 convertCard(helper, (ReciteCard) item);
@@ -1135,7 +1134,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     }
 
     @Override
-    protected void convertPayloads(@u2ceu2ce BaseViewHolder helper, MultiItemEntity item, @u2ceu2ce List<Object> payloads) {
+    protected void convertPayloads(@NonNull BaseViewHolder helper, MultiItemEntity item, @NonNull List<Object> payloads) {
         super.convertPayloads(helper, item, payloads);
         if (!payloads.isEmpty() && TYPE_GROUP == helper.getItemViewType()) {
             GroupItem group = (GroupItem) item;

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +140,7 @@ public class HistoryRecordActivity extends DictBaseActivity {
         }
 
         @Override
-        @OooOOO.u2ceu2ce
+        @NonNull
         public native HistoryRecordAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 
 import app.config.StringDecoder;
@@ -77,11 +78,11 @@ public class PeldeniaActivity extends DictBaseActivity implements PeekPresenter.
     public native boolean I();
 
     @Override
-    @OooOOO.u2ceu2ce
+    @NonNull
     public native String H0();
 
     @Override
-    @OooOOO.u2ceu2ce
+    @NonNull
     public native String d0();
 
     @Override

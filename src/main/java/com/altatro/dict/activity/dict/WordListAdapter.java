@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,7 @@ public class WordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    @OooOOO.u2ceu2ce
+    @NonNull
     public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
     @Override
@@ -73,7 +74,7 @@ public class WordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final ImageView icon;
         final TextView label;
 
-        WordViewHolder(@OooOOO.u2ceu2ce LinearLayout linearLayout, TextView textView, ImageView imageView) {
+        WordViewHolder(@NonNull LinearLayout linearLayout, TextView textView, ImageView imageView) {
             super(linearLayout);
             this.label = textView;
             this.icon = imageView;

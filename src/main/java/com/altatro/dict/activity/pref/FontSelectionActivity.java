@@ -1,7 +1,5 @@
 package com.altatro.dict.activity.pref;
 
-import OooOOO.u2ceu2ce;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,7 +122,7 @@ public class FontSelectionActivity extends DictBaseActivity {
         }
 
         @Override
-        @u2ceu2ce
+        @NonNull
         public native FontViewHolder onCreateViewHolder(ViewGroup root, int viewType);
 
         @Override

@@ -1,7 +1,6 @@
 package com.altatro.dict.ui.widget;
 
 import OooOOO.u1d54u1d54;
-import OooOOO.u2ceu2ce;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
@@ -15,6 +14,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.altatro.R;
@@ -96,17 +96,17 @@ public class QualeDexText extends AppCompatEditText {
         }
     };
 
-    public QualeDexText(@u2ceu2ce Context context) {
+    public QualeDexText(@NonNull Context context) {
         super(context);
         init();
     }
 
-    public QualeDexText(@u2ceu2ce Context context, @u1d54u1d54 AttributeSet attrs) {
+    public QualeDexText(@NonNull Context context, @u1d54u1d54 AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public QualeDexText(@u2ceu2ce Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
+    public QualeDexText(@NonNull Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

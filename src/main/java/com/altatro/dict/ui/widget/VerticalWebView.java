@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget;
 
 import OooOOO.u1d54u1d54;
-import OooOOO.u2ceu2ce;
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -26,15 +26,15 @@ public class VerticalWebView extends WebView {
         void down();
     }
 
-    public VerticalWebView(@u2ceu2ce Context context) {
+    public VerticalWebView(@NonNull Context context) {
         super(context);
     }
 
-    public VerticalWebView(@u2ceu2ce Context context, @u1d54u1d54 AttributeSet attrs) {
+    public VerticalWebView(@NonNull Context context, @u1d54u1d54 AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public VerticalWebView(@u2ceu2ce Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
+    public VerticalWebView(@NonNull Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
