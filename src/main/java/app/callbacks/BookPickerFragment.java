@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
@@ -55,7 +56,7 @@ public class BookPickerFragment extends Fragment implements BookListContract.Boo
     public static native BookPickerFragment newInstance();
 
     @Override
-    @OooOOO.u1d54u1d54
+    @Nullable
     public native View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState);
 
     @Override

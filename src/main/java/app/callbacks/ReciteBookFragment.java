@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
@@ -43,7 +44,7 @@ public class ReciteBookFragment extends Fragment implements BookListContract.Boo
     public static native ReciteBookFragment newInstance();
 
     @Override
-    @OooOOO.u1d54u1d54
+    @Nullable
     public native View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState);
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
 
@@ -152,7 +153,7 @@ public class TransAiSettingsFragment extends ReaderFragmentBase {
     }
 
     @Override
-    @OooOOO.u1d54u1d54
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     private native void h1();

@@ -1,7 +1,7 @@
 package text.html;
 
-import OooOOO.u1d54u1d54;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -23,7 +23,7 @@ public class MiddleLineSpan extends ReplacementSpan {
 
   @Override
   public int getSize(@NonNull Paint paint, CharSequence text, int start, int end,
-                     @u1d54u1d54 Paint.FontMetricsInt fm) {
+                     @Nullable Paint.FontMetricsInt fm) {
     return 0;
   }
 

@@ -1,7 +1,7 @@
 package app.dict.adapter;
 
-import OooOOO.u1d54u1d54;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.View;
@@ -60,7 +60,7 @@ public class DicGroupAdapter extends ArrayAdapter<DicGroupInfo> {
 
 
     @Override
-    public View getDropDownView(int position, @u1d54u1d54 View convertView, @NonNull ViewGroup parent) {
+    public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         View view = super.getDropDownView(position, convertView, parent);
         ImageView imageView = view.findViewById(R.id.dic_group_color);
         DicGroupInfo info = getItem(position);

@@ -1,7 +1,5 @@
 package app.ui.sheet;
 
-import OooOOO.u1d54u1d54;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +84,7 @@ public class SelectionSheet extends BottomSheetDialog {
             NativeUtil.classes2Ini0(1843);
         }
 
-        public ItemAdapter(@u1d54u1d54 int layoutResId, List<WordCardAudio> data) { super(layoutResId, data); }
+        public ItemAdapter(@Nullable int layoutResId, List<WordCardAudio> data) { super(layoutResId, data); }
         private native String volatile_(int position, String text);
         @Override
         protected native void convert(BaseViewHolder helper, WordCardAudio item);

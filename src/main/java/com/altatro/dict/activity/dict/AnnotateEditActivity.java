@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.app.NativeUtil;
@@ -271,7 +272,7 @@ public class AnnotateEditActivity extends DictBaseActivity implements TextWatche
 
     public static native String m2(String text, String note, String dot);
 
-    @OooOOO.u1d54u1d54
+    @Nullable
     private native int[] n2();
 
     private native void o2();

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import OooOOO.u1d54u1d54;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -36,12 +36,12 @@ import app.config.StringDecoder;
   }
 
 
-  public CoverTextView(Context context, @u1d54u1d54 AttributeSet attrs) {
+  public CoverTextView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     init(context,attrs);
   }
 
-  public CoverTextView(Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
+  public CoverTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     init(context,attrs);
   }

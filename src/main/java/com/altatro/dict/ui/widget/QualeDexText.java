@@ -1,6 +1,5 @@
 package com.altatro.dict.ui.widget;
 
-import OooOOO.u1d54u1d54;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
@@ -15,6 +14,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.altatro.R;
@@ -101,12 +101,12 @@ public class QualeDexText extends AppCompatEditText {
         init();
     }
 
-    public QualeDexText(@NonNull Context context, @u1d54u1d54 AttributeSet attrs) {
+    public QualeDexText(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public QualeDexText(@NonNull Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
+    public QualeDexText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

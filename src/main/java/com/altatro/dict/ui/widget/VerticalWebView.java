@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget;
 
-import OooOOO.u1d54u1d54;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -30,11 +30,11 @@ public class VerticalWebView extends WebView {
         super(context);
     }
 
-    public VerticalWebView(@NonNull Context context, @u1d54u1d54 AttributeSet attrs) {
+    public VerticalWebView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public VerticalWebView(@NonNull Context context, @u1d54u1d54 AttributeSet attrs, int defStyleAttr) {
+    public VerticalWebView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -1,13 +1,12 @@
 package com.altatro.dict.ui.widget.html;
 
-import OooOOO.u1d54u1d54;
-
 import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,7 +34,7 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
     protected FragmentActivity activity;
 
     @Override
-    @u1d54u1d54
+    @Nullable
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         Uri uri = request.getUrl();
         String url = uri.toString();
