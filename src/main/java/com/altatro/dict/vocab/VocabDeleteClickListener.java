@@ -15,10 +15,9 @@ import java.util.List;
 import com.altatro.dict.activity.DictBaseActivity;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oO0OOooO.u2ceu1427;
-
-@u2ceu1427("SMAP\nVocabLibraryFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$deleteSelectedItems$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,815:1\n1563#2:816\n1634#2,3:817\n1563#2:824\n1634#2,3:825\n37#3:820\n36#3,3:821\n*S KotlinDebug\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$deleteSelectedItems$1\n*L\n503#1:816\n503#1:817,3\n504#1:824\n504#1:825,3\n503#1:820\n503#1:821,3\n*E\n")
+@SourceDebugExtension("SMAP\nVocabLibraryFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$deleteSelectedItems$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,815:1\n1563#2:816\n1634#2,3:817\n1563#2:824\n1634#2,3:825\n37#3:820\n36#3,3:821\n*S KotlinDebug\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$deleteSelectedItems$1\n*L\n503#1:816\n503#1:817,3\n504#1:824\n504#1:825,3\n503#1:820\n503#1:821,3\n*E\n")
 public final class VocabDeleteClickListener implements CommonBottomSheetDialog.OnContentButtonClickListener {
     final CommonBottomSheetDialog dialog;
 

@@ -6,9 +6,9 @@ import common.RequestCallback;
 
 import app.ui2.TranslateApi;
 
-import oO0OOooO.u2ceu1427;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@u2ceu1427("SMAP\nEuGaltaVexRecognizeResultHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EuGaltaVexRecognizeResultHelper.kt\ncom/altatro/dict/voicerecognize/EuGaltaVexRecognizeResultHelper$startTrans$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,456:1\n1#2:457\n*E\n")
+@SourceDebugExtension("SMAP\nEuGaltaVexRecognizeResultHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EuGaltaVexRecognizeResultHelper.kt\ncom/altatro/dict/voicerecognize/EuGaltaVexRecognizeResultHelper$startTrans$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,456:1\n1#2:457\n*E\n")
 public final class StartTransCallback implements RequestCallback<TranslateApi.TransResult> {
     final EuGaltaVexRecognizeResultHelper helper;
 

@@ -27,13 +27,12 @@ import viewcache.ViewCache;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import oO0OOooO.u2ceu1427;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOOooOoo.u2bdu1d35;
 import oOOooOoo.u2bdu1d4e;
 
-@u2ceu1427("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,412:1\n13#2:413\n9#2:414\n13#2:415\n9#2:416\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n129#1:413\n129#1:414\n130#1:415\n130#1:416\n*E\n")
+@SourceDebugExtension("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,412:1\n13#2:413\n9#2:414\n13#2:415\n9#2:416\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n129#1:413\n129#1:414\n130#1:415\n130#1:416\n*E\n")
 public final class AccountFragment extends Fragment implements CachedViewHost {
 
     @u2bdu1d4e

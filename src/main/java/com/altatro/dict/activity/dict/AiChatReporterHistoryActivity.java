@@ -21,12 +21,12 @@ import androidx.core.view.WindowInsetsCompat;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import oO0OOooO.u2ceu1427;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import oOOooOoo.u2bdu1d35;
 import oOOooOoo.u2bdu1d4e;
 
-@u2ceu1427("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
+@SourceDebugExtension("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
 public final class AiChatReporterHistoryActivity extends BaseActivity implements CachedViewHost {
 
     @u2bdu1d4e
