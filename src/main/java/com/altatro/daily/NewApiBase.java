@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import oOoOo0oO.u2bbufe73;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class NewApiBase {
     abstract OkHttpClient getClient();
@@ -48,7 +48,7 @@ public abstract class NewApiBase {
 
 
             @Override
-            public void onResponse(@u2bbufe73 Call call, @NonNull Response response) throws IOException {
+            public void onResponse(@NotNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String result = response.body().string();
                     if (TextUtils.isEmpty(result) || result.equals(StringDecoder.decode(new byte[]{},
