@@ -8,26 +8,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 import app.config.StringDecoder;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import oOo00OO0.u2cb;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
    @NotNull
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   @u2cb
+   @JvmField
    @NotNull
    public static final String KEY_TOP = StringDecoder.decode(new byte[]{}, new byte[]{});
-   @u2cb
+   @JvmField
    @NotNull
    public static final String KEY_BOTTOM = StringDecoder.decode(new byte[]{}, new byte[]{});
-   @u2cb
+   @JvmField
    @NotNull
    public static final String KEY_LEFT = StringDecoder.decode(new byte[]{}, new byte[]{});
-   @u2cb
+   @JvmField
    @NotNull
    public static final String KEY_RIGHT = StringDecoder.decode(new byte[]{}, new byte[]{});
    @NotNull

@@ -14,13 +14,12 @@ import app.handlers.TransWebviewCallable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import oO0OO.u2bc;
 import oO0OO.u2bd;
 import oO0OO.u2c9;
-
-import oOo00OO0.u2cb;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +29,7 @@ public class TransWebviewActivity extends com.altatro.dict.activity.DictBaseActi
    private final Lazy lazyBinding;
    @NotNull
    public static final TransWebviewActivity.Companion Companion;
-   @u2cb
+   @JvmField
    @NotNull
    public static String webUrl;
    @NotNull

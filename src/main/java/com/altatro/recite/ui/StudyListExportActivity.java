@@ -29,6 +29,7 @@ import oO000Oo0.u2bbu5d9;
 import oO000Oo0.u2bdu2bf;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -53,46 +54,46 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
     @NotNull
     public static final StudyListExportActivity.Companion Companion;
 
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_1;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_2;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_3;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_4;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_5;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_6;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_7;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_8;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_9;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_10;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_11;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_12;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_13;
-    @oOo00OO0.u2cb
+    @JvmField
     @NotNull
     public static final String ARG_KEY_14;
 

@@ -1,8 +1,0 @@
-package oOo00OO0;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
-public @interface u2cb {
-}
