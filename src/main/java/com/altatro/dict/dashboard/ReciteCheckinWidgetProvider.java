@@ -8,10 +8,9 @@ import app.checkin.widget.CheckinWidgetHost;
 import app.checkin.widget.CheckinStatusProvider;
 import app.checkin.widget.CheckinWidgetSupport;
 
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import oOo00OO0.u1d35;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +18,7 @@ public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
     @NotNull
     public static final Companion companion2 = new Companion(null);
 
-    @u1d35
+    @JvmStatic
     public static final void refresh(@NotNull Context context) {
         companion2.refresh(context);
     }
@@ -38,7 +37,7 @@ public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
         private Companion() {
         }
 
-        @u1d35
+        @JvmStatic
         public final void refresh(@NotNull Context appContext) {
             Intrinsics.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
             CheckinWidgetSupport.instance.requestWidgetUpdate(appContext, ReciteCheckinWidgetProvider.class);

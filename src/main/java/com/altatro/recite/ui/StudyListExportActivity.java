@@ -30,6 +30,7 @@ import oO000Oo0.u2bdu2bf;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -329,23 +330,23 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
 
     private final native void R2();
 
-    @oOo00OO0.u1d35
+    @JvmStatic
     public static final native void S2(androidx.fragment.app.FragmentActivity activity, String title, List<String> words);
 
-    @oOo00OO0.u1d35
+    @JvmStatic
     public static final native void T2(Context context, String title, int type, int count, boolean showTitle,
             boolean showNotes, boolean showPhonetic, boolean showExamples, int offset, boolean option, int size,
             int exportFormat);
 
-    @oOo00OO0.u1d35
+    @JvmStatic
     public static final native void U2(Context context, String title, int type, ArrayList<String> words);
 
-    @oOo00OO0.u1d35
+    @JvmStatic
     public static final native void V2(Context context, String title, int type, ArrayList<String> words,
             ArrayList<String> definitions, int count, boolean showTitle, boolean showNotes, boolean showPhonetic,
             boolean showExamples, int offset, int size, int exportFormat);
 
-    @oOo00OO0.u1d35
+    @JvmStatic
     public static final native void W2(Context context, String title, int type, ArrayList<String> words,
             ArrayList<String> definitions, ArrayList<Integer> ids, int count, boolean showTitle, boolean showNotes,
             boolean showPhonetic, boolean showExamples, int offset, int size, int exportFormat);
@@ -460,26 +461,26 @@ public final class StudyListExportActivity extends DictBaseActivity implements o
 
         private Companion() {}
 
-        @oOo00OO0.u1d35
+        @JvmStatic
         public final native void case_(Context context, String title, int type, ArrayList<String> words,
                 ArrayList<String> definitions, int count, boolean showTitle, boolean showNotes, boolean showPhonetic,
                 boolean showExamples, int offset, int size, int exportFormat);
 
-        @oOo00OO0.u1d35
+        @JvmStatic
         public final native void else_(Context context, String title, int type, ArrayList<String> words,
                 ArrayList<String> definitions, ArrayList<Integer> ids, int count, boolean showTitle,
                 boolean showNotes, boolean showPhonetic, boolean showExamples, int offset, int size,
                 int exportFormat);
 
-        @oOo00OO0.u1d35
+        @JvmStatic
         public final native void startExport(androidx.fragment.app.FragmentActivity activity, String title, List<String> words);
 
-        @oOo00OO0.u1d35
+        @JvmStatic
         public final native void new_(Context context, String title, int type, int count, boolean showTitle,
                 boolean showNotes, boolean showPhonetic, boolean showExamples, int offset, boolean option, int size,
                 int exportFormat);
 
-        @oOo00OO0.u1d35
+        @JvmStatic
         public final native void try_(Context context, String title, int type, ArrayList<String> words);
     }
 

@@ -22,6 +22,7 @@ import app.callbacks.NativeFunction;
 
 import app.util2.SkipMarker;
 
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -85,7 +86,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
         fragment.htmlExp = htmlExp;
     }
 
-    @oOo00OO0.u1d35
+    @JvmStatic
     @NotNull
     public static final native List<ThemeItem> Q0();
 
@@ -147,7 +148,7 @@ public final class StudyListExportFragment extends ReaderFragmentBase implements
 
         private Companion() {}
 
-        @oOo00OO0.u1d35
+        @JvmStatic
         @NotNull
         public final native List<ThemeItem> for_();
     }
