@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.prefs.AppPrefs;
 import app.util2.AppLauncher;
 
+import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import oOo00OO0.u5d9;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -110,17 +109,17 @@ public class CustomActionMenuEditText extends AppCompatEditText {
         }
     }
 
-    @u5d9
+    @JvmOverloads
     public CustomActionMenuEditText(@NotNull Context context) {
         this(context, null, 0, 6, null);
     }
 
-    @u5d9
+    @JvmOverloads
     public CustomActionMenuEditText(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
-    @u5d9
+    @JvmOverloads
     public CustomActionMenuEditText(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
 
         super(context, attributeSet, i);
