@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOOooOoo.u2bdu1d35;
+import org.jetbrains.annotations.NotNull;
 import oOOooOoo.u2bdu1d4e;
 
 @SourceDebugExtension("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,412:1\n13#2:413\n9#2:414\n13#2:415\n9#2:416\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n129#1:413\n129#1:414\n130#1:415\n130#1:416\n*E\n")
@@ -37,13 +37,13 @@ public final class AccountFragment extends Fragment implements CachedViewHost {
 
     @u2bdu1d4e
     private Activity activity;
-    @u2bdu1d35
+    @NotNull
     private final ArrayList<HeaderItem> items;
-    @u2bdu1d35
+    @NotNull
     private final Lazy helper$delegate;
-    @u2bdu1d35
+    @NotNull
     private final BroadcastReceiver receiver;
-    @u2bdu1d35
+    @NotNull
     private ViewCache disposables;
 
     // Registers the native method implementations of this class.
@@ -82,7 +82,7 @@ public final class AccountFragment extends Fragment implements CachedViewHost {
     @Override
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
-    @u2bdu1d35
+    @NotNull
     public final native ArrayList<HeaderItem> A0();
 
     private final native AccountSettingAdapter B0();

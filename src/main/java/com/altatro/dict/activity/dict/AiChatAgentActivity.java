@@ -20,7 +20,7 @@ import viewcache.ViewCache;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOOooOoo.u2bdu1d35;
+import org.jetbrains.annotations.NotNull;
 import oOOooOoo.u2bdu1d4e;
 
 @SourceDebugExtension("SMAP\nAiChatAgentActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatAgentActivity.kt\ncom/altatro/dict/activity/dict/AiChatAgentActivity\n+ 2 ActivityAiChatAgent.kt\nkotlinx/android/synthetic/main/activity_ai_chat_agent/ActivityAiChatAgentKt\n*L\n1#1,171:1\n25#2:172\n23#2:173\n39#2:174\n37#2:175\n46#2:176\n44#2:177\n*S KotlinDebug\n*F\n+ 1 AiChatAgentActivity.kt\ncom/altatro/dict/activity/dict/AiChatAgentActivity\n*L\n48#1:172\n48#1:173\n51#1:174\n51#1:175\n87#1:176\n87#1:177\n*E\n")
@@ -28,12 +28,12 @@ public final class AiChatAgentActivity extends BaseActivity implements CachedVie
 
     @u2bdu1d4e
     private AiChatAgentAdapter adapter;
-    @u2bdu1d35
+    @NotNull
     private List<PromptDataModel.AiChatAgent> prompts;
     private int selectedIndex;
     private int pendingIndex;
     private int lastIndex;
-    @u2bdu1d35
+    @NotNull
     private ViewCache disposables;
 
     // Registers the native method implementations of this class.

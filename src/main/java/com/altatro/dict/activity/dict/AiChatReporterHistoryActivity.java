@@ -23,7 +23,7 @@ import viewcache.ViewCache;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOOooOoo.u2bdu1d35;
+import org.jetbrains.annotations.NotNull;
 import oOOooOoo.u2bdu1d4e;
 
 @SourceDebugExtension("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
@@ -33,9 +33,9 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
     private RecyclerView recyclerView;
     @u2bdu1d4e
     private View emptyView;
-    @u2bdu1d35
+    @NotNull
     private final List<AIChatReportModel> reports;
-    @u2bdu1d35
+    @NotNull
     private ViewCache disposables;
 
     // Registers the native method implementations of this class.
@@ -105,7 +105,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
             NativeUtil.classes2Ini0(1297);
         }
 
-        public ChatHistoryAdapter(int layoutRes, @u2bdu1d35 List<AIChatReportModel> data) {
+        public ChatHistoryAdapter(int layoutRes, @NotNull List<AIChatReportModel> data) {
             super(layoutRes, data);
             this.selectedPosition = -1;
         }

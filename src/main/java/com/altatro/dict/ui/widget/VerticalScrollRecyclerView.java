@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 
-import oOOooOoo.u2bdu1d35;
+import org.jetbrains.annotations.NotNull;
 import oOOooOoo.u2bdu1d4e;
 
 /**
@@ -22,11 +22,11 @@ public final class VerticalScrollRecyclerView extends RecyclerView {
     private float startY;
     private float verticalFactor = 0.2f;
 
-    public VerticalScrollRecyclerView(@u2bdu1d35 Context context) {
+    public VerticalScrollRecyclerView(@NotNull Context context) {
         this(context, null);
     }
 
-    public VerticalScrollRecyclerView(@u2bdu1d35 Context context, @u2bdu1d4e AttributeSet attrs) {
+    public VerticalScrollRecyclerView(@NotNull Context context, @u2bdu1d4e AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.eK);
         verticalFactor = a.getFloat(R.styleable.eK_fK, 0.2f);
@@ -34,7 +34,7 @@ public final class VerticalScrollRecyclerView extends RecyclerView {
     }
 
     @Override
-    public boolean dispatchTouchEvent(@u2bdu1d35 MotionEvent ev) {
+    public boolean dispatchTouchEvent(@NotNull MotionEvent ev) {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startX = ev.getX();
