@@ -30,12 +30,12 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
-import oOOooOoo.u2bdu1d4e;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,412:1\n13#2:413\n9#2:414\n13#2:415\n9#2:416\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n129#1:413\n129#1:414\n130#1:415\n130#1:416\n*E\n")
 public final class AccountFragment extends Fragment implements CachedViewHost {
 
-    @u2bdu1d4e
+    @Nullable
     private Activity activity;
     @NotNull
     private final ArrayList<HeaderItem> items;
@@ -72,13 +72,13 @@ public final class AccountFragment extends Fragment implements CachedViewHost {
     }
 
     @Override
-    @u2bdu1d4e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     @Override
     public native void onActivityCreated(Bundle savedInstanceState);
 
-    @u2bdu1d4e
+    @Nullable
     @Override
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 

@@ -21,12 +21,12 @@ import viewcache.ViewCache;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
-import oOOooOoo.u2bdu1d4e;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nAiChatAgentActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatAgentActivity.kt\ncom/altatro/dict/activity/dict/AiChatAgentActivity\n+ 2 ActivityAiChatAgent.kt\nkotlinx/android/synthetic/main/activity_ai_chat_agent/ActivityAiChatAgentKt\n*L\n1#1,171:1\n25#2:172\n23#2:173\n39#2:174\n37#2:175\n46#2:176\n44#2:177\n*S KotlinDebug\n*F\n+ 1 AiChatAgentActivity.kt\ncom/altatro/dict/activity/dict/AiChatAgentActivity\n*L\n48#1:172\n48#1:173\n51#1:174\n51#1:175\n87#1:176\n87#1:177\n*E\n")
 public final class AiChatAgentActivity extends BaseActivity implements CachedViewHost {
 
-    @u2bdu1d4e
+    @Nullable
     private AiChatAgentAdapter adapter;
     @NotNull
     private List<PromptDataModel.AiChatAgent> prompts;
@@ -49,7 +49,7 @@ public final class AiChatAgentActivity extends BaseActivity implements CachedVie
     }
 
     @Override
-    @u2bdu1d4e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     public final native int l1();

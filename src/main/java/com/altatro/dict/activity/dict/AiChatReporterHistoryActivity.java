@@ -24,14 +24,14 @@ import viewcache.ViewCache;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
-import oOOooOoo.u2bdu1d4e;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
 public final class AiChatReporterHistoryActivity extends BaseActivity implements CachedViewHost {
 
-    @u2bdu1d4e
+    @Nullable
     private RecyclerView recyclerView;
-    @u2bdu1d4e
+    @Nullable
     private View emptyView;
     @NotNull
     private final List<AIChatReportModel> reports;
@@ -49,7 +49,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
     }
 
     @Override
-    @u2bdu1d4e
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass);
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.R;
 
 import org.jetbrains.annotations.NotNull;
-import oOOooOoo.u2bdu1d4e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 垂直列表滚动处理
@@ -26,7 +26,7 @@ public final class VerticalScrollRecyclerView extends RecyclerView {
         this(context, null);
     }
 
-    public VerticalScrollRecyclerView(@NotNull Context context, @u2bdu1d4e AttributeSet attrs) {
+    public VerticalScrollRecyclerView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.eK);
         verticalFactor = a.getFloat(R.styleable.eK_fK, 0.2f);
