@@ -1,6 +1,6 @@
 package app.checkin.widget;
 
-import OooOOO.u2071;
+import androidx.annotation.DrawableRes;
 
 import app.config.StringDecoder;
 
@@ -14,7 +14,7 @@ final class WidgetMetrics {
    private final int bottom;
    private final int padding;
 
-   public WidgetMetrics(int left, int top, int right, int bottom, @u2071 int padding) {
+   public WidgetMetrics(int left, int top, int right, int bottom, @DrawableRes int padding) {
       super();
       this.left = left;
       this.top = top;
@@ -64,7 +64,7 @@ final class WidgetMetrics {
    }
 
    @NotNull
-   public final WidgetMetrics copy(int left, int top, int right, int bottom, @u2071 int padding) {
+   public final WidgetMetrics copy(int left, int top, int right, int bottom, @DrawableRes int padding) {
       return new WidgetMetrics(left, top, right, bottom, padding);
    }
 
