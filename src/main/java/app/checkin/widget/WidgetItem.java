@@ -1,8 +1,8 @@
 package app.checkin.widget;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
-import OooOOO.u5d9;
 
 import app.config.StringDecoder;
 
@@ -25,7 +25,7 @@ final class WidgetItem {
    private final int bottom;
    private final boolean enabled;
 
-   public WidgetItem(@u5d9 int id, @NotNull String title, @NotNull String subtitle, @NotNull String summary, @DrawableRes int width, @DrawableRes int height, @DrawableRes int top, @DimenRes int bottom, boolean enabled) {
+   public WidgetItem(@ColorRes int id, @NotNull String title, @NotNull String subtitle, @NotNull String summary, @DrawableRes int width, @DrawableRes int height, @DrawableRes int top, @DimenRes int bottom, boolean enabled) {
       super();
       Intrinsics.checkNotNullParameter(title, StringDecoder.decode((byte[])(new byte[0]), (byte[])(new byte[0])));
       Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode((byte[])(new byte[0]), (byte[])(new byte[0])));
@@ -121,7 +121,7 @@ final class WidgetItem {
    }
 
    @NotNull
-   public final WidgetItem copy(@u5d9 int id, @NotNull String title, @NotNull String subtitle, @NotNull String summary, @DrawableRes int width, @DrawableRes int height, @DrawableRes int top, @DimenRes int bottom, boolean enabled) {
+   public final WidgetItem copy(@ColorRes int id, @NotNull String title, @NotNull String subtitle, @NotNull String summary, @DrawableRes int width, @DrawableRes int height, @DrawableRes int top, @DimenRes int bottom, boolean enabled) {
       Intrinsics.checkNotNullParameter(title, StringDecoder.decode((byte[])(new byte[0]), (byte[])(new byte[0])));
       Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode((byte[])(new byte[0]), (byte[])(new byte[0])));
       Intrinsics.checkNotNullParameter(summary, StringDecoder.decode((byte[])(new byte[0]), (byte[])(new byte[0])));
