@@ -1,7 +1,5 @@
 package app.dict.adapter;
 
-import OooOOO.u2cf;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -12,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.crypto.XorStrings;
@@ -90,7 +89,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         throw new UnsupportedOperationException(XorStrings.decode(new byte[]{}, new byte[]{}));
     }
 
-    public ListDividerDecoration(final @u2cf int outerColor, final @u2cf int innerColor,
+    public ListDividerDecoration(final @ColorInt int outerColor, final @ColorInt int innerColor,
                              int orientation, final int size, final int inset) {
         final int intrinsicHeight;
         final int intrinsicWidth;

@@ -1,8 +1,0 @@
-package OooOOO;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
-public @interface u2cf {
-}
