@@ -1,6 +1,6 @@
 package ui.window.impl;
 
-import OooOOO.u674u674;
+import androidx.annotation.RequiresApi;
 
 import android.app.Activity;
 import android.os.Build;
@@ -19,7 +19,7 @@ import ui.window.strategy.BaseWindowStrategy;
  */
 public class CutoutWindowStrategy extends BaseWindowStrategy {
 
-  @u674u674(api = Build.VERSION_CODES.P)
+  @RequiresApi(api = Build.VERSION_CODES.P)
   @Override
   public boolean isSupported(Window window) {
     WindowInsets insets = window.getDecorView().getRootWindowInsets();
@@ -29,7 +29,7 @@ public class CutoutWindowStrategy extends BaseWindowStrategy {
     return cutout != null && cutout.getBoundingRects() != null;
   }
 
-  @u674u674(api = Build.VERSION_CODES.P)
+  @RequiresApi(api = Build.VERSION_CODES.P)
   @Override
   public void applyTo(Activity activity) {
     super.applyTo(activity);

@@ -1,6 +1,6 @@
 package ui.window.impl;
 
-import OooOOO.u674u674;
+import androidx.annotation.RequiresApi;
 
 import android.app.Activity;
 import android.os.Build;
@@ -50,7 +50,7 @@ public class ExtraFlagWindowStrategy extends BaseWindowStrategy {
     }
   }
 
-  @u674u674(api = Build.VERSION_CODES.O)
+  @RequiresApi(api = Build.VERSION_CODES.O)
   @Override
   public boolean isSupported(Window window) {
     try{
@@ -76,7 +76,7 @@ public class ExtraFlagWindowStrategy extends BaseWindowStrategy {
     }
   }
 
-  @u674u674(api = Build.VERSION_CODES.O)
+  @RequiresApi(api = Build.VERSION_CODES.O)
   @Override
   public void applyTo(Activity activity) {
     super.applyTo(activity);
