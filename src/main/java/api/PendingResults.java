@@ -74,7 +74,7 @@ public final class PendingResults {
     Preconditions.checkNotNull(result, "Result must not be null");
     // Only a status whose throws_ value is 16 is accepted.
     Preconditions.checkArgument(result.getStatus().throws_() == 16, "Status code must be CommonStatusCodes.CANCELED");
-    // The result goes to the constructor and is then canceled rather than set through for_.
+    // The result goes to the constructor and is then canceled rather than set through setResult.
     final BasePendingResult<R> pendingResult = new MainLooperResult<R>(result);
     pendingResult.cancel();
     return pendingResult;
@@ -102,7 +102,7 @@ public final class PendingResults {
     Preconditions.checkNotNull(result, "Result must not be null");
     // A status for which private_ is true is rejected.
     Preconditions.checkArgument(!result.getStatus().private_(), "Status code must not be SUCCESS");
-    // The result is passed to the constructor and also set through for_.
+    // The result is passed to the constructor and also set through setResult.
     final BasePendingResult<R> pendingResult = new ImmediateResult<R>(apiClient, result);
     pendingResult.setResult(result);
     return pendingResult;
