@@ -28,9 +28,6 @@ public final class CompletionForwarder implements OnCompleteListener {
             this.fallback.complete();
         } else {
             Exception e = task.getException();
-            // Throws NullPointerException if the task holds no exception, before anything is set
-            // on the source.
-            e.getClass();
             taskCompletionSource.trySetException(e);
         }
     }
