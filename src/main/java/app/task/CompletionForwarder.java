@@ -20,15 +20,14 @@ public final class CompletionForwarder implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         // Drop any pending timeout before forwarding the outcome
-        handler.removeCallbacksAndMessages((Object)null);
-        TaskCompletionSource taskCompletionSource = this.completionSource;
+        handler.removeCallbacksAndMessages(null);
         if (task.isSuccessful()) {
-            taskCompletionSource.trySetResult(task.getResult());
+            completionSource.trySetResult(task.getResult());
         } else if (task.getException() == null) {
             this.fallback.complete();
         } else {
             Exception e = task.getException();
-            taskCompletionSource.trySetException(e);
+            completionSource.trySetException(e);
         }
     }
 }
