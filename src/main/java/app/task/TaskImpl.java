@@ -87,7 +87,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @NonNull
     public final Task<TResult> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<TResult> callback) {
         // Runs on the main thread. It is also registered with the activity's stop callback, which
-        // clears it when final_ runs.
+        // clears it when onStop runs.
         CancellableDispatcher cancellableDispatcher = new CancellableDispatcher(TaskExecutors.mainThreadExecutor, callback);
         listeners.addListener(cancellableDispatcher);
         TaskOnStopCallback.get(activity).addListener(cancellableDispatcher);
