@@ -280,7 +280,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
             assertComplete();
             checkNotCanceled();
             if (exceptionType.isInstance(exception)) {
-                throw (X)exceptionType.cast(exception);
+                throw exceptionType.cast(exception);
             }
             if (exception != null) {
                 throw new RuntimeExecutionException(exception);
@@ -335,15 +335,14 @@ final class TaskImpl<TResult> extends Task<TResult> {
      */
     @Override
     public final boolean isSuccessful() {
-        boolean z;
+        boolean successful;
         synchronized (lock) {
-            boolean completed = this.completed;
-            z = false;
+            successful = false;
             if (completed && !canceled && exception == null) {
-                z = true;
+                successful = true;
             }
         }
-        return z;
+        return successful;
     }
 
     @Override
