@@ -30,7 +30,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     /**
      * Values of zero or less are ignored, so the previous offset stays. A positive value also
-     * turns on the helper's custom snap branch in else_.
+     * turns on the helper's custom snap branch in createScroller.
      */
     public void setPageOffset(int pageOffset) {
         if (pageOffset > 0) {
@@ -143,8 +143,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         @Override
         public void attachToRecyclerView(RecyclerView recyclerView)
                 throws IllegalStateException {
-            // Stored before super.new_ so else_ can use the view; while it is null, the custom
-            // branch returns null.
+            // Stored before super.attachToRecyclerView so createScroller can use the view; while it
+            // is null, the custom branch returns null.
             this.recyclerView = recyclerView;
             super.attachToRecyclerView(recyclerView);
         }
@@ -174,7 +174,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                         }
                     };
                 }
-                // Reached for other layout manager types or before new_ has stored the view.
+                // Reached for other layout manager types or before attachToRecyclerView has stored
+                // the view.
                 return null;
             } else {
                 return super.createScroller(layoutManager);
@@ -195,7 +196,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         
         @Override
         public void onChildViewDetachedFromWindow(View view) {
-            // Runs on every child attach, not only when a page settles.
+            // Runs on every child detach, not only when a page settles.
             if (listener != null) {
                 if (lastScrollDelta >= 0) {
                     listener.onPageSelected(true, getPosition(view));
