@@ -29,8 +29,8 @@ public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
     /**
      * Public entry that delegates to the private constructor, so the step checks still apply.
      */
-    public IntProgression(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, i2, i3);
+    public IntProgression(int first, int last, int step, DefaultConstructorMarker defaultConstructorMarker) {
+        this(first, last, step);
     }
 
     public final int getFirst() {
@@ -49,18 +49,18 @@ public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
      * A step of 0 is rejected. Int.MIN_VALUE is also rejected because toString negates a negative
      * step, and -MIN_VALUE overflows back to MIN_VALUE.
      */
-    private IntProgression(int first, int last, int i) {
-        if (i == 0) {
+    private IntProgression(int first, int last, int step) {
+        if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
-        if (i == Integer.MIN_VALUE) {
+        if (step == Integer.MIN_VALUE) {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
         this.first = first;
         // The stored last comes from unsignedLastElement, not straight from the bound passed
         // in.
-        this.last = unsignedLastElement(first, last, i);
-        this.step = i;
+        this.last = unsignedLastElement(first, last, step);
+        this.step = step;
     }
 
     private static int unsignedLastElement(int start, int end, int step) {
@@ -108,8 +108,7 @@ public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
     }
 
     public boolean isEmpty() {
-        int i = this.step;
-        if (i > 0) {
+        if (this.step > 0) {
             // Unsigned comparison decides emptiness. With first = -1 (4294967295 unsigned), last =
             // 1 and step = 1, the progression is empty, although the signed values would not make
             // it so.
@@ -132,14 +131,14 @@ public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
     @NotNull
     public String toString() {
         StringBuilder sb;
-        int i;
+        int shownStep;
         if (this.step > 0) {
             sb = new StringBuilder();
             sb.append((Object) UInt.toStringImpl(this.first));
             sb.append("..");
             sb.append((Object) UInt.toStringImpl(this.last));
             sb.append(" step ");
-            i = this.step;
+            shownStep = this.step;
         } else {
             sb = new StringBuilder();
             sb.append((Object) UInt.toStringImpl(this.first));
@@ -148,9 +147,9 @@ public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
             sb.append(" step ");
             // Negative steps are printed as their magnitude. For example, first 10, last 2 and
             // step -2 print as "10 downTo 2 step 2".
-            i = -this.step;
+            shownStep = -this.step;
         }
-        sb.append(i);
+        sb.append(shownStep);
         return sb.toString();
     }
 
@@ -163,8 +162,8 @@ public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
         }
 
         @NotNull
-        public final IntProgression create(int start, int endInclusive, int i) {
-            return new IntProgression(start, endInclusive, i, null);
+        public final IntProgression create(int start, int endInclusive, int step) {
+            return new IntProgression(start, endInclusive, step, null);
         }
     }
 }
