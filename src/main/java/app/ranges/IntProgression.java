@@ -134,16 +134,16 @@ public class IntProgression implements Iterable<UInt>, CacheDataSourceFactory {
         int shownStep;
         if (this.step > 0) {
             sb = new StringBuilder();
-            sb.append((Object) UInt.toStringImpl(this.first));
+            sb.append(UInt.toStringImpl(this.first));
             sb.append("..");
-            sb.append((Object) UInt.toStringImpl(this.last));
+            sb.append(UInt.toStringImpl(this.last));
             sb.append(" step ");
             shownStep = this.step;
         } else {
             sb = new StringBuilder();
-            sb.append((Object) UInt.toStringImpl(this.first));
+            sb.append(UInt.toStringImpl(this.first));
             sb.append(" downTo ");
-            sb.append((Object) UInt.toStringImpl(this.last));
+            sb.append(UInt.toStringImpl(this.last));
             sb.append(" step ");
             // Negative steps are printed as their magnitude. For example, first 10, last 2 and
             // step -2 print as "10 downTo 2 step 2".
