@@ -80,11 +80,12 @@ public final class XmlTreeParser {
                 // Event codes are the XmlPullParser constants 1 END_DOCUMENT, 2 START_TAG, 3
                 // END_TAG, 4 TEXT, 5 CDSECT and 6 ENTITY_REF; other tokens from nextToken, such as
                 // comments, fall through untouched.
-                if (newPullParser.getEventType() != 1) {
+                if (newPullParser.getEventType() != XmlPullParser.END_DOCUMENT) {
                     int eventType = newPullParser.getEventType();
-                    if (eventType != 2) {
-                        if (eventType != 3) {
-                            if (eventType == 4 || eventType == 5 || eventType == 6) {
+                    if (eventType != XmlPullParser.START_TAG) {
+                        if (eventType != XmlPullParser.END_TAG) {
+                            if (eventType == XmlPullParser.TEXT || eventType == XmlPullParser.CDSECT
+                                    || eventType == XmlPullParser.ENTITY_REF) {
                                 // An element's text accumulates across all its text events, so
                                 // "<a>x<b/>y</a>" gives a the text "xy".
                                 XmlElement current = ListUtil.last(this.elements);
