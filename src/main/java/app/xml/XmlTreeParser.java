@@ -37,11 +37,11 @@ public final class XmlTreeParser {
      * the root.
      */
     @Nullable2
-    public final XmlElement findElement(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
+    public final XmlElement findElement(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             for (XmlElement element : this.elements) {
-                if (Intrinsics.areEqual(element.getName(), str)) {
+                if (Intrinsics.areEqual(element.getName(), name)) {
                     return element;
                 }
             }
@@ -67,21 +67,21 @@ public final class XmlTreeParser {
             Intrinsics.checkNotNullParameter(inputStream, "stream");
             // Reset so that a second parse does not mix with the previous tree.
             this.elements = new ArrayList();
-            XmlPullParserFactory newInstance = XmlPullParserFactory.newInstance();
-            Intrinsics.checkNotNullExpressionValue(newInstance, "factory");
-            newInstance.setNamespaceAware(namespaceAware);
-            XmlPullParser newPullParser = newInstance.newPullParser();
-            newPullParser.setInput(inputStream, null);
+            XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+            Intrinsics.checkNotNullExpressionValue(factory, "factory");
+            factory.setNamespaceAware(namespaceAware);
+            XmlPullParser parser = factory.newPullParser();
+            parser.setInput(inputStream, null);
             // Moves to the first start tag past the prolog and whitespace; the parser throws if
             // other content comes first.
-            newPullParser.nextTag();
+            parser.nextTag();
             while (true) {
-                Intrinsics.checkNotNullExpressionValue(newPullParser, "parser");
+                Intrinsics.checkNotNullExpressionValue(parser, "parser");
                 // Event codes are the XmlPullParser constants 1 END_DOCUMENT, 2 START_TAG, 3
                 // END_TAG, 4 TEXT, 5 CDSECT and 6 ENTITY_REF; other tokens from nextToken, such as
                 // comments, fall through untouched.
-                if (newPullParser.getEventType() != XmlPullParser.END_DOCUMENT) {
-                    int eventType = newPullParser.getEventType();
+                if (parser.getEventType() != XmlPullParser.END_DOCUMENT) {
+                    int eventType = parser.getEventType();
                     if (eventType != XmlPullParser.START_TAG) {
                         if (eventType != XmlPullParser.END_TAG) {
                             if (eventType == XmlPullParser.TEXT || eventType == XmlPullParser.CDSECT
@@ -89,22 +89,22 @@ public final class XmlTreeParser {
                                 // An element's text accumulates across all its text events, so
                                 // "<a>x<b/>y</a>" gives a the text "xy".
                                 XmlElement current = ListUtil.last(this.elements);
-                                current.setText(Intrinsics.stringPlus(current.getText(), newPullParser.getText()));
+                                current.setText(Intrinsics.stringPlus(current.getText(), parser.getText()));
                             }
                         } else if (this.elements.size() > 1) {
                             List<XmlElement> list = this.elements;
                             list.remove(ListUtil.last(list));
                         }
                     } else {
-                        String name = newPullParser.getName();
+                        String name = parser.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "parser.name");
                         XmlElement xmlElement = new XmlElement(name);
-                        int attributeCount = newPullParser.getAttributeCount();
+                        int attributeCount = parser.getAttributeCount();
                         for (int i = 0; i < attributeCount; i++) {
                             Map<String, String> attributes = xmlElement.getAttributes();
-                            String attributeName = newPullParser.getAttributeName(i);
+                            String attributeName = parser.getAttributeName(i);
                             Intrinsics.checkNotNullExpressionValue(attributeName, "parser.getAttributeName(i)");
-                            String attributeValue = newPullParser.getAttributeValue(i);
+                            String attributeValue = parser.getAttributeValue(i);
                             Intrinsics.checkNotNullExpressionValue(attributeValue, "parser.getAttributeValue(i)");
                             attributes.put(attributeName, attributeValue);
                         }
@@ -115,7 +115,7 @@ public final class XmlTreeParser {
                         }
                         this.elements.add(xmlElement);
                     }
-                    newPullParser.nextToken();
+                    parser.nextToken();
                 } else {
                     // The stream is closed only when the end of the document is reached; on an
                     // exception it stays open.
