@@ -64,8 +64,8 @@ public final class Contracts {
             /** Whether the system photo picker is built into the platform. */
             @SuppressLint("NewApi")
             public boolean isAvailable() {
-                return Build.VERSION.SDK_INT >= 33
-                        || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2);
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2);
             }
         }
 
