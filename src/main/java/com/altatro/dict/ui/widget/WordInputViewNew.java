@@ -204,7 +204,7 @@ public class WordInputViewNew extends LinearLayout {
 
     /** Lets a stylus write into the input from anywhere on the given card. */
     public void setHandwritingDelegatorView(ConstraintLayout delegator) {
-        if (delegator == null || Build.VERSION.SDK_INT < 34) {
+        if (delegator == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return;
         }
         delegator.setHandwritingDelegatorCallback(this::showKeyboard);
