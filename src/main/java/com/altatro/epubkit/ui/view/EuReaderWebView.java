@@ -162,7 +162,7 @@ public final class EuReaderWebView extends WebView {
    public final void setKeepVisibleInBackground(boolean value) {
       if (this.keepVisibleInBackground != value) {
          this.keepVisibleInBackground = value;
-         int visibility = value ? 0 : this.getWindowVisibility();
+         int visibility = value ? VISIBLE : this.getWindowVisibility();
          super.onWindowVisibilityChanged(visibility);
       }
 
@@ -171,7 +171,7 @@ public final class EuReaderWebView extends WebView {
    @Override
    protected void onWindowVisibilityChanged(int visibility) {
       // Report the window as visible while the view should keep running in the background
-      super.onWindowVisibilityChanged(this.keepVisibleInBackground ? 0 : visibility);
+      super.onWindowVisibilityChanged(this.keepVisibleInBackground ? VISIBLE : visibility);
    }
 
    @Override
