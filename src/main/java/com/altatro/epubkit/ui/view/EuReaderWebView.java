@@ -228,20 +228,20 @@ public final class EuReaderWebView extends WebView {
                   }
 
                   FileInputStream fis = new FileInputStream(file);
-                  EpubUtil name = EpubUtil.INSTANCE;
+                  EpubUtil epubUtil = EpubUtil.INSTANCE;
                   String mimeType;
-                  if (name.isMobi(bookUrl)) {
+                  if (epubUtil.isMobi(bookUrl)) {
                      mimeType = "application/x-mobipocket-ebook";
-                  } else if (name.isFb2(bookUrl)) {
+                  } else if (epubUtil.isFb2(bookUrl)) {
                      mimeType = "application/x-fictionbook+xml";
-                  } else if (name.isTxt(bookUrl)) {
+                  } else if (epubUtil.isTxt(bookUrl)) {
                      mimeType = "text/plain";
-                  } else if (name.isMarkdown(bookUrl)) {
+                  } else if (epubUtil.isMarkdown(bookUrl)) {
                      mimeType = "text/markdown";
-                  } else if (name.isDocx(bookUrl)) {
+                  } else if (epubUtil.isDocx(bookUrl)) {
                      mimeType = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
                   } else {
-                     mimeType = name.isAzw3(bookUrl) ? "application/vnd.amazon.mobi8-ebook" : "application/epub+zip";
+                     mimeType = epubUtil.isAzw3(bookUrl) ? "application/vnd.amazon.mobi8-ebook" : "application/epub+zip";
                   }
 
                   return new WebResourceResponse(mimeType, "UTF-8", 200, "OK", Collections.singletonMap("Access-Control-Allow-Origin", "*"), fis);
