@@ -517,7 +517,7 @@ public abstract class ExamPagerFragment extends Fragment {
         if (rootView == null) {
             rootView = inflater
                     .inflate(R.layout.h6, container, false);
-            viewPager = (ViewPager) rootView.findViewById(R.id.Jy);
+            viewPager = rootView.findViewById(R.id.Jy);
             QuestionViewPager pager = (QuestionViewPager) viewPager;
             pager.setObserver(controller);
             pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
@@ -581,13 +581,13 @@ public abstract class ExamPagerFragment extends Fragment {
         View content = rootView.findViewById(R.id.WQ);
         topBar = rootView.findViewById(R.id.UA);
         bottomBar = rootView.findViewById(R.id.vx);
-        analysisButton = (ImageView) content.findViewById(R.id.M1);
-        hintView = (ImageView) content.findViewById(R.id.ia);
-        statusText = (TextView) content.findViewById(R.id.YB);
+        analysisButton = content.findViewById(R.id.M1);
+        hintView = content.findViewById(R.id.ia);
+        statusText = content.findViewById(R.id.YB);
         cardPanel = rootView.findViewById(R.id.pi);
 
-        cardContainer = (ViewGroup) cardPanel.findViewById(R.id.ri);
-        cardTitle = (TextView) cardPanel.findViewById(R.id.qi);
+        cardContainer = cardPanel.findViewById(R.id.ri);
+        cardTitle = cardPanel.findViewById(R.id.qi);
 
         // Subclasses can use the views looked up above, but selectedColor and normalColor are
         // assigned only after initViews returns.
