@@ -360,17 +360,17 @@ public abstract class ExamPagerFragment extends Fragment {
         }
     }
 
-    public void setQuestionNode(QuestionNode questionNode1) {
-        this.questionNode = questionNode1;
-        pages = new QuestionPageFragment[questionNode1.tikuItemSize()];
+    public void setQuestionNode(QuestionNode questionNode) {
+        this.questionNode = questionNode;
+        pages = new QuestionPageFragment[questionNode.tikuItemSize()];
     }
 
     /**
      * May run before or after onCreateView, so existing pages and the pager are rebound to the new
      * controller when present.
      */
-    public void attachController(ExamPresenter2 controller2) {
-        this.controller = controller2;
+    public void attachController(ExamPresenter2 controller) {
+        this.controller = controller;
         this.controller.setView(this);
         if (pages != null) {
             for (QuestionPageFragment page : pages) {
