@@ -56,7 +56,7 @@ public class LoadingView extends ConstraintLayout {
         a.recycle();
 
         handler = new Handler();
-        progressBar = (ProgressBar) findViewById(R.id.S5);
+        progressBar = findViewById(R.id.S5);
         setClickable(true);
         setFocusable(true);
 
