@@ -45,8 +45,7 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
         this.startDrawable = initial;
         initial.setCallback(this);
 
-        LayerState state = this.layerState;
-        state.childConfigurations |= initial.getChangingConfigurations();
+        this.layerState.childConfigurations |= initial.getChangingConfigurations();
 
         if (target == null) {
             target = EmptyDrawable.getInstance();
@@ -55,8 +54,7 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
         this.endDrawable = target;
         target.setCallback(this);
 
-        LayerState state2 = this.layerState;
-        state2.childConfigurations |= target.getChangingConfigurations();
+        this.layerState.childConfigurations |= target.getChangingConfigurations();
     }
 
     /**
@@ -125,8 +123,7 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
             }
 
             if (current == targetAlpha) {
-                int target = targetAlpha;
-                to.setAlpha(target);
+                to.setAlpha(targetAlpha);
                 to.draw(canvas);
             }
         } else {
@@ -134,24 +131,20 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
             // after drawing, so outside draw both keep that value.
             boolean restore = false;
             if (alphaAvailable) {
-                Drawable startDrawable = from;
-                int target = targetAlpha;
-                startDrawable.setAlpha(target - current);
+                from.setAlpha(targetAlpha - current);
                 restore = true;
             }
 
             from.draw(canvas);
 
             if (restore) {
-                int target = targetAlpha;
-                from.setAlpha(target);
+                from.setAlpha(targetAlpha);
             }
 
             if (current > 0) {
                 to.setAlpha(current);
                 to.draw(canvas);
-                int target = targetAlpha;
-                to.setAlpha(target);
+                to.setAlpha(targetAlpha);
             }
 
             // Asks for another frame, so the fade keeps advancing until the ratio reaches 1.
@@ -217,10 +210,9 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
     @fluent.Builder
     public final Drawable mutate() {
 
-        Drawable ownDrawable = this;
         // Mutates the children only once, and only when super.mutate returned this. It throws if
         // either child lacks a constant state.
-        if (!this.mutated && super.mutate() == ownDrawable) {
+        if (!this.mutated && super.mutate() == this) {
             if (!checkConstantState()) {
                 throw new IllegalStateException("One or more children of this LayerDrawable does not have constant state; this drawable cannot be mutated.");
             }
