@@ -33,8 +33,8 @@ public class BookMetaTable {
      */
     public static void clearDirty(List<String> list) {
         if (list != null && !list.isEmpty()) {
-            for (String str : list) {
-                DbAdapter.deleteById(TABLE_NAME, COL_BOOK_ID, str);
+            for (String bookId : list) {
+                DbAdapter.deleteById(TABLE_NAME, COL_BOOK_ID, bookId);
             }
         }
     }
@@ -65,14 +65,14 @@ public class BookMetaTable {
      * The arguments are, in order: id, title, author, info, local path and image path. SQLite's
      * replace deletes the old row first, so any earlier open time and read percentage become null.
      */
-    public static void storeMetas(String str, String str2, String str3, String str4, String str5, String str6) {
+    public static void storeMetas(String bookId, String title, String author, String info, String localPath, String localImage) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("book_id", str);
-        contentValues.put("title", str2);
-        contentValues.put("author", str3);
-        contentValues.put("info", str4);
-        contentValues.put("local_path", str5);
-        contentValues.put("local_image", str6);
+        contentValues.put("book_id", bookId);
+        contentValues.put("title", title);
+        contentValues.put("author", author);
+        contentValues.put("info", info);
+        contentValues.put("local_path", localPath);
+        contentValues.put("local_image", localImage);
         DbAdapter.getDb().replace(TABLE_NAME, null, contentValues);
     }
 
@@ -80,31 +80,31 @@ public class BookMetaTable {
      * A null or empty id does nothing. An id with no row also changes nothing, since this updates
      * and never inserts.
      */
-    private static void updateBook(Context context, String str, ContentValues contentValues) {
-        if (!TextUtils.isEmpty(str)) {
+    private static void updateBook(Context context, String bookId, ContentValues contentValues) {
+        if (!TextUtils.isEmpty(bookId)) {
             if (DbAdapter.getDb() == null) {
                 // Opens the database lazily when an update arrives before any other setup.
                 DbAdapter.initialize(context);
             }
-            DbAdapter.getDb().update(TABLE_NAME, contentValues, COL_BOOK_ID + "=?", new String[]{str});
+            DbAdapter.getDb().update(TABLE_NAME, contentValues, COL_BOOK_ID + "=?", new String[]{bookId});
         }
     }
 
-    public static void updateLastBookOpenTime(Context context, String str, long j) {
+    public static void updateLastBookOpenTime(Context context, String bookId, long openTime) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(COL_LAST_OPEN_TIME, Long.valueOf(j));
-        updateBook(context, str, contentValues);
+        contentValues.put(COL_LAST_OPEN_TIME, Long.valueOf(openTime));
+        updateBook(context, bookId, contentValues);
     }
 
-    public static void updateReadPercentage(Context context, String str, float f) {
+    public static void updateReadPercentage(Context context, String bookId, float percentage) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(COL_READ_PERCENTAGE, Float.valueOf(f));
-        updateBook(context, str, contentValues);
+        contentValues.put(COL_READ_PERCENTAGE, Float.valueOf(percentage));
+        updateBook(context, bookId, contentValues);
     }
 
-    public static void updateTitle(Context context, String str, String str2) {
+    public static void updateTitle(Context context, String bookId, String title) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(COL_TITLE, str2);
-        updateBook(context, str, contentValues);
+        contentValues.put(COL_TITLE, title);
+        updateBook(context, bookId, contentValues);
     }
 }
