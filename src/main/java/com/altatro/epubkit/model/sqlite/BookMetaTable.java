@@ -42,22 +42,22 @@ public class BookMetaTable {
     public static List<BookMeta> getLocalMetas() {
         // The adapter must already be initialized, because unlike updateBook this does not call
         // initialize.
-        Cursor rawQuery = DbAdapter.getDb().rawQuery("select * from book_meta", null);
-        if (rawQuery == null) {
+        Cursor cursor = DbAdapter.getDb().rawQuery("select * from book_meta", null);
+        if (cursor == null) {
             return Collections.emptyList();
         }
         ArrayList arrayList = new ArrayList();
-        while (rawQuery.moveToNext()) {
-            String string = rawQuery.getString(rawQuery.getColumnIndex(COL_LOCAL_PATH));
+        while (cursor.moveToNext()) {
+            String localPath = cursor.getString(cursor.getColumnIndex(COL_LOCAL_PATH));
             // Rows with a null or empty local path are skipped, so books stored without a file are
             // never returned.
-            if (!TextUtils.isEmpty(string)) {
+            if (!TextUtils.isEmpty(localPath)) {
                 // Fields the table does not store are filled with empty lists, empty strings and
                 // the current time.
-                arrayList.add(new BookMeta(rawQuery.getString(rawQuery.getColumnIndex(COL_BOOK_ID)), rawQuery.getString(rawQuery.getColumnIndex(COL_TITLE)), string, rawQuery.getString(rawQuery.getColumnIndex(COL_LOCAL_IMAGE)), rawQuery.getString(rawQuery.getColumnIndex(COL_AUTHOR)), new ArrayList(), "", new ArrayList(), new Date(), "", "", rawQuery.getString(rawQuery.getColumnIndex(COL_INFO)), rawQuery.getLong(rawQuery.getColumnIndex(COL_LAST_OPEN_TIME)), rawQuery.getFloat(rawQuery.getColumnIndex(COL_READ_PERCENTAGE))));
+                arrayList.add(new BookMeta(cursor.getString(cursor.getColumnIndex(COL_BOOK_ID)), cursor.getString(cursor.getColumnIndex(COL_TITLE)), localPath, cursor.getString(cursor.getColumnIndex(COL_LOCAL_IMAGE)), cursor.getString(cursor.getColumnIndex(COL_AUTHOR)), new ArrayList(), "", new ArrayList(), new Date(), "", "", cursor.getString(cursor.getColumnIndex(COL_INFO)), cursor.getLong(cursor.getColumnIndex(COL_LAST_OPEN_TIME)), cursor.getFloat(cursor.getColumnIndex(COL_READ_PERCENTAGE))));
             }
         }
-        rawQuery.close();
+        cursor.close();
         return arrayList;
     }
 
