@@ -75,17 +75,17 @@ public final class RemoteConfigManager {
         MapBuilder mapBuilder = new MapBuilder();
         Iterator<String> it = configJson.json.keys();
         while (it.hasNext()) {
-            String next = it.next();
-            String string = jSONObject.getString(next);
-            String str = null;
-            if (string != null) {
-                if (string.isEmpty()) {
-                    str = "";
+            String key = it.next();
+            String rawValue = jSONObject.getString(key);
+            String value = null;
+            if (rawValue != null) {
+                if (rawValue.isEmpty()) {
+                    value = "";
                 } else {
-                    str = new JSONObject("{ \"value\": " + string + " }").getString("value");
+                    value = new JSONObject("{ \"value\": " + rawValue + " }").getString("value");
                 }
             }
-            mapBuilder.put(next, str);
+            mapBuilder.put(key, value);
         }
         return mapBuilder.build();
     }
@@ -134,11 +134,11 @@ public final class RemoteConfigManager {
     }
 
     /**
-     * First tries the saved config. If it is missing, malformed or older than j seconds, the
+     * First tries the saved config. If it is missing, malformed or older than maxAgeSeconds, the
      * installation is registered and the config fetched over the network. taskCompletionSource is
      * always completed, and latency is always reported in finally.
      */
-    final void loadConfig(Date date, long j, LatencyTracker latencyTracker, boolean z, TaskCompletionSource taskCompletionSource) {
+    final void loadConfig(Date date, long maxAgeSeconds, LatencyTracker latencyTracker, boolean z, TaskCompletionSource taskCompletionSource) {
         try {
             Pair pair = null;
             ConfigResponse read = this.metadataStore.read(latencyTracker);
@@ -158,12 +158,13 @@ public final class RemoteConfigManager {
             }
             DataMap dataMap = pair != null ? (DataMap) pair.first : null;
             if (dataMap != null) {
-                Date date2 = (Date) pair.second;
-                // Example: a fetch time of 1,000,000 ms with j = 60 gives an expiry of 1,060,000
-                // ms. after() is strict, so a date exactly at the expiry still counts as fresh.
-                Date date3 = new Date(date2.getTime() + TimeUnit.SECONDS.toMillis(j));
+                Date fetchTime = (Date) pair.second;
+                // Example: a fetch time of 1,000,000 ms with maxAgeSeconds = 60 gives an expiry of
+                // 1,060,000 ms. after() is strict, so a date exactly at the expiry still counts as
+                // fresh.
+                Date expiry = new Date(fetchTime.getTime() + TimeUnit.SECONDS.toMillis(maxAgeSeconds));
                 // A stored config older than the given age is fetched again
-                if (date.after(date3)) {
+                if (date.after(expiry)) {
                     dataMap = null;
                 }
             }
@@ -214,30 +215,30 @@ public final class RemoteConfigManager {
     }
 
     /**
-     * j is the maximum age in seconds of a saved config. The returned task finishes after the
-     * activate continuation has run on the same executor.
+     * maxAgeSeconds is the maximum age in seconds of a saved config. The returned task finishes
+     * after the activate continuation has run on the same executor.
      */
-    public final Task fetch(long j) {
+    public final Task fetch(long maxAgeSeconds) {
         Date date = new Date(System.currentTimeMillis());
         LatencyTracker latencyTracker = new LatencyTracker();
         latencyTracker.markStartTime();
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-        FetchRunnable fetchRunnable = new FetchRunnable(this, date, j, latencyTracker, true, taskCompletionSource);
+        FetchRunnable fetchRunnable = new FetchRunnable(this, date, maxAgeSeconds, latencyTracker, true, taskCompletionSource);
         this.executor.execute(fetchRunnable);
         Task task = taskCompletionSource.getTask();
         ActivateContinuation activateContinuation = new ActivateContinuation(this);
         return task.onSuccessTask(this.executor, activateContinuation);
     }
 
-    public final String getString2(@NonNull String str) {
+    public final String getString2(@NonNull String key) {
         // The volatile field is read once, so containsKey and get see the same map. A key set in
         // neither map returns null.
         DataMap dataMap = this.activatedConfig;
-        if (dataMap != null && dataMap.containsKey(str)) {
-            return (String) dataMap.get(str);
+        if (dataMap != null && dataMap.containsKey(key)) {
+            return (String) dataMap.get(key);
         }
         synchronized (this.defaultValues) {
-            return (String) this.defaultValues.get(str);
+            return (String) this.defaultValues.get(key);
         }
     }
 
