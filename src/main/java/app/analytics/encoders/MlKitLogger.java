@@ -86,16 +86,15 @@ public final class MlKitLogger {
         if (lazyUserLanguage.isSuccessful()) {
             return (String) lazyUserLanguage.getResult();
         }
-        String result = modelName;
-        return ModelIdResolver.getInstance().resolve(result);
+        return ModelIdResolver.getInstance().resolve(modelName);
     }
 
     @Internal
     private final boolean isDue(ResultCategory category, long now, long intervalSeconds) {
-        long thirtySecondsMs = 30L;
+        long windowSeconds = 30L;
         if (lastLogTimes.get(category) == null) return true;
         long lastSentMs = (long) lastLogTimes.get(category);
-        return (now - lastSentMs) > TimeUnit.SECONDS.toMillis(thirtySecondsMs);
+        return (now - lastSentMs) > TimeUnit.SECONDS.toMillis(windowSeconds);
     }
 
     /**
