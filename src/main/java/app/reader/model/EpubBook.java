@@ -148,7 +148,7 @@ public final class EpubBook implements BookApi {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private void searchInWebView(final Context context, final BookMarkLink link, final String bookLink, final String html, final List<Bookmark> list, final Function0<Unit> onDone) {
+    private void searchInWebView(final Context context, final BookMarkLink link, final String searchTerm, final String html, final List<Bookmark> list, final Function0<Unit> onDone) {
         final WebView webView = new WebView(context);
         WebSettings settings = webView.getSettings();
         // Needed so the injected asset scripts and the search call can run.
@@ -170,7 +170,7 @@ public final class EpubBook implements BookApi {
                 }
                 // JSONObject.quote escapes quotes and backslashes so any search term forms a valid
                 // JS string literal.
-                String script = String.format("javascript:getLocatorsUsingWindowFind(%s)", Arrays.copyOf(new Object[]{JSONObject.quote(bookLink)}, 1));
+                String script = String.format("javascript:getLocatorsUsingWindowFind(%s)", Arrays.copyOf(new Object[]{JSONObject.quote(searchTerm)}, 1));
                 webView.evaluateJavascript(script, value -> {
                     new Handler(Looper.getMainLooper()).post(webView::destroy);
                     if (!EpubBook.this.isActive()) {
