@@ -215,7 +215,7 @@ public final class EpubBook implements BookApi {
         BookListView epub = this.epub;
         // The next call happens from the WebView callback, so chapters are searched one at a time
         // without growing the stack. Indices refer to the package spine, not this.spine.
-        searchChapter(context, (BookMarkLink) epub.getPackage().getSpine().get(index), key, list, () -> {
+        searchChapter(context, epub.getPackage().getSpine().get(index), key, list, () -> {
             if (!EpubBook.this.active) {
                 return Unit.INSTANCE;
             }
@@ -378,8 +378,7 @@ public final class EpubBook implements BookApi {
                 if (title == null || title.length() == 0) {
                     continue;
                 }
-                final Map<String, String> hrefMap = this.hrefMap;
-                hrefMap.put(wrapper.getTocLink().getHref(), wrapper.getTocLink().getTitle());
+                this.hrefMap.put(wrapper.getTocLink().getHref(), wrapper.getTocLink().getTitle());
             }
         }
         if (this.hrefMap.containsKey(relativePath)) {
