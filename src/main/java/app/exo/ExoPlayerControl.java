@@ -79,8 +79,8 @@ public class ExoPlayerControl implements MediaPlayerControl, PlayerEvents.Listen
             AdaptiveTrackSelection.Factory factory =
                     new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(JniApi.getAppContext(), factory);
-            DefaultRenderersFactory surface = new DefaultRenderersFactory(JniApi.getAppContext()).setExtensionRendererMode(0);
-            player = new ExoPlayer.ExoPlayerBuilder(JniApi.getAppContext(), surface)
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(JniApi.getAppContext()).setExtensionRendererMode(0);
+            player = new ExoPlayer.ExoPlayerBuilder(JniApi.getAppContext(), renderersFactory)
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl)
                     .build();
