@@ -167,7 +167,7 @@ public final class EpubUtil {
     @NotNull
     public final Config loadConfig(@Nullable2 Context context) {
         Config config;
-        String stored = PrefsStore.getString(context, "config", (String) null);
+        String stored = PrefsStore.getString(context, "config", null);
         if (stored != null) {
             try {
                 config = new Config(new JSONObject(stored));
