@@ -31,8 +31,8 @@ public final class ResultCreator implements Parcelable.Creator {
         // fields stay null.
         while(parcel.dataPosition() < seqLen){
             int fieldKey = ParcelReader.readRawInt(parcel);
-            int origin = ParcelReader.getType(fieldKey);
-            switch(origin){
+            int fieldId = ParcelReader.getType(fieldKey);
+            switch(fieldId){
                 case 1:
                     String text = ParcelReader.readString(parcel, fieldKey);
                     singleStringSlot[0] = text;
@@ -60,8 +60,7 @@ public final class ResultCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.enforceEnd(parcel, seqLen);
-        zzuz result = new zzuz(singleStringSlot[0], rectSlot[0], cornerPtsSlot[0], singleNestedSlot[0], textPtsSlot[0]);
-        return result;
+        return new zzuz(singleStringSlot[0], rectSlot[0], cornerPtsSlot[0], singleNestedSlot[0], textPtsSlot[0]);
     }
 
     private static int readObjectSize(Parcel parcel, int header){
@@ -74,7 +73,6 @@ public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size){
         // Typed as zzuz so callers can cast the array back to that type.
-        Object[] payload = new zzuz[size];
-        return payload;
+        return new zzuz[size];
     }
 }
