@@ -856,6 +856,10 @@ public class AIAnalyseChatView extends LinearLayout {
 
     public void releaseChat() {
         resetCount += 1;
+        if (chatFragment == null) {
+            chatTopicStarted = false;
+        }
+
         paragraphSections.clear();
         if (hasActiveChat()) {
             ApiClient.getInstance().cancelRequests(AIChatFragment.REQUEST_TAG);
