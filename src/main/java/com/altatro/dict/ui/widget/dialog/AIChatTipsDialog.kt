@@ -194,6 +194,7 @@ class AIChatTipsDialog(val mActivity: Activity, private val type: Int) :
                     override fun onResult(success: Boolean, paramString: String?) {
                         this@WordListAdapter.apply {
                             stopPron()
+                            word.pron = false
                             val index = data.indexOf(word)
                             if (index != -1) {
                                 notifyItemChanged(index + headerLayoutCount)
