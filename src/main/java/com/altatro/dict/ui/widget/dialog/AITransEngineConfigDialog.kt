@@ -207,7 +207,8 @@ class AITransEngineConfigDialog(val mActivity: DictBaseActivity) :
                             TransEngineAdapter.TransEngineItem(TransEngineAdapter.TransEngineItem.Companion.TYPE_ENGINE,
                                 model.dictId(),
                                 model.name,
-                                model.icon ?: "")
+                                model.icon ?: "",
+                                model)
                         val localEngine = localOnlineModeMap.get(model.dictId())
                         if (localEngine != null && !localEngine.onlineInfo.isCustomizedEngine) {
                             data.localModel = localEngine
