@@ -29,12 +29,6 @@ public final class TransEngineConfigDetailDialogFragment extends BottomSheetDial
     private int dialogHeight;
 
     @NotNull
-    private final String engineJson;
-
-    @NotNull
-    private final String engineName;
-
-    @NotNull
     private ViewCache viewCache;
 
     @Override
@@ -48,12 +42,12 @@ public final class TransEngineConfigDetailDialogFragment extends BottomSheetDial
         super.onViewCreated(view, savedInstanceState);
 
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), engineJson);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), getEngineJson());
 
         TextView tvTitle = view.findViewById(R.id.MT);
         ImageView ivClose = view.findViewById(R.id.F5);
 
-        tvTitle.setText(engineName);
+        tvTitle.setText(getEngineName());
         ivClose.setOnClickListener(v -> dismiss());
 
         // 将 TransAiSettingsFragment 放入容器
@@ -68,7 +62,7 @@ public final class TransEngineConfigDetailDialogFragment extends BottomSheetDial
                 dismiss();
             }
         };
-        transaction.add(containerId, settingsFragment).commitAllowingStateLoss();
+        transaction.replace(containerId, settingsFragment).commitAllowingStateLoss();
 
         View rootLayout = view.findViewById(R.id.OF);
         int nightMode = EuUtil.getNightModeType();
@@ -83,11 +77,18 @@ public final class TransEngineConfigDetailDialogFragment extends BottomSheetDial
         }
     }
 
-    public TransEngineConfigDetailDialogFragment(@NotNull String engineJson, @NotNull String engineName) {
+    public TransEngineConfigDetailDialogFragment() {
         super();
-        this.engineJson = engineJson;
-        this.engineName = engineName;
         this.viewCache = new ViewCache();
+    }
+
+    // The engine travels in the arguments, so the fragment manager can re-create the dialog
+    public TransEngineConfigDetailDialogFragment(@NotNull String engineJson, @NotNull String engineName) {
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putString("engineJson", engineJson);
+        arguments.putString("engineName", engineName);
+        setArguments(arguments);
     }
 
     @Override
@@ -102,12 +103,12 @@ public final class TransEngineConfigDetailDialogFragment extends BottomSheetDial
 
     @NotNull
     public final String getEngineJson() {
-        return this.engineJson;
+        return requireArguments().getString("engineJson", "");
     }
 
     @NotNull
     public final String getEngineName() {
-        return this.engineName;
+        return requireArguments().getString("engineName", "");
     }
 
     @Override

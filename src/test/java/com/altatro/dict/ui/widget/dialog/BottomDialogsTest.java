@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -271,6 +272,21 @@ public class BottomDialogsTest {
         input.append("x");
 
         assertEquals(List.of("text Hello\n", "enter", "text Hello\nx"), heard);
+    }
+
+    @Test
+    public void engineConfigDetailComesBackWhenTheScreenIsRestored() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).create();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(new TransEngineConfigDetailDialogFragment("{}", "GPT"), "detail").commitNow();
+        Bundle saved = new Bundle();
+        host.saveInstanceState(saved);
+
+        FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
+        TransEngineConfigDetailDialogFragment detail = (TransEngineConfigDetailDialogFragment)
+                restored.getSupportFragmentManager().findFragmentByTag("detail");
+        assertEquals("GPT", detail.getEngineName());
+        assertEquals("{}", detail.getEngineJson());
     }
 
     @Test
