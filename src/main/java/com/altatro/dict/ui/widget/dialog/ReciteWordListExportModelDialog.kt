@@ -330,7 +330,7 @@ class ReciteWordListExportModelDialog(
 
         dictSpinner?.also {
             if (localDictList.isEmpty()) {
-                return
+                return@also
             }
             val ss = localDictList.map { it.DicName }
             setSpinnerStyle(it, ss.toTypedArray())

@@ -304,4 +304,13 @@ public class BottomDialogsTest {
         assertThrows("its settings fragment attaches natively", UnsatisfiedLinkError.class,
                 () -> shadowOf(Looper.getMainLooper()).idle());
     }
+
+    @Test
+    public void wordListExportSheetWithoutLocalDictionariesStillCancels() {
+        ReciteWordListExportModelDialog dialog = new ReciteWordListExportModelDialog(screen(), 0);
+        dialog.show();
+
+        dialog.findViewById(com.altatro.dict.R.id.E5).performClick();
+        assertFalse(dialog.isShowing());
+    }
 }
