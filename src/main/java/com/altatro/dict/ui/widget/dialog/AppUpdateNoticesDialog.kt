@@ -113,7 +113,7 @@ class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdat
 
         @Synchronized
         fun getInstance(model: AppUpdateNoticeModel, activity: Activity): AppUpdateNoticesDialog {
-            if (instance == null)
+            if (instance == null || instance!!.appUpdateNotice.uuid != model.uuid || instance!!.ctx !== activity)
                 instance = AppUpdateNoticesDialog(activity, model)
             return instance!!
         }

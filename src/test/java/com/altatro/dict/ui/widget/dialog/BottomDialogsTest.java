@@ -2,6 +2,7 @@ package com.altatro.dict.ui.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 import com.altatro.dict.model.AIChatMessage;
+import com.altatro.dict.model.AppUpdateNoticeModel;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.dict.model.PromptDataModel;
@@ -303,6 +305,21 @@ public class BottomDialogsTest {
         new TransEngineConfigDetailDialogFragment("{}", "GPT").show(activity.getSupportFragmentManager(), null);
         assertThrows("its settings fragment attaches natively", UnsatisfiedLinkError.class,
                 () -> shadowOf(Looper.getMainLooper()).idle());
+    }
+
+    @Test
+    public void updateNoticeSheetIsMadeAnewForAnotherNoticeOrScreen() {
+        AppUpdateNoticeModel first = new AppUpdateNoticeModel();
+        first.uuid = "n1";
+        AppUpdateNoticeModel second = new AppUpdateNoticeModel();
+        second.uuid = "n2";
+        DictBaseActivity activity = screen();
+        AppUpdateNoticesDialog sheet = AppUpdateNoticesDialog.Companion.getInstance(first, activity);
+        assertSame(sheet, AppUpdateNoticesDialog.Companion.getInstance(first, activity));
+
+        assertSame(second, AppUpdateNoticesDialog.Companion.getInstance(second, activity).getAppUpdateNotice());
+        DictBaseActivity next = screen();
+        assertSame(next, AppUpdateNoticesDialog.Companion.getInstance(second, next).getCtx());
     }
 
     @Test
