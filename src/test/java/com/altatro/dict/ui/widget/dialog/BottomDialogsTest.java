@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 import com.altatro.dict.model.AIChatMessage;
 import com.altatro.dict.model.AppUpdateNoticeModel;
+import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.dict.model.PromptDataModel;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The bottom dialogs that screens open, shown and driven the way their screens do. */
 @RunWith(RobolectricTestRunner.class)
@@ -305,6 +308,23 @@ public class BottomDialogsTest {
         new TransEngineConfigDetailDialogFragment("{}", "GPT").show(activity.getSupportFragmentManager(), null);
         assertThrows("its settings fragment attaches natively", UnsatisfiedLinkError.class,
                 () -> shadowOf(Looper.getMainLooper()).idle());
+    }
+
+    @Test
+    public void listSheetTellsItsItemListenerOfACancel() {
+        DictBaseActivity activity = screen();
+        CommonBottomSheetDialog sheet = new CommonBottomSheetDialog(activity);
+        sheet.setDialogListMode(CommonBottomSheetDialog.CONTENT_TYPE_LIST, "Export",
+                new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, List.of("PDF", "Word")));
+        List<String> heard = new ArrayList<>();
+        sheet.setContentListItemClickListenerV2(new CommonBottomSheetDialog.OnContentListItemClickListenerV2<String>() {
+            @Override public void onItemClick(String item) { heard.add(item); }
+            @Override public void onCancel() { heard.add("cancel"); }
+        });
+        sheet.showDialog();
+
+        ShadowDialog.getLatestDialog().findViewById(com.altatro.R.id.e7).performClick();
+        assertEquals(List.of("cancel"), heard);
     }
 
     @Test
