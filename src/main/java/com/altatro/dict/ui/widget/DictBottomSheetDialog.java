@@ -86,13 +86,13 @@ public class DictBottomSheetDialog {
         holder = new BookHolder();
         view = LayoutInflater.from(mContext).inflate(R.layout.W4, null);
         holder.bookName = view.findViewById(R.id.kM);
-        View vSpace = view.findViewById(R.id.hM);
-        int level = treeNodeHelper.levelOf(mItems.get(position).id);
-        vSpace.setPadding((level - 1) * 50, 0, 0, 0);
         view.setTag(holder);
       } else {
         holder = (BookHolder) view.getTag();
       }
+      View vSpace = view.findViewById(R.id.hM);
+      int level = treeNodeHelper.levelOf(mItems.get(position).id);
+      vSpace.setPadding((level - 1) * 50, 0, 0, 0);
       final CategoryItem item = mItems.get(position);
       if (item.isDefault) {
         holder.bookName.setText(item.name + mContext.getString(R.string.Ra));

@@ -15,16 +15,20 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.altatro.dict.CategoryItem;
 import com.altatro.dict.activity.DictBaseActivity;
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 import com.altatro.dict.model.AIChatMessage;
 import com.altatro.dict.model.AppUpdateNoticeModel;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
+import com.altatro.dict.ui.widget.DictBottomSheetDialog;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.dict.model.PromptDataModel;
@@ -325,6 +329,19 @@ public class BottomDialogsTest {
 
         ShadowDialog.getLatestDialog().findViewById(com.altatro.R.id.e7).performClick();
         assertEquals(List.of("cancel"), heard);
+    }
+
+    @Test
+    public void categorySheetIndentsARecycledRowByItsOwnLevel() {
+        ArrayList<CategoryItem> items = new ArrayList<>(List.of(new CategoryItem(1, -1, "Words"), new CategoryItem(2, 1, "Verbs")));
+        new DictBottomSheetDialog(screen(), items).showDialog();
+        ListView list = ShadowDialog.getLatestDialog().findViewById(com.altatro.dict.R.id.jM);
+        ListAdapter adapter = list.getAdapter();
+
+        View row = adapter.getView(1, null, list);
+        assertEquals(50, row.findViewById(com.altatro.dict.R.id.hM).getPaddingLeft());
+        adapter.getView(0, row, list);
+        assertEquals(0, row.findViewById(com.altatro.dict.R.id.hM).getPaddingLeft());
     }
 
     @Test
