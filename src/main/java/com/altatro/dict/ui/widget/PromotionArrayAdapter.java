@@ -1,7 +1,6 @@
 package com.altatro.dict.ui.widget;
 
 import android.content.Context;
-import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +10,9 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 import com.altatro.dict.model.PromotionInfo;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
-
-import app.ui2.Filter2;
 
 public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
 
@@ -43,8 +41,7 @@ public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
 		info.setText(article.info);
 		ImageView icon = (ImageView) itemView.findViewById(R.id.Ik);
 
-		new Filter2(icon).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
-				article.iconurl);
+		Glide.with(mContext).load(article.iconurl).into(icon);
 
 		return itemView;
 	}

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -14,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.altatro.dict.R;
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
+import com.altatro.dict.model.PromotionInfo;
 import com.altatro.dict.model.SpeakingQuestionModel;
 import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
 import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
@@ -28,6 +33,8 @@ import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 
 import app.prefs.AppPrefs;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The custom views that screens inflate, driven the way their screens drive them. */
 @RunWith(RobolectricTestRunner.class)
@@ -293,5 +301,43 @@ public class ScreenViewsTest {
         assertEquals(screen.getString(R.string.lE, 0), ((TextView) view.findViewById(R.id.yW)).getText().toString());
         view.findViewById(R.id.n5).performClick();
         assertEquals("the engine lists no groups", List.of(0), picked);
+    }
+
+    @Test
+    public void promotionRowRecycledWhileItsIconLoadsShowsTheNewItemsIcon() throws Exception {
+        Activity activity = activity();
+        PromotionArrayAdapter adapter = new PromotionArrayAdapter(activity,
+                new ArrayList<>(List.of(promotion(activity, "red", Color.RED), promotion(activity, "blue", Color.BLUE))));
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        FrameLayout list = new FrameLayout(activity);
+        activity.setContentView(list);
+        View row = adapter.getView(0, null, list);
+        list.addView(row);
+        adapter.getView(1, row, list);
+        for (int i = loads.size() - 1; i >= 0; i--) {
+            loads.get(i).run();
+        }
+
+        ImageView icon = row.findViewById(R.id.Ik);
+        for (int i = 0; i < 300 && !(icon.getDrawable() instanceof BitmapDrawable); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.BLUE, ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(1, 1));
+    }
+
+    private static PromotionInfo promotion(Activity activity, String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(activity.getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PromotionInfo info = new PromotionInfo();
+        info.name = name;
+        info.iconurl = file.toURI().toString();
+        return info;
     }
 }
