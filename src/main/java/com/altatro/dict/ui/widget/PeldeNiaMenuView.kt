@@ -80,9 +80,15 @@ class PeldeNiaMenuView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (lastThemeResId != now) {
             lastThemeResId = now
             val themeContext = ContextThemeWrapper(context, lastThemeResId)
+            val menuParams = menuView?.layoutParams
             removeAllViews()
             LayoutInflater.from(themeContext).inflate(R.layout.light_peek_menu_view, this, true)
             init()
+            if (isAttachedToWindow) {
+                menuView?.layoutParams = menuParams
+                menuView?.visibility = VISIBLE
+                background?.visibility = VISIBLE
+            }
         }
     }
 
