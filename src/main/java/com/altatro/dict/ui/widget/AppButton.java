@@ -172,7 +172,7 @@ public class AppButton extends AppCompatButton {
                 this.setTextColor(textColorPress);
             }
         }
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if (backColor != 0) {
                 if (fillet) {
                     gradientDrawable.setColor(backColor);
