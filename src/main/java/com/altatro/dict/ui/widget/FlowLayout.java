@@ -116,7 +116,7 @@ public final class FlowLayout extends ViewGroup {
             child.measure(widthSpec, heightSpec);
             int childMeasureWidth = child.getMeasuredWidth();
             int childMeasureHeight = child.getMeasuredHeight();
-            if (lineHeight + childMeasureWidth + this.getPaddingRight() > modeWidth) {
+            if (this.getPaddingLeft() + lineHeight + childMeasureWidth + this.getPaddingRight() > modeWidth) {
                 this.mLinesView.add(lin);
                 this.mLineHeight.add(maxLineHeight);
                 curH += maxLineHeight + this.mVerticalSpacing;

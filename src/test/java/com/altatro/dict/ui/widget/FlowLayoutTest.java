@@ -40,4 +40,25 @@ public class FlowLayoutTest {
         assertEquals("the third tag starts the second row", 0, tags[2].getLeft());
         assertEquals(10, tags[2].getTop());
     }
+
+    @Test
+    public void aLeftPaddingCountsWhenARowIsFilled() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FlowLayout flow = new FlowLayout(activity);
+        flow.setHorizontalSpacing(0);
+        flow.setVerticalSpacing(0);
+        flow.setPadding(20, 0, 0, 0);
+        View[] tags = new View[2];
+        for (int i = 0; i < tags.length; i++) {
+            tags[i] = new View(activity);
+            flow.addView(tags[i], new ViewGroup.LayoutParams(45, 10));
+        }
+
+        flow.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        flow.layout(0, 0, 100, 500);
+
+        assertEquals("the second tag would pass the right edge, so it starts a new row", 20, tags[1].getLeft());
+        assertEquals(10, tags[1].getTop());
+    }
 }
