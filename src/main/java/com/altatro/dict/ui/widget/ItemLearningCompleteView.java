@@ -26,9 +26,6 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, XorStrings.decode(new byte[]{}, new byte[]{}));
         initView(context2);
-        Context context3 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, XorStrings.decode(new byte[]{}, new byte[]{}));
-        initView(context3);
     }
 
     // Throws if the layout has not been inflated yet.
@@ -74,8 +71,5 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, XorStrings.decode(new byte[]{}, new byte[]{}));
         initView(context2);
-        Context context3 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, XorStrings.decode(new byte[]{}, new byte[]{}));
-        initView(context3);
     }
 }
