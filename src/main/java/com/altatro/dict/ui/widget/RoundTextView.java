@@ -53,7 +53,7 @@ public class RoundTextView extends View {
         this.mCornerSize = array.getFloat(R.styleable.kB_oB, 0.0f);
         this.mBold = array.getBoolean(R.styleable.kB_tB, false);
         this.mBorderColor = array.getColor(R.styleable.kB_mB, 0xFF000000);
-        this.borderWidth = array.getFloat(R.styleable.kB_nB, EuUtil.dpToPx(context, 2.0));
+        this.borderWidth = array.getFloat(R.styleable.kB_nB, 2.0f);
         this.isWithBorder = array.getBoolean(R.styleable.kB_rB, false);
         this.isCirCle = array.getBoolean(R.styleable.kB_qB, false);
         this.ellipsizeEnd = array.getBoolean(R.styleable.kB_pB, false);
