@@ -34,14 +34,10 @@ class TabSwitchView : LinearLayout, View.OnClickListener {
         tabNormalTextColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabNormalTextColor, Color.GRAY)
         tabSelectedTextColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabSelectedTextColor, Color.WHITE)
         tabTextSize = ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 12f)
-        tabPaddingStart = EuUtil.dpToPx(
-            ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 11f).toDouble()
-        )
-        tabPaddingEnd = EuUtil.dpToPx(
-            ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 11f).toDouble()
-        )
-        tabPaddingTop = EuUtil.dpToPx(ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 4f).toDouble())
-        tabPaddingBottom = EuUtil.dpToPx(ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 4f).toDouble())
+        tabPaddingStart = EuUtil.dpToPx(11.0)
+        tabPaddingEnd = EuUtil.dpToPx(11.0)
+        tabPaddingTop = EuUtil.dpToPx(4.0)
+        tabPaddingBottom = EuUtil.dpToPx(4.0)
         val tabs = ta.getTextArray(R.styleable.TabSwitchView_attrIndexTabTexts)
         ta.recycle()
         setBackground(EuUtil.tintDrawable(
