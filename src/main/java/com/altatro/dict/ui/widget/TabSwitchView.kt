@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -33,7 +34,7 @@ class TabSwitchView : LinearLayout, View.OnClickListener {
         tabSelectedBgColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabSelectedBgColor, Color.GRAY)
         tabNormalTextColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabNormalTextColor, Color.GRAY)
         tabSelectedTextColor = ta.getColor(R.styleable.TabSwitchView_attrIndexTabSelectedTextColor, Color.WHITE)
-        tabTextSize = ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, 12f)
+        tabTextSize = ta.getDimension(R.styleable.TabSwitchView_attrIndexTabTextSize, EuUtil.spToPx(context, 12.0))
         tabPaddingStart = EuUtil.dpToPx(11.0)
         tabPaddingEnd = EuUtil.dpToPx(11.0)
         tabPaddingTop = EuUtil.dpToPx(4.0)
@@ -109,7 +110,7 @@ class TabSwitchView : LinearLayout, View.OnClickListener {
                 tabPaddingEnd,
                 tabPaddingBottom
             )
-            textSize = tabTextSize
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize)
             setTextColor(if (mSelected) tabSelectedTextColor else tabNormalTextColor)
             setBackground(if (!mSelected) null else selectedBg)
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class TabSwitchViewTest {
 
     @Test
-    public void aTabTextSizeLeavesTheTabPaddingAsIs() {
+    public void aTabTextSizeSetsTheTextOnceAndLeavesThePadding() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TabSwitchView tabs = new TabSwitchView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.attrIndexTabTextSize, "14sp")
@@ -32,5 +33,6 @@ public class TabSwitchViewTest {
         assertEquals(EuUtil.dpToPx(11.0), tab.getPaddingRight());
         assertEquals(EuUtil.dpToPx(4.0), tab.getPaddingTop());
         assertEquals(EuUtil.dpToPx(4.0), tab.getPaddingBottom());
+        assertEquals("the text is 14sp", EuUtil.spToPx(activity, 14.0), ((TextView) tab).getTextSize(), 0f);
     }
 }
