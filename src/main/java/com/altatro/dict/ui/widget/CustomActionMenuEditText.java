@@ -87,7 +87,7 @@ public class CustomActionMenuEditText extends AppCompatEditText {
             if (menuItem.getItemId() == 101) {
                 // Search Dict
                 String textString = currentTv.getText().toString();
-                String text = textString.substring(currentTv.getSelectionStart(),currentTv.getSelectionEnd());
+                String text = textString.substring(Math.min(currentTv.getSelectionStart(),currentTv.getSelectionEnd()),Math.max(currentTv.getSelectionStart(),currentTv.getSelectionEnd()));
                 AppLauncher.launchWithDefault(text,text,textString,R.string.for_, AppPrefs.getCurrentActivity(),getNeedStudyListContext());
                 return true;
             }

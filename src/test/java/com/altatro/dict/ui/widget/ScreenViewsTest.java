@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Selection;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.fakes.RoboMenuItem;
 
 /** The custom views that screens inflate, driven the way their screens drive them. */
 @RunWith(RobolectricTestRunner.class)
@@ -256,6 +258,16 @@ public class ScreenViewsTest {
         helper.btnHelperTrans.performClick();
         helper.tvUseChinese.performClick();
         assertEquals(List.of("My hometown is a quiet town.false", "chinese"), heard);
+    }
+
+    @Test
+    public void searchOnATextBoxSelectionDraggedBackwardsLooksUpTheSelectedWords() {
+        CustomActionMenuEditText box = new CustomActionMenuEditText(activity());
+        box.setText("I like apples");
+        Selection.setSelection(box.getText(), 13, 7);
+
+        assertTrue(box.getCustomSelectionActionModeCallback().onActionItemClicked(null,
+                new RoboMenuItem(CustomActionMenuEditText.MENU_ID_SearchDict)));
     }
 
     private static StudyListBottomDialog studyListSheet(FragmentActivity screen, Bundle arguments) {
