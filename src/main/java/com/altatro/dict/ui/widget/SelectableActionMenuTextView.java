@@ -118,17 +118,17 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             if (item.getItemId()==MENU_ID_SearchDict) {
                 String allText = currentTv.getText().toString();
-                String selectedText = allText.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                String selectedText = allText.substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()), Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 AppLauncher.launchWithDefault(selectedText,selectedText,allText, R.string.for_, AppPrefs.getCurrentActivity(), needStudyListContext);
                 return true;
             }else if (item.getItemId()==MENU_ID_Speak){
                 String allText = currentTv.getText().toString();
-                String selectedText = allText.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                String selectedText = allText.substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()), Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 ProximitySpeaker.getInstance3().tryRead(selectedText);
                 return true;
             }else if (item.getItemId()==MENU_ID_AddNote){
                 String allText = currentTv.getText().toString();
-                String selectedText = allText.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                String selectedText = allText.substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()), Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 if (addNoteCallback != null) {
                     addNoteCallback.onTextSelected(selectedText);
                 }

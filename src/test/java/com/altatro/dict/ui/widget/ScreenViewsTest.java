@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Selection;
+import android.text.Spannable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -268,6 +269,19 @@ public class ScreenViewsTest {
 
         assertTrue(box.getCustomSelectionActionModeCallback().onActionItemClicked(null,
                 new RoboMenuItem(CustomActionMenuEditText.MENU_ID_SearchDict)));
+    }
+
+    @Test
+    public void addNoteOnATextSelectionDraggedBackwardsHandsOnTheSelectedWords() {
+        SelectableActionMenuTextView text = new SelectableActionMenuTextView(activity());
+        text.setText("I like apples");
+        List<String> notes = new ArrayList<>();
+        text.setAddNoteCallback(notes::add);
+        Selection.setSelection((Spannable) text.getText(), 13, 7);
+
+        text.getCustomSelectionActionModeCallback().onActionItemClicked(null,
+                new RoboMenuItem(SelectableActionMenuTextView.MENU_ID_AddNote));
+        assertEquals(List.of("apples"), notes);
     }
 
     private static StudyListBottomDialog studyListSheet(FragmentActivity screen, Bundle arguments) {
