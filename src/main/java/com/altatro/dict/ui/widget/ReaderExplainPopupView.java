@@ -325,14 +325,14 @@ public class ReaderExplainPopupView extends RelativeLayout {
             }else{
                 addStudy(query, findWord);
             }
-            setSpeechView(findWord.idx);
+            setSpeechView(findWord != null ? findWord.idx : query);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
     private void addStudy(DBIndex query, CustomizeListItem findWord) {
         if(AppPrefs.preferences.getBoolean(ByteStrings.decode(new byte[] {}, new byte[] {}),false) && ((query.tag&8)==0)) {
-            CustomizeDataManager.addStudyItemDefault(query, Math.max(1,findWord.rating));
+            CustomizeDataManager.addStudyItemDefault(query, findWord != null ? Math.max(1,findWord.rating) : 1);
             addStudyButtonText.setSelected(true);
         }else{
             addStudyButtonText.setSelected(false);

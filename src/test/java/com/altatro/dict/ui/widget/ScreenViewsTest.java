@@ -284,6 +284,14 @@ public class ScreenViewsTest {
         assertEquals(List.of("apples"), notes);
     }
 
+    @Test
+    public void readerExplainOfAWordNotInTheStudyListStillShowsItsPhoneticRow() {
+        ReaderExplainPopupView popup = new ReaderExplainPopupView(activity());
+
+        popup.showDictExplain("apple", "n. 苹果", null);
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.bx).getVisibility());
+    }
+
     private static StudyListBottomDialog studyListSheet(FragmentActivity screen, Bundle arguments) {
         StudyListBottomDialog sheet = new StudyListBottomDialog();
         sheet.setArguments(arguments);
