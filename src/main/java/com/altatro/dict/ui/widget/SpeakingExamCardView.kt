@@ -617,7 +617,7 @@ class SpeakingExamCardView(context: Context, attrs: AttributeSet?) :
                     if (!ActivityUtil.isActivityAlive(curActivity)) {
                         return
                     }
-                    TaskRunner.mainHandler.post(Runnable { callback.onResult(false, null) })
+                    TaskRunner.mainHandler.post(Runnable { callback.onResult(false, "") })
                 }
 
 
