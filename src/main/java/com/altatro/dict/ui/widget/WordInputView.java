@@ -289,19 +289,19 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
             String keywordEndStr = ObfuscatedStrings.decode(new byte[]{}, new byte[]{});
             int keyStartIndex = mSentence.indexOf(keywordStartStr);
             int keyEndIndex = mSentence.indexOf(keywordEndStr);
-            String realKeyWord = mSentence.substring(keyStartIndex + keywordStartStr.length(), keyEndIndex);
+            if (keyStartIndex > -1 && keyEndIndex > -1) {
+                String realKeyWord = mSentence.substring(keyStartIndex + keywordStartStr.length(), keyEndIndex);
 
-            mKeyWord = realKeyWord;
+                mKeyWord = realKeyWord;
 
 
-            if (keyStartIndex > -1) {
                 mKeyWordLeftIndex = keyStartIndex;
                 mKeyWordRightIndex = keyStartIndex +  realKeyWord.length();
+                mSentence = String.format(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}),
+                        mSentence.substring(0, keyStartIndex),
+                        mKeyWord,
+                        mSentence.substring(mSentence.indexOf(keywordEndStr) + keywordEndStr.length()));
             }
-            mSentence = String.format(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}),
-                    mSentence.substring(0, keyStartIndex),
-                    mKeyWord,
-                    mSentence.substring(mSentence.indexOf(keywordEndStr) + keywordEndStr.length()));
         } else {
             mKeyWord = keyword;
         }
@@ -592,7 +592,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
         this.mSentence = word;
         if (mode == Mode.SPELL) {
             this.mSentence = word.trim();
-            key = key.trim();
+            key = key == null ? null : key.trim();
         }
         this.preDealSentence(key);
 

@@ -85,6 +85,16 @@ public class WordInputViewTest {
     }
 
     @Test
+    public void aSpellingSentenceCanBeSetWithoutAKeyword() {
+        List<String> heard = new ArrayList<>();
+        WordInputView input = newInput(heard);
+        input.setMode(WordInputView.Mode.SPELL);
+
+        input.setSentence("I like apples.");
+        assertEquals("", input.getInputAnswer());
+    }
+
+    @Test
     public void spellCardBlanksEveryFormOfTheWordButLeavesOtherWords() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WordInputViewNew input = new WordInputViewNew(activity);
