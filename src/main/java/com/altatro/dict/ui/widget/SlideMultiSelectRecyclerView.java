@@ -94,6 +94,7 @@ public final class SlideMultiSelectRecyclerView extends FastScrollRecyclerView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == 0) {
+            this.lastTouchItemPos = -1;
             boolean listTouchCheckBoxArea = this.judgeTouchCheckBoxArea(event);
            
             this.canScroll = this.multiSelectMode ? !listTouchCheckBoxArea : true;
