@@ -258,7 +258,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
                     // 到最左侧
                     if (viewPager!!.getCurrentItem() <= 1) {
                         viewPager!!.setCurrentItem(realListSize - 4, false)
-                    } else if (viewPager!!.getCurrentItem() >= realListSize - 2) {
+                    } else if (viewPager!!.getCurrentItem() >= realListSize - 1) {
                         // 选中第一页
                         viewPager!!.setCurrentItem(2, false)
                     }

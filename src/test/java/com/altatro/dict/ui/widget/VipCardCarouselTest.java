@@ -1,0 +1,58 @@
+package com.altatro.dict.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.altatro.dict.R;
+import com.altatro.dict.activity.DictBaseActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The VIP sheet's looping card pager: copies of the last two cards lead it and a copy of the first card ends it. */
+@RunWith(RobolectricTestRunner.class)
+public class VipCardCarouselTest {
+
+    private static DictBaseActivity host() {
+        DictBaseActivity host = Robolectric.buildActivity(DictBaseActivity.class).get();
+        host.setTheme(R.style.AppTheme);
+        return host;
+    }
+
+    /** Shows the sheet opened at the given card; the host's card backgrounds are plain shapes, so each case keeps the shown card unchanged. */
+    private static ViewPager2 pager(DictBaseActivity host, int card) {
+        VIPBottomDialog sheet = new VIPBottomDialog(host, card);
+        sheet.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet.findViewById(R.id.v00);
+    }
+
+    private static int cards(DictBaseActivity host) {
+        return pager(host, 0).getAdapter().getItemCount() - 3;
+    }
+
+    private static void scrollTo(ViewPager2 pager, int position) {
+        pager.setCurrentItem(position, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Coming to rest on the last real card keeps it in view. */
+    @Test
+    public void theLastCardCanBeViewed() {
+        DictBaseActivity host = host();
+        int cards = cards(host);
+        ViewPager2 pager = pager(host, cards - 1);
+        pager.setCurrentItem(1, false); // the leading copy of the last card
+        shadowOf(Looper.getMainLooper()).idle();
+        scrollTo(pager, cards + 1);
+        assertEquals(cards + 1, pager.getCurrentItem());
+    }
+}
