@@ -257,7 +257,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
                 if (state == ViewPager2.SCROLL_STATE_IDLE && viewPager != null) {
                     // 到最左侧
                     if (viewPager!!.getCurrentItem() <= 1) {
-                        viewPager!!.setCurrentItem(realListSize - 4, false)
+                        viewPager!!.setCurrentItem(realListSize - 2, false)
                     } else if (viewPager!!.getCurrentItem() >= realListSize - 1) {
                         // 选中第一页
                         viewPager!!.setCurrentItem(2, false)

@@ -55,4 +55,14 @@ public class VipCardCarouselTest {
         scrollTo(pager, cards + 1);
         assertEquals(cards + 1, pager.getCurrentItem());
     }
+
+    /** Coming to rest on the leading copy of the last card moves to that card, not to another one. */
+    @Test
+    public void theLeadingCopyOfTheLastCardMovesToIt() {
+        DictBaseActivity host = host();
+        int cards = cards(host);
+        ViewPager2 pager = pager(host, cards - 1);
+        scrollTo(pager, 1);
+        assertEquals(cards + 1, pager.getCurrentItem());
+    }
 }
