@@ -242,7 +242,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
                 } else if (position < 2) {
                     (realListSize - 4)   // 倒数第一个
                 } else {
-                    (realListSize - 4) - (realListSize - 2 - position)
+                    (position - 2) % (realListSize - 3)
                 }
                 if (currentIndex != realPosition) {
                     // 更新指示点偏移

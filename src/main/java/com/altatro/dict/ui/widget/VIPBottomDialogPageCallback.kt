@@ -35,9 +35,9 @@ class VIPBottomDialogPageCallback(
         var selectIndex = position
         if (position >= 2) {
             if (vipCardIndicator != null) {
-                vipCardIndicator.setNumberSelected(position - 2)
+                vipCardIndicator.setNumberSelected((position - 2) % realSize)
             }
-            selectIndex = position - 2
+            selectIndex = (position - 2) % realSize
         } else if (position == 1) {
             if (vipCardIndicator != null) {
                 vipCardIndicator.setNumberSelected(realSize - 1)

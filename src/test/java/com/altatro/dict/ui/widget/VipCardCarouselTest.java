@@ -12,6 +12,8 @@ import com.altatro.dict.activity.DictBaseActivity;
 
 import java.time.Duration;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,5 +66,27 @@ public class VipCardCarouselTest {
         ViewPager2 pager = pager(host, cards - 1);
         scrollTo(pager, 1);
         assertEquals(cards + 1, pager.getCurrentItem());
+    }
+
+    /** The trailing copy of the first card counts as the first card, and rest on it moves to that card. */
+    @Test
+    public void theTrailingCopyIsTheFirstCard() {
+        DictBaseActivity host = host();
+        int cards = cards(host);
+        ViewPager2 pager = pager(host, 0);
+        scrollTo(pager, cards + 2);
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** The page callback maps the trailing copy of the first card to card 0. */
+    @Test
+    public void pageCallbackMapsTheTrailingCopyToTheFirstCard() {
+        DictBaseActivity host = host();
+        Ref.IntRef card = new Ref.IntRef();
+        Ref.IntRef page = new Ref.IntRef();
+        page.element = 2;
+        new VIPBottomDialogPageCallback(null, 3, card, new VIPBottomDialog(host, 0), page, new ViewPager2(host), 6)
+                .onPageSelected(5);
+        assertEquals(0, card.element);
     }
 }
