@@ -1,9 +1,12 @@
 package com.altatro.dict.ui.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,12 +32,16 @@ public class VipCardCarouselTest {
         return host;
     }
 
-    /** Shows the sheet opened at the given card; the host's card backgrounds are plain shapes, so each case keeps the shown card unchanged. */
-    private static ViewPager2 pager(DictBaseActivity host, int card) {
+    /** Shows the sheet opened at the given card. */
+    private static VIPBottomDialog sheet(DictBaseActivity host, int card) {
         VIPBottomDialog sheet = new VIPBottomDialog(host, card);
         sheet.show();
         shadowOf(Looper.getMainLooper()).idle();
-        return sheet.findViewById(R.id.v00);
+        return sheet;
+    }
+
+    private static ViewPager2 pager(DictBaseActivity host, int card) {
+        return sheet(host, card).findViewById(R.id.v00);
     }
 
     private static int cards(DictBaseActivity host) {
@@ -76,6 +83,14 @@ public class VipCardCarouselTest {
         ViewPager2 pager = pager(host, 0);
         scrollTo(pager, cards + 2);
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** A swipe to the next card cross-fades the sheet's background to it. */
+    @Test
+    public void aSwipeToTheNextCardCrossFadesTheBackground() {
+        VIPBottomDialog sheet = sheet(host(), 0);
+        scrollTo(sheet.findViewById(R.id.v00), 3);
+        assertTrue(((ImageView) sheet.findViewById(R.id.Oo)).getDrawable() instanceof TransitionDrawable);
     }
 
     /** The page callback maps the trailing copy of the first card to card 0. */
