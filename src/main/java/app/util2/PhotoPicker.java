@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.crypto.XorStrings;
 
@@ -50,7 +51,7 @@ public class PhotoPicker {
 
     public static final int SIZE_LIMIT_PERCENT = 100;
 
-    private List<PhotoEntry> selectedFiles = new ArrayList<>();
+    private List<PhotoEntry> selectedFiles = new CopyOnWriteArrayList<>();
 
     private PickerView pickerView;
 
