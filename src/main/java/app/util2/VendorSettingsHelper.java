@@ -565,9 +565,6 @@ public class VendorSettingsHelper {
         if (propCache.containsKey(propName)) {
             return propCache.get(propName);
         }
-        if (propCache.size() == 1) {
-            return "";
-        }
         String result = null;
         BufferedReader reader = null;
         try {
