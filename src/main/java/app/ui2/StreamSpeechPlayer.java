@@ -473,6 +473,7 @@ public class StreamSpeechPlayer {
             currentIndex = 0;
             fetching = false;
             playing = false;
+            busy = false;
             cancelScheduled();
             emptyCount = 0;
             handler.post(feedRunnable);
@@ -502,6 +503,7 @@ public class StreamSpeechPlayer {
         clearBuffers();
         fetching = false;
         playing = false;
+        busy = false;
         cancelScheduled();
         emptyCount = 0;
         ProximitySpeaker.getInstance3().stopReading();
