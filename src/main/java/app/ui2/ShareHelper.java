@@ -665,12 +665,12 @@ public class ShareHelper {
 
             @Override
             public void onResponse(@NonNull HttpCall call, @NonNull final HttpResponse response) throws IOException {
+                final String someSting = response.body().string();
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         try {
 
-                            String someSting = response.body().string();
                             if (!TextUtils.isEmpty(someSting)) {
                                 shareData.url = someSting;
                                 buildShareAction(shareAction, shareData, platform)
