@@ -396,7 +396,7 @@ public class AppLauncher {
                 LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 return true;
             }
-            startIntentWithCategory(intent, modeRes, activity);
+            return startIntentWithCategory(intent, modeRes, activity);
         } catch (ActivityNotFoundException ex) {
             ex.printStackTrace();
         }
