@@ -121,8 +121,7 @@ public class CategoryPickerAdapter extends BaseAdapter implements View.OnClickLi
         int checkPos = (int)v.getTag();
         AppCompatCheckedTextView itemView = (AppCompatCheckedTextView) v;
 
-        if (checkedPositions.size() > 1
-                || (checkedPositions.size() == 1 && checkedPositions.get(0) != checkPos)) {
+        if (checkedPositions.size() != 1 || checkedPositions.get(0) != checkPos) {
             itemView.toggle();
             if (itemView.isChecked()) {
                 checkedPositions.add(checkPos);
