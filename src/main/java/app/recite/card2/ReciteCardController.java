@@ -2368,7 +2368,7 @@ public class ReciteCardController implements Cancelable, View.OnClickListener {
 
     @Override
     public boolean isCanceled() {
-        return delegate.isDisposed();
+        return delegate == null || delegate.isDisposed();
     }
 
     /**
