@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.altatro.dict.NativeDictionaryApi;
 import com.altatro.dict.R;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.topics.io.entities.UserSampleInfo;
@@ -291,6 +292,7 @@ public class UserSampleListFragment extends ReaderFragmentBase {
         int p = EuUtil.isNightMode() ? getResources().getColor(R.color.L) : Color.WHITE;
         recyclerView.addItemDecoration(new TopDividerDecoration(p, 1, EuUtil.dpToPx(getActivity(), 6.0)));
 
+        if (user == null) user = NativeDictionaryApi.s();
         if (getArguments() == null) {
             user.getBlackList(newLoadCallback(this));
         } else if (getArguments().getString(KEY_TYPE, "").equals(TYPE_FOLLOWEES)) {
