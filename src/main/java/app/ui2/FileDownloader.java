@@ -191,6 +191,11 @@ public class FileDownloader
 
         call = httpClient.newCall(request);
         HttpResponse httpResponse = call.execute();
+        if (!httpResponse.isSuccessful())
+        {
+            httpResponse.close();
+            throw new IOException(String.valueOf(httpResponse.code()));
+        }
 
         String newEtag = httpResponse.header(StringDecoder.decode(new byte[]
                 {
@@ -202,7 +207,8 @@ public class FileDownloader
             AppPrefs.prefs.edit().putString(url, newEtag).apply();
         }
 
-        return new DownloadResponse(httpResponse.body(), offset);
+        // A full body (not 206 Partial Content) replaces the partial file instead of being appended to it
+        return new DownloadResponse(httpResponse.body(), httpResponse.code() == 206 ? offset : 0);
     }
 
     public void cancel()
