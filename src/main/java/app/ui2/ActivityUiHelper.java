@@ -615,7 +615,7 @@ public class ActivityUiHelper extends EuUtil {
             @Override
             public void doConfirmAction(int index) {
               try {
-                String name = path;
+                String name = new File(path).getName();
                 File sdFile = new File(
                     LocalStorage.getLibraryPath() + StringDecoder.decode(new byte[]{}, new byte[]{}) + name);
                 if (!isInsideFolder(LocalStorage.getLibraryPath(), sdFile)) {
