@@ -657,7 +657,7 @@ public class ActivityUiHelper extends EuUtil {
               try {
                 File localFile =
                     new File(LocalStorage.getLibraryPath()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + uri.getLastPathSegment());
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + new File(uri.getLastPathSegment()).getName());
                 if (!isInsideFolder(LocalStorage.getLibraryPath(), localFile)) {
                   return;
                 }
