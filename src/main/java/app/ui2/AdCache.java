@@ -115,6 +115,8 @@ public class AdCache {
                                 Sink sink = Okio.sink(file);
                                 if (ApiClient.download(model.image_url, Okio.buffer(sink))) {
                                     saveModel(model);
+                                } else {
+                                    file.delete();
                                 }
                             } else {
                                 saveModel(model);
