@@ -183,6 +183,7 @@ public class FileStorageUtils {
             clearLocalImageCache();
 
             deleteDirectory(getExamPath());
+            mExamFile = null;
             getExamPath();
 
             deleteDirectory(context.getCacheDir());
