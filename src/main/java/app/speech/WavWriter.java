@@ -199,6 +199,9 @@ public class WavWriter {
                     dat += div * (1 - prev);
                     // emit integral
                     output[pointer++] = (byte) Math.round(dat);
+                    // a higher target rate fills whole output samples from this one
+                    for (; offset >= 1 && pointer < lim; offset -= 1)
+                        output[pointer++] = (byte) Math.round(div);
                     // carry the remainder of this sample
                     dat = offset > 0 ? offset * div : 0;
                 } else {
@@ -230,6 +233,11 @@ public class WavWriter {
                     // emit integral
                     output[pointer++] = (byte) Math.round(datl);
                     output[pointer++] = (byte) Math.round(datr);
+                    // a higher target rate fills whole output samples from this one
+                    for (; offset >= 1 && pointer < lim; offset -= 1) {
+                        output[pointer++] = (byte) Math.round(divl);
+                        output[pointer++] = (byte) Math.round(divr);
+                    }
                     // carry the remainder of this sample
                     datl = offset > 0 ? offset * divl : 0;
                     datr = offset > 0 ? offset * divr : 0;
@@ -283,6 +291,11 @@ public class WavWriter {
                     // emit integral
                     output[pointer++] = (short) Math.round(datl);
                     output[pointer++] = (short) Math.round(datr);
+                    // a higher target rate fills whole output samples from this one
+                    for (; offset >= 1 && pointer < lim; offset -= 1) {
+                        output[pointer++] = (short) Math.round(divl);
+                        output[pointer++] = (short) Math.round(divr);
+                    }
                     // carry the remainder of this sample
                     datl = offset > 0 ? offset * divl : 0;
                     datr = offset > 0 ? offset * divr : 0;
@@ -317,6 +330,9 @@ public class WavWriter {
                     dat += div * (1 - prev);
                     // emit integral
                     output[pointer++] = (short) Math.round(dat);
+                    // a higher target rate fills whole output samples from this one
+                    for (; offset >= 1 && pointer < lim; offset -= 1)
+                        output[pointer++] = (short) Math.round(div);
                     // carry the remainder of this sample
                     dat = offset > 0 ? offset * div : 0;
                 } else {

@@ -20,6 +20,16 @@ public class WavWriterTest {
     }
 
     @Test
+    public void upsamplingRepeatsEachSampleForTheHigherRate() {
+        short[] mono = {100, 200, 300};
+        assertArrayEquals(new short[]{100, 100, 200, 200, 300, 300}, WavWriter.resampleShorts(mono, mono.length, false, 8000, 16000));
+
+        short[] stereo = {10, -10, 30, -30};
+        assertArrayEquals(new short[]{10, -10, 10, -10, 30, -30, 30, -30},
+                WavWriter.resampleShorts(stereo, stereo.length, true, 8000, 16000));
+    }
+
+    @Test
     public void sameRateOnlyTrimsToTheBytesRead() {
         byte[] buffer = {1, 2, 3, 4, 5, 6};
         assertArrayEquals(new byte[]{1, 2, 3, 4}, WavWriter.resampleBytes(buffer, 4, false, 16000, 16000));
