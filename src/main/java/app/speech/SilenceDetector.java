@@ -69,6 +69,8 @@ public class SilenceDetector {
         windowCount = 0;
         segmentCount = 0;
         segmentExceedCount = 0;
+        minValue = 0;
+        maxValue = 0;
     }
 
 }
