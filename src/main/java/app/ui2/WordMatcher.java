@@ -166,7 +166,7 @@ public class WordMatcher {
             if (!hasPrefix) {
                 a = a.replace(" ", "");
                 b = b.replace(" ", "");
-                if (!useStemmer) {
+                if (useStemmer) {
                     a = stemmer.normalize(a);
                     b = stemmer.normalize(b);
                 }
@@ -185,7 +185,7 @@ public class WordMatcher {
             a = a.replace(XorStrings.decode(new byte[]{}, new byte[]{}), XorStrings.decode(new byte[]{}, new byte[]{}));
             b = b.replace(XorStrings.decode(new byte[]{}, new byte[]{}), XorStrings.decode(new byte[]{}, new byte[]{}));
         }
-        if (!useStemmer) {
+        if (useStemmer) {
             a = stemmer.normalize(a);
             b = stemmer.normalize(b);
         }
