@@ -1,7 +1,5 @@
 package app.util3;
 
-import android.os.SystemClock;
-
 import androidx.annotation.NonNull;
 import sdk.Keep2;
 
@@ -9,10 +7,10 @@ import sdk.Keep2;
 public final class ThreadClock {
 
     /**
-     * CPU time of the calling thread in milliseconds, not wall-clock time.
+     * CPU time of the calling thread in milliseconds, as the given time source reads it, not wall-clock time.
      */
     @Keep2
     public static long getThreadTime(@NonNull TimeSource timeSource) {
-        return SystemClock.currentThreadTimeMillis();
+        return timeSource.getThreadTimeMillis();
     }
 }
