@@ -314,8 +314,10 @@ public class OcrAnalyzer implements ImageAnalysis.Analyzer {
     public static byte[] convertToJpeg(ImageProxy image) {
         Rect crop = alignRect(image.getCropRect());
         byte[] yuv = extractPlanes(image, crop, false);
-        return compressYuv(yuv, image.getWidth(), image.getHeight(),
-                image.getImageInfo().getRotationDegrees(), null);
+        int rotation = image.getImageInfo().getRotationDegrees();
+        boolean turned = rotation == 90 || rotation == 270;
+        return compressYuv(yuv, image.getWidth(), image.getHeight(), rotation,
+                new Rect(0, 0, turned ? image.getHeight() : image.getWidth(), turned ? image.getWidth() : image.getHeight()));
     }
 
     /**

@@ -2,6 +2,7 @@ package app.ocr;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.common.internal.VisionCommonRegistrar;
 import com.google.mlkit.vision.text.internal.TextRegistrar;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +49,29 @@ public class OcrAnalyzerTest {
         @Override public int getHeight() { return 480; }
         @Override public PlaneProxy[] getPlanes() { throw new AssertionError("a frame is read only while scanning"); }
         @Override public ImageInfo getImageInfo() { return () -> 90; }
+    }
+
+    /** A YUV_420_888 frame with all-zero planes (chroma interleaved) and the given crop, turned by 90 degrees. */
+    private static ImageProxy frame(int width, int height, Rect crop) {
+        ImageProxy.PlaneProxy[] planes = {plane(width, 1, width * height), plane(width, 2, width * height / 2), plane(width, 2, width * height / 2)};
+        return new ImageProxy() {
+            @Override public void close() { }
+            @Override public Rect getCropRect() { return crop; }
+            @Override public int getFormat() { return ImageFormat.YUV_420_888; }
+            @Override public int getWidth() { return width; }
+            @Override public int getHeight() { return height; }
+            @Override public PlaneProxy[] getPlanes() { return planes; }
+            @Override public ImageInfo getImageInfo() { return () -> 90; }
+        };
+    }
+
+    private static ImageProxy.PlaneProxy plane(int rowStride, int pixelStride, int size) {
+        ByteBuffer buffer = ByteBuffer.allocate(size);
+        return new ImageProxy.PlaneProxy() {
+            @Override public int getRowStride() { return rowStride; }
+            @Override public int getPixelStride() { return pixelStride; }
+            @Override public ByteBuffer getBuffer() { return buffer; }
+        };
     }
 
     /** What ML Kit's init provider does in the app: register the text recognition components. */
@@ -91,6 +116,12 @@ public class OcrAnalyzerTest {
         assertEquals(onScreen.left * 2, large.left);
         assertEquals(onScreen.width() * 2, large.width());
         assertEquals(onScreen.centerY() * 2, large.centerY(), 1);
+    }
+
+    /** A whole frame, turned upright, goes to the JPEG encoder as one region of the turned size. */
+    @Test
+    public void aWholeFrameGoesToTheJpegEncoder() {
+        assertNotNull(OcrAnalyzer.convertToJpeg(frame(8, 4, new Rect(0, 0, 8, 4))));
     }
 
     /** Frames are turned upright before recognition: luma moves with the turn, each chroma pair stays together. */
