@@ -316,8 +316,8 @@ public class OcrAnalyzer implements ImageAnalysis.Analyzer {
         byte[] yuv = extractPlanes(image, crop, false);
         int rotation = image.getImageInfo().getRotationDegrees();
         boolean turned = rotation == 90 || rotation == 270;
-        return compressYuv(yuv, image.getWidth(), image.getHeight(), rotation,
-                new Rect(0, 0, turned ? image.getHeight() : image.getWidth(), turned ? image.getWidth() : image.getHeight()));
+        return compressYuv(yuv, crop.width(), crop.height(), rotation,
+                new Rect(0, 0, turned ? crop.height() : crop.width(), turned ? crop.width() : crop.height()));
     }
 
     /**

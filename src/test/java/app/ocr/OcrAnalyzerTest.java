@@ -124,6 +124,12 @@ public class OcrAnalyzerTest {
         assertNotNull(OcrAnalyzer.convertToJpeg(frame(8, 4, new Rect(0, 0, 8, 4))));
     }
 
+    /** With the preview's viewport the frame comes cropped; only the crop is read and turned. */
+    @Test
+    public void aCroppedFrameGoesToTheJpegEncoder() {
+        assertNotNull(OcrAnalyzer.convertToJpeg(frame(12, 4, new Rect(2, 0, 10, 4))));
+    }
+
     /** Frames are turned upright before recognition: luma moves with the turn, each chroma pair stays together. */
     @Test
     public void framesAreTurnedByQuarterTurnsOnly() {
