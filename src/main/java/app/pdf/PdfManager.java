@@ -241,6 +241,8 @@ public final class PdfManager {
         }
 
         renderDocument = null;
+        this.getPageBitmaps().clear();
+        this.getScaledBitmaps().clear();
     }
 
     public final void recycleBitmaps() {
