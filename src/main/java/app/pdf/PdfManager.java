@@ -243,6 +243,7 @@ public final class PdfManager {
         renderDocument = null;
         this.getPageBitmaps().clear();
         this.getScaledBitmaps().clear();
+        this.clearNotes();
     }
 
     public final void recycleBitmaps() {
