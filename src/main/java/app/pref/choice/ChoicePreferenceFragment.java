@@ -109,7 +109,7 @@ public class ChoicePreferenceFragment extends BaseFragment implements SharedPref
         // add icon
         Drawable[] drawables = radio.getCompoundDrawables();
         if (icons != null) {
-            radio.setCompoundDrawables(
+            radio.setCompoundDrawablesWithIntrinsicBounds(
                     getResources().getDrawable(icons[index]),
                     drawables[1],
                     drawables[2],
