@@ -32,6 +32,7 @@ import exam.result.view.ItemViews;
  */
 public class ChoiceFragment extends QuestionFragment {
     private View emptyHeader;
+    private View resultView;
     private ListView listView;
     ViewGroup rootView;
     private BaseAdapter adapter;
@@ -78,7 +79,6 @@ public class ChoiceFragment extends QuestionFragment {
         }
 
         holder = (ItemViews) convertView.getTag();
-        View resultView = LayoutInflater.from(context).inflate(R.layout.c7, parent, false);
         bindViews(resultView, holder);
 
         holder.elseList = listView;
@@ -135,6 +135,7 @@ public class ChoiceFragment extends QuestionFragment {
         rootView = (ViewGroup) inflater.inflate(R.layout.q6, container, false);
         listView = (ListView) rootView.findViewById(R.id.d2);
         emptyHeader = inflater.inflate(R.layout.Q5, listView, false);
+        resultView = inflater.inflate(R.layout.c7, listView, false);
         return rootView;
     }
 
