@@ -1,5 +1,6 @@
 package app.quiz.view;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -70,5 +71,8 @@ public class ChoiceFragmentTest {
         rows.getView(2, null, list);
 
         assertSame(exam.bound.get(0).classLayout, exam.bound.get(1).classLayout);
+        // the exam hangs that block under the list as its footer, with the analysis text inside it
+        assertNull(exam.bound.get(0).classLayout.getParent());
+        assertSame(exam.bound.get(0).classLayout, exam.bound.get(0).newText.getParent());
     }
 }
