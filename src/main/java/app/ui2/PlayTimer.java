@@ -16,9 +16,9 @@ public final class PlayTimer {
 
     private final long period = 1000;
     @NotNull
-    private final Lazy timer = LazyKt.lazy(PlayTimer::createTimer);
+    private Lazy timer = LazyKt.lazy(PlayTimer::createTimer);
     @NotNull
-    private final Lazy task = LazyKt.lazy(() -> createTask(this));
+    private Lazy task = LazyKt.lazy(() -> createTask(this));
     private long elapsed;
     private int count;
     private boolean running;
@@ -103,7 +103,9 @@ public final class PlayTimer {
 
     public final void start() {
         running = true;
-        getTimer().schedule(getTask(), 0, period);
+        if (!task.isInitialized()) {
+            getTimer().schedule(getTask(), 0, period);
+        }
     }
 
     public final void pause() {
@@ -114,6 +116,8 @@ public final class PlayTimer {
         running = false;
         getTimer().cancel();
         getTimer().purge();
+        timer = LazyKt.lazy(PlayTimer::createTimer);
+        task = LazyKt.lazy(() -> createTask(this));
     }
 
     public final long getPeriod() {
