@@ -594,7 +594,7 @@ public class VoiceRecordPanel implements PlayerStateCallback {
 
     private void togglePlayback() {
         if (player.isPlaying()) {
-            stopRecording();
+            pausePlayback();
         } else {
             resumePlayback();
         }
