@@ -97,7 +97,7 @@ public class ToastUtil {
             };
 
 
-            new Handler().postDelayed(hideRunnable, duration);
+            TaskRunner.mainHandler.postDelayed(hideRunnable, duration);
             root.addView(barView);
         }
     }
