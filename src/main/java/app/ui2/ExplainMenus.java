@@ -362,6 +362,8 @@ public class ExplainMenus {
                 webView.client.navigateIndex(dbIndex, false);
                 menuLayout.setVisibility(View.GONE);
             });
+        } else {
+            layout.findViewById(R.id.jv).setVisibility(View.GONE);
         }
         ((TextView) (layout.findViewById(R.id.hv))).setOnClickListener(v -> {
             Intent intent = new Intent(JniApi.getAppContext(), DictFeedbackActivity.class);
@@ -504,6 +506,7 @@ public class ExplainMenus {
         sectionLayout.removeAllViews();
         layout.findViewById(R.id.kv).setVisibility(View.GONE);
         layout.findViewById(R.id.lv).setVisibility(View.GONE);
+        layout.findViewById(R.id.jv).setVisibility(View.GONE);
         int menuWidth = parent.getWidth() / 2;
         int minWidth = parent.getWidth() / 9 * 7;
         TextView allDictBtn = createMenuItem();
