@@ -448,6 +448,8 @@ public class ArticleListFragment extends Fragment {
             }
 
             emptyView = view.findViewById(R.id.at);
+            if (initialized)
+                initViews();
         }
     }
 
