@@ -243,7 +243,7 @@ public class DrariTiaBuilder {
 
                 @Override
                 public void onFailure(int code, Exception e) {
-                    callback.onResult("");
+                    callback.onFailure(code, e);
                 }
             });
         }
