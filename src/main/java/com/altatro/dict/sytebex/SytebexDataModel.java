@@ -181,6 +181,7 @@ public class SytebexDataModel {
             return !TextUtils.isEmpty(articleId) &&
                     videoInfo != null &&
                     videoInfo.source_info != null &&
+                    videoInfo.source_info.media != null &&
                     !TextUtils.isEmpty(videoInfo.source_info.media.uuid);
         }
 

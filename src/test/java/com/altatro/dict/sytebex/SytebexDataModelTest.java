@@ -1,8 +1,10 @@
 package com.altatro.dict.sytebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.altatro.dict.model.WordLiJuItem;
+import com.altatro.dict.model.WordLijuVideoPlayInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +42,15 @@ public class SytebexDataModelTest {
         assertEquals("The fox runs.", model.sentences.get(0).sentence);
         assertEquals("A fox hides.", model.sentences.get(1).sentence);
         assertEquals("n. a wild dog", model.exp);
+    }
+
+    @Test
+    public void sentenceWithoutMediaCannotOpenItsArticle() {
+        SytebexDataModel.EUSytebexSentenceModel sentence =
+                SytebexDataModel.EUSytebexSentenceModel.fromWordLiJuItem(item("fox", "The fox runs.", "h1", null));
+        sentence.videoInfo = new WordLijuVideoPlayInfo();
+        sentence.videoInfo.source_info = new WordLijuVideoPlayInfo.SourceInfo();
+
+        assertFalse(sentence.canOpenOriginalArticle());
     }
 }
