@@ -301,7 +301,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sytebexLikesSession = null;
         }
-        sytebexLikesSession.finish();
+        sytebexLikesSession.loadIfIdle();
     }
 
     @Override
