@@ -995,7 +995,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (intent != null && intent.hasExtra(EXTRA_START_SEARCH)) {
             startQuickSearch();
         } else if (intent != null && intent.hasExtra(EXTRA_STOP)) {
-            boolean releaseFullScreen = intent.getBooleanExtra(EXTRA_STOP, false);
+            boolean releaseFullScreen = intent.getBooleanExtra(EXTRA_STOP_FULL_SCREEN, false);
             if (fullScreenView != null) {
                 fullScreenView.exitFullScreen(releaseFullScreen);
             }
