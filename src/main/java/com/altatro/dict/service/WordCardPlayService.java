@@ -1588,7 +1588,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         final WordCardPlayService service = this;
         subscription = playQueue.getCurrent().g().
                 doOnComplete(() -> service.advanceNext()).
-                doOnError(Throwable::printStackTrace).subscribe();
+                subscribe(item -> { }, Throwable::printStackTrace);
 
         updateNotification(true);
         if (activityListener != null) {
