@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.altatro.R;
@@ -42,6 +43,17 @@ public class DictServicesTest {
         shown = shadowOf(service).getLastForegroundNotification();
         assertEquals(service.getString(R.string.T1), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNull(shown.contentIntent);
+    }
+
+    /** A plain start puts the recording service in the foreground with a type that its manifest entry declares. */
+    @Test
+    public void recordServiceStartsWithADeclaredForegroundType() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SystemRecordService service = Robolectric.buildService(SystemRecordService.class,
+                new Intent(app, SystemRecordService.class)).create().startCommand(0, 1).get();
+        int declared = app.getPackageManager().getServiceInfo(new ComponentName(app, SystemRecordService.class), 0)
+                .getForegroundServiceType();
+        assertEquals(service.getForegroundServiceType(), declared & service.getForegroundServiceType());
     }
 
     /** Without a download URL a start queues nothing; binding hands the service to the dictionary screens. */
