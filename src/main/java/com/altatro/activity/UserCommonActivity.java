@@ -96,6 +96,7 @@ public class UserCommonActivity extends BaseActivity {
             backPressPending = true;
             boolean consumed = ((BackPressHandler) currentFragment).handleBackPressed();
             if (consumed) {
+                backPressPending = false;
                 return;
             }
         }

@@ -204,6 +204,32 @@ public class CoreScreensTest {
     }
 
     @Test
+    public void userScreenAsksItsPageOnEveryBackPress() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        UserCommonActivity.startSimple(caller);
+        UserCommonActivity screen = Robolectric.buildActivity(UserCommonActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        ConsumingPage page = new ConsumingPage();
+        java.lang.reflect.Field current = UserCommonActivity.class.getDeclaredField("currentFragment");
+        current.setAccessible(true);
+        current.set(screen, page);
+        screen.onBackPressed();
+        screen.onBackPressed();
+        assertEquals(2, page.asked);
+        assertFalse(screen.isFinishing());
+    }
+
+    public static class ConsumingPage extends androidx.fragment.app.Fragment implements fragments.BackPressHandler {
+        int asked;
+
+        @Override
+        public boolean handleBackPressed() {
+            asked++;
+            return true;
+        }
+    }
+
+    @Test
     public void introEditorOpenedFromTheUserScreensStopsAtTheNativeIntro() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         UserCommonActivity.startBelreLor(caller);
