@@ -44,13 +44,13 @@ public class DailyPagersModel implements Serializable {
 
     public int mp3count() {
         int countMp3 = 0;
-        if (TextUtils.isEmpty(mp3url)) {
+        if (!TextUtils.isEmpty(mp3url)) {
             countMp3++;
         }
-        if (TextUtils.isEmpty(mp3url_slow)) {
+        if (!TextUtils.isEmpty(mp3url_slow)) {
             countMp3++;
         }
-        if (TextUtils.isEmpty(mp3url_explain)) {
+        if (!TextUtils.isEmpty(mp3url_explain)) {
             countMp3++;
         }
         return countMp3;
