@@ -110,7 +110,7 @@ public class DailyStorage {
 				StringDecoder.decode(
 						new byte[] {},
 						new byte[] {}),
-				new String[]{},
+				new String[]{ date },
 				StringDecoder.decode(new byte[] {},
 						new byte[] {}));
 		if (cursor != null && cursor.moveToFirst()) {
