@@ -328,7 +328,7 @@ public class RecordingActivity extends DictBaseActivity implements View.OnClickL
                     boolean ret = JniApi.CusSectionsListObjectAtPos(sectionsPtr, i, j, wordCardItem,
                         JniApi.ptr_DicLib(), JniApi.ptr_cg());
                     if (ret) {
-                        if (listIndex == i && bookIndex == j) {
+                        if (bookIndex == i && listIndex == j) {
                             startIndex = cardList.size();
                         }
                         cardList.add(createRecordingItem(wordCardItem, cardList.size()));
