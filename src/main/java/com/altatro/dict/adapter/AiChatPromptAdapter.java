@@ -203,8 +203,12 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<TopicBo
 
          requestManager.load(portraitAgent.getImg_portrait()).into(portraitView);
          Glide.with(this.appContext).load(this.agents.get(0).getImg_avatar()).into((ImageView) holder.getView(R.id.Y2));
-         Glide.with(this.appContext).load(this.agents.get(1).getImg_avatar()).into((ImageView) holder.getView(R.id.X2));
-         Glide.with(this.appContext).load(this.agents.get(2).getImg_avatar()).into((ImageView) holder.getView(R.id.W2));
+         if (this.agents.size() > 1) {
+            Glide.with(this.appContext).load(this.agents.get(1).getImg_avatar()).into((ImageView) holder.getView(R.id.X2));
+         }
+         if (this.agents.size() > 2) {
+            Glide.with(this.appContext).load(this.agents.get(2).getImg_avatar()).into((ImageView) holder.getView(R.id.W2));
+         }
          ((RelativeLayout) holder.getView(R.id.Z2)).bringToFront();
          agentCardView.setOnClickListener(new View.OnClickListener() {
             @Override
