@@ -66,7 +66,7 @@ public class ReciteWordWidgetProvider extends AppWidgetProvider {
                 for (int appWidgetId : appWidgetIds) {
                     RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.Wf);
                     remoteView.showNext(R.id.ti);
-                    mgr.updateAppWidget(appWidgetId, remoteView);
+                    mgr.partiallyUpdateAppWidget(appWidgetId, remoteView);
                 }
                 ReciteWordRemoteViewsFactory.needsReload = true;
                 mgr.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.ti);
