@@ -92,7 +92,7 @@ public class SpeakingQuestionModel {
 		final String key1 = StringDecoder.decode(new byte[]{},
 				new byte[]{});
 		final String key2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-		return String.format(essay + format, key1, key2);
+		return essay + String.format(format, key1, key2);
 	}
 	
 	
