@@ -112,6 +112,7 @@ public class DictDownloader {
                 if (DictDownloader.this.dictInfo.dictID == -123 && DictDownloader.this.state == 3) {
                     File archive = new File(DictDownloader.getCoreArchiveLocation());
                     if (!archive.exists()) {
+                        DictDownloader.this.state = 4;
                         return Integer.valueOf(4);
                     }
                     JniApi.dealloc();
@@ -124,6 +125,7 @@ public class DictDownloader {
             } catch (Exception e) {
                 e.printStackTrace();
                 DictDownloader.this.errorMessage = e.getMessage();
+                DictDownloader.this.state = 4;
                 return Integer.valueOf(4);
             }
         }
