@@ -98,7 +98,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
                 int oldVolume = intent.getIntExtra(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}), 0);
-                if (newVolume == oldVolume || savedVolume == newVolume || savedVolume == oldVolume) {
+                if (newVolume == oldVolume || savedVolume == newVolume) {
                     return;
                 }
                 // ignore events less than 500 ms after the last skip
