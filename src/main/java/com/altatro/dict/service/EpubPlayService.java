@@ -394,7 +394,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             playing = true;
             updatePlaybackState(PlaybackStateCompat.STATE_PLAYING);
             updateNotification();
-        } else if (wasKeeping && !keepPlaying) {
+        } else if (wasKeeping && !this.keepPlaying) {
             stopPlayback();
         }
     }

@@ -27,4 +27,16 @@ public class EpubPlayServiceTest {
         EpubPlayService.LocalBinder binder = (EpubPlayService.LocalBinder) service.onBind(new Intent());
         assertSame(service, binder.getService());
     }
+
+    /**
+     * Keeping playback on for the reader sets the keep flag, then stops at the wake lock (the power service is named
+     * by a hidden string, ""). Leaving reader mode, though the reader still passes keep-playing as true, stops the
+     * playback: releasing the player reaches the native api client.
+     */
+    @Test
+    public void leavingReaderModeStopsPlaybackThatWasKeptOn() {
+        EpubPlayService service = Robolectric.buildService(EpubPlayService.class).get();
+        assertThrows(NullPointerException.class, () -> service.setReaderActive(null, true, true));
+        assertThrows(UnsatisfiedLinkError.class, () -> service.setReaderActive(null, false, true));
+    }
 }
