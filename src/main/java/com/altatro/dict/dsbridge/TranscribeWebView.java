@@ -16,7 +16,7 @@ import com.altatro.utils.EuUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import app.crypto.XorStrings;
 
@@ -45,7 +45,7 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
         ActivityUtil.enableWebAlgorithmicDark(this);
     }
 
-    // Serves matching local file requests straight from disk.
+    // Serves matching local file requests straight from disk, kept inside the folder the request names.
     class LocalFileWebViewClient extends WebViewClient {
         LocalFileWebViewClient() {
         }
@@ -56,11 +56,15 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
             Uri url = webResourceRequest.getUrl();
             String uri = url.toString();
             if (url.getScheme().equals(XorStrings.decode(new byte[]{}, new byte[]{}))) {
-                if (uri.contains(XorStrings.decode(new byte[]{}, new byte[]{}))) {
+                String marker = XorStrings.decode(new byte[]{}, new byte[]{});
+                if (uri.contains(marker)) {
                     File file = new File(url.getPath());
+                    int at = url.getPath().indexOf(marker);
                     try {
-                        return new WebResourceResponse(EuUtil.getMimeType(file.getName()), null, new FileInputStream(file));
-                    } catch (FileNotFoundException e) {
+                        if (at >= 0 && file.getCanonicalPath().startsWith(new File(url.getPath().substring(0, at + marker.length())).getCanonicalPath() + File.separator)) {
+                            return new WebResourceResponse(EuUtil.getMimeType(file.getName()), null, new FileInputStream(file));
+                        }
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
