@@ -33,8 +33,8 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
         setWebContentsDebuggingEnabled(false);
         WebSettings settings = getSettings();
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setJavaScriptEnabled(true);
         settings.setUserAgentString(ApiClient.getInstance().getUserAgent());
         this.jsBridge = new TranscribeJsBridgeApi(this);
