@@ -995,8 +995,8 @@ public class DictLookup {
         DWebView.setWebContentsDebuggingEnabled(isDebugMode);
         WebSettings webSettings = webView.getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         webView.addJavascriptObject(new JsBridgeApi(), XorStrings.decode(new byte[]{}, new byte[]{}));
         webView.loadUrl(XorStrings.decode(new byte[]{}, new byte[]{}));

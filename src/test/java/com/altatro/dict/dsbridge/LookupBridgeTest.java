@@ -91,6 +91,14 @@ public class LookupBridgeTest {
         assertEquals(1, results.size());
     }
 
+    /** The plugin page's scripts may not read other local files or other origins (their requests go through the bridge). */
+    @Test
+    public void pluginPageGetsNoFileUrlOrUniversalAccess() {
+        DictLookup.initWebView();
+        assertFalse(DictLookup.webView.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(DictLookup.webView.getSettings().getAllowUniversalAccessFromFileURLs());
+    }
+
     /** A page's ajax request that names no URL is answered through its callback with the error, not dropped. */
     @Test
     public void ajaxRequestWithoutUrlIsAnsweredWithTheError() throws Exception {
