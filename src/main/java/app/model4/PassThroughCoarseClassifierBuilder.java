@@ -8,7 +8,7 @@ public final class PassThroughCoarseClassifierBuilder extends MessageBuilder imp
 
     public final PassThroughCoarseClassifierBuilder setName(String name) {
         copyOnWrite();
-        ByteStringList.access$2000((ByteStringList) this.instance, "PassThroughCoarseClassifier");
+        ByteStringList.access$2000((ByteStringList) this.instance, name);
         return this;
     }
 
