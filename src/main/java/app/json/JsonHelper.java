@@ -46,6 +46,13 @@ public class JsonHelper {
             @Override
             public Float read(JsonReader reader) throws IOException {
                 switch (reader.peek()) {
+                    case NUMBER:
+                        return (float) reader.nextDouble();
+
+                    case NULL:
+                        reader.nextNull();
+                        return null;
+
                     case STRING:
                         String value = reader.nextString();
                         if (value.equals(XorStrings.decode(new byte[]{}, new byte[]{}))) {
