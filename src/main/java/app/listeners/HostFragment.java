@@ -351,7 +351,11 @@ public class HostFragment extends ReaderFragmentBase implements View.OnClickList
     public static void loadBooksInBackground(HostFragment hostFragment, ICallBack iCallBack) {
         ArrayList arrayList = new ArrayList();
         HashSet hashSet = new HashSet();
-        BookLibrary.getInstance().scanLibrary(hostFragment.requireContext(), arrayList, hashSet);
+        Context context = hostFragment.getContext();
+        if (context == null) {
+            return;
+        }
+        BookLibrary.getInstance().scanLibrary(context, arrayList, hashSet);
         if (hostFragment.getActivity() != null) {
             hostFragment.getActivity().runOnUiThread(new LoadBooksRunnable(hostFragment, arrayList, hashSet, iCallBack));
         }
