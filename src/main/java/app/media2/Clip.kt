@@ -53,9 +53,9 @@ class Clip {
     fun toSegment(): Segment {
         val result = Segment()
         val src: String = this.source ?: throw Exception("audio")
-        val audio = src.split(*charArrayOf()).first()
+        val audio = src.split('#').first()
         result.url = URL(audio)
-        applyTimers(src.split(*charArrayOf()).last(), result).name = lastPart()
+        applyTimers(src.split('#').last(), result).name = lastPart()
         return result
     }
 
