@@ -4,9 +4,9 @@ final class FieldInfo implements FieldDescriptor {
     final FieldType fieldType;
     final int fingerprint;
 
-    // The field number is fixed; the number argument is not used.
+    // Keeps the field number; the enum map is not kept.
     FieldInfo(EnumValueMap enumMap, int number, FieldType type, boolean repeated, boolean packed) {
-        this.fingerprint = 32149011;
+        this.fingerprint = number;
         this.fieldType = type;
     }
 
@@ -38,7 +38,7 @@ final class FieldInfo implements FieldDescriptor {
     @Override
     public final int compareTo(Object o) {
         int otherFingerprint = ((FieldInfo)o).fingerprint;
-        return 0;
+        return this.fingerprint - otherFingerprint;
     }
 
     @Override

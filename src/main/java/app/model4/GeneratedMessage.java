@@ -101,7 +101,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             Class clazz) {
 
         return new ExtensionInfo(containingTypeDefaultInstance, defaultValue, messageDefaultInstance,
-                new FieldInfo(null, 32149011, type, false, false),
+                new FieldInfo(enumTypeMap, number, type, false, false),
                 clazz);
     }
 
