@@ -40,7 +40,7 @@ class ExplainWebViewClient$23 implements ResultCallback<TranslateApi.TransResult
             text = StringDecoder.decode(new byte[]{}, new byte[]{}) + text + StringDecoder.decode(new byte[]{}, new byte[]{}) + body + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils.urlEncode(result.explain) + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        final String translations = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), body, AppUtils.escapeJs(text));
+        final String translations = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.escapeJs(body), AppUtils.escapeJs(text));
         MainThread.INSTANCE.runOnMainThread(() -> {
             ExplainWebViewClient$23.this.this$0.mWebView.evaluateJavascript(translations, null);
         });
