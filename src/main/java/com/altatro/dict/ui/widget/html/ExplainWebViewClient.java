@@ -819,7 +819,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        getContext().registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
+        getContext().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         LocalBroadcastManager.getInstance(JniApi.getAppContext()).registerReceiver(refreshBroadcastReceiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
