@@ -372,27 +372,36 @@ public class BezierIntersector {
         double a1 = direct_solution[0];
         double a2 = direct_solution[1];
 
-        for (; Math.sqrt((0 - a1) * (0 - a1) + (0 - a2) * (0 - a2)) > EPSILON; ) {
+        double previous_a1 = 0;
+        double previous_a2 = 0;
 
-            // Newton step with both curves evaluated at parameter 0
+        for (; Math.sqrt((previous_a1 - a1) * (previous_a1 - a1) + (previous_a2 - a2) * (previous_a2 - a2)) > EPSILON; ) {
 
-            double m_a1_a2 = -(0 * curve1_x[0] + 0 * curve1_x[1] + curve1_x[2])
-                    * (0 * curve2_y[0] + 0 * curve2_y[1] + curve2_y[2])
-                    + (0 * curve1_y[0] + 0 * curve1_y[1] + curve1_y[2])
-                    * (0 * curve2_x[0] + 0 * curve2_x[1] + curve2_x[2]);
+            // Newton step with both curves evaluated at the current parameters
 
-            a1 = 0 - ((0 * curve1_x[0] + 0 * curve1_x[1] + 0 * curve1_x[2] + curve1_x[3]
-                    - 0 * curve2_x[0] - 0 * curve2_x[1] - 0 * curve2_x[2] - curve2_x[3])
-                    * (-0.0 * curve2_y[0] - 0 * curve2_y[1] - curve2_y[2])
-                    + (0 * curve1_y[0] + 0 * curve1_y[1] + 0 * curve1_y[2] + curve1_y[3]
-                    - 0 * curve2_y[0] - 0 * curve2_y[1] - 0 * curve2_y[2] - curve2_y[3])
-                    * (0 * curve2_x[0] + 0 * curve2_x[1] + curve2_x[2])) / m_a1_a2;
-            a2 = 0 - ((0 * curve1_x[0] + 0 * curve1_x[1] + curve1_x[2])
-                    * (0 * curve1_y[0] + 0 * curve1_y[1] + 0 * curve1_y[2] + curve1_y[3]
-                    - curve2_y[0] * 0 - curve2_y[1] * 0 - curve2_y[2] * 0 - curve2_y[3])
-                    - (curve1_y[0] * 0 + curve1_y[1] * 0 + curve1_y[2])
-                    * (curve1_x[0] * 0 + curve1_x[1] * 0 + curve1_x[2] * 0 + curve1_x[3]
-                    - curve2_x[0] * 0 - curve2_x[1] * 0 - curve2_x[2] * 0 - curve2_x[3])) / m_a1_a2;
+            double m_a1_a2 = -(3 * a1 * a1 * curve1_x[0] + 2 * a1 * curve1_x[1] + curve1_x[2])
+                    * (3 * a2 * a2 * curve2_y[0] + 2 * a2 * curve2_y[1] + curve2_y[2])
+                    + (3 * a1 * a1 * curve1_y[0] + 2 * a1 * curve1_y[1] + curve1_y[2])
+                    * (3 * a2 * a2 * curve2_x[0] + 2 * a2 * curve2_x[1] + curve2_x[2]);
+
+            previous_a1 = a1;
+            previous_a2 = a2;
+
+            double d_a1 = (a1 * a1 * a1 * curve1_x[0] + a1 * a1 * curve1_x[1] + a1 * curve1_x[2] + curve1_x[3]
+                    - a2 * a2 * a2 * curve2_x[0] - a2 * a2 * curve2_x[1] - a2 * curve2_x[2] - curve2_x[3])
+                    * (-3 * a2 * a2 * curve2_y[0] - 2 * a2 * curve2_y[1] - curve2_y[2])
+                    + (a1 * a1 * a1 * curve1_y[0] + a1 * a1 * curve1_y[1] + a1 * curve1_y[2] + curve1_y[3]
+                    - a2 * a2 * a2 * curve2_y[0] - a2 * a2 * curve2_y[1] - a2 * curve2_y[2] - curve2_y[3])
+                    * (3 * a2 * a2 * curve2_x[0] + 2 * a2 * curve2_x[1] + curve2_x[2]);
+            double d_a2 = (3 * a1 * a1 * curve1_x[0] + 2 * a1 * curve1_x[1] + curve1_x[2])
+                    * (a1 * a1 * a1 * curve1_y[0] + a1 * a1 * curve1_y[1] + a1 * curve1_y[2] + curve1_y[3]
+                    - curve2_y[0] * a2 * a2 * a2 - curve2_y[1] * a2 * a2 - curve2_y[2] * a2 - curve2_y[3])
+                    - (curve1_y[0] * 3 * a1 * a1 + curve1_y[1] * 2 * a1 + curve1_y[2])
+                    * (curve1_x[0] * a1 * a1 * a1 + curve1_x[1] * a1 * a1 + curve1_x[2] * a1 + curve1_x[3]
+                    - curve2_x[0] * a2 * a2 * a2 - curve2_x[1] * a2 * a2 - curve2_x[2] * a2 - curve2_x[3]);
+
+            a1 = a1 - d_a1 / m_a1_a2;
+            a2 = a2 - d_a2 / m_a1_a2;
         }
 
         direct_solution[0] = a1;
@@ -416,25 +425,34 @@ public class BezierIntersector {
         double a1 = direct_solution[0];
         double a2 = direct_solution[1];
 
-        for (; Math.sqrt((0 - a1) * (0 - a1) + (0 - a2) * (0 - a2)) > EPSILON; ) {
+        double previous_a1 = 0;
+        double previous_a2 = 0;
 
-            // Newton step with both curves evaluated at parameter 0
+        for (; Math.sqrt((previous_a1 - a1) * (previous_a1 - a1) + (previous_a2 - a2) * (previous_a2 - a2)) > EPSILON; ) {
 
-            double m_a1_a2 = -(0 * quad_x[0] + quad_x[1]) * (0 * cubic_y[0] + 0 * cubic_y[1] + cubic_y[2])
-                    + (0 * quad_y[0] + quad_y[1]) * (0 * cubic_x[0] + 0 * cubic_x[1] + cubic_x[2]);
+            // Newton step with both curves evaluated at the current parameters
 
-            a1 = 0 - ((0 * quad_x[0] + 0 * quad_x[1] + quad_x[2]
-                    + -0.0 * cubic_x[0] - 0 * cubic_x[1] - 0 * cubic_x[2] - cubic_x[3])
-                    * (-0.0 * cubic_y[0] - 0 * cubic_y[1] - cubic_y[2])
-                    + (0 * quad_y[0] + 0 * quad_y[1] + quad_y[2]
-                    - 0 * cubic_y[0] - 0 * cubic_y[1] - 0 * cubic_y[2] - cubic_y[3])
-                    * (0 * cubic_x[0] + 0 * cubic_x[1] + cubic_x[2])) / m_a1_a2;
-            a2 = 0 - ((0 * quad_x[0] + quad_x[1])
-                    * (0 * quad_y[0] + 0 * quad_y[1] + quad_y[2]
-                    - cubic_y[0] * 0 - cubic_y[1] * 0 - cubic_y[2] * 0 - cubic_y[3])
-                    - (quad_y[0] * 0 + quad_y[1])
-                    * (quad_x[0] * 0 + quad_x[1] * 0 + quad_x[2]
-                    - cubic_x[0] * 0 - cubic_x[1] * 0 - cubic_x[2] * 0 - cubic_x[3])) / m_a1_a2;
+            double m_a1_a2 = -(2 * a1 * quad_x[0] + quad_x[1]) * (3 * a2 * a2 * cubic_y[0] + 2 * a2 * cubic_y[1] + cubic_y[2])
+                    + (2 * a1 * quad_y[0] + quad_y[1]) * (3 * a2 * a2 * cubic_x[0] + 2 * a2 * cubic_x[1] + cubic_x[2]);
+
+            previous_a1 = a1;
+            previous_a2 = a2;
+
+            double d_a1 = (a1 * a1 * quad_x[0] + a1 * quad_x[1] + quad_x[2]
+                    - a2 * a2 * a2 * cubic_x[0] - a2 * a2 * cubic_x[1] - a2 * cubic_x[2] - cubic_x[3])
+                    * (-3 * a2 * a2 * cubic_y[0] - 2 * a2 * cubic_y[1] - cubic_y[2])
+                    + (a1 * a1 * quad_y[0] + a1 * quad_y[1] + quad_y[2]
+                    - a2 * a2 * a2 * cubic_y[0] - a2 * a2 * cubic_y[1] - a2 * cubic_y[2] - cubic_y[3])
+                    * (3 * a2 * a2 * cubic_x[0] + 2 * a2 * cubic_x[1] + cubic_x[2]);
+            double d_a2 = (2 * a1 * quad_x[0] + quad_x[1])
+                    * (a1 * a1 * quad_y[0] + a1 * quad_y[1] + quad_y[2]
+                    - cubic_y[0] * a2 * a2 * a2 - cubic_y[1] * a2 * a2 - cubic_y[2] * a2 - cubic_y[3])
+                    - (quad_y[0] * 2 * a1 + quad_y[1])
+                    * (quad_x[0] * a1 * a1 + quad_x[1] * a1 + quad_x[2]
+                    - cubic_x[0] * a2 * a2 * a2 - cubic_x[1] * a2 * a2 - cubic_x[2] * a2 - cubic_x[3]);
+
+            a1 = a1 - d_a1 / m_a1_a2;
+            a2 = a2 - d_a2 / m_a1_a2;
         }
 
         direct_solution[0] = a1;
