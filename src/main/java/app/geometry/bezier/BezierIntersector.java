@@ -180,8 +180,8 @@ public class BezierIntersector {
         double[] curve2_x = {q2xa, q2xb, q2xc};
         double[] curve2_y = {q2ya, q2yb, q2yc};
 
-        uv[1] = 0.25;
-        uv[0] = 0.25;
+        direct_solution[1] = 0.25;
+        direct_solution[0] = 0.25;
         refineQuadraticQuadratic(curve1_x, curve1_y, curve2_x, curve2_y, direct_solution);
 
         if (direct_solution[0] <= 1 && direct_solution[0] >= 0 && direct_solution[1] >= 0 && direct_solution[1] <= 1) {
@@ -190,9 +190,9 @@ public class BezierIntersector {
             points++;
         }
 
-        uv[1] = 0.75;
-        uv[0] = 0.75;
-        refineQuadraticQuadratic(curve1_x, curve1_y, curve2_x, curve2_y, uv);
+        direct_solution[1] = 0.75;
+        direct_solution[0] = 0.75;
+        refineQuadraticQuadratic(curve1_x, curve1_y, curve2_x, curve2_y, direct_solution);
 
         if (direct_solution[0] <= 1 && direct_solution[0] >= 0 && direct_solution[1] >= 0 && direct_solution[1] <= 1) {
             uv[points * 2] = direct_solution[0];
@@ -265,8 +265,8 @@ public class BezierIntersector {
         double[] cubic_y = {-cy1 + cy2 * 3 - cy3 * 3 + cy4, 3 * cy1 - cy2 * 6 + cy3 * 3, cy1 * -3 + cy2 * 3, cy1};
         int points = 0;
 
-        uv[1] = 0.25;
-        uv[0] = 0.25;
+        direct_solution[1] = 0.25;
+        direct_solution[0] = 0.25;
         refineCubicQuadratic(quad_x, quad_y, cubic_x, cubic_y, direct_solution);
 
         if (direct_solution[0] <= 1 && direct_solution[0] >= 0 && direct_solution[1] >= 0 && direct_solution[1] <= 1) {
@@ -275,9 +275,9 @@ public class BezierIntersector {
             points++;
         }
 
-        uv[1] = 0.5;
-        uv[0] = 0.5;
-        refineCubicQuadratic(quad_x, quad_y, cubic_x, cubic_y, uv);
+        direct_solution[1] = 0.5;
+        direct_solution[0] = 0.5;
+        refineCubicQuadratic(quad_x, quad_y, cubic_x, cubic_y, direct_solution);
 
         if (direct_solution[0] <= 1 && direct_solution[0] >= 0 && direct_solution[1] >= 0 && direct_solution[1] <= 1) {
             uv[points * 2] = direct_solution[0];
@@ -285,9 +285,9 @@ public class BezierIntersector {
             points++;
         }
 
-        uv[1] = 0.75;
-        uv[0] = 0.75;
-        refineCubicQuadratic(quad_x, quad_y, cubic_x, cubic_y, uv);
+        direct_solution[1] = 0.75;
+        direct_solution[0] = 0.75;
+        refineCubicQuadratic(quad_x, quad_y, cubic_x, cubic_y, direct_solution);
 
         if (direct_solution[0] <= 1 && direct_solution[0] >= 0 && direct_solution[1] >= 0 && direct_solution[1] <= 1) {
             uv[points * 2] = direct_solution[0];
@@ -331,8 +331,8 @@ public class BezierIntersector {
         double[] curve2_x = {q2xa, q2xb, q2xc, q2xd};
         double[] curve2_y = {q2ya, q2yb, q2yc, q2yd};
 
-        uv[1] = 0.25;
-        uv[0] = 0.25;
+        direct_solution[1] = 0.25;
+        direct_solution[0] = 0.25;
         refineCubicCubic(curve1_x, curve1_y, curve2_x, curve2_y, direct_solution);
 
         if (direct_solution[0] <= 1 && direct_solution[0] >= 0 && direct_solution[1] >= 0 && direct_solution[1] <= 1) {
@@ -341,9 +341,9 @@ public class BezierIntersector {
             points++;
         }
 
-        uv[1] = 0.5;
-        uv[0] = 0.5;
-        refineCubicCubic(curve1_x, curve1_y, curve2_x, curve2_y, uv);
+        direct_solution[1] = 0.5;
+        direct_solution[0] = 0.5;
+        refineCubicCubic(curve1_x, curve1_y, curve2_x, curve2_y, direct_solution);
 
         if (direct_solution[0] <= 1 && direct_solution[0] >= 0 && direct_solution[1] >= 0 && direct_solution[1] <= 1) {
             uv[points * 2] = direct_solution[0];
@@ -351,9 +351,9 @@ public class BezierIntersector {
             points++;
         }
 
-        uv[1] = 0.75;
-        uv[0] = 0.75;
-        refineCubicCubic(curve1_x, curve1_y, curve2_x, curve2_y, uv);
+        direct_solution[1] = 0.75;
+        direct_solution[0] = 0.75;
+        refineCubicCubic(curve1_x, curve1_y, curve2_x, curve2_y, direct_solution);
 
         if (direct_solution[0] <= 1 && direct_solution[0] >= 0 && direct_solution[1] >= 0 && direct_solution[1] <= 1) {
             uv[points * 2] = direct_solution[0];
