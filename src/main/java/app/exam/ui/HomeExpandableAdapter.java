@@ -188,7 +188,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
         childIntents[1] = new Intent[0];
         temp = new Intent[]{
                 new Intent(context, GrammarHomeActivity.class).putExtra(AppConstants.EXTRA_GRAMMAR_ITEM,
-                        ParcelWrapper.createWrapper(groups.get(2).get(0))),
+                        groups.size() == 3 && groups.get(2).size() > 0 ? ParcelWrapper.createWrapper(groups.get(2).get(0)) : null),
                 new Intent(context, SentenceListActivity.class)};
         childIntents[2] = temp;
     }
