@@ -96,11 +96,12 @@ public class CircleBitmapDisplayer implements BitmapDisplayer{
         // size of image content;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
+        float radius = this.radius;
 
         if (vh == 0 || vw == 0) {
             vw = w;
             vh = h;
-            this.radius = w / 2;// auto calculate the radius
+            radius = w / 2;// auto calculate the radius
         }
         if (centered) {
             this.centerX = vw / 2f;
