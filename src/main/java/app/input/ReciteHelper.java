@@ -571,7 +571,7 @@ public class ReciteHelper {
         if (TextUtils.isEmpty(answer) || !DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) { // 释义为空或首选项关闭时，改用词条的简明释义
             answer = DictLookup.getCompactExplainFast(aCard.question, true);
             if (TextUtils.isEmpty(answer)) {
-                answer = aCard.answer;
+                answer = aCard.answer == null ? "" : aCard.answer;
             }
         }
         if (answer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -1,5 +1,6 @@
 package com.altatro.recite;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ReciteScheduler;
 import com.altatro.dict.WordCardItem;
 import com.altatro.dict.dashboard.ReciteCheckinWidgetProvider;
+import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.model.ReciteCardLiJuInfo;
 import com.altatro.recite.model.ReciteDBInfo;
 
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.input.ReciteHelper;
 import app.model2.VocabSourceUtils;
 
 /** The rules the recite and review jobs rest on, in the app's Java code. */
@@ -113,5 +116,15 @@ public class ReciteRulesTest {
         assertEquals(1, sent.size());
         assertEquals(ReciteCheckinWidgetProvider.class.getName(), sent.get(0).getComponent().getClassName());
         assertEquals(1, sent.get(0).getIntArrayExtra("").length);
+    }
+
+    /** A card with no stored answer and no short explanation in the dictionary shows its word with an empty answer. */
+    @Test
+    public void cardWithoutAnyAnswerShowsItsWordAlone() {
+        ReciteCard card = new ReciteCard();
+        card.question = "apple";
+        card.answer = null;
+
+        assertArrayEquals(new String[]{"apple", ""}, ReciteHelper.buildCardStrings(card));
     }
 }
