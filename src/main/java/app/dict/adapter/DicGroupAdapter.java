@@ -66,9 +66,10 @@ public class DicGroupAdapter extends ArrayAdapter<DicGroupInfo> {
         DicGroupInfo info = getItem(position);
         if (info != null && info.groupId > 0 && info.color != 0) {
             imageView.setColorFilter(info.color);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.clearColorFilter();
-            imageView.setImageDrawable(null);
+            imageView.setVisibility(View.GONE);
         }
         return view;
     }
