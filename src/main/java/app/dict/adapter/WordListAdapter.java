@@ -150,7 +150,7 @@ public final class WordListAdapter extends BaseDictAdapter<BaseDictAdapter.BaseV
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                return !readOnly;
+                return readOnly;
             }
         });
     }
