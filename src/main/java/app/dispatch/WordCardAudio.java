@@ -348,7 +348,7 @@ public class WordCardAudio {
     }
 
     public static Observable getAutoPlayDelay(int factor) {
-        long delay = audioDuration * -factor / 10L;
+        long delay = audioDuration * factor / 10L;
         if (delay <= 0L) {
             return Observable.empty();
         }
