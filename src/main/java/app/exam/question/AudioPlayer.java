@@ -128,6 +128,8 @@ public class AudioPlayer {
     private void startDirect(String filePath) {
         try {
             player.setDataSource(filePath);
+            player.prepare();
+            prepared = true;
             player.start();
             currentPath = filePath;
         } catch (Exception e) {
