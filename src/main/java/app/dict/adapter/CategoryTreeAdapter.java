@@ -365,7 +365,7 @@ public class CategoryTreeAdapter extends BaseAdapter implements View.OnClickList
 
     @Override
     public int getViewTypeCount() {
-        return 4;
+        return 5;
     }
 
     public void setItems(ArrayList<ListNode> nodes) {

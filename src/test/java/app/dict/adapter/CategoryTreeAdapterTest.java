@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +85,27 @@ public class CategoryTreeAdapterTest {
         adapter.onClick(row);
         assertTrue(child.checked);
         assertFalse("the linked option shares the group's single choice", option.checked);
+    }
+
+    @Test
+    public void aNodeWithoutIconIsShownAndRecycledInAList() {
+        Application app = RuntimeEnvironment.getApplication();
+        CategoryTreeAdapter.ListNode plain = new CategoryTreeAdapter.ListNode(0, "all words");
+        assertEquals(CategoryTreeAdapter.ListNode.TYPE_SPECIAL, plain.type);
+        CategoryTreeAdapter adapter = new CategoryTreeAdapter(app,
+                new ArrayList<>(Arrays.asList(new CategoryTreeAdapter.ListNode("Lists"), plain)));
+        ListView list = new ListView(app);
+        list.setAdapter(adapter);
+        int width = View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
+        list.measure(width, height);
+        list.layout(0, 0, 480, 800);
+
+        // the changed data sends the shown rows to the recycler by their view type
+        adapter.notifyDataSetChanged();
+        list.measure(width, height);
+        list.layout(0, 0, 480, 800);
+
+        assertEquals(2, list.getChildCount());
     }
 }
