@@ -30,6 +30,7 @@ public class QuestionCallback extends BookLoader {
     public void onSuccess(Response response) {
         if (this.context == null) {
             this.callback.onSuccess(null);
+            return;
         }
         try {
             String responseStr = response.body().string();
