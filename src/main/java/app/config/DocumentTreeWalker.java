@@ -38,7 +38,9 @@ public class DocumentTreeWalker {
 }
 
   private static Uri getChildDocumentsUri(Uri driveUri) {
-      String rootDocumentId = DocumentsContract.getDocumentId(driveUri);
+      // a bare tree URI from the folder picker holds no document segment: list the tree's own document
+      String rootDocumentId = driveUri.getPathSegments().size() > 2
+              ? DocumentsContract.getDocumentId(driveUri) : DocumentsContract.getTreeDocumentId(driveUri);
       return DocumentsContract.buildChildDocumentsUriUsingTree(driveUri, rootDocumentId);
   }
 
