@@ -97,7 +97,7 @@ public class BookListFragment extends Fragment implements ProgressListener {
             PermissionRequest.create().setResultCallback(new FragmentActionListener(book_list_fragment, intent)).setRetryCount(1)
                     .setTitle(book_list_fragment.getActivity().getString(R.string.Ko))
                     .setMessage(book_list_fragment.getActivity().getString(R.string.Lo))
-                    .request(book_list_fragment.getActivity(), ActionConstants.AudioPermissions.permissions);
+                    .request(book_list_fragment.getActivity(), ActionConstants.AudioPermissions.STORAGE_PERMISSIONS);
         }
     }
 
